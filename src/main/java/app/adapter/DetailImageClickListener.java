@@ -1,0 +1,16 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * 预点记录列表 详细按钮，点击事件
+ *
+ */
+public final class DetailImageClickListener implements View.OnClickListener {
+
+	@Override
+	public void onClick(View v) {
+		
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * A fragment pager over a list held by reference. The number of pages equals the list size.
+ */
+public final class FragmentListPagerAdapter extends androidx.fragment.app.a0_2 {
+    public List<Fragment> fragments;
+
+    @Override
+    public Fragment l(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
+    public int c() {
+        return this.fragments.size();
+    }
+
+    public FragmentListPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
+        super(fragmentManager);
+        this.fragments = fragments;
+    }
+}

@@ -1,0 +1,371 @@
+package app.adapter;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
+import com.brimerel.zdb.backagainmerchant.view.MyImageView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.DianNeiCancelListener;
+import app.listeners.DianNeiDialogCancelListener;
+import app.listeners.DianNeiOrderItemListener;
+
+/**
+ * 已选菜单列表适配器
+ */
+public final class SelectedFoodAdapter2 extends BaseAdapter {
+	public Context context;
+	public List<CaiDanItem> items;
+	/**
+	 * Pattern "0.0" keeps exactly one decimal place, so 12 shows as "12.0" and 12.345 shows as
+	 * "12.3".
+	 */
+	public DecimalFormat df = new DecimalFormat("0.0");
+
+	/**
+	 * Order-level amounts shared by every row. a is the total amount, m1 to m9 are the deductions
+	 * shown with a minus sign, and p is the payable amount. Each row is shown only when its value
+	 * is above zero, so zero or a negative value hides it.
+	 */
+	public double m1, m2, m3, m4, m5, m6, m7, m8, m9, a, p;
+	
+	public SelectedFoodAdapter2(Context context, ArrayList<CaiDanItem> items, double a, double m1, double m2, double m3, double m4,
+			double m5, double m6, double m7, double m8, double m9, double p) {
+		super();
+		this.context = context;
+		this.items = items;
+		this.a = a;
+		this.m1 = m1;
+		this.m2 = m2;
+		this.m3 = m3;
+		this.m4 = m4;
+		this.m5 = m5;
+		this.m6 = m6;
+		this.m7 = m7;
+		this.m8 = m8;
+		this.m9 = m9;
+		this.p = p;
+	}
+	
+	public final void updatePrices(double a, double m1, double m2, double m3, double m4,
+			double m5, double m6, double m7, double m8, double p) {
+		this.a = a;
+		this.m1 = m1;
+		this.m2 = m2;
+		this.m3 = m3;
+		this.m4 = m4;
+		this.m5 = m5;
+		this.m6 = m6;
+		this.m7 = m7;
+		this.m8 = m8;
+		// m9 is always reset to 0 here, whatever it was before, because this method takes no ninth
+		// amount. After an update the m9 row stays hidden until a new adapter is built with a
+		// positive m9.
+		this.m9 = 0;
+		this.p = p;
+	}
+
+	@Override
+	public final int getCount() {
+		return this.items.size();
+	}
+
+	@Override
+	public final Object getItem(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public final long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		// Recycled rows keep the listeners and visibility from their previous item. Every branch
+		// below therefore sets both the shown and the hidden case.
+		ViewHolder holder = null;
+		final CaiDanItem item = items.get(position);
+		if (convertView == null) {
+			holder = new ViewHolder();
+			convertView = LayoutInflater.from(context).inflate(R.layout.selected_food_listview_item, null);
+			holder.foodImage = (MyImageView) convertView.findViewById(R.id.selected_food_listview_item_food_image);
+			holder.foodName = (TextView) convertView.findViewById(R.id.selected_food_listview_item_food_name);
+			holder.description = (TextView) convertView.findViewById(R.id.selected_food_listview_item_food_mdesc);
+			holder.price = (TextView) convertView.findViewById(R.id.selected_food_listview_item_food_money);
+			holder.count = (TextView) convertView.findViewById(R.id.selected_food_listview_item_food_count);
+			holder.detailLayout = (LinearLayout) convertView.findViewById(R.id.selected_food_listview_item_detail);
+			holder.sfdzIcon = (ImageView) convertView.findViewById(R.id.selected_food_listview_item_sfdz);
+			holder.changeMoneyLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_food_change_money);
+			holder.editableIcon = (ImageView) convertView.findViewById(R.id.selected_food_listview_item_editable);
+			holder.inventoryShortage = (TextView) convertView.findViewById(R.id.inventory_shortage);
+			holder.amountLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_amount);
+			holder.amount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_amount);
+			holder.memberDiscountLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_hy);
+			holder.memberDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_hy);
+			holder.discountLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_zk);
+			holder.discount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_zk);
+			holder.firstOrderLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_shoudan);
+			holder.firstOrderDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_shoudan);
+			holder.fullReductionLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_mj);
+			holder.fullReduction = (TextView) convertView.findViewById(R.id.selected_food_listview_item_mj);
+			holder.reservationLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_yd);
+			holder.reservationDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_yd);
+			holder.depositLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_dj);
+			holder.depositDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_dj);
+			holder.couponLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_yq);
+			holder.couponDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_yq);
+			holder.prepaidLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_yufu);
+			holder.prepaidDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_yufu);
+			holder.reductionLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_jianmian);
+			holder.reductionDiscount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_jianmian);
+			holder.payableLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_yingfu);
+			holder.payableAmount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_yingfu);
+			holder.receivedLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_shishou);
+			// These two views are found but not stored in the holder. Their parent layouts are
+			// always set to GONE further down.
+			TextView paidAmount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_shishou);
+			holder.changeLayout = (LinearLayout) convertView.findViewById(R.id.ll_selected_food_listview_item_zhaoling);
+			TextView changeAmount = (TextView) convertView.findViewById(R.id.selected_food_listview_item_zhaoling);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		
+		// The image path is set as the tag before loading. MyImageView.c is called with that same
+		// path each time the row is bound.
+		holder.foodImage.setTag(item.getMIMG());
+		holder.foodImage.c(1, item.getMIMG());
+		holder.foodName.setText(item.getMNAME());
+		// A null MSDESC is not equal to "", so it would show as "(null)". Only an exact empty
+		// string clears the text.
+		if(!"".equals(item.getMSDESC())){
+			holder.description.setText("("+item.getMSDESC()+")");
+		} else {
+			holder.description.setText("");
+		}
+		// STATE -2 marks an item as short of stock. Any other value clears the warning text left
+		// over from a recycled row.
+		if(item.getSTATE() == -2){
+			holder.inventoryShortage.setText("库存不足");
+		} else {
+			holder.inventoryShortage.setText("");
+		}
+		
+		holder.price.setText(item.getPRICE() + "元");
+		holder.count.setText("x"+item.getCOUNT()+"份");
+		
+		// The click listener is removed for items that are not editable. Without this, a recycled
+		// row would keep opening the edit dialog for a different item.
+		if(item.getEDITABLE() == 1){
+			holder.editableIcon.setVisibility(View.VISIBLE);
+			holder.changeMoneyLayout.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					// The context must be a DianNeiActivity, or this cast throws. The dialog's
+					// views and the dialog itself are stored on the activity so its listeners can
+					// read the edited name and price.
+					DianNeiActivity activity = (DianNeiActivity) context;
+					int id = item.getID();
+					String mname = item.getMNAME();
+					int price = item.getPRICE();
+					// 修改菜品名称与价格的对话框
+					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+					View dialogView = LayoutInflater.from(activity).inflate(R.layout.changecaidanitem, null);
+					activity.changeItemClose = (ImageView) dialogView.findViewById(R.id.changeitem_close);
+					activity.changeItemClose.setOnClickListener(new DianNeiCancelListener(activity));
+					activity.changeNameEditText = (EditText) dialogView.findViewById(R.id.changeNameEditText);
+					String nameText = mname + "";
+					activity.changeNameEditText.setText(nameText);
+					activity.changeNameEditText.setSelection(nameText.length());
+					activity.changeMoneyEditText = (EditText) dialogView.findViewById(R.id.changeMoneyEditText);
+					String priceText = "" + price;
+					activity.changeMoneyEditText.setText(priceText);
+					activity.changeMoneyEditText.setSelection(priceText.length());
+					builder.setView(dialogView);
+					builder.setNegativeButton("取消", new DianNeiDialogCancelListener(activity));
+					// The positive button is given a null listener here and its own listener is
+					// attached after show(). A listener set this way does not dismiss the dialog
+					// automatically, so DianNeiOrderItemListener decides when the dialog closes.
+					builder.setPositiveButton("修改", null);
+					activity.changeItemDialog = builder.show();
+					// getButton returns the button only after the dialog has been shown, so this
+					// call must stay after builder.show().
+					activity.changeItemDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DianNeiOrderItemListener(activity, id));
+				}
+			});
+		} else {
+			holder.editableIcon.setVisibility(View.GONE);
+			holder.changeMoneyLayout.setOnClickListener(null);
+		}
+		
+		if(item.getSFDZ() == 1){
+			holder.sfdzIcon.setVisibility(View.VISIBLE);
+		} else {
+			holder.sfdzIcon.setVisibility(View.GONE);
+		}
+		
+		if(a > 0){
+			holder.amountLayout.setVisibility(View.VISIBLE);
+			holder.amount.setText("￥"+df.format(a)+"");
+		} else {
+			holder.amountLayout.setVisibility(View.GONE);
+		}
+		
+		if(m1 > 0){
+			holder.memberDiscountLayout.setVisibility(View.VISIBLE);
+			holder.memberDiscount.setText("-￥"+df.format(m1)+"");
+		} else {
+			holder.memberDiscountLayout.setVisibility(View.GONE);
+		}
+		
+		if(m2 > 0){
+			holder.discountLayout.setVisibility(View.VISIBLE);
+			holder.discount.setText("-￥"+df.format(m2)+"");
+		} else {
+			holder.discountLayout.setVisibility(View.GONE);
+		}
+		
+		// Unlike a, m1, m2 and p, the amounts m3 to m9 are concatenated without df, so they print
+		// as Java's default double text. For example, 5.0 shows as "-￥5.0" and 0.1+0.2 shows as
+		// "-￥0.30000000000000004", while df would print "0.3".
+		if(m3 > 0){
+			holder.firstOrderLayout.setVisibility(View.VISIBLE);
+			holder.firstOrderDiscount.setText("-￥"+m3+"");
+		} else {
+			holder.firstOrderLayout.setVisibility(View.GONE);
+		}
+		
+		if(m4 > 0){
+			holder.fullReductionLayout.setVisibility(View.VISIBLE);
+			holder.fullReduction.setText("-￥"+m4+"");
+		} else {
+			holder.fullReductionLayout.setVisibility(View.GONE);
+		}
+		
+		if(m5 > 0){
+			holder.reservationLayout.setVisibility(View.VISIBLE);
+			holder.reservationDiscount.setText("-￥"+m5+"");
+		} else {
+			holder.reservationLayout.setVisibility(View.GONE);
+		}
+		
+		if(m6 > 0){
+			holder.depositLayout.setVisibility(View.VISIBLE);
+			holder.depositDiscount.setText("-￥"+m6+"");
+		} else {
+			holder.depositLayout.setVisibility(View.GONE);
+		}
+		
+		if(m7 > 0){
+			holder.couponLayout.setVisibility(View.VISIBLE);
+			holder.couponDiscount.setText("-￥"+m7+"");
+		} else {
+			holder.couponLayout.setVisibility(View.GONE);
+		}
+		
+		if(m8 > 0){
+			holder.prepaidLayout.setVisibility(View.VISIBLE);
+			holder.prepaidDiscount.setText("-￥"+m8+"");
+		} else {
+			holder.prepaidLayout.setVisibility(View.GONE);
+		}
+		
+		if(m9 > 0){
+			holder.reductionLayout.setVisibility(View.VISIBLE);
+			holder.reductionDiscount.setText("-￥"+m9+"");
+		} else {
+			holder.reductionLayout.setVisibility(View.GONE);
+		}
+		
+		// The received and change rows are hidden on every bind, and the payable row is always
+		// visible, even when p is zero.
+		holder.receivedLayout.setVisibility(View.GONE);
+		holder.changeLayout.setVisibility(View.GONE);
+		holder.payableLayout.setVisibility(View.VISIBLE);
+		holder.payableAmount.setText("￥"+df.format(p)+"");
+		
+		
+		// Only the last row shows the order summary block (amount, discounts, payable), so the
+		// totals appear once beneath the whole list. If the list is empty, getView is never called
+		// and no summary shows at all.
+		if(position == (items.size()-1)){
+			holder.detailLayout.setVisibility(View.VISIBLE);
+		} else {
+			holder.detailLayout.setVisibility(View.GONE);
+		}
+		
+		return convertView;
+	}
+
+	public final class ViewHolder {
+		public LinearLayout changeMoneyLayout;
+		public ImageView editableIcon;
+		public MyImageView foodImage;
+		public TextView foodName;
+		public TextView description;
+		public TextView price;
+		public TextView count;
+		public TextView inventoryShortage;
+		public LinearLayout detailLayout;
+		public ImageView sfdzIcon;
+		
+		public LinearLayout amountLayout;
+		public TextView amount;
+		public LinearLayout memberDiscountLayout;
+		public TextView memberDiscount;
+		public LinearLayout discountLayout;
+		public TextView discount;
+		public LinearLayout firstOrderLayout;
+		public TextView firstOrderDiscount;
+		public LinearLayout fullReductionLayout;
+		public TextView fullReduction;
+		public LinearLayout reservationLayout;
+		public TextView reservationDiscount;
+		public LinearLayout depositLayout;
+		public TextView depositDiscount;
+		public LinearLayout couponLayout;
+		public TextView couponDiscount;
+		public LinearLayout prepaidLayout;
+		public TextView prepaidDiscount;
+		public LinearLayout reductionLayout;
+		public TextView reductionDiscount;
+		
+		public LinearLayout payableLayout;
+		public TextView payableAmount;
+		
+		public LinearLayout receivedLayout;
+		public LinearLayout changeLayout;
+	}
+
+	/**
+	 * Copies STATE from itemList into items where both MID and MSID match, and stops at the first
+	 * match for each entry in items. Entries that find no match keep their old state. This method
+	 * does not refresh the list, so the caller must call notifyDataSetChanged for a new "库存不足"
+	 * mark to appear.
+	 */
+	public final void updateItemStates(List<CaiDanItem> itemList) {
+		for (int i = 0; i < items.size(); i++) {
+			for (int j = 0; j < itemList.size(); j++) {
+				if(items.get(i).getMID() == itemList.get(j).getMID() && items.get(i).getMSID() == itemList.get(j).getMSID()){
+					items.get(i).setSTATE(itemList.get(j).getSTATE());
+					break;
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
+
+import java.util.List;
+
+public final class YdDateAdapter extends BaseAdapter {
+    public Context context;
+
+    public List<YDDateBean> objectList;
+
+
+    public YdDateAdapter(List<YDDateBean> objectList, Context context) {
+        this.context = context;
+        this.objectList = objectList;
+    }
+
+    @Override
+    public final int getCount() {
+        return objectList.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return objectList.get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        YdDateHolder hd;
+        if (convertView == null) {
+            hd = new YdDateHolder();
+            convertView = LayoutInflater.from(context).inflate(R.layout.yd_list_item, null);
+
+            TextView tv = (TextView) convertView.findViewById(R.id.yddate);
+            hd.tvDate = tv;
+            //是否有待确认
+            TextView isConfirm = (TextView) convertView.findViewById(R.id.isconfirm);
+
+            convertView.setTag(hd);
+        } else {
+            hd = (YdDateHolder) convertView.getTag();
+        }
+        // The row text comes from the bean's toString.
+        hd.tvDate.setText(objectList.get(position).toString());
+        // getConfirm must be a numeric string, or parseInt throws. A positive value marks a date
+        // with entries awaiting confirmation.
+        if (Integer.parseInt(objectList.get(position).getConfirm()) > 0) {
+            // The color is never reset in an else branch, so a recycled row can stay highlighted
+            // for a date with nothing pending.
+            hd.tvDate.setTextColor(h2.e_2.f(context, R.color.color_bg_selected));
+        }
+        return convertView;
+    }
+
+    public final class YdDateHolder {
+        public TextView tvDate;
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.AddModule2Activity;
+
+/**
+ * @category 2号的选中事件处理
+ *
+ */
+public final class AddModule2CheckListener2 implements CompoundButton.OnCheckedChangeListener {
+    public final AddModule2Activity activity;
+
+    public AddModule2CheckListener2(AddModule2Activity activity) {
+        this.activity = activity;
+    }
+
+
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked){
+            // Runs only on becoming checked. The option is marked, then target 2 is applied, and
+            // the jump-to dialog closes.
+            activity.checkJumptoOption(2);
+            activity.applyJumptoTarget(2);
+            activity.jumptoDialog.dismiss();
+        }
+    }
+}

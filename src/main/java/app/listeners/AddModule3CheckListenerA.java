@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.AddModule3Activity;
+
+/**
+ * Reacts only to a box becoming checked, so unchecking it leaves the choice and the dialog as they
+ * are.
+ */
+public final class AddModule3CheckListenerA implements CompoundButton.OnCheckedChangeListener {
+    public final AddModule3Activity activity;
+
+    public AddModule3CheckListenerA(AddModule3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+        // Marks option 10 as the only checked one, shows it, then closes the choice dialog.
+        if (z) {
+            activity.checkOnlyJumpto(10);
+            activity.showJumpTarget(10);
+            activity.jumptoDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.AddModule3Activity;
+
+/**
+ * Reacts only on checking jump target 6; unchecking is ignored.
+ */
+public final class AddModule3Option6Listener implements CompoundButton.OnCheckedChangeListener {
+   public final AddModule3Activity activity;
+
+   public AddModule3Option6Listener(final AddModule3Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCheckedChanged(
+         final CompoundButton buttonView, final boolean isChecked) {
+      if (isChecked) {
+         // Other targets are unchecked first so only 6 remains, then it is shown.
+         activity.checkOnlyJumpto(6);
+         activity.showJumpTarget(6);
+         activity.jumptoDialog.dismiss();
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.os.RemoteException;
+
+import com.brimerel.zdb.backagainmerchant.activity.BirthdayGiftActivity;
+
+/**
+ * @category 清空生日礼品并保存的点击事件处理
+ *
+ */
+public final class BirthdayGiftResetListener implements DialogInterface.OnClickListener {
+    public final BirthdayGiftActivity activity;
+
+    public BirthdayGiftResetListener(BirthdayGiftActivity activity) {
+        this.activity = activity;
+    }
+
+
+    public void onClick(DialogInterface dialog, int which) {
+        // Every gift field is reset to zero or empty before saving, so the saved record no longer
+        // holds a gift.
+        activity.birthday.setGid(0);
+        activity.birthday.setCount(0);
+        activity.birthday.setName("");
+        activity.birthday.setType(0);
+        activity.birthday.setMoney(0);
+        activity.birthday.setRate(0);
+
+        // Clears the shown fields so the screen matches the emptied record.
+        activity.indexText.setText("");
+        activity.typeText.setText("");
+        activity.nameText.setText("");
+        activity.countText.setText("");
+
+        try {
+            // The submitting flag is set before the save, and the dialog closes even if the remote
+            // call throws.
+            activity.submitting = true;
+            activity.giftService.saveBirthday(activity.birthday);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * @category 点击时切换CheckBox的选中状态
+ *
+ */
+public final class CheckBoxFlipListener implements View.OnClickListener {
+    public final CheckBox checkBox;
+
+    public CheckBoxFlipListener(CheckBox checkBox){
+        this.checkBox = checkBox;
+    }
+
+    public void onClick(View v) {
+        // Flips the box on each click.
+        if(checkBox.isChecked())
+            checkBox.setChecked(false);
+        else
+            checkBox.setChecked(true);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+
+/**
+ * Confirms the current order by setting its status to 1.
+ */
+public final class DianNeiConfirmClickListener implements View.OnClickListener {
+    public final DianNeiActivity activity;
+
+    public DianNeiConfirmClickListener(DianNeiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The dialog is dismissed first, so it closes even when the request is skipped.
+        activity.confirmDialog.dismiss();
+        try {
+            // requesting blocks repeat taps until another part of the activity clears it. A
+            // RemoteException is swallowed and leaves the flag set.
+            if (activity.merchantService != null && !activity.requesting) {
+                activity.requesting = true;
+                activity.merchantService.updateOrderStatus(activity.currentOrder.getID(), 1, activity.shopOwner.getOWNERID(), activity.currentOrder.getSHOPID());
+            }
+        } catch (RemoteException e) {
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+
+/**
+ * Closes the dialog, then sends the selected item's id and shop id once.
+ */
+public final class DianNeiConfirmListener implements View.OnClickListener {
+   public final DianNeiActivity activity;
+
+   public DianNeiConfirmListener(final DianNeiActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(final View v) {
+      // The dialog closes even when no request is sent.
+      activity.dialog.dismiss();
+      try {
+         // the submitted flag keeps the request from being sent twice
+         if (activity.service != null && !activity.submitted) {
+            // Set before the call, so a failed call still blocks any retry from this button.
+            activity.submitted = true;
+            activity.service.setGiftPrice(
+                  activity.selectedItem.getID(), activity.selectedItem.getSHOPID());
+         }
+      } catch (RemoteException ignored) {
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+
+/**
+ * Only closes the shared dialog.
+ */
+public final class DianNeiDismissListener2 implements View.OnClickListener {
+   public final DianNeiActivity activity;
+
+   public DianNeiDismissListener2(final DianNeiActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(final View v) {
+      activity.dialog.dismiss();
+   }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+
+/**
+ * Hides the panel and its mask together and clears panelVisible, so the flag matches what is on
+ * screen.
+ */
+public final class DianNeiHidePanelClickListener implements View.OnClickListener {
+   public final DianNeiActivity activity;
+
+   public DianNeiHidePanelClickListener(DianNeiActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View v) {
+      this.activity.panelVisible = false;
+      this.activity.panelLayout.setVisibility(View.GONE);
+      this.activity.maskView.setVisibility(View.GONE);
+   }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+
+/**
+ * Marks the clicked item's sort as selected, then scrolls sortListView to the matching section.
+ */
+public final class DianNeiItemClickListener2 implements AdapterView.OnItemClickListener {
+   public final DianNeiActivity activity;
+
+   public DianNeiItemClickListener2(DianNeiActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+      this.activity.selectedSortId = this.activity.menuItems.get(position).getSORTID();
+      DianNeiActivity activity = this.activity;
+      activity.sortAdapter.selectedSortId = activity.selectedSortId;
+      activity.sortAdapter.notifyDataSetChanged();
+
+      // If no key maps to this position, the highlight still updates but the list does not scroll.
+      if (!this.activity.sortIndexMap.containsValue(position)) {
+         return;
+      }
+      // Scroll to the first entry whose mapped sort position matches the clicked one
+      for (Integer key : this.activity.sortIndexMap.keySet()) {
+         if (this.activity.sortIndexMap.get(key) == position) {
+            // The offset of +1 selects the row after the key. If the key is 3, row 4 is selected.
+            this.activity.sortListView.setSelection(key + 1);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.util.AppUtils;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
+
+/**
+ * Clears the whole cart and returns the view to its empty state, with a 100 ms vibration as
+ * feedback.
+ */
+public final class DianNeiResetClickListener implements View.OnClickListener {
+   public final DianNeiActivity activity;
+
+   public DianNeiResetClickListener(DianNeiActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View v) {
+      AppUtils.vibrate(activity.vibrator, 100L);
+
+      // 清空已选项
+      activity.selectedItems.clear();
+      activity.totalPrice = 0;
+      activity.totalCount = 0;
+
+      // 重置菜品和类别数量
+      for (int i = 0; i < activity.menuItems.size(); i++) {
+         activity.menuItems.get(i).setNUM(0);
+      }
+      for (int i = 0; i < activity.categoryList.size(); i++) {
+         activity.categoryList.get(i).setBUYNUM(0);
+         activity.categoryList.get(i).setSELECT(0);
+         for (int j = 0; j < activity.categoryList.get(i).getmStyleList().size(); j++) {
+            ((MerStyle) activity.categoryList.get(i).getmStyleList().get(j)).setBUYNUM(0);
+         }
+      }
+
+      // The labels are refreshed only after totalCount and totalPrice are zeroed, so both read 0.
+      activity.countText.setText(activity.totalCount + "");
+      activity.priceText.setText(activity.totalPrice + "");
+      activity.itemAdapter.notifyDataSetChanged();
+      activity.sortAdapter.notifyDataSetChanged();
+
+      activity.panelVisible = false;
+      activity.panelLayout.setVisibility(View.GONE);
+      activity.maskView.setVisibility(View.GONE);
+      // Resetting the height to WRAP_CONTENT stops the next open from reusing a height set
+      // earlier.
+      ViewGroup.LayoutParams params = activity.panelLayout.getLayoutParams();
+      params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+      activity.panelLayout.setLayoutParams(params);
+   }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
+
+/**
+ * Hides the tip layout and its view after a short vibration.
+ */
+public final class DianNeiResetClickListener2 implements View.OnClickListener {
+    public final DianNeiActivity activity;
+
+    public DianNeiResetClickListener2(DianNeiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Vibrates for 100 ms as touch feedback.
+        AppUtils.vibrate(activity.vibrator, 100);
+        activity.tipLayout.setVisibility(View.GONE);
+        activity.tipView.setVisibility(View.GONE);
+    }
+}

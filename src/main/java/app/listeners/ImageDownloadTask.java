@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateDeskActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * 下载 URL 图片并保存到本地
+ *
+ * 相关页面：UpdateDeskActivity
+ */
+public final class ImageDownloadTask implements Runnable {
+    
+    private final UpdateDeskActivity activity;
+    private final String imageUrl;
+    
+    public ImageDownloadTask(UpdateDeskActivity activity, String imageUrl) {
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+    }
+    
+    /**
+     * This runs a blocking network call, so it must run off the main thread.
+     */
+    @Override
+    public void run() {
+        try {
+            URL url = new URL(imageUrl);
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            // The connection attempt gives up after 5 seconds; no read timeout is set.
+            conn.setConnectTimeout(5000);
+            conn.setRequestMethod("GET");
+            conn.setRequestProperty("Referer", "https://images.example");
+            
+            // Only HTTP 200 is decoded; any other status leaves the activity untouched.
+            if (conn.getResponseCode() == 200) {
+                InputStream is = conn.getInputStream();
+                // decodeStream returns null if the bytes are not an image, and that null is passed
+                // on to the save method.
+                Bitmap bm = BitmapFactory.decodeStream(is);
+                is.close();
+                
+                // Devices above Android 10 take saveFile2, and Android 10 and below take
+                // saveFile1.
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    activity.saveFile2(bm);
+                } else {
+                    activity.saveFile1(bm);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.os.RemoteException;
+import android.widget.Toast;
+
+import android.support.v4.media.MediaCompatHelper;
+import app.util.AppUtils;
+import com.brimerel.zdb.backagainmerchant.activity.LotteryActivity;
+
+public final class LotteryConsumeClickListener implements DialogInterface.OnClickListener {
+    public final LotteryActivity activity;
+
+    public LotteryConsumeClickListener(LotteryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // A null text or one that is empty once punctuation is removed closes the dialog silently,
+        // with no toast and no save.
+        if (activity.scoreEdit.getText() == null) {
+            return;
+        }
+        if ("".equals(AppUtils.removePunctuation(activity.scoreEdit.getText().toString()))) {
+            return;
+        }
+        if (activity.lottery != null) {
+            int consumeValue = MediaCompatHelper.parseIntText(activity.scoreEdit);
+            // Zero and negative values are refused here, so the score view and the saved lottery
+            // only ever take a positive value.
+            if (consumeValue > 0) {
+                ViewUtils.setNumberedText(consumeValue, "", activity.scoreView);
+                activity.lottery.setSCORE(consumeValue);
+                try {
+                    // A remote failure is only logged; the score view and the lottery already hold
+                    // the new value by then.
+                    activity.lotteryService.saveLottery(activity.lottery);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                Toast.makeText(activity, "消耗积分必须大于0", 1).show();
+            }
+        }
+    }
+}

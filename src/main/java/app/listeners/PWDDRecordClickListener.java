@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
+
+import app.util.AppUtils;
+
+/**
+ * Gives a 50 ms vibration, then hides the spec panel and its container.
+ */
+public final class PWDDRecordClickListener implements View.OnClickListener {
+    public final PWDDRecordActivity activity;
+
+    public PWDDRecordClickListener(PWDDRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppUtils.vibrate(activity.vibrator, 50L);
+        // 8 is View.GONE, so both views also stop taking layout space.
+        activity.specPanel.setVisibility(8);
+        activity.specContainer.setVisibility(8);
+    }
+}

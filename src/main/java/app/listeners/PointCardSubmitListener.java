@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.os.RemoteException;
+import android.widget.Toast;
+
+import android.support.v4.media.MediaCompatHelper;
+import app.util.AppUtils;
+import com.brimerel.zdb.backagainmerchant.activity.PointCardActivity;
+
+public final class PointCardSubmitListener implements DialogInterface.OnClickListener {
+    public final PointCardActivity activity;
+
+    public PointCardSubmitListener(PointCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // A null text or one that is empty once punctuation is removed closes the dialog silently.
+        if (activity.countEdit.getText() == null) {
+            return;
+        }
+        if ("".equals(AppUtils.removePunctuation(activity.countEdit.getText().toString()))) {
+            return;
+        }
+        if (activity.pointCard != null) {
+            int count = MediaCompatHelper.parseIntText(activity.countEdit);
+            // Only a positive count is shown and saved; zero or less gives a toast and nothing
+            // changes.
+            if (count > 0) {
+                ViewUtils.setNumberedText(count, "", activity.countView);
+                activity.pointCard.setNum(count);
+                try {
+                    // submitting is set before the call, and it stays set if the remote call
+                    // throws.
+                    activity.submitting = true;
+                    activity.pointCardService.savePointCard(activity.pointCard);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                Toast.makeText(activity.getApplicationContext(), "集卡次数必须大于0!", 1).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
+import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
+
+import app.util.AppUtils;
+
+/**
+ * Clears the whole cart in one tap, covering the running totals, the per-sort counts, the per-item
+ * buy counts and the cart panel.
+ */
+public final class ResetClickListener implements View.OnClickListener {
+    public final PWDDRecordActivity activity;
+
+    public ResetClickListener(PWDDRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AppUtils.vibrate(this.activity.vibrator, 50L);
+        // The cart list and totals are zeroed first so the text views below show 0 and 0.
+        this.activity.cartItems.clear();
+        this.activity.cartTotalCount = 0;
+        this.activity.cartTotalPrice = 0;
+        int i = 0;
+        while (i < this.activity.sortList.size()) {
+            this.activity.sortList.get(i).setNUM(0);
+            i++;
+        }
+        i = 0;
+        while (i < this.activity.merchantList.size()) {
+            this.activity.merchantList.get(i).setBUYNUM(0);
+            this.activity.merchantList.get(i).setSELECT(0);
+            // Style-level buy counts are cleared too, otherwise a style could still show a count
+            // after the item's own count is reset.
+            for (int j = 0; j < this.activity.merchantList.get(i).getmStyleList().size(); j++) {
+                ((MerStyle) this.activity.merchantList.get(i).getmStyleList().get(j)).setBUYNUM(0);
+            }
+            i++;
+        }
+        // The adapters are refreshed only after every model field is reset, so each row redraws
+        // with zero counts.
+        this.activity.cartAmountView.setText(new StringBuilder(String.valueOf(this.activity.cartTotalPrice)).append("").toString());
+        this.activity.cartCountView.setText(new StringBuilder(String.valueOf(this.activity.cartTotalCount)).append("").toString());
+        this.activity.merchantAdapter.notifyDataSetChanged();
+        this.activity.sortMenuAdapter.notifyDataSetChanged();
+        this.activity.cartOpen = false;
+        // 8 is View.GONE, which hides both the empty-cart layout and the cart panel.
+        this.activity.cartEmptyLayout.setVisibility(8);
+        this.activity.cartPanel.setVisibility(8);
+        ViewGroup.LayoutParams layoutParams = this.activity.cartEmptyLayout.getLayoutParams();
+        // -2 is WRAP_CONTENT, so the empty-cart layout goes back to sizing to its content.
+        layoutParams.height = -2;
+        this.activity.cartEmptyLayout.setLayoutParams(layoutParams);
+    }
+}

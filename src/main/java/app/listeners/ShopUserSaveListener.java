@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
+import com.brimerel.zdb.backagainmerchant.bean.ShopUser;
+import com.brimerel.zdb.backagainmerchant.bean.UserLevel;
+
+/**
+ * Saves a purchase for the bound user with the entered payment password.
+ */
+public final class ShopUserSaveListener implements View.OnClickListener {
+   public final ShopUserActivity activity;
+   public final ShopUser user;
+
+   public ShopUserSaveListener(
+         final ShopUserActivity activity, final ShopUser user) {
+      this.activity = activity;
+      this.user = user;
+   }
+
+   @Override
+   public final void onClick(final View v) {
+      // Does nothing while the remote service is not connected.
+      if (activity.remoteService != null) {
+         if (activity.payPasswordInput.getText() != null &&
+               !android.support.v4.media.a_2.z(activity.payPasswordInput, "")) {
+            try {
+               // requestPending is set before sending and never cleared here, so later taps send
+               // nothing.
+               if (!activity.requestPending) {
+                  activity.requestPending = true;
+                  // The password is encrypted before it leaves the activity. The level id is taken
+                  // by spinner position from levelOptions.
+                  String encryptedPwd = activity.encryptByPublicKey(
+                        activity.payPasswordInput.getText().toString());
+                  activity.remoteService.saveProductSpec(
+                        user.getUSERID(), activity.buyType,
+                        ((UserLevel) activity.levelOptions.get(activity.levelSpinner.getSelectedItemPosition()))
+                              .getID(), activity.buyYears, activity.payAmount,
+                        user.getSHOPID(), encryptedPwd);
+               }
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+         } else {
+            Toast.makeText(activity, "请输入安全密码", Toast.LENGTH_LONG).show();
+         }
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.brimerel.zdb.backagainmerchant.activity.AddTaoCanActivity;
+
+/**
+ * Records the chosen style for the currently selected goods entry.
+ */
+public final class TaoCanStyleSelectListener implements AdapterView.OnItemSelectedListener {
+    public final AddTaoCanActivity activity;
+
+    public TaoCanStyleSelectListener(AddTaoCanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position,
+                                     long id) {
+        // Goods without styles only hold the placeholder style, so the selection is not recorded.
+        // The price shown is always that of style 0, whatever position is picked.
+        if (activity.goodsList.get(activity.selectedGoodsIndex).getmStyleList().size() > 0) {
+            activity.selectedStyleIndex = position;
+            activity.priceText.setText(activity.goodsList.get(activity.selectedGoodsIndex).getmStyleList().get(0).getPRICE() + "");
+            activity.countText.setText("1");
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> arg0) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule2Activity;
+
+/**
+ * Jump-to option 13. Clears the other choices, applies the default item and closes the dialog.
+ */
+public final class UpdateModule2Option13Listener implements CompoundButton.OnCheckedChangeListener {
+    public final UpdateModule2Activity activity;
+
+    public UpdateModule2Option13Listener(UpdateModule2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Runs only on check; uncheck events are ignored.
+        if (isChecked) {
+            activity.uncheckOtherJumpTo(13);
+            activity.applyDefaultItem(13);
+            activity.jumpToDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule3Activity;
+
+/**
+ * Reacts only to a box becoming checked; unchecking leaves the dialog open.
+ */
+public final class UpdateModule3CheckListenerB implements CompoundButton.OnCheckedChangeListener {
+    public final UpdateModule3Activity activity;
+
+    public UpdateModule3CheckListenerB(UpdateModule3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+        // Clears every other jump-to check, applies preset 9, then closes the jump-to dialog.
+        if (z) {
+            activity.clearJumpToChecksExcept(9);
+            activity.applyJumpToPreset(9);
+            activity.jumpToDialog.dismiss();
+        }
+    }
+}

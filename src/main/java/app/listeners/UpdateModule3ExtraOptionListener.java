@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule3Activity;
+
+/**
+ * Module3 编辑页面跳转选项监听
+ *
+ * 相关页面：UpdateModule3Activity
+ */
+public final class UpdateModule3ExtraOptionListener implements CompoundButton.OnCheckedChangeListener {
+    
+    private final UpdateModule3Activity activity;
+    
+    public UpdateModule3ExtraOptionListener(UpdateModule3Activity activity) {
+        this.activity = activity;
+    }
+    
+    /**
+     * Only the checked state acts, so the unchecks caused by clearing the other options do
+     * nothing.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) {
+            return;
+        }
+        // Option 12 becomes the only checked jump target, it is shown, and then the chooser
+        // closes.
+        activity.checkJumpToOnly(12);
+        activity.showJumpToTarget(12);
+        activity.jumpToDialog.dismiss();
+    }
+}

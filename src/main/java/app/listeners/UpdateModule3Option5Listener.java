@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule3Activity;
+
+/**
+ * Reacts only on checking option 5; unchecking is ignored.
+ */
+public final class UpdateModule3Option5Listener implements CompoundButton.OnCheckedChangeListener {
+   public final UpdateModule3Activity activity;
+
+   public UpdateModule3Option5Listener(final UpdateModule3Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCheckedChanged(
+         final CompoundButton buttonView, final boolean isChecked) {
+      if (isChecked) {
+         // Clears the other options before applying 5 so one stays selected.
+         activity.clearOtherOptions(5);
+         activity.applyOption(5);
+         activity.optionDialog.dismiss();
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule3Activity;
+
+/**
+ * A checked box clears the other jump-to options, applies option 1 and closes jumptoDialog. An
+ * uncheck is ignored.
+ */
+public final class UpdateModule3SecondCheckedListener implements CompoundButton.OnCheckedChangeListener {
+   public final UpdateModule3Activity activity;
+
+   public UpdateModule3SecondCheckedListener(UpdateModule3Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onCheckedChanged(CompoundButton v, boolean checked) {
+      if (checked) {
+         this.activity.uncheckOtherJumpTo(1);
+         this.activity.applyDefaultItem(1);
+         this.activity.jumptoDialog.dismiss();
+      }
+   }
+}

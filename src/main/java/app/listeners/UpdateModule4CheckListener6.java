@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule4Activity;
+
+/**
+ * @category 6的选中事件处理
+ *
+ */
+public final class UpdateModule4CheckListener6 implements CompoundButton.OnCheckedChangeListener {
+    public final UpdateModule4Activity activity;
+
+    public UpdateModule4CheckListener6(UpdateModule4Activity activity) {
+        this.activity = activity;
+    }
+
+
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked){
+            // Only a check acts. The other goto boxes are cleared, option 6 text state is set,
+            // then the dialog closes.
+            activity.uncheckOtherGoto(6);
+            activity.setGotoTextState(6);
+            activity.gotoDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+import com.brimerel.zdb.backagainmerchant.activity.UpdateModule4Activity;
+
+/**
+ * Jump-to option 2. Clears the other checks, applies the preset and closes the dialog.
+ */
+public final class UpdateModule4Option2Listener implements CompoundButton.OnCheckedChangeListener {
+    public final UpdateModule4Activity activity;
+
+    public UpdateModule4Option2Listener(UpdateModule4Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Runs only on check, so clearing the other boxes does not re-enter here.
+        if (isChecked) {
+            activity.clearJumpToChecksExcept(2);
+            activity.applyJumpToPreset(2);
+            activity.jumpToDialog.dismiss();
+        }
+    }
+}

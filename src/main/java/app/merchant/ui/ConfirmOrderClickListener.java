@@ -1,0 +1,79 @@
+package app.merchant.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.brimerel.zdb.backagainmerchant.bean.Sort;
+import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
+
+/**
+ * Commits the dialog's selection to taoCanFoods, either as a single item or as a pick-one group.
+ */
+public final class ConfirmOrderClickListener implements View.OnClickListener {
+    public final FoodOrderFragment owner;
+
+    public ConfirmOrderClickListener(FoodOrderFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = "";
+        // This is checked before adding, so the entries added now can take the list past 50.
+        if (owner.taoCanFoods.size() > 50) {
+            str = "菜品总数量不能超过50";
+            Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+            return;
+        }
+        // Single mode adds the current item alone, with FZ 0 and no style, even when the item has
+        // styles.
+        if (owner.singleCheck.isChecked()) {
+            String numStr = owner.countText.getText().toString();
+            if ("".equals(numStr) || Integer.parseInt(numStr) == 0) {
+                str = "输入菜品数量";
+                Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+                return;
+            }
+            TaoCanFood taoCanFood = new TaoCanFood();
+            taoCanFood.setID(0);
+            taoCanFood.setTCID(0);
+            taoCanFood.setMID(owner.merBeans.get(owner.merIndex).getMID());
+            taoCanFood.setMSID(0);
+            taoCanFood.setDESCRIBLE("");
+            taoCanFood.setNAME(owner.merBeans.get(owner.merIndex).getMNAME());
+            taoCanFood.setMIMG(owner.merBeans.get(owner.merIndex).getMIMG());
+            taoCanFood.setPRICE(owner.merBeans.get(owner.merIndex).getPRICE());
+            taoCanFood.setCOUNT(Integer.parseInt(numStr));
+            taoCanFood.setSORTID(owner.merBeans.get(owner.merIndex).getSORTID());
+            for (Sort sort : owner.sorts) {
+                if (sort.getSORTID() == owner.merBeans.get(owner.merIndex).getSORTID()) {
+                    taoCanFood.setSORTNAME(sort.getSORTNAME());
+                    break;
+                }
+            }
+            taoCanFood.setFZ(0);
+            taoCanFood.setSHOPID(owner.merBeans.get(owner.merIndex).getSHOPID());
+
+            owner.taoCanFoods.add(taoCanFood);
+
+        }
+        else { //多选一
+            // A pick-one group needs at least 2 entries. The entries are appended as they are and
+            // keep the FZ they received when added.
+            if (owner.choiceFoods.size() >= 2) {
+                owner.taoCanFoods.addAll(owner.choiceFoods);
+            }
+            else {
+                str = "[多选一]至少添加2份菜品";
+                Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+                return;
+            }
+        }
+
+        // The list and total are refreshed before the dialog closes. None of this runs on a
+        // rejected input, so the dialog stays open.
+        owner.refreshFoodList();
+        owner.refreshTotal();
+        owner.foodDialog.dismiss();
+    }
+}

@@ -1,0 +1,116 @@
+package app.merchant.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.CouponZKAdapter;
+
+import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.bean.UserCouponZK;
+import com.brimerel.zdb.backagainmerchant.view.CustomListView;
+
+import java.util.List;
+
+import util.ColorHelper;
+
+/**
+ * Shows used coupons of this kind. Paging and back navigation go to the host activity through
+ * CouponZKCallbacks.
+ */
+public class UsedCouponZKFragment extends Fragment implements View.OnClickListener {
+
+    /**
+     * When true, load-more events from the list are dropped instead of being forwarded to the
+     * host.
+     */
+    public boolean callbacksSuppressed=false;
+    public List<UserCouponZK> coupons;
+    public CustomListView listView;
+    public CouponZKAdapter adapter;
+
+    public interface CouponZKCallbacks {
+        void onCouponZKBack();
+        void loadMoreCouponZK(int pageIndex);
+    }
+    public CouponZKCallbacks listener;
+    /**
+     * Call this after the coupons list changes. It redraws the rows and resets the list's loading
+     * state so the next load can fire.
+     */
+    public void refresh(){
+        adapter.notifyDataSetChanged();
+        listView.resetLoadState();
+    }
+    public UsedCouponZKFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement CouponZKCallbacks. Attaching to any other context throws.
+        if (context instanceof CouponZKCallbacks) {
+            listener = (CouponZKCallbacks) context;
+        } else {
+            throw new RuntimeException(context.toString() + " must implement OnListFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Cleared on detach so that later back or load events are skipped instead of reaching a
+        // detached host.
+        listener = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            // The list is read from the arguments under "uzkList". Without arguments it stays null
+            // and is passed to the adapter as is.
+            coupons = (List<UserCouponZK>) bundle.getSerializable("uzkList");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.fragment_usedcouponzk, container, false);
+        LinearLayout back=(LinearLayout)view.findViewById(R.id.usedCouponZKBack);
+        back.setOnClickListener(this);
+        listView = (CustomListView)view.findViewById(R.id.usedCouponZKlistview);
+        // Uses the list read in onCreate, which runs before this.
+        adapter=new CouponZKAdapter(coupons,getActivity());
+        listView.setAdapter(adapter);
+        listView.setOnLoadListener(new CouponZKLoadListener());
+        listView.setFooterPadding();
+        listView.setEndRootViewBackgroundColor(ColorHelper.getColor(getActivity(), R.color.food_details));
+        return view;
+    }
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.usedCouponZKBack) {
+            if (listener != null) {
+                listener.onCouponZKBack();
+            }
+        }
+    }
+    public final class CouponZKLoadListener implements CustomListView.LoadListener {
+        @Override
+        public void onLoad(int isByTouch) {
+            // The list's value is forwarded unchanged as the page index.
+            if (listener!=null&&!callbacksSuppressed) {
+                listener.loadMoreCouponZK(isByTouch);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+public final class NamedCode {
+    public int code;
+    public String label;
+
+    /**
+     * Pairs an integer code with the text shown for it; toString returns only the label.
+     */
+    public NamedCode(int i, String str) {
+        this.code = i;
+        this.label = str;
+    }
+
+    public final String toString() {
+        return this.label;
+    }
+}

@@ -1,0 +1,9 @@
+package app.shop;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no accessors of its own; only the message methods from MessageOrBuilder apply.
+ */
+public abstract interface CartOrBuilder2 extends MessageOrBuilder {
+}

@@ -1,0 +1,525 @@
+package app.shop;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with one uint32 field (1) and two string fields (2, 3); bitField0 bits 1, 2 and 4 record
+ * which fields are present, and all three must be set for isInitialized to pass.
+ */
+public final class DialogItemCoverClickListener extends GeneratedMessage
+        implements DialogCleanClickListener {
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int PROVINCEID_FIELD_NUMBER = 2;
+    public static final int PROVINCE_FIELD_NUMBER = 3;
+    private static final long serialVersionUID = 0L;
+    public static Parser<DialogItemCoverClickListener> PARSER = new AbstractParser() {
+        public final Object parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite registryLite) {
+            return new DialogItemCoverClickListener(stream, registryLite);
+        }
+    };
+    public static final DialogItemCoverClickListener defaultInstance = new DialogItemCoverClickListener();
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final UnknownFieldSet unknownFields;
+    
+    static{
+    	defaultInstance.id = 0;
+        defaultInstance.provinceid = "";
+        defaultInstance.province = "";
+    }
+    /**
+     * Parses tags until end of input (tag 0) or until parseUnknownField reports an end-group tag;
+     * fields not listed go into unknownFields so a later writeTo emits them again.
+     */
+    public DialogItemCoverClickListener(CodedInputStream stream, ExtensionRegistryLite extensionS3) {
+        int i;
+        UnknownFieldSet.Builder builder = null;
+        try {
+            boolean flag = false;
+            id = 0;
+            provinceid = "";
+            province = "";
+            // Builder is created inside the try so the finally block can always build it; an
+            // exception thrown before this line would leave it null there.
+            builder = UnknownFieldSet.newBuilder();
+            do {
+            	if (flag)
+            		break;
+                try {
+                	if(false){
+                		throw (InvalidProtocolBufferException) null;
+                	}  
+                	i = stream.readTag();
+                	if (i == 0)
+                        flag = true;
+                    else if (i == 8) {
+                    	// A repeated tag overwrites the previous value; the presence bit stays
+                    	// set.
+                    	bitField0 |= 1;
+                        id = stream.readUInt32();
+                    } else if (i == 0x12) {
+                    	bitField0 |= 2;
+                        // Kept as raw ByteString; decoding to String is deferred to getProvinceid
+                        // so invalid UTF-8 never fails the parse.
+                        provinceid = stream.readBytes();
+                    } else if (i == 26) {
+                    	bitField0 |= 4;
+                        province = stream.readBytes();
+                    } else if (!parseUnknownField(stream, builder, extensionS3, i))
+                        flag = true;
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaching this partly filled message lets the caller recover the fields read
+                    // before the error.
+                    throw ProvinceBuilder.rethrowUnchecked(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw ProvinceBuilder.rethrowUnchecked(
+                            new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+            } while (true);
+        } finally {
+        	// Runs on failure too, so a partial message handed out through setUnfinishedMessage
+        	// still has a non-null unknownFields.
+        	unknownFields = builder.build();
+            makeExtensionsImmutable();
+        }
+    }
+
+	public static ProvinceBuilder newBuilder() {
+		return new ProvinceBuilder();
+	}
+
+    public DialogItemCoverClickListener() {
+    	unknownFields = UnknownFieldSet.getDefaultInstance();
+    }
+
+    public DialogItemCoverClickListener(GeneratedMessage.Builder<?> builder2) {
+        super(builder2);
+        unknownFields = builder2.getUnknownFields();
+    }
+
+    
+    private int bitField0;
+    private int id;
+    private Object provinceid;
+    private Object province;
+    
+    /**
+     * Raw accessors return the stored Object, which may be a String or a ByteString; mergeProvince
+     * copies it without converting.
+     */
+    public static Object getProvinceRaw(DialogItemCoverClickListener pro){
+    	return pro.province;
+    }
+    
+    public static Object getProvinceidRaw(DialogItemCoverClickListener pro){
+    	return pro.provinceid;
+    }
+    
+    /**
+     * Overwrites every presence bit at once; buildPartial relies on this to copy the builder's
+     * bits in one step.
+     */
+    public static void setBitField0(DialogItemCoverClickListener pro, int bit){
+    	pro.bitField0 = bit;
+    }
+    
+    public static 	void setId( DialogItemCoverClickListener pro, int id){
+    	pro.id = id;
+    }
+    
+    public static void setProvinceRaw(DialogItemCoverClickListener pro, Object obj){
+    	pro.province = obj;
+    }
+    
+    public static void setProvinceidRaw(DialogItemCoverClickListener pro, Object obj){
+    	pro.provinceid = obj;
+    }
+    
+    public static DialogItemCoverClickListener getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static final Descriptors.Descriptor getDescriptor() {
+        return OrderProto.provinceDescriptor;
+    }
+    
+    public static ProvinceBuilder newBuilder(DialogItemCoverClickListener proli){
+    	ProvinceBuilder proudies = newBuilder();
+    	proudies.mergeProvince(proli);
+    	return proudies;
+    }
+    
+    public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream);
+    }
+    public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream, extensionS3);
+    }
+    
+    public static DialogItemCoverClickListener parseFrom(ByteString bytestring) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring);
+    }
+    public static DialogItemCoverClickListener parseFrom(ByteString bytestring, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring, extensionS3);
+    }
+    public static DialogItemCoverClickListener parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream);
+    }
+    public static DialogItemCoverClickListener parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionS3);
+    }
+    public static DialogItemCoverClickListener parseFrom(InputStream stream) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream);
+    }
+    public static DialogItemCoverClickListener parseFrom(InputStream stream, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionS3);
+    }
+    public static DialogItemCoverClickListener parseFrom(byte[] bytes) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes);
+    }
+    public static DialogItemCoverClickListener parseFrom(byte[] bytes, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes, extensionS3);
+    }
+	public DialogItemCoverClickListener getDefaultInstanceForType() {
+		return defaultInstance;
+	}
+	
+	public int getId() {
+		return id;
+	}
+
+	public Parser<DialogItemCoverClickListener> getParserForType() {
+		return PARSER;
+	}
+
+	/**
+	 * Caches the decoded String in place of the bytes only when they are valid UTF-8, so invalid
+	 * input is decoded again on every call and its original bytes survive for getProvinceBytes.
+	 */
+	public String getProvince() {
+		Object obj = province;
+		if (obj instanceof String)
+			return (String) obj;
+		ByteString bytestring = (ByteString) obj;
+		String s = bytestring.toStringUtf8();
+		if (bytestring.isValidUtf8())
+			province = s;
+		return s;
+	}
+
+	/**
+	 * Caches the encoded bytes in place of the String so repeated serialization does not
+	 * re-encode.
+	 */
+	public ByteString getProvinceBytes() {
+		Object obj = province;
+		if (obj instanceof String) {
+			ByteString bytestring = ByteString.copyFromUtf8((String) obj);
+			province = bytestring;
+			return bytestring;
+		} else {
+			return (ByteString) obj;
+		}
+	}
+
+	public String getProvinceid() {
+		Object obj = provinceid;
+		if (obj instanceof String)
+			return (String) obj;
+		ByteString bytestring = (ByteString) obj;
+		String s = bytestring.toStringUtf8();
+		if (bytestring.isValidUtf8())
+			provinceid = s;
+		return s;
+	}
+
+	public ByteString getProvinceidBytes() {
+		Object obj = provinceid;
+		if (obj instanceof String) {
+			ByteString bytestring = ByteString.copyFromUtf8((String) obj);
+			provinceid = bytestring;
+			return bytestring;
+		} else {
+			return (ByteString) obj;
+		}
+	}
+	
+	/**
+	 * Memoized on first call; fields changed afterwards through the static setters would leave the
+	 * cached size stale.
+	 */
+	public int getSerializedSize() {
+		int size = memoizedSerializedSize;
+		if (size != -1)
+			return size;
+		size = 0;
+		// Only fields with their presence bit set count, so a field set to 0 or "" without its bit
+		// contributes nothing.
+		if ((bitField0 & 1) == 1)
+			size += CodedOutputStream.computeUInt32Size(1, id);
+		if ((bitField0 & 2) == 2)
+			size += CodedOutputStream.computeBytesSize(2, getProvinceidBytes());
+		if ((bitField0 & 4) == 4)
+			size += CodedOutputStream.computeBytesSize(3, getProvinceBytes());
+		size += getUnknownFields().getSerializedSize();
+		memoizedSerializedSize = size;
+		return size;
+	}
+
+	public final UnknownFieldSet getUnknownFields() {
+		return unknownFields;
+	}
+
+	public boolean hasId() {
+		return (bitField0 & 1) == 1;
+	}
+
+	public boolean hasProvince() {
+		return (bitField0 & 4) == 4;
+	}
+
+	public boolean hasProvinceid() {
+		return (bitField0 & 2) == 2;
+	}
+
+	public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return OrderProto.provinceFieldAccessorTable.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, ProvinceBuilder.class);
+	}
+
+	/**
+	 * Caches the result: -1 unknown, 0 false, 1 true.
+	 */
+	public final boolean isInitialized() {
+		byte initialized = memoizedIsInitialized;
+		if (initialized != -1)
+			return initialized != 1 ? false : true;
+		if (!hasId()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!hasProvinceid()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!hasProvince()) {
+			memoizedIsInitialized = 0;
+			return false;
+		} else {
+			memoizedIsInitialized = 1;
+			return true;
+		}
+	}
+
+	public ProvinceBuilder newBuilderForType() {
+		return newBuilder();
+	}
+
+	public ProvinceBuilder newBuilderForType(GeneratedMessage.BuilderParent builderparent) {
+		return new ProvinceBuilder(builderparent);
+	}
+
+	public ProvinceBuilder toBuilder() {
+		return newBuilder(this);
+	}
+
+	
+
+	public Object writeReplace() {
+		return super.writeReplace();
+	}
+
+	public void writeTo(CodedOutputStream codedoutputstream) throws IOException {
+		// Called first so the size is memoized before writing, as length-prefixed output of this
+		// message depends on it.
+		getSerializedSize();
+		// Fields are written in field-number order, then unknown fields, mirroring
+		// getSerializedSize.
+		if ((bitField0 & 1) == 1)
+			codedoutputstream.writeUInt32(1, id);
+		if ((bitField0 & 2) == 2)
+			codedoutputstream.writeBytes(2, getProvinceidBytes());
+		if ((bitField0 & 4) == 4)
+			codedoutputstream.writeBytes(3, getProvinceBytes());
+		getUnknownFields().writeTo(codedoutputstream);
+	}
+	
+	/**
+	 * Mutable builder; bitField uses the same bit layout as the message's bitField0.
+	 */
+	public static final class ProvinceBuilder extends GeneratedMessage.Builder 
+        implements DialogCleanClickListener {
+		// Throws a checked exception without declaring it.
+		private static <T extends Throwable>
+	    RuntimeException rethrowUnchecked(Throwable exception) throws T {
+	    	// The unchecked cast is erased, so the original checked exception propagates
+	    	// unchanged; the RuntimeException return type only lets callers write "throw".
+	    	throw (T) exception;
+	    	}
+		  public int bitField;
+		  public int id;
+		  public Object provinceid;
+		  public Object province;
+		  
+		  public ProvinceBuilder(){
+			  provinceid = "";
+			  province="";
+		  }
+		  public final Message build(){
+			  // buildPartial never fails; the presence check here rejects messages missing any of
+			  // the three fields.
+			  DialogItemCoverClickListener dialog = buildPartial();
+			  if(!dialog.isInitialized()){
+				  throw newUninitializedMessageException(dialog);
+			  }
+			  return dialog;
+		  }
+		  public final ProvinceBuilder clone(){
+			  ProvinceBuilder builder = new ProvinceBuilder();
+			  builder.mergeProvince(buildPartial());
+			  return builder;
+		  }
+		  
+		  public final void mergeProvince(DialogItemCoverClickListener listener){
+			  // Identity check: merging the shared default instance is a no-op.
+			  if(listener == DialogItemCoverClickListener.getDefaultInstance())
+				  return;
+			  // Only fields present in the source overwrite this builder; absent ones keep their
+			  // current value.
+			  if(listener.hasId()){
+				  int id = listener.getId();
+				  bitField |= 1;
+				  this.id = id;
+				  onChanged();
+			  }
+			  if(listener.hasProvinceid()){
+				  bitField |= 2;
+				  provinceid = DialogItemCoverClickListener.getProvinceidRaw(listener);
+				  onChanged();
+			  }
+			  if(listener.hasProvince()){
+				  bitField |= 4;
+				  province = DialogItemCoverClickListener.getProvinceRaw(listener);
+				  onChanged();
+			  }
+			  // Unknown fields are merged rather than replaced, so both sides' extras are kept.
+			  mergeUnknownFields(listener.getUnknownFields());
+		  }
+		  
+		  public final Message getDefaultInstanceForType(){
+			  return DialogItemCoverClickListener.getDefaultInstance();
+		  }
+		  
+		  public final AbstractMessage.Builder mergeFrom(Message message){
+			  if(message instanceof DialogItemCoverClickListener)
+				  mergeProvince((DialogItemCoverClickListener)message);
+			  else
+				  super.mergeFrom(message);
+			  return this;
+		  }
+		  public ProvinceBuilder(GeneratedMessage.BuilderParent builderparent){
+			  super(builderparent);
+			  provinceid="";
+			  province="";
+		  }
+		  
+		  /**
+		   * Values are copied regardless of presence; only the presence bits decide whether they
+		   * count, so an unset id still carries 0.
+		   */
+		  public final DialogItemCoverClickListener buildPartial(){
+			  int i =0 ;
+			  DialogItemCoverClickListener result = new DialogItemCoverClickListener(this);
+			  int from = bitField;
+			  // Translates builder bits into message bits; both use 1, 2 and 4, so the result
+			  // equals bitField masked to those three bits.
+			  if((from & 1) == 1)
+				  i |= 1;
+			  DialogItemCoverClickListener.setId(result, id);
+			  if((from & 2) == 2)
+				  i |= 2;
+			  DialogItemCoverClickListener.setProvinceidRaw(result, provinceid);
+			  if((from & 4) == 4)
+				  i |=4;
+			  DialogItemCoverClickListener.setProvinceRaw(result, province);
+			  DialogItemCoverClickListener.setBitField0(result, i);
+			  onBuilt();
+			  return result;
+		  }
+		  
+		  /**
+		   * Restores the constructor defaults and clears all three presence bits, so a following
+		   * build fails until every field is set again.
+		   */
+		  public final void reSetFields(){
+			  super.clear();
+		      id = 0;
+		      bitField = (bitField & ~1);
+		      provinceid = "";
+		      province = "";
+		      bitField = (bitField & ~2 & ~4);
+		  }
+		  
+		  public final GeneratedMessage.Builder clear(){
+			  reSetFields();
+			  return this;
+		  }
+		  
+		  /**
+		   * On a parse error the partly read message is still merged in the finally block before
+		   * the exception propagates, so fields read before the error stay in the builder.
+		   */
+		  public final void parseFromStream(CodedInputStream stream, ExtensionRegistryLite dolor3){
+			  DialogItemCoverClickListener result;
+			  result = null;
+			  try {
+				  result = DialogItemCoverClickListener.PARSER.parsePartialFrom(stream, dolor3);
+				  
+			  } catch(InvalidProtocolBufferException error){
+				  result = (DialogItemCoverClickListener)error.getUnfinishedMessage();
+				  throw rethrowUnchecked(error);
+			  } finally {
+				  if(result != null)
+					  mergeProvince(result);
+			  }
+		  }
+		  public final Descriptors.Descriptor getDescriptorForType(){
+			  return OrderProto.provinceDescriptor;
+		  }
+		  public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable(){
+			  return OrderProto.provinceFieldAccessorTable.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, ProvinceBuilder.class);
+		  }
+		  /**
+		   * Same rule as the message's isInitialized: bits 1, 2 and 4 must all be set.
+		   */
+		  public final boolean isInitialized(){
+			  int from = bitField;
+			  if((from & 1) !=1)
+				  return false;
+			  if((from & 2) != 2)
+				  return false;
+			  if((from & 4) == 4)
+				  return true;
+			  else
+				  return false;
+		  }
+		  public final AbstractMessage.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite dolor){
+			  parseFromStream(stream, dolor);
+			  return this;
+		  }
+	}
+    
+}

@@ -1,0 +1,9 @@
+package app.shop;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Empty marker interface; only MessageOrBuilder methods are available.
+ */
+public interface ExtraOrBuilder7 extends MessageOrBuilder {
+}

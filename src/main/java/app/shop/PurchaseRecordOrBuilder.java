@@ -1,0 +1,10 @@
+package app.shop;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface with no members beyond MessageOrBuilder.
+ */
+public abstract interface PurchaseRecordOrBuilder extends MessageOrBuilder
+{
+}

@@ -1,0 +1,9 @@
+package app.shop;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface adding no accessors beyond MessageOrBuilder.
+ */
+public interface ReservedOrBuilderTwo extends MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package app.shop;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface with no accessors, for generic message access.
+ */
+public interface SpareMessageOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,3346 @@
+package app.sync;
+
+import app.shop.Banner;
+import app.shop.BannerItem;
+import app.shop.Campaign;
+import app.shop.ChargeRule;
+import app.shop.ChatMessage;
+import app.shop.Coupon;
+import app.shop.Coupon2;
+import app.shop.Coupon3;
+import app.shop.DeskInfo;
+import app.shop.DiscountRecord;
+import app.shop.EnterpriseInfo;
+import app.shop.GiftItem;
+import app.shop.GiftRecord2;
+import app.shop.Goods;
+import app.shop.IdentityVerification;
+import app.shop.ItemRecord;
+import app.shop.LoginMessage;
+import app.shop.LoginMessageOrBuilder;
+import app.shop.LotteryConfig;
+import app.shop.Member2;
+import app.shop.MessageType;
+import app.shop.OrderInfo4;
+import app.shop.OwnerInfo;
+import app.shop.Page;
+import app.shop.PrizeItem;
+import app.shop.Product2;
+import app.shop.Product3;
+import app.shop.ProductInfo2;
+import app.shop.Promotion;
+import app.shop.RecordMessage2;
+import app.shop.RecordMessage3;
+import app.shop.ScreenItem;
+import app.shop.ShopBanner;
+import app.shop.ShopInfo;
+import app.shop.ShopInfo2;
+import app.shop.ShopInfo3;
+import app.shop.ShopInfo5;
+import app.shop.ShopItem;
+import app.shop.ShopItem2;
+import app.shop.ShopLimit;
+import app.shop.ShopPost;
+import app.shop.ShopProduct;
+import app.shop.ShopQuery;
+import app.shop.ShopRecord2;
+import app.shop.ShopRecord3;
+import app.shop.ShopRequest;
+import app.shop.SmsMessage;
+import app.shop.SortOption;
+import app.shop.StationInfo;
+
+import com.brimerel.zdb.backagainmerchant.bean.AuthShop;
+import com.brimerel.zdb.backagainmerchant.bean.AuthShopOwner;
+import com.brimerel.zdb.backagainmerchant.bean.Birthday;
+import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
+import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
+import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
+import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
+import com.brimerel.zdb.backagainmerchant.bean.DaDaMerchant;
+import com.brimerel.zdb.backagainmerchant.bean.DaDaShop;
+import com.brimerel.zdb.backagainmerchant.bean.Desk;
+import com.brimerel.zdb.backagainmerchant.bean.DeskMessage;
+import com.brimerel.zdb.backagainmerchant.bean.FeedBack;
+import com.brimerel.zdb.backagainmerchant.bean.Gift;
+import com.brimerel.zdb.backagainmerchant.bean.Lottery;
+import com.brimerel.zdb.backagainmerchant.bean.LotteryGift;
+import com.brimerel.zdb.backagainmerchant.bean.MJSBean;
+import com.brimerel.zdb.backagainmerchant.bean.MJSGIFT;
+import com.brimerel.zdb.backagainmerchant.bean.MLJDN;
+import com.brimerel.zdb.backagainmerchant.bean.MLJWM;
+import com.brimerel.zdb.backagainmerchant.bean.MaterialRecord;
+import com.brimerel.zdb.backagainmerchant.bean.MerBean;
+import com.brimerel.zdb.backagainmerchant.bean.MerSpec;
+import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
+import com.brimerel.zdb.backagainmerchant.bean.Module1;
+import com.brimerel.zdb.backagainmerchant.bean.Module2;
+import com.brimerel.zdb.backagainmerchant.bean.Module3;
+import com.brimerel.zdb.backagainmerchant.bean.Module4;
+import com.brimerel.zdb.backagainmerchant.bean.Module5;
+import com.brimerel.zdb.backagainmerchant.bean.Module6;
+import com.brimerel.zdb.backagainmerchant.bean.Module7;
+import com.brimerel.zdb.backagainmerchant.bean.PWDD;
+import com.brimerel.zdb.backagainmerchant.bean.PointCard;
+import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
+import com.brimerel.zdb.backagainmerchant.bean.ShopLogo;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.bean.Sort;
+import com.brimerel.zdb.backagainmerchant.bean.Spec;
+import com.brimerel.zdb.backagainmerchant.bean.SpecValue;
+import com.brimerel.zdb.backagainmerchant.bean.TaoCan;
+import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
+import com.brimerel.zdb.backagainmerchant.bean.TaoCanLimitDay;
+import com.brimerel.zdb.backagainmerchant.bean.UserLevel;
+import com.brimerel.zdb.backagainmerchant.bean.YDSZ;
+import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.SingleFieldBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts one bean into a merchant request envelope. The branch is picked from the runtime type
+ * of obj, and each branch fills only its own sub-message.
+ */
+public final class SyncRequestFactory {
+    /**
+     * If obj is null or of a type that no branch handles, only userId, token, requestType and the
+     * optional parameter are sent. Any null string that a branch reads throws
+     * NullPointerException, and the whole request fails with nothing partly built being returned.
+     */
+    public static RecordMessage2 buildSyncRequest(int userId, String token, int requestType, String parameter, Object obj) {
+        ShopRequest.Builder requestBuilder = ShopRequest.newBuilder();
+        // Each primitive field is written in three steps: set the presence bit, store the value,
+        // then notify the builder through onChanged. If the bit is missing, the value is treated
+        // as unset and is left out when the message is serialized.
+        requestBuilder.bitField0 |= 1;
+        requestBuilder.userId = userId;
+        requestBuilder.onChanged();
+        requestBuilder.setToken(token);
+        requestBuilder.bitField0 |= 4;
+        requestBuilder.requestType = requestType;
+        requestBuilder.onChanged();
+        // The parameter is optional. Unlike the token, a null parameter is skipped rather than
+        // rejected.
+        if (parameter != null) {
+            requestBuilder.setParameter(parameter);
+        }
+        // The instanceof checks run one after another, not as else-if. This is fine only because
+        // the bean classes are separate types, so at most one branch matches a given obj.
+        if (obj != null && (obj instanceof ShopOwner)) {
+            ShopOwner shopOwner = (ShopOwner) obj;
+            OwnerInfo.Builder shopOwnerBuilder = OwnerInfo.newBuilder();
+            int i = shopOwner.getOWNERID();
+            shopOwnerBuilder.bitField0 |= 1;
+            shopOwnerBuilder.ownerId = i;
+            shopOwnerBuilder.onChanged();
+            shopOwnerBuilder.setOwnerCode(shopOwner.getOWNERCODE());
+            shopOwnerBuilder.setPassword(shopOwner.getPASSWORD());
+            shopOwnerBuilder.setRealName(shopOwner.getREALNAME());
+            i = shopOwner.getSEX();
+            shopOwnerBuilder.bitField0 |= 16;
+            shopOwnerBuilder.sex = i;
+            shopOwnerBuilder.onChanged();
+            shopOwnerBuilder.setPhone(shopOwner.getPHONE());
+            i = shopOwner.getTXTZ();
+            shopOwnerBuilder.bitField0 |= 64;
+            shopOwnerBuilder.txtz = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getBYJTZ();
+            shopOwnerBuilder.bitField0 |= 128;
+            shopOwnerBuilder.byJtz = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getSPKCBZ();
+            shopOwnerBuilder.bitField0 |= 256;
+            shopOwnerBuilder.spKcbz = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getLPSXTZ();
+            shopOwnerBuilder.bitField0 |= 512;
+            shopOwnerBuilder.lpSxtz = i;
+            shopOwnerBuilder.onChanged();
+            // This line reads the same getter as the previous field. Keep the pairing as it is
+            // unless both fields are reviewed together.
+            i = shopOwner.getLPSXTZ();
+            shopOwnerBuilder.bitField0 |= 1024;
+            shopOwnerBuilder.lpKcbz = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getAUTH();
+            shopOwnerBuilder.bitField0 |= 2048;
+            shopOwnerBuilder.auth = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getSHOPNUM();
+            shopOwnerBuilder.bitField0 |= 8192;
+            shopOwnerBuilder.shopNum = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getTJRTYPE();
+            shopOwnerBuilder.bitField0 |= 16384;
+            shopOwnerBuilder.tjrType = i;
+            shopOwnerBuilder.onChanged();
+            i = shopOwner.getTJR();
+            shopOwnerBuilder.bitField0 |= 32768;
+            shopOwnerBuilder.tjr = i;
+            shopOwnerBuilder.onChanged();
+            shopOwnerBuilder.setRegTime(shopOwner.getREGTIME());
+            i = shopOwner.getSTATE();
+            shopOwnerBuilder.bitField0 |= 131072;
+            shopOwnerBuilder.state = i;
+            shopOwnerBuilder.onChanged();
+            // Adds one ShopInfo5 entry per shop, in list order. An empty shop list sends an owner
+            // with no shops.
+            for (ShopBean shopBean : shopOwner.getShopList()) {
+                ShopInfo5.Builder shopList = ShopInfo5.newBuilder();
+                i = shopBean.getSHOPID();
+                shopList.bitField0 |= 1;
+                shopList.shopId = i;
+                shopList.onChanged();
+                i = shopBean.getSHOPTYPE();
+                shopList.bitField0 |= 2;
+                shopList.shopType = i;
+                shopList.onChanged();
+                String shopcode = shopBean.getSHOPCODE();
+                // getClass() here works only as a null check. A null shop code throws
+                // NullPointerException before the presence bit is set.
+                shopcode.getClass();
+                shopList.bitField0 |= 4;
+                shopList.shopCode = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSHOPNAME();
+                shopcode.getClass();
+                shopList.bitField0 |= 8;
+                shopList.shopName = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSHOPADDRESS();
+                shopcode.getClass();
+                shopList.bitField0 |= 16;
+                shopList.shopAddress = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSHOPTEL();
+                shopcode.getClass();
+                shopList.bitField0 |= 32;
+                shopList.shopTel = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSHOPURL();
+                shopcode.getClass();
+                shopList.bitField0 |= 64;
+                shopList.shopUrl = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSHOPQRCode();
+                shopcode.getClass();
+                shopList.bitField0 |= 128;
+                shopList.shopQrCode = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSHOPLogo();
+                shopcode.getClass();
+                shopList.bitField0 |= 256;
+                shopList.shopLogo = shopcode;
+                shopList.onChanged();
+                i = shopBean.getSHOPPARENT();
+                shopList.bitField0 |= 512;
+                shopList.shopParent = i;
+                shopList.onChanged();
+                shopcode = shopBean.getPROVINCEID();
+                shopcode.getClass();
+                shopList.bitField0 |= 1024;
+                shopList.provinceId = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getCITYID();
+                shopcode.getClass();
+                shopList.bitField0 |= 2048;
+                shopList.cityId = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getAREAID();
+                shopcode.getClass();
+                shopList.bitField0 |= 4096;
+                shopList.areaId = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getProvince();
+                shopcode.getClass();
+                shopList.bitField0 |= 8192;
+                shopList.province = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getCity();
+                shopcode.getClass();
+                shopList.bitField0 |= 16384;
+                shopList.city = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getArea();
+                shopcode.getClass();
+                shopList.bitField0 |= 32768;
+                shopList.area = shopcode;
+                shopList.onChanged();
+                i = shopBean.getXSSCJ();
+                shopList.bitField0 |= 65536;
+                shopList.intValueA = i;
+                shopList.onChanged();
+                i = shopBean.getXSKC();
+                shopList.bitField0 |= 131072;
+                shopList.intValueB = i;
+                shopList.onChanged();
+                i = shopBean.getXSHH();
+                shopList.bitField0 |= 262144;
+                shopList.intValueC = i;
+                shopList.onChanged();
+                i = shopBean.getXSZL();
+                shopList.bitField0 |= 524288;
+                shopList.intValueD = i;
+                shopList.onChanged();
+                i = shopBean.getMONEY();
+                shopList.bitField0 |= 1048576;
+                shopList.intValueE = i;
+                shopList.onChanged();
+                i = shopBean.getSCORE();
+                shopList.bitField0 |= 2097152;
+                shopList.intValueF = i;
+                shopList.onChanged();
+                i = shopBean.getZXZF();
+                shopList.bitField0 |= 4194304;
+                shopList.intValueG = i;
+                shopList.onChanged();
+                i = shopBean.getXJZF();
+                shopList.bitField0 |= 8388608;
+                shopList.intValueH = i;
+                shopList.onChanged();
+                i = shopBean.getPSTYPE();
+                shopList.bitField0 |= 16777216;
+                shopList.intValueI = i;
+                shopList.onChanged();
+                i = shopBean.getPSZ();
+                shopList.bitField0 |= 33554432;
+                shopList.intValueJ = i;
+                shopList.onChanged();
+                i = shopBean.getZDXF();
+                shopList.bitField0 |= 67108864;
+                shopList.intValueK = i;
+                shopList.onChanged();
+                i = shopBean.getPTF();
+                shopList.bitField0 |= 134217728;
+                shopList.intValueL = i;
+                shopList.onChanged();
+                i = shopBean.getTHREEKM();
+                shopList.bitField0 |= 268435456;
+                shopList.intValueM = i;
+                shopList.onChanged();
+                i = shopBean.getCCJF();
+                shopList.bitField0 |= 536870912;
+                shopList.ccjf = i;
+                shopList.onChanged();
+                i = shopBean.getPSFW();
+                shopList.bitField0 |= 1073741824;
+                shopList.intValueP = i;
+                shopList.onChanged();
+                i = shopBean.getWMSDSJ();
+                // Integer.MIN_VALUE is bit 31, the last presence bit in bitField0. Fields after it
+                // use bitField1.
+                shopList.bitField0 |= Integer.MIN_VALUE;
+                shopList.intValueQ = i;
+                shopList.onChanged();
+                shopcode = shopBean.getWMSTART();
+                shopcode.getClass();
+                // Presence bits continue in bitField1 and bitField2. The bit positions must match
+                // the generated message's layout, or the value is stored under the wrong field's
+                // flag.
+                shopList.bitField1 |= 1;
+                shopList.wmStart = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getWMEND();
+                shopcode.getClass();
+                shopList.bitField1 |= 2;
+                shopList.stringValueSField = shopcode;
+                shopList.onChanged();
+                i = shopBean.getISWM();
+                shopList.bitField1 |= 4;
+                shopList.intValueT = i;
+                shopList.onChanged();
+                i = shopBean.getWMAUTOSET();
+                shopList.bitField1 |= 8;
+                shopList.intValueU = i;
+                shopList.onChanged();
+                shopcode = shopBean.getWMGG();
+                shopcode.getClass();
+                shopList.bitField1 |= 16;
+                shopList.stringValueVField = shopcode;
+                shopList.onChanged();
+                i = shopBean.getYDJRYHTYPE();
+                shopList.bitField1 |= 32;
+                shopList.intValueW = i;
+                shopList.onChanged();
+                i = shopBean.getYDJRYH();
+                shopList.bitField1 |= 64;
+                shopList.intValueX = i;
+                shopList.onChanged();
+                i = shopBean.getYDCONF();
+                shopList.bitField1 |= 128;
+                shopList.intValueY = i;
+                shopList.onChanged();
+                i = shopBean.getYDKXZH();
+                shopList.bitField1 |= 256;
+                shopList.intValueZ = i;
+                shopList.onChanged();
+                i = shopBean.getYDZTYL();
+                shopList.bitField1 |= 512;
+                shopList.intValueC0Field = i;
+                shopList.onChanged();
+                i = shopBean.getYXSLWM();
+                shopList.bitField1 |= 1024;
+                shopList.intValueD0Field = i;
+                shopList.onChanged();
+                i = shopBean.getYXSLYD();
+                shopList.bitField1 |= 2048;
+                shopList.intValueE0Field = i;
+                shopList.onChanged();
+                shopcode = shopBean.getSCENE();
+                shopcode.getClass();
+                shopList.bitField1 |= 65536;
+                shopList.scene = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getIMAGE1();
+                shopcode.getClass();
+                shopList.bitField1 |= 131072;
+                shopList.image1 = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getIMAGE2();
+                shopcode.getClass();
+                shopList.bitField1 |= 262144;
+                shopList.image2 = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getIMAGE3();
+                shopcode.getClass();
+                shopList.bitField1 |= 524288;
+                shopList.image3 = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getIMAGE4();
+                shopcode.getClass();
+                shopList.bitField1 |= 1048576;
+                shopList.image4 = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getIMAGE5();
+                shopcode.getClass();
+                shopList.bitField1 |= 2097152;
+                shopList.image5 = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getIMAGE6();
+                shopcode.getClass();
+                shopList.bitField1 |= 4194304;
+                shopList.image6 = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getSERVE();
+                shopcode.getClass();
+                shopList.bitField1 |= 8388608;
+                shopList.serve = shopcode;
+                shopList.onChanged();
+                shopcode = shopBean.getBUSINESS();
+                shopcode.getClass();
+                shopList.bitField1 |= 16777216;
+                shopList.business = shopcode;
+                shopList.onChanged();
+                i = shopBean.getAVERAGE();
+                shopList.bitField1 |= 33554432;
+                shopList.average = i;
+                shopList.onChanged();
+                double wm_MARK_STAR = shopBean.getWM_MARK_STAR();
+                shopList.bitField1 |= 67108864;
+                shopList.doubleValueT0 = wm_MARK_STAR;
+                shopList.onChanged();
+                i = shopBean.getWM_MARK_NUM();
+                shopList.bitField1 |= 134217728;
+                shopList.intValueU0Field = i;
+                shopList.onChanged();
+                double dn_MARK_STAR = shopBean.getDN_MARK_STAR();
+                shopList.bitField1 |= 268435456;
+                shopList.dnMarkStar = dn_MARK_STAR;
+                shopList.onChanged();
+                i = shopBean.getDN_MARK_NUM();
+                shopList.bitField1 |= 536870912;
+                shopList.dnMarkNum = i;
+                shopList.onChanged();
+                i = shopBean.getZXDC();
+                shopList.bitField1 |= 1073741824;
+                shopList.intValueX0 = i;
+                shopList.onChanged();
+                i = shopBean.getPWRS();
+                shopList.bitField2 |= 1;
+                shopList.intValueZ0Field = i;
+                shopList.onChanged();
+                i = shopBean.getISPWDD();
+                shopList.bitField2 |= 2;
+                shopList.intValueA0 = i;
+                shopList.onChanged();
+                i = shopBean.getISTQYD();
+                shopList.bitField2 |= 4;
+                shopList.intValueB0 = i;
+                shopList.onChanged();
+                i = shopBean.getISMLJ();
+                shopList.bitField2 |= 8;
+                shopList.intValueC0 = i;
+                shopList.onChanged();
+                // This line reads the same getter as the previous field, so both fields always
+                // carry the same value.
+                i = shopBean.getISMLJ();
+                shopList.bitField2 |= 16;
+                shopList.intValueD0 = i;
+                shopList.onChanged();
+                i = shopBean.getISSDYHDN();
+                shopList.bitField2 |= 32;
+                shopList.intValueE0 = i;
+                shopList.onChanged();
+                i = shopBean.getISSDYHWM();
+                shopList.bitField2 |= 64;
+                shopList.intValueF0 = i;
+                shopList.onChanged();
+                i = shopBean.getISJFZS();
+                shopList.bitField2 |= 128;
+                shopList.intValueG0 = i;
+                shopList.onChanged();
+                i = shopBean.getISLPDH();
+                shopList.bitField2 |= 256;
+                shopList.intValueH0 = i;
+                shopList.onChanged();
+                i = shopBean.getISLOTTERY();
+                shopList.bitField2 |= 512;
+                shopList.intValueI0 = i;
+                shopList.onChanged();
+                i = shopBean.getISBIRTHDAY();
+                shopList.bitField2 |= 1024;
+                shopList.intValueJ0 = i;
+                shopList.onChanged();
+                i = shopBean.getISUSERVIP();
+                shopList.bitField2 |= 2048;
+                shopList.intValueK0 = i;
+                shopList.onChanged();
+                i = shopBean.getHASROOM();
+                shopList.bitField2 |= 4096;
+                shopList.hasroom = i;
+                shopList.onChanged();
+                i = shopBean.getHASCOUPON();
+                shopList.bitField2 |= 8192;
+                shopList.hascoupon = i;
+                shopList.onChanged();
+                i = shopBean.getHASUSERVIP();
+                shopList.bitField2 |= 16384;
+                shopList.hasuservip = i;
+                shopList.onChanged();
+                i = shopBean.getSHOPVIP();
+                shopList.bitField2 |= 32768;
+                shopList.intValueO0 = i;
+                shopList.onChanged();
+                // VIPTIME goes through the generated setter, so its null handling is whatever
+                // setLabel does. It has no explicit check here.
+                shopcode = shopBean.getVIPTIME();
+                shopList.setLabel(shopcode);
+                i = shopBean.getTJSPYMXS();
+                shopList.bitField2 |= 131072;
+                shopList.intValueQ0 = i;
+                shopList.onChanged();
+                i = shopBean.getTJDDYMXS();
+                shopList.bitField2 |= 262144;
+                shopList.intValueR0 = i;
+                shopList.onChanged();
+                i = shopBean.getPRINT_PAGE_SIZE();
+                shopList.bitField2 |= 524288;
+                shopList.intValueS0 = i;
+                shopList.onChanged();
+                i = shopBean.getPRINT_FONT_SIZE();
+                shopList.bitField2 |= 1048576;
+                shopList.intValueT0 = i;
+                shopList.onChanged();
+                i = shopBean.getAUTH();
+                shopList.bitField2 |= 2097152;
+                shopList.auth = i;
+                shopList.onChanged();
+                String yyzzimg = shopBean.getYYZZHM();
+                yyzzimg.getClass();
+                shopList.bitField2 |= 16777216;
+                shopList.stringValueX0Text = yyzzimg;
+                shopList.onChanged();
+                yyzzimg = shopBean.getYYZZIMG();
+                yyzzimg.getClass();
+                shopList.bitField2 |= 33554432;
+                shopList.stringValueY0Text = yyzzimg;
+                shopList.onChanged();
+                double latitude = shopBean.getLATITUDE();
+                shopList.bitField2 |= 67108864;
+                shopList.doubleValueZ0 = latitude;
+                shopList.onChanged();
+                latitude = shopBean.getLONGITUDE();
+                shopList.bitField2 |= 134217728;
+                shopList.doubleValueA1 = latitude;
+                shopList.onChanged();
+                yyzzimg = shopBean.getSHOPDESC();
+                yyzzimg.getClass();
+                shopList.bitField2 |= 536870912;
+                shopList.shopDesc = yyzzimg;
+                shopList.onChanged();
+                i = shopBean.getSTATE();
+                shopList.bitField2 |= 1073741824;
+                shopList.intValueD1 = i;
+                shopList.onChanged();
+                // build() throws if this nested shop is missing required fields, so one bad shop
+                // stops the owner from being sent at all.
+                shopOwnerBuilder.addShopList(shopList.build());
+            }
+            // buildPartial followed by isInitialized gives the same result as build(), but keeps
+            // the message in hand for the exception.
+            OwnerInfo buildPartial = shopOwnerBuilder.buildPartial();
+            if (buildPartial.isInitialized()) {
+                requestBuilder.setShopOwner(buildPartial);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+            }
+        }
+        // A standalone shop uses the same ShopInfo5 layout as the owner's shop list. However, this
+        // branch skips several fields that the list version sets.
+        if (obj != null && (obj instanceof ShopBean)) {
+            ShopBean shopBean = (ShopBean) obj;
+            ShopInfo5.Builder shopBuilder = ShopInfo5.newBuilder();
+            int i = shopBean.getSHOPID();
+            shopBuilder.bitField0 |= 1;
+            shopBuilder.shopId = i;
+            shopBuilder.onChanged();
+            i = shopBean.getSHOPTYPE();
+            shopBuilder.bitField0 |= 2;
+            shopBuilder.shopType = i;
+            shopBuilder.onChanged();
+            String shopcode = shopBean.getSHOPCODE();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 4;
+            shopBuilder.shopCode = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSHOPNAME();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 8;
+            shopBuilder.shopName = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSHOPADDRESS();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 16;
+            shopBuilder.shopAddress = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSHOPTEL();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 32;
+            shopBuilder.shopTel = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSHOPURL();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 64;
+            shopBuilder.shopUrl = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSHOPQRCode();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 128;
+            shopBuilder.shopQrCode = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSHOPLogo();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 256;
+            shopBuilder.shopLogo = shopcode;
+            shopBuilder.onChanged();
+            i = shopBean.getSHOPPARENT();
+            shopBuilder.bitField0 |= 512;
+            shopBuilder.shopParent = i;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getPROVINCEID();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 1024;
+            shopBuilder.provinceId = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getCITYID();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 2048;
+            shopBuilder.cityId = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getAREAID();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 4096;
+            shopBuilder.areaId = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getProvince();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 8192;
+            shopBuilder.province = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getCity();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 16384;
+            shopBuilder.city = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getArea();
+            shopcode.getClass();
+            shopBuilder.bitField0 |= 32768;
+            shopBuilder.area = shopcode;
+            shopBuilder.onChanged();
+            i = shopBean.getXSSCJ();
+            shopBuilder.bitField0 |= 65536;
+            shopBuilder.intValueA = i;
+            shopBuilder.onChanged();
+            i = shopBean.getXSKC();
+            shopBuilder.bitField0 |= 131072;
+            shopBuilder.intValueB = i;
+            shopBuilder.onChanged();
+            i = shopBean.getXSHH();
+            shopBuilder.bitField0 |= 262144;
+            shopBuilder.intValueC = i;
+            shopBuilder.onChanged();
+            i = shopBean.getXSZL();
+            shopBuilder.bitField0 |= 524288;
+            shopBuilder.intValueD = i;
+            shopBuilder.onChanged();
+            i = shopBean.getMONEY();
+            shopBuilder.bitField0 |= 1048576;
+            shopBuilder.intValueE = i;
+            shopBuilder.onChanged();
+            i = shopBean.getSCORE();
+            shopBuilder.bitField0 |= 2097152;
+            shopBuilder.intValueF = i;
+            shopBuilder.onChanged();
+            i = shopBean.getZXZF();
+            shopBuilder.bitField0 |= 4194304;
+            shopBuilder.intValueG = i;
+            shopBuilder.onChanged();
+            i = shopBean.getXJZF();
+            shopBuilder.bitField0 |= 8388608;
+            shopBuilder.intValueH = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPSTYPE();
+            shopBuilder.bitField0 |= 16777216;
+            shopBuilder.intValueI = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPSZ();
+            shopBuilder.bitField0 |= 33554432;
+            shopBuilder.intValueJ = i;
+            shopBuilder.onChanged();
+            i = shopBean.getZDXF();
+            shopBuilder.bitField0 |= 67108864;
+            shopBuilder.intValueK = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPTF();
+            shopBuilder.bitField0 |= 134217728;
+            shopBuilder.intValueL = i;
+            shopBuilder.onChanged();
+            i = shopBean.getTHREEKM();
+            shopBuilder.bitField0 |= 268435456;
+            shopBuilder.intValueM = i;
+            shopBuilder.onChanged();
+            i = shopBean.getCCJF();
+            shopBuilder.bitField0 |= 536870912;
+            shopBuilder.ccjf = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPSFW();
+            shopBuilder.bitField0 |= 1073741824;
+            shopBuilder.intValueP = i;
+            shopBuilder.onChanged();
+            i = shopBean.getWMSDSJ();
+            shopBuilder.bitField0 |= Integer.MIN_VALUE;
+            shopBuilder.intValueQ = i;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getWMSTART();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 1;
+            shopBuilder.wmStart = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getWMEND();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 2;
+            shopBuilder.stringValueSField = shopcode;
+            shopBuilder.onChanged();
+            i = shopBean.getISWM();
+            shopBuilder.bitField1 |= 4;
+            shopBuilder.intValueT = i;
+            shopBuilder.onChanged();
+            i = shopBean.getWMAUTOSET();
+            shopBuilder.bitField1 |= 8;
+            shopBuilder.intValueU = i;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getWMGG();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 16;
+            shopBuilder.stringValueVField = shopcode;
+            shopBuilder.onChanged();
+            i = shopBean.getYXSLWM();
+            shopBuilder.bitField1 |= 1024;
+            shopBuilder.intValueD0Field = i;
+            shopBuilder.onChanged();
+            i = shopBean.getYXSLYD();
+            shopBuilder.bitField1 |= 2048;
+            shopBuilder.intValueE0Field = i;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSCENE();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 65536;
+            shopBuilder.scene = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getIMAGE1();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 131072;
+            shopBuilder.image1 = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getIMAGE2();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 262144;
+            shopBuilder.image2 = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getIMAGE3();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 524288;
+            shopBuilder.image3 = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getIMAGE4();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 1048576;
+            shopBuilder.image4 = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getIMAGE5();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 2097152;
+            shopBuilder.image5 = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getIMAGE6();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 4194304;
+            shopBuilder.image6 = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getSERVE();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 8388608;
+            shopBuilder.serve = shopcode;
+            shopBuilder.onChanged();
+            shopcode = shopBean.getBUSINESS();
+            shopcode.getClass();
+            shopBuilder.bitField1 |= 16777216;
+            shopBuilder.business = shopcode;
+            shopBuilder.onChanged();
+            i = shopBean.getAVERAGE();
+            shopBuilder.bitField1 |= 33554432;
+            shopBuilder.average = i;
+            shopBuilder.onChanged();
+            double wm_MARK_STAR = shopBean.getWM_MARK_STAR();
+            shopBuilder.bitField1 |= 67108864;
+            shopBuilder.doubleValueT0 = wm_MARK_STAR;
+            shopBuilder.onChanged();
+            i = shopBean.getWM_MARK_NUM();
+            shopBuilder.bitField1 |= 134217728;
+            shopBuilder.intValueU0Field = i;
+            shopBuilder.onChanged();
+            double dn_MARK_STAR = shopBean.getDN_MARK_STAR();
+            shopBuilder.bitField1 |= 268435456;
+            shopBuilder.dnMarkStar = dn_MARK_STAR;
+            shopBuilder.onChanged();
+            i = shopBean.getDN_MARK_NUM();
+            shopBuilder.bitField1 |= 536870912;
+            shopBuilder.dnMarkNum = i;
+            shopBuilder.onChanged();
+            i = shopBean.getZXDC();
+            shopBuilder.bitField1 |= 1073741824;
+            shopBuilder.intValueX0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPWRS();
+            shopBuilder.bitField2 |= 1;
+            shopBuilder.intValueZ0Field = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISPWDD();
+            shopBuilder.bitField2 |= 2;
+            shopBuilder.intValueA0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISTQYD();
+            shopBuilder.bitField2 |= 4;
+            shopBuilder.intValueB0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISMLJ();
+            shopBuilder.bitField2 |= 8;
+            shopBuilder.intValueC0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISMLJ();
+            shopBuilder.bitField2 |= 16;
+            shopBuilder.intValueD0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISSDYHDN();
+            shopBuilder.bitField2 |= 32;
+            shopBuilder.intValueE0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISSDYHWM();
+            shopBuilder.bitField2 |= 64;
+            shopBuilder.intValueF0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISJFZS();
+            shopBuilder.bitField2 |= 128;
+            shopBuilder.intValueG0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISLPDH();
+            shopBuilder.bitField2 |= 256;
+            shopBuilder.intValueH0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISLOTTERY();
+            shopBuilder.bitField2 |= 512;
+            shopBuilder.intValueI0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISBIRTHDAY();
+            shopBuilder.bitField2 |= 1024;
+            shopBuilder.intValueJ0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getISUSERVIP();
+            shopBuilder.bitField2 |= 2048;
+            shopBuilder.intValueK0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getHASROOM();
+            shopBuilder.bitField2 |= 4096;
+            shopBuilder.hasroom = i;
+            shopBuilder.onChanged();
+            i = shopBean.getHASCOUPON();
+            shopBuilder.bitField2 |= 8192;
+            shopBuilder.hascoupon = i;
+            shopBuilder.onChanged();
+            i = shopBean.getHASUSERVIP();
+            shopBuilder.bitField2 |= 16384;
+            shopBuilder.hasuservip = i;
+            shopBuilder.onChanged();
+            i = shopBean.getTJSPYMXS();
+            shopBuilder.bitField2 |= 131072;
+            shopBuilder.intValueQ0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getTJDDYMXS();
+            shopBuilder.bitField2 |= 262144;
+            shopBuilder.intValueR0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPRINT_PAGE_SIZE();
+            shopBuilder.bitField2 |= 524288;
+            shopBuilder.intValueS0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getPRINT_FONT_SIZE();
+            shopBuilder.bitField2 |= 1048576;
+            shopBuilder.intValueT0 = i;
+            shopBuilder.onChanged();
+            i = shopBean.getAUTH();
+            shopBuilder.bitField2 |= 2097152;
+            shopBuilder.auth = i;
+            shopBuilder.onChanged();
+            String yyzzimg = shopBean.getYYZZHM();
+            yyzzimg.getClass();
+            shopBuilder.bitField2 |= 16777216;
+            shopBuilder.stringValueX0Text = yyzzimg;
+            shopBuilder.onChanged();
+            yyzzimg = shopBean.getYYZZIMG();
+            yyzzimg.getClass();
+            shopBuilder.bitField2 |= 33554432;
+            shopBuilder.stringValueY0Text = yyzzimg;
+            shopBuilder.onChanged();
+            double latitude = shopBean.getLATITUDE();
+            shopBuilder.bitField2 |= 67108864;
+            shopBuilder.doubleValueZ0 = latitude;
+            shopBuilder.onChanged();
+            latitude = shopBean.getLONGITUDE();
+            shopBuilder.bitField2 |= 134217728;
+            shopBuilder.doubleValueA1 = latitude;
+            shopBuilder.onChanged();
+            yyzzimg = shopBean.getSHOPDESC();
+            yyzzimg.getClass();
+            shopBuilder.bitField2 |= 536870912;
+            shopBuilder.shopDesc = yyzzimg;
+            shopBuilder.onChanged();
+            i = shopBean.getSTATE();
+            shopBuilder.bitField2 |= 1073741824;
+            shopBuilder.intValueD1 = i;
+            shopBuilder.onChanged();
+            // getShopOwner() must be non-null, or this branch throws NullPointerException.
+            i = shopBean.getShopOwner().getOWNERID();
+            shopBuilder.bitField2 |= Integer.MIN_VALUE;
+            shopBuilder.intValueE1 = i;
+            shopBuilder.onChanged();
+            // A builder is passed here rather than a built message, so this nested shop is not
+            // checked for initialization at this point.
+            requestBuilder.setShopBean(shopBuilder);
+        }
+        if (obj != null && (obj instanceof Sort)) {
+            Sort sort = (Sort) obj;
+            SortOption.Builder sortOptionBuilder = SortOption.newBuilder();
+            int i = sort.getSORTID();
+            sortOptionBuilder.bitField |= 1;
+            sortOptionBuilder.sortId = i;
+            sortOptionBuilder.onChanged();
+            sortOptionBuilder.setSortName(sort.getSORTNAME());
+            i = sort.getSHOPID();
+            sortOptionBuilder.bitField |= 8;
+            sortOptionBuilder.shopId = i;
+            sortOptionBuilder.onChanged();
+            i = sort.getPRIORITY();
+            sortOptionBuilder.bitField |= 4;
+            sortOptionBuilder.priority = i;
+            sortOptionBuilder.onChanged();
+            SortOption buildPartial = sortOptionBuilder.buildPartial();
+            if (buildPartial.isInitialized()) {
+                requestBuilder.setSort(buildPartial);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+            }
+        }
+        if (obj != null && (obj instanceof MerBean)) {
+            MerBean merBean = (MerBean) obj;
+            Product2.Builder merData = Product2.newBuilder();
+            int i = merBean.getMID();
+            merData.bitField0 |= 1;
+            merData.id = i;
+            merData.onChanged();
+            merData.setCodeText(merBean.getMCODE());
+            merData.setNameText(merBean.getMNAME());
+            i = merBean.getSORTID();
+            merData.bitField0 |= 16;
+            merData.sortId = i;
+            merData.onChanged();
+            merData.setUnitText(merBean.getUNIT());
+            i = merBean.getCOUNT();
+            merData.bitField0 |= 64;
+            merData.count = i;
+            merData.onChanged();
+            i = merBean.getSALECOUNT();
+            merData.bitField0 |= 128;
+            merData.saleCount = i;
+            merData.onChanged();
+            i = merBean.getWAIMAI();
+            merData.bitField0 |= 256;
+            merData.wmSale = i;
+            merData.onChanged();
+            i = merBean.getPRICE();
+            merData.bitField0 |= 512;
+            merData.price = i;
+            merData.onChanged();
+            i = merBean.getONSALE();
+            merData.bitField0 |= 1024;
+            merData.onSale = i;
+            merData.onChanged();
+            i = merBean.getSFDZ();
+            merData.bitField0 |= 2048;
+            merData.sfdz = i;
+            merData.onChanged();
+            i = merBean.getISSPEC();
+            merData.bitField0 |= 4096;
+            merData.isSpec = i;
+            merData.onChanged();
+            i = merBean.getWAIMAI();
+            merData.bitField0 |= 8192;
+            merData.waimai = i;
+            merData.onChanged();
+            i = merBean.getEDITABLE();
+            merData.bitField0 |= 16384;
+            merData.editable = i;
+            merData.onChanged();
+            i = merBean.getAUTOADD();
+            merData.bitField0 |= 32768;
+            merData.autoAdd = i;
+            merData.onChanged();
+            i = merBean.getAUTOADDCOUNT();
+            merData.bitField0 |= 65536;
+            merData.autoAddCount = i;
+            merData.onChanged();
+            i = merBean.getSHOPVISIBLE();
+            merData.bitField0 |= 131072;
+            merData.shopVisible = i;
+            merData.onChanged();
+            double moneyofcanhe = merBean.getMONEYOFCANHE();
+            merData.bitField0 |= 262144;
+            merData.moneyOfCanhe = moneyofcanhe;
+            merData.onChanged();
+            i = merBean.getNUMOFCANHE();
+            merData.bitField0 |= 524288;
+            merData.numOfCanhe = i;
+            merData.onChanged();
+            merData.setImgText(merBean.getMIMG());
+            merData.setBigImgText(merBean.getMBIGIMG());
+            i = merBean.getPRIORITY();
+            merData.bitField0 |= 4194304;
+            merData.priority = i;
+            merData.onChanged();
+            i = merBean.getSHOPID();
+            merData.bitField0 |= 8388608;
+            merData.shopId = i;
+            merData.onChanged();
+            // Image bytes are optional. A null array leaves the field unset, and copyFrom copies
+            // the array, so later changes to the bean's bytes do not reach the message.
+            if (merBean.getmImgByteArr() != null) {
+                ByteString copyFrom = ByteString.copyFrom(merBean.getmImgByteArr());
+                copyFrom.getClass();
+                merData.bitField0 |= 16777216;
+                merData.imgArr1 = copyFrom;
+                merData.onChanged();
+            }
+            if (merBean.getmBigImgByteArr() != null) {
+                ByteString copyFrom = ByteString.copyFrom(merBean.getmBigImgByteArr());
+                copyFrom.getClass();
+                merData.bitField0 |= 33554432;
+                merData.imgArr2 = copyFrom;
+                merData.onChanged();
+            }
+            // getmSpecList() and getmStyleList() must be non-null. An empty list just adds no spec
+            // or style entries.
+            for (i = 0; i < merBean.getmSpecList().size(); i++) {
+                ShopProduct.Builder newBuilder = ShopProduct.newBuilder();
+                int id = ((MerSpec) merBean.getmSpecList().get(i)).getID();
+                newBuilder.bitField0 |= 1;
+                newBuilder.id = id;
+                newBuilder.onChanged();
+                int mid = ((MerSpec) merBean.getmSpecList().get(i)).getMID();
+                newBuilder.bitField0 |= 2;
+                newBuilder.mid = mid;
+                newBuilder.onChanged();
+                int specId = ((MerSpec) merBean.getmSpecList().get(i)).getSPECID();
+                newBuilder.bitField0 |= 4;
+                newBuilder.specId = specId;
+                newBuilder.onChanged();
+                newBuilder.setName(((MerSpec) merBean.getmSpecList().get(i)).getNAME());
+                int shopId = ((MerSpec) merBean.getmSpecList().get(i)).getSHOPID();
+                newBuilder.bitField0 |= 16;
+                newBuilder.shopId = shopId;
+                newBuilder.onChanged();
+                ShopProduct buildPartial2 = newBuilder.buildPartial();
+                if (buildPartial2.isInitialized()) {
+                    // Each spec entry is checked for required fields before it is added. One
+                    // incomplete entry aborts the whole request.
+                    merData.addSpecItem(buildPartial2);
+                } else {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial2);
+                }
+            }
+            for (i = 0; i < merBean.getmStyleList().size(); i++) {
+                Product3.Builder newBuilder2 = Product3.newBuilder();
+                int id2 = ((MerStyle) merBean.getmStyleList().get(i)).getID();
+                newBuilder2.bitField |= 1;
+                newBuilder2.id = id2;
+                newBuilder2.onChanged();
+                newBuilder2.setCode(((MerStyle) merBean.getmStyleList().get(i)).getCODE());
+                id2 = ((MerStyle) merBean.getmStyleList().get(i)).getCOUNT();
+                newBuilder2.bitField |= 4;
+                newBuilder2.count = id2;
+                newBuilder2.onChanged();
+                newBuilder2.setTime(((MerStyle) merBean.getmStyleList().get(i)).getTIME());
+                id2 = ((MerStyle) merBean.getmStyleList().get(i)).getPRICE();
+                newBuilder2.bitField |= 16;
+                newBuilder2.price = id2;
+                newBuilder2.onChanged();
+                id2 = ((MerStyle) merBean.getmStyleList().get(i)).getSALECOUNT();
+                newBuilder2.bitField |= 32;
+                newBuilder2.saleCount = id2;
+                newBuilder2.onChanged();
+                id2 = ((MerStyle) merBean.getmStyleList().get(i)).getMID();
+                newBuilder2.bitField |= 64;
+                newBuilder2.mid = id2;
+                newBuilder2.onChanged();
+                newBuilder2.setStyleVal1(((MerStyle) merBean.getmStyleList().get(i)).getSTYLEVAL1());
+                newBuilder2.setStyleVal2(((MerStyle) merBean.getmStyleList().get(i)).getSTYLEVAL2());
+                newBuilder2.setStyleVal3(((MerStyle) merBean.getmStyleList().get(i)).getSTYLEVAL3());
+                newBuilder2.setSpecification(((MerStyle) merBean.getmStyleList().get(i)).getSPECIFICATION());
+                id2 = ((MerStyle) merBean.getmStyleList().get(i)).getISDEFAULT();
+                newBuilder2.bitField |= 2048;
+                newBuilder2.isDefault = id2;
+                newBuilder2.onChanged();
+                newBuilder2.setDescription(((MerStyle) merBean.getmStyleList().get(i)).getDESCRIBLE());
+                id2 = ((MerStyle) merBean.getmStyleList().get(i)).getSHOPID();
+                newBuilder2.bitField |= 8192;
+                newBuilder2.shopId = id2;
+                newBuilder2.onChanged();
+                Product3 buildPartial3 = newBuilder2.buildPartial();
+                if (buildPartial3.isInitialized()) {
+                    merData.addStyleItem(buildPartial3);
+                } else {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial3);
+                }
+            }
+            requestBuilder.setMerBean(merData);
+        }
+        if (obj != null && (obj instanceof AuthShopOwner)) {
+            AuthShopOwner auth = (AuthShopOwner) obj;
+            IdentityVerification.Builder authShopOwner = IdentityVerification.newBuilder();
+            int authid = auth.getID();
+            authShopOwner.bitField |= 1;
+            authShopOwner.id = authid;
+            authShopOwner.onChanged();
+            authShopOwner.setREALNAME(auth.getREALNAME());
+            authShopOwner.setIDCARD(auth.getIDCARD());
+            authShopOwner.setSKZH(auth.getSKZH());
+            authid = auth.getKHH();
+            authShopOwner.bitField |= 16;
+            authShopOwner.khh = authid;
+            authShopOwner.onChanged();
+            authShopOwner.setZFB(auth.getZFB());
+            authShopOwner.setCLIENTTYPE(auth.getCLIENTTYPE());
+            if (auth.getIdcardImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(auth.getIdcardImgArr1());
+                copyFrom.getClass();
+                authShopOwner.bitField |= 32768;
+                authShopOwner.imgArr1 = copyFrom;
+                authShopOwner.onChanged();
+            }
+            if (auth.getIdcardImgArr2() != null) {
+                ByteString copyFrom = ByteString.copyFrom(auth.getIdcardImgArr2());
+                copyFrom.getClass();
+                authShopOwner.bitField |= 65536;
+                authShopOwner.imgArr2 = copyFrom;
+                authShopOwner.onChanged();
+            }
+            requestBuilder.setAuthShopOwner(authShopOwner);
+        }
+        if (obj != null && (obj instanceof AuthShop)) {
+            AuthShop auth = (AuthShop) obj;
+            ShopInfo3.Builder auShop = ShopInfo3.newBuilder();
+            int authid = auth.getID();
+            auShop.bitField |= 1;
+            auShop.id = authid;
+            auShop.onChanged();
+            auShop.setShopName(auth.getSHOPNAME());
+            auShop.setShopAddress(auth.getSHOPADDRESS());
+            auShop.setBusinessLicenseNo(auth.getYYZZHM());
+            auShop.setClientType(auth.getCLIENTTYPE());
+            authid = auth.getSHOPID();
+            auShop.bitField |= 2048;
+            auShop.shopId = authid;
+            auShop.onChanged();
+            if (auth.getYyzzImgArr() != null) {
+                ByteString copyFrom = ByteString.copyFrom(auth.getYyzzImgArr());
+                copyFrom.getClass();
+                auShop.bitField |= 8192;
+                auShop.imgArr1 = copyFrom;
+                auShop.onChanged();
+            }
+            // Only the Spjyxkz image is logged to stdout. The printed value is the array
+            // reference, not its contents.
+            System.out.println("auth.getSpjyxkzImgArr=============================" + auth.getSpjyxkzImgArr());
+            if (auth.getSpjyxkzImgArr() != null) {
+                System.out.println("auth.getSpjyxkzImgArr=============================111");
+                ByteString copyFrom = ByteString.copyFrom(auth.getSpjyxkzImgArr());
+                copyFrom.getClass();
+                auShop.bitField |= 16384;
+                auShop.imgArr2 = copyFrom;
+                auShop.onChanged();
+            }
+            requestBuilder.setAuthShop(auShop);
+        }
+        if (obj != null && (obj instanceof ShopLogo)) {
+            ShopLogo shoplogo = (ShopLogo) obj;
+            ShopInfo2.Builder infoShopLogoBuilder = ShopInfo2.newBuilder();
+            int shopId = shoplogo.getShopid();
+            infoShopLogoBuilder.bitField0_ |= 1;
+            infoShopLogoBuilder.shopId_ = shopId;
+            infoShopLogoBuilder.onChanged();
+            // Unlike the other branches, the logo bytes are not null-checked here. A ShopLogo with
+            // no image makes copyFrom fail.
+            ByteString copyFrom = ByteString.copyFrom(shoplogo.getImgArr());
+            copyFrom.getClass();
+            infoShopLogoBuilder.bitField0_ |= 2;
+            infoShopLogoBuilder.logoImg_ = copyFrom;
+            infoShopLogoBuilder.onChanged();
+            requestBuilder.setShopLogo(infoShopLogoBuilder);
+        }
+        if (obj != null && (obj instanceof Spec)) {
+            Spec spec = (Spec) obj;
+            ShopItem2.Builder specBuilder = ShopItem2.newBuilder();
+            int id = spec.getID();
+            specBuilder.bitField0_ |= 1;
+            specBuilder.id_ = id;
+            specBuilder.onChanged();
+            specBuilder.setName(spec.getNAME());
+            specBuilder.setRemark(spec.getREMARK());
+            int shopId = spec.getSHOPID();
+            specBuilder.bitField0_ |= 8;
+            specBuilder.shopId_ = shopId;
+            specBuilder.onChanged();
+            requestBuilder.setSpec(specBuilder);
+        }
+        if (obj != null && (obj instanceof SpecValue)) {
+            SpecValue specValue = (SpecValue) obj;
+            ItemRecord.Builder specitem = ItemRecord.newBuilder();
+            int id = specValue.getID();
+            specitem.bitField |= 1;
+            specitem.id = id;
+            specitem.onChanged();
+            specitem.setName(specValue.getNAME());
+            id = specValue.getSPEC();
+            specitem.bitField |= 4;
+            specitem.specId = id;
+            specitem.onChanged();
+            id = specValue.getPRIORITY();
+            specitem.bitField |= 8;
+            specitem.priority = id;
+            specitem.onChanged();
+            id = specValue.getSHOPID();
+            specitem.bitField |= 16;
+            specitem.shopId = id;
+            specitem.onChanged();
+            requestBuilder.setSpecValue(specitem);
+        }
+        if (obj != null && (obj instanceof MLJWM)) {
+            MLJWM mljwm = (MLJWM) obj;
+            ShopRecord3.Builder queryBuilder = ShopRecord3.newBuilder();
+            int id = mljwm.getId();
+            queryBuilder.bitField0 |= 1;
+            queryBuilder.id = id;
+            queryBuilder.onChanged();
+            id = mljwm.getZdxf1();
+            queryBuilder.bitField0 |= 2;
+            queryBuilder.zdxf1 = id;
+            queryBuilder.onChanged();
+            id = mljwm.getZdxf2();
+            queryBuilder.bitField0 |= 4;
+            queryBuilder.zdxf2 = id;
+            queryBuilder.onChanged();
+            id = mljwm.getZdxf3();
+            queryBuilder.bitField0 |= 8;
+            queryBuilder.zdxf3 = id;
+            queryBuilder.onChanged();
+            id = mljwm.getLj1();
+            queryBuilder.bitField0 |= 16;
+            queryBuilder.lj1 = id;
+            queryBuilder.onChanged();
+            id = mljwm.getLj2();
+            queryBuilder.bitField0 |= 32;
+            queryBuilder.lj2 = id;
+            queryBuilder.onChanged();
+            id = mljwm.getLj3();
+            queryBuilder.bitField0 |= 64;
+            queryBuilder.lj3 = id;
+            queryBuilder.onChanged();
+            queryBuilder.setCreateTime(mljwm.getCreatetime());
+            id = mljwm.getState();
+            queryBuilder.bitField0 |= 256;
+            queryBuilder.state = id;
+            queryBuilder.onChanged();
+            id = mljwm.getShopid();
+            queryBuilder.bitField0 |= 512;
+            queryBuilder.shopId = id;
+            queryBuilder.onChanged();
+            requestBuilder.setMljwm(queryBuilder);
+        }
+        if (obj != null && (obj instanceof MLJDN)) {
+            MLJDN mljdn = (MLJDN) obj;
+            RecordMessage3.Builder queryBuilder = RecordMessage3.newBuilder();
+            int id = mljdn.getId();
+            queryBuilder.bitField0 |= 1;
+            queryBuilder.id = id;
+            queryBuilder.onChanged();
+            id = mljdn.getZdxf1();
+            queryBuilder.bitField0 |= 2;
+            queryBuilder.zdxf1 = id;
+            queryBuilder.onChanged();
+            id = mljdn.getZdxf2();
+            queryBuilder.bitField0 |= 4;
+            queryBuilder.zdxf2 = id;
+            queryBuilder.onChanged();
+            id = mljdn.getZdxf3();
+            queryBuilder.bitField0 |= 8;
+            queryBuilder.zdxf3 = id;
+            queryBuilder.onChanged();
+            id = mljdn.getLj1();
+            queryBuilder.bitField0 |= 16;
+            queryBuilder.lj1 = id;
+            queryBuilder.onChanged();
+            id = mljdn.getLj2();
+            queryBuilder.bitField0 |= 32;
+            queryBuilder.lj2 = id;
+            queryBuilder.onChanged();
+            id = mljdn.getLj3();
+            queryBuilder.bitField0 |= 64;
+            queryBuilder.lj3 = id;
+            queryBuilder.onChanged();
+            id = mljdn.getVip();
+            queryBuilder.bitField0 |= 128;
+            queryBuilder.vip = id;
+            queryBuilder.onChanged();
+            id = mljdn.getKdj();
+            queryBuilder.bitField0 |= 256;
+            queryBuilder.kdj = id;
+            queryBuilder.onChanged();
+            id = mljdn.getNewuser();
+            queryBuilder.bitField0 |= 512;
+            queryBuilder.newUser = id;
+            queryBuilder.onChanged();
+            queryBuilder.setCreateTime(mljdn.getCreatetime());
+            id = mljdn.getState();
+            queryBuilder.bitField0 |= 2048;
+            queryBuilder.state = id;
+            queryBuilder.onChanged();
+            id = mljdn.getShopid();
+            queryBuilder.bitField0 |= 4096;
+            queryBuilder.shopId = id;
+            queryBuilder.onChanged();
+            requestBuilder.setMljdn(queryBuilder);
+        }
+        if (obj != null && (obj instanceof Gift)) {
+            Gift gift = (Gift) obj;
+            GiftItem.Builder giftBuilder = GiftItem.newBuilder();
+            int id = gift.getID();
+            giftBuilder.bitField0 |= 1;
+            giftBuilder.id = id;
+            giftBuilder.onChanged();
+            giftBuilder.setGiftName(gift.getGIFTNAME());
+            id = gift.getPRICE();
+            giftBuilder.bitField0 |= 4;
+            giftBuilder.price = id;
+            giftBuilder.onChanged();
+            id = gift.getNEEDSCORE();
+            giftBuilder.bitField0 |= 8;
+            giftBuilder.needScore = id;
+            giftBuilder.onChanged();
+            id = gift.getCOUNT();
+            giftBuilder.bitField0 |= 16;
+            giftBuilder.count = id;
+            giftBuilder.onChanged();
+            giftBuilder.setPic(gift.getPIC());
+            id = gift.getUSEDNUM();
+            giftBuilder.bitField0 |= 64;
+            giftBuilder.usedNum = id;
+            giftBuilder.onChanged();
+            id = gift.getRECEIVENUM();
+            giftBuilder.bitField0 |= 128;
+            giftBuilder.receiveNum = id;
+            giftBuilder.onChanged();
+            id = gift.getFAILEDNUM();
+            giftBuilder.bitField0 |= 256;
+            giftBuilder.failedNum = id;
+            giftBuilder.onChanged();
+            id = gift.getEXCHANGE();
+            giftBuilder.bitField0 |= 512;
+            giftBuilder.exchangeCount = id;
+            giftBuilder.onChanged();
+            giftBuilder.setDeadline(gift.getDEADLINE());
+            giftBuilder.setCreateTime(gift.getCREATETIME());
+            id = gift.getSTATE();
+            giftBuilder.bitField0 |= 4096;
+            giftBuilder.state = id;
+            giftBuilder.onChanged();
+            giftBuilder.setRemark(gift.getREMARK());
+            id = gift.getSHOPID();
+            giftBuilder.bitField0 |= 16384;
+            giftBuilder.shopId = id;
+            giftBuilder.onChanged();
+            if (gift.getImgArr() != null) {
+                ByteString copyFrom = ByteString.copyFrom(gift.getImgArr());
+                copyFrom.getClass();
+                giftBuilder.bitField0 |= 32768;
+                giftBuilder.imgArr = copyFrom;
+                giftBuilder.onChanged();
+            }
+            GiftItem giftItem = giftBuilder.buildPartial();
+            if (giftItem.isInitialized()) {
+                requestBuilder.setGift(giftItem);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(giftItem);
+            }
+        }
+        if (obj != null && (obj instanceof CouponDJ)) {
+            CouponDJ coupon = (CouponDJ) obj;
+            Coupon.Builder couponBuilder = Coupon.newBuilder();
+            int id = coupon.getID();
+            couponBuilder.bitField |= 1;
+            couponBuilder.id = id;
+            couponBuilder.onChanged();
+            couponBuilder.setName(coupon.getNAME());
+            couponBuilder.setCode(coupon.getCODE());
+            id = coupon.getMONEY();
+            couponBuilder.bitField |= 8;
+            couponBuilder.money = id;
+            couponBuilder.onChanged();
+            id = coupon.getCOUNT();
+            couponBuilder.bitField |= 16;
+            couponBuilder.count = id;
+            couponBuilder.onChanged();
+            id = coupon.getUSEDNUM();
+            couponBuilder.bitField |= 32;
+            couponBuilder.usedNum = id;
+            couponBuilder.onChanged();
+            id = coupon.getRECEIVENUM();
+            couponBuilder.bitField |= 64;
+            couponBuilder.receiveNum = id;
+            couponBuilder.onChanged();
+            id = coupon.getFAILEDNUM();
+            couponBuilder.bitField |= 128;
+            couponBuilder.failedNum = id;
+            couponBuilder.onChanged();
+            id = coupon.getKDJ();
+            couponBuilder.bitField |= 256;
+            couponBuilder.kdj = id;
+            couponBuilder.onChanged();
+            id = coupon.getXRLQ();
+            couponBuilder.bitField |= 8192;
+            couponBuilder.xrlq = id;
+            couponBuilder.onChanged();
+            id = coupon.getZDXF();
+            couponBuilder.bitField |= 512;
+            couponBuilder.zdxf = id;
+            couponBuilder.onChanged();
+            id = coupon.getPRESENT();
+            couponBuilder.bitField |= 1024;
+            couponBuilder.present = id;
+            couponBuilder.onChanged();
+            couponBuilder.setDeadline(coupon.getDEADLINE());
+            couponBuilder.setCreateTime(coupon.getCREATETIME());
+            id = coupon.getSTATE();
+            couponBuilder.bitField |= 16384;
+            couponBuilder.state = id;
+            couponBuilder.onChanged();
+            couponBuilder.setShopes(coupon.getSHOPES());
+            id = coupon.getSHOPID();
+            couponBuilder.bitField |= 65536;
+            couponBuilder.shopId = id;
+            couponBuilder.onChanged();
+            Coupon buildPartial5 = couponBuilder.buildPartial();
+            if (buildPartial5.isInitialized()) {
+                requestBuilder.setCouponDJ(buildPartial5);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial5);
+            }
+        }
+        if (obj != null && (obj instanceof CouponZK)) {
+            CouponZK couponZK = (CouponZK) obj;
+            Coupon3.Builder couponZKbuilder = Coupon3.newBuilder();
+            int id = couponZK.getID();
+            couponZKbuilder.bitField |= 1;
+            couponZKbuilder.id = id;
+            couponZKbuilder.onChanged();
+            couponZKbuilder.setName(couponZK.getNAME());
+            couponZKbuilder.setCode(couponZK.getCODE());
+            id = couponZK.getRATE();
+            couponZKbuilder.bitField |= 8;
+            couponZKbuilder.rate = id;
+            couponZKbuilder.onChanged();
+            id = couponZK.getCOUNT();
+            couponZKbuilder.bitField |= 16;
+            couponZKbuilder.count = id;
+            couponZKbuilder.onChanged();
+            id = couponZK.getUSEDNUM();
+            couponZKbuilder.bitField |= 32;
+            couponZKbuilder.usedNum = id;
+            couponZKbuilder.onChanged();
+            id = couponZK.getRECEIVENUM();
+            couponZKbuilder.bitField |= 64;
+            couponZKbuilder.receiveNum = id;
+            couponZKbuilder.onChanged();
+            id = couponZK.getFAILEDNUM();
+            couponZKbuilder.bitField |= 128;
+            couponZKbuilder.failedNum = id;
+            couponZKbuilder.onChanged();
+            couponZKbuilder.setDeadline(couponZK.getDEADLINE());
+            couponZKbuilder.setCreateTime(couponZK.getCREATETIME());
+            id = couponZK.getXRLQ();
+            couponZKbuilder.bitField |= 1024;
+            couponZKbuilder.xrlq = id;
+            couponZKbuilder.onChanged();
+            id = couponZK.getSTATE();
+            couponZKbuilder.bitField |= 2048;
+            couponZKbuilder.state = id;
+            couponZKbuilder.onChanged();
+            couponZKbuilder.setShopes(couponZK.getSHOPES());
+            id = couponZK.getSHOPID();
+            couponZKbuilder.bitField |= 8192;
+            couponZKbuilder.shopId = id;
+            couponZKbuilder.onChanged();
+            Coupon3 buildPartial6 = couponZKbuilder.buildPartial();
+            if (buildPartial6.isInitialized()) {
+                requestBuilder.setCouponZK(buildPartial6);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial6);
+            }
+        }
+        if (obj != null && (obj instanceof CouponYQ)) {
+            CouponYQ couponYQ = (CouponYQ) obj;
+            Coupon2.Builder couponYQbuilder = Coupon2.newBuilder();
+            int id = couponYQ.getID();
+            couponYQbuilder.bitField |= 1;
+            couponYQbuilder.id = id;
+            couponYQbuilder.onChanged();
+            couponYQbuilder.setName(couponYQ.getNAME());
+            couponYQbuilder.setCode(couponYQ.getCODE());
+            id = couponYQ.getMONEY();
+            couponYQbuilder.bitField |= 8;
+            couponYQbuilder.money = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getCOUNT();
+            couponYQbuilder.bitField |= 32;
+            couponYQbuilder.count = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getUSEDNUM();
+            couponYQbuilder.bitField |= 64;
+            couponYQbuilder.usedNum = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getRECEIVENUM();
+            couponYQbuilder.bitField |= 128;
+            couponYQbuilder.receiveNum = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getFAILEDNUM();
+            couponYQbuilder.bitField |= 256;
+            couponYQbuilder.failedNum = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getKDJ();
+            couponYQbuilder.bitField |= 512;
+            couponYQbuilder.kdj = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getYQYL();
+            couponYQbuilder.bitField |= 4096;
+            couponYQbuilder.yqyl = id;
+            couponYQbuilder.onChanged();
+            id = couponYQ.getZDXF();
+            couponYQbuilder.bitField |= 16;
+            couponYQbuilder.zdxf = id;
+            couponYQbuilder.onChanged();
+            couponYQbuilder.setDeadline(couponYQ.getDEADLINE());
+            couponYQbuilder.setCreateTime(couponYQ.getCREATETIME());
+            id = couponYQ.getSTATE();
+            couponYQbuilder.bitField |= 8192;
+            couponYQbuilder.state = id;
+            couponYQbuilder.onChanged();
+            couponYQbuilder.setShopes(couponYQ.getSHOPES());
+            id = couponYQ.getSHOPID();
+            couponYQbuilder.bitField |= 32768;
+            couponYQbuilder.shopId = id;
+            couponYQbuilder.onChanged();
+            Coupon2 buildPartial7 = couponYQbuilder.buildPartial();
+            if (buildPartial7.isInitialized()) {
+                requestBuilder.setCouponYQ(buildPartial7);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial7);
+            }
+        }
+        if (obj != null && (obj instanceof MJSBean)) {
+            MJSBean mjs = (MJSBean) obj;
+            GiftRecord2.Builder record = GiftRecord2.newBuilder();
+            int id = mjs.getId();
+            record.builderBits |= 1;
+            record.id = id;
+            record.onChanged();
+            id = mjs.getJtjg1();
+            record.builderBits |= 2;
+            record.tier1 = id;
+            record.onChanged();
+            id = mjs.getJtjg2();
+            record.builderBits |= 4;
+            record.tier2 = id;
+            record.onChanged();
+            id = mjs.getJtjg3();
+            record.builderBits |= 8;
+            record.tier3 = id;
+            record.onChanged();
+            record.setCreateTime(mjs.getCreatetime());
+            id = mjs.getState();
+            record.builderBits |= 32;
+            record.state = id;
+            record.onChanged();
+            id = mjs.getShopid();
+            record.builderBits |= 64;
+            record.shopId = id;
+            record.onChanged();
+            // Gift tiers are copied in list order, and every tier must pass its own initialization
+            // check.
+            for (int i = 0; i < mjs.getGiftList().size(); i++) {
+                MJSGIFT mjsGift = (MJSGIFT) mjs.getGiftList().get(i);
+                ShopRecord2.Builder gift = ShopRecord2.newBuilder();
+                int gifId = mjsGift.getId();
+                gift.bitField |= 1;
+                gift.itemId = gifId;
+                gift.onChanged();
+                gifId = mjsGift.getMjs();
+                gift.bitField |= 2;
+                gift.mjsValue = gifId;
+                gift.onChanged();
+                gifId = mjsGift.getJtjg();
+                gift.bitField |= 4;
+                gift.jtjgValue = gifId;
+                gift.onChanged();
+                gifId = mjsGift.getGid();
+                gift.bitField |= 8;
+                gift.gidValue = gifId;
+                gift.onChanged();
+                gift.setName(mjsGift.getName());
+                gifId = mjsGift.getType();
+                gift.bitField |= 32;
+                gift.typeValue = gifId;
+                gift.onChanged();
+                gifId = mjsGift.getCount();
+                gift.bitField |= 64;
+                gift.countValue = gifId;
+                gift.onChanged();
+                gifId = mjsGift.getShopid();
+                gift.bitField |= 128;
+                gift.shopIdValue = gifId;
+                gift.onChanged();
+                ShopRecord2 buildPartial8 = gift.buildPartial();
+                if (buildPartial8.isInitialized()) {
+                    record.addGift(buildPartial8);
+                } else {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial8);
+                }
+            }
+            GiftRecord2 buildPartial9 = record.buildPartial();
+            if (buildPartial9.isInitialized()) {
+                requestBuilder.setMjsBean(buildPartial9);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial9);
+            }
+        }
+        if (obj != null && (obj instanceof Lottery)) {
+            Lottery lottery = (Lottery) obj;
+            LotteryConfig.Builder lotteryBuilder = LotteryConfig.newBuilder();
+            int id = lottery.getID();
+            lotteryBuilder.bitField0_ |= 1;
+            lotteryBuilder.id_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getTYPE();
+            lotteryBuilder.bitField0_ |= 2;
+            lotteryBuilder.type_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getSCORE();
+            lotteryBuilder.bitField0_ |= 4;
+            lotteryBuilder.score_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getRATE1();
+            lotteryBuilder.bitField0_ |= 8;
+            lotteryBuilder.rate1_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getRATE2();
+            lotteryBuilder.bitField0_ |= 16;
+            lotteryBuilder.rate2_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getRATE3();
+            lotteryBuilder.bitField0_ |= 32;
+            lotteryBuilder.rate3_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getRATE4();
+            lotteryBuilder.bitField0_ |= 64;
+            lotteryBuilder.rate4_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getRATE5();
+            lotteryBuilder.bitField0_ |= 128;
+            lotteryBuilder.rate5_ = id;
+            lotteryBuilder.onChanged();
+            id = lottery.getRATE6();
+            lotteryBuilder.bitField0_ |= 256;
+            lotteryBuilder.rate6_ = id;
+            lotteryBuilder.onChanged();
+            lotteryBuilder.setLastTime(lottery.getLASTTIME());
+            id = lottery.getSTATE();
+            lotteryBuilder.bitField0_ |= 1024;
+            lotteryBuilder.state_ = id;
+            lotteryBuilder.onChanged();
+            lotteryBuilder.setRemark(lottery.getREMARK());
+            id = lottery.getSHOPID();
+            lotteryBuilder.bitField0_ |= 4096;
+            lotteryBuilder.shopId_ = id;
+            lotteryBuilder.onChanged();
+            // Each lottery prize is built and checked on its own, and any failure aborts the
+            // request.
+            for (int i = 0; i < lottery.getGiftList().size(); i++) {
+                LotteryGift lotteryGift = (LotteryGift) lottery.getGiftList().get(i);
+                PrizeItem.Builder prize = PrizeItem.newBuilder();
+                int prizeId = lotteryGift.getID();
+                prize.bitField |= 1;
+                prize.id = prizeId;
+                prize.onChanged();
+                prizeId = lotteryGift.getLOTTERY();
+                prize.bitField |= 2;
+                prize.lotteryId = prizeId;
+                prize.onChanged();
+                prizeId = lotteryGift.getGTYPE();
+                prize.bitField |= 4;
+                prize.groupType = prizeId;
+                prize.onChanged();
+                prizeId = lotteryGift.getGID();
+                prize.bitField |= 8;
+                prize.groupId = prizeId;
+                prize.onChanged();
+                prize.setGroupName(lotteryGift.getGNAME());
+                double price = lotteryGift.getPRICE();
+                prize.bitField |= 32;
+                prize.price = price;
+                prize.onChanged();
+                prizeId = lotteryGift.getCOUNT();
+                prize.bitField |= 64;
+                prize.count = prizeId;
+                prize.onChanged();
+                prizeId = lotteryGift.getPRIZEDID();
+                prize.bitField |= 128;
+                prize.prizeId = prizeId;
+                prize.onChanged();
+                prizeId = lotteryGift.getSHOPID();
+                prize.bitField |= 256;
+                prize.shopId = prizeId;
+                prize.onChanged();
+                PrizeItem buildPartial10 = prize.buildPartial();
+                if (buildPartial10.isInitialized()) {
+                    lotteryBuilder.addLotteryGift(buildPartial10);
+                } else {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial10);
+                }
+            }
+            LotteryConfig buildPartial11 = lotteryBuilder.buildPartial();
+            if (buildPartial11.isInitialized()) {
+                requestBuilder.setLottery(buildPartial11);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial11);
+            }
+        }
+        if (obj != null && (obj instanceof Birthday)) {
+            Birthday birthday = (Birthday) obj;
+            Campaign.Builder campaignBuilder = Campaign.newBuilder();
+            int id = birthday.getId();
+            campaignBuilder.bits |= 1;
+            campaignBuilder.id = id;
+            campaignBuilder.onChanged();
+            id = birthday.getGid();
+            campaignBuilder.bits |= 2;
+            campaignBuilder.gid = id;
+            campaignBuilder.onChanged();
+            campaignBuilder.setName(birthday.getName());
+            id = birthday.getType();
+            campaignBuilder.bits |= 8;
+            campaignBuilder.type = id;
+            campaignBuilder.onChanged();
+            id = birthday.getCount();
+            campaignBuilder.bits |= 16;
+            campaignBuilder.count = id;
+            campaignBuilder.onChanged();
+            id = birthday.getSpending();
+            campaignBuilder.bits |= 32;
+            campaignBuilder.spending = id;
+            campaignBuilder.onChanged();
+            id = birthday.getSms();
+            campaignBuilder.bits |= 64;
+            campaignBuilder.sms = id;
+            campaignBuilder.onChanged();
+            id = birthday.getMoney();
+            campaignBuilder.bits |= 128;
+            campaignBuilder.money = id;
+            campaignBuilder.onChanged();
+            id = birthday.getRate();
+            campaignBuilder.bits |= 256;
+            campaignBuilder.rate = id;
+            campaignBuilder.onChanged();
+            id = birthday.getSmstpl();
+            campaignBuilder.bits |= 512;
+            campaignBuilder.smsTpl = id;
+            campaignBuilder.onChanged();
+            campaignBuilder.setSmsParam(birthday.getSmsparam());
+            id = birthday.getState();
+            campaignBuilder.bits |= 2048;
+            campaignBuilder.state = id;
+            campaignBuilder.onChanged();
+            campaignBuilder.setRemark(birthday.getRemark());
+            id = birthday.getShopid();
+            campaignBuilder.bits |= 8192;
+            campaignBuilder.shopId = id;
+            campaignBuilder.onChanged();
+            Campaign buildPartial12 = campaignBuilder.buildPartial();
+            if (buildPartial12.isInitialized()) {
+                requestBuilder.setBirthday(buildPartial12);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial12);
+            }
+        }
+        if (obj != null && (obj instanceof PointCard)) {
+            PointCard pointCard = (PointCard) obj;
+            ShopItem.Builder pointCardBuilder = ShopItem.newBuilder();
+            int id = pointCard.getId();
+            pointCardBuilder.bitField0_ |= 1;
+            pointCardBuilder.id_ = id;
+            pointCardBuilder.onChanged();
+            id = pointCard.getGid();
+            pointCardBuilder.bitField0_ |= 2;
+            pointCardBuilder.gid_ = id;
+            pointCardBuilder.onChanged();
+            pointCardBuilder.setName(pointCard.getName());
+            id = pointCard.getType();
+            pointCardBuilder.bitField0_ |= 8;
+            pointCardBuilder.type_ = id;
+            pointCardBuilder.onChanged();
+            id = pointCard.getCount();
+            pointCardBuilder.bitField0_ |= 16;
+            pointCardBuilder.count_ = id;
+            pointCardBuilder.onChanged();
+            id = pointCard.getNum();
+            pointCardBuilder.bitField0_ |= 32;
+            pointCardBuilder.num_ = id;
+            pointCardBuilder.onChanged();
+            id = pointCard.getState();
+            pointCardBuilder.bitField0_ |= 64;
+            pointCardBuilder.state_ = id;
+            pointCardBuilder.onChanged();
+            id = pointCard.getShopid();
+            pointCardBuilder.bitField0_ |= 128;
+            pointCardBuilder.shopId_ = id;
+            pointCardBuilder.onChanged();
+            ShopItem buildPartial13 = pointCardBuilder.buildPartial();
+            if (buildPartial13.isInitialized()) {
+                requestBuilder.setPointCard(buildPartial13);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial13);
+            }
+        }
+        if (obj != null && (obj instanceof PWDD)) {
+            PWDD pwdd = (PWDD) obj;
+            ShopQuery.Builder pwddBuilder = ShopQuery.newBuilder();
+            int id = pwdd.getID();
+            pwddBuilder.bitField0 |= 1;
+            pwddBuilder.id = id;
+            pwddBuilder.onChanged();
+            id = pwdd.getDISTANCE();
+            pwddBuilder.bitField0 |= 2;
+            pwddBuilder.distance = id;
+            pwddBuilder.onChanged();
+            id = pwdd.getCALLSMS();
+            pwddBuilder.bitField0 |= 4;
+            pwddBuilder.callSms = id;
+            pwddBuilder.onChanged();
+            id = pwdd.getCOMPENSATE();
+            pwddBuilder.bitField0 |= 8;
+            pwddBuilder.compensate = id;
+            pwddBuilder.onChanged();
+            id = pwdd.getSTATE();
+            pwddBuilder.bitField0 |= 16;
+            pwddBuilder.state = id;
+            pwddBuilder.onChanged();
+            id = pwdd.getAUTOSET();
+            pwddBuilder.bitField0 |= 32;
+            pwddBuilder.autoSet = id;
+            pwddBuilder.onChanged();
+            id = pwdd.getSHOPID();
+            pwddBuilder.bitField0 |= 64;
+            pwddBuilder.shopId = id;
+            pwddBuilder.onChanged();
+            ShopQuery buildPartial14 = pwddBuilder.buildPartial();
+            if (buildPartial14.isInitialized()) {
+                requestBuilder.setPwdd(buildPartial14);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial14);
+            }
+        }
+        if (obj != null && (obj instanceof YDSZ)) {
+            YDSZ ydsz = (YDSZ) obj;
+            ChargeRule.Builder ydszBuilder = ChargeRule.newBuilder();
+            int id = ydsz.getID();
+            ydszBuilder.bitField0 |= 1;
+            ydszBuilder.id = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getDISTANCE();
+            ydszBuilder.bitField0 |= 2;
+            ydszBuilder.distance = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getCOMPENSATE();
+            ydszBuilder.bitField0 |= 4;
+            ydszBuilder.compensate = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getCHARGE();
+            ydszBuilder.bitField0 |= 8;
+            ydszBuilder.charge = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getLIMITTIME();
+            ydszBuilder.bitField0 |= 16;
+            ydszBuilder.limitTime = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getLIMITCOMPENSATE();
+            ydszBuilder.bitField0 |= 32;
+            ydszBuilder.limitCompensate = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getSATURDAY();
+            ydszBuilder.bitField0 |= 64;
+            ydszBuilder.saturday = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getSUNDAY();
+            ydszBuilder.bitField0 |= 128;
+            ydszBuilder.sunday = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getSTATE();
+            ydszBuilder.bitField0 |= 256;
+            ydszBuilder.state = id;
+            ydszBuilder.onChanged();
+            id = ydsz.getSHOPID();
+            ydszBuilder.bitField0 |= 512;
+            ydszBuilder.shopId = id;
+            ydszBuilder.onChanged();
+            ChargeRule buildPartial15 = ydszBuilder.buildPartial();
+            if (buildPartial15.isInitialized()) {
+                requestBuilder.setYdsz(buildPartial15);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial15);
+            }
+        }
+        if (obj != null && (obj instanceof YdYhzk)) {
+            YdYhzk ydyhzk = (YdYhzk) obj;
+            DiscountRecord.Builder ydyhzkBuilder = DiscountRecord.newBuilder();
+            int id = ydyhzk.getID();
+            ydyhzkBuilder.bitField0 |= 1;
+            ydyhzkBuilder.id = id;
+            ydyhzkBuilder.onChanged();
+            id = ydyhzk.getYDID();
+            ydyhzkBuilder.bitField0 |= 2;
+            ydyhzkBuilder.ydid = id;
+            ydyhzkBuilder.onChanged();
+            id = ydyhzk.getYHTYPE();
+            ydyhzkBuilder.bitField0 |= 4;
+            ydyhzkBuilder.yhType = id;
+            ydyhzkBuilder.onChanged();
+            id = ydyhzk.getYHZK();
+            ydyhzkBuilder.bitField0 |= 8;
+            ydyhzkBuilder.yhZk = id;
+            ydyhzkBuilder.onChanged();
+            id = ydyhzk.getYHJE();
+            ydyhzkBuilder.bitField0 |= 16;
+            ydyhzkBuilder.yhJe = id;
+            ydyhzkBuilder.onChanged();
+            id = ydyhzk.getZDXF();
+            ydyhzkBuilder.bitField0 |= 32;
+            ydyhzkBuilder.zdxf = id;
+            ydyhzkBuilder.onChanged();
+            ydyhzkBuilder.setDay(ydyhzk.getDAY());
+            ydyhzkBuilder.setMonth(ydyhzk.getMONTH());
+            ydyhzkBuilder.setYear(ydyhzk.getYEAR());
+            id = ydyhzk.getSHOPID();
+            ydyhzkBuilder.bitField0 |= 512;
+            ydyhzkBuilder.shopId = id;
+            ydyhzkBuilder.onChanged();
+            DiscountRecord buildPartial16 = ydyhzkBuilder.buildPartial();
+            if (buildPartial16.isInitialized()) {
+                requestBuilder.setYdyhzk(buildPartial16);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial16);
+            }
+        }
+        if (obj != null && (obj instanceof UserLevel)) {
+            UserLevel userLevel = (UserLevel) obj;
+            Member2.Builder levelBuilder = Member2.newBuilder();
+            int id = userLevel.getID();
+            levelBuilder.bitField |= 1;
+            levelBuilder.id = id;
+            levelBuilder.onChanged();
+            id = userLevel.getLEVEL();
+            levelBuilder.bitField |= 2;
+            levelBuilder.level = id;
+            levelBuilder.onChanged();
+            levelBuilder.setName(userLevel.getNAME());
+            id = userLevel.getMONEY();
+            levelBuilder.bitField |= 8;
+            levelBuilder.money = id;
+            levelBuilder.onChanged();
+            id = userLevel.getDISCOUNT();
+            levelBuilder.bitField |= 16;
+            levelBuilder.discount = id;
+            levelBuilder.onChanged();
+            levelBuilder.setShopes(userLevel.getSHOPES());
+            id = userLevel.getSTATE();
+            levelBuilder.bitField |= 64;
+            levelBuilder.state = id;
+            levelBuilder.onChanged();
+            id = userLevel.getSHOPID();
+            levelBuilder.bitField |= 128;
+            levelBuilder.shopId = id;
+            levelBuilder.onChanged();
+            Member2 buildPartial17 = levelBuilder.buildPartial();
+            if (buildPartial17.isInitialized()) {
+                requestBuilder.setUserlevel(buildPartial17);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial17);
+            }
+        }
+        if (obj != null && (obj instanceof TaoCan)) {
+            TaoCan taoCan = (TaoCan) obj;
+            Promotion.Builder taoCanBuilder = Promotion.newBuilder();
+            int id = taoCan.getID();
+            taoCanBuilder.bitField0 |= 1;
+            taoCanBuilder.id = id;
+            taoCanBuilder.onChanged();
+            taoCanBuilder.setTitle(taoCan.getTITLE());
+            id = taoCan.getCOUNT();
+            taoCanBuilder.bitField0 |= 4;
+            taoCanBuilder.count = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getMONEY();
+            taoCanBuilder.bitField0 |= 8;
+            taoCanBuilder.money = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getORIGINMONEY();
+            taoCanBuilder.bitField0 |= 16;
+            taoCanBuilder.originMoney = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getSALENUM();
+            taoCanBuilder.bitField0 |= 32;
+            taoCanBuilder.saleNum = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getREFUNDNUM();
+            taoCanBuilder.bitField0 |= 64;
+            taoCanBuilder.refundNum = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getEXPIREDNUM();
+            taoCanBuilder.bitField0 |= 128;
+            taoCanBuilder.expiredNum = id;
+            taoCanBuilder.onChanged();
+            taoCanBuilder.setImg(taoCan.getIMG());
+            id = taoCan.getYHZK();
+            taoCanBuilder.bitField0 |= 32768;
+            taoCanBuilder.discount = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getMINNUM();
+            taoCanBuilder.bitField0 |= 65536;
+            taoCanBuilder.minNum = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getMAXNUM();
+            taoCanBuilder.bitField0 |= 131072;
+            taoCanBuilder.maxNum = id;
+            taoCanBuilder.onChanged();
+            taoCanBuilder.setStartTime(taoCan.getSTARTTIME());
+            taoCanBuilder.setEndTime(taoCan.getENDTIME());
+            id = taoCan.getSATURDAY();
+            taoCanBuilder.bitField0 |= 1048576;
+            taoCanBuilder.saturday = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getSUNDAY();
+            taoCanBuilder.bitField0 |= 2097152;
+            taoCanBuilder.sunday = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getSTATE();
+            taoCanBuilder.bitField0 |= 4194304;
+            taoCanBuilder.state = id;
+            taoCanBuilder.onChanged();
+            id = taoCan.getSHOPID();
+            taoCanBuilder.bitField0 |= 8388608;
+            taoCanBuilder.shopId = id;
+            taoCanBuilder.onChanged();
+            if (taoCan.getImgByteArr() != null) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImgByteArr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 16777216;
+                taoCanBuilder.imgArr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            // The numbered package images also skip empty arrays, so a zero-length array leaves
+            // the field unset rather than sending empty bytes. The main image only skips null.
+            if (taoCan.getImage1Arr() != null && taoCan.getImage1Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage1Arr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 33554432;
+                taoCanBuilder.image1Arr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            if (taoCan.getImage2Arr() != null && taoCan.getImage2Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage2Arr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 67108864;
+                taoCanBuilder.image2Arr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            if (taoCan.getImage3Arr() != null && taoCan.getImage3Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage3Arr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 134217728;
+                taoCanBuilder.image3Arr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            if (taoCan.getImage4Arr() != null && taoCan.getImage4Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage4Arr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 268435456;
+                taoCanBuilder.image4Arr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            if (taoCan.getImage5Arr() != null && taoCan.getImage5Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage5Arr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 536870912;
+                taoCanBuilder.image5Arr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            if (taoCan.getImage6Arr() != null && taoCan.getImage6Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage6Arr());
+                copyFrom.getClass();
+                taoCanBuilder.bitField0 |= 1073741824;
+                taoCanBuilder.image6Arr = copyFrom;
+                taoCanBuilder.onChanged();
+            }
+            // getFoodList() and getLimitdayList() must be non-null. Their entries are appended in
+            // order.
+            for (int i = 0; i < taoCan.getFoodList().size(); i++) {
+                ProductInfo2.Builder fooditem = ProductInfo2.newBuilder();
+                int foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getID();
+                fooditem.bitField0_ |= 1;
+                fooditem.id = foodId;
+                fooditem.onChanged();
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getTCID();
+                fooditem.bitField0_ |= 2;
+                fooditem.tcId = foodId;
+                fooditem.onChanged();
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getMID();
+                fooditem.bitField0_ |= 4;
+                fooditem.mid = foodId;
+                fooditem.onChanged();
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getMSID();
+                fooditem.bitField0_ |= 8;
+                fooditem.msId = foodId;
+                fooditem.onChanged();
+                fooditem.setName(((TaoCanFood) taoCan.getFoodList().get(i)).getNAME());
+                fooditem.setImage(((TaoCanFood) taoCan.getFoodList().get(i)).getMIMG());
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getPRICE();
+                fooditem.bitField0_ |= 64;
+                fooditem.price = foodId;
+                fooditem.onChanged();
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getCOUNT();
+                fooditem.bitField0_ |= 128;
+                fooditem.count = foodId;
+                fooditem.onChanged();
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getSORTID();
+                fooditem.bitField0_ |= 256;
+                fooditem.sortId = foodId;
+                fooditem.onChanged();
+                fooditem.setSortName(((TaoCanFood) taoCan.getFoodList().get(i)).getSORTNAME());
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getFZ();
+                fooditem.bitField0_ |= 1024;
+                fooditem.fz = foodId;
+                fooditem.onChanged();
+                fooditem.setDescription(((TaoCanFood) taoCan.getFoodList().get(i)).getDESCRIBLE());
+                foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getSHOPID();
+                fooditem.bitField0_ |= 4096;
+                fooditem.shopId = foodId;
+                fooditem.onChanged();
+                ProductInfo2 buildPartial18 = fooditem.buildPartial();
+                if (buildPartial18.isInitialized()) {
+                    taoCanBuilder.addFoodList(buildPartial18);
+                } else {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial18);
+                }
+            }
+            for (int i = 0; i < taoCan.getLimitdayList().size(); i++) {
+                ShopLimit.Builder limit = ShopLimit.newBuilder();
+                int limitId = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getID();
+                limit.bitField |= 1;
+                limit.id = limitId;
+                limit.onChanged();
+                limitId = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getTCID();
+                limit.bitField |= 2;
+                limit.tcid = limitId;
+                limit.onChanged();
+                limit.setLimitDays(((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_DAYS());
+                limit.setLimitMonth(((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_MONTH());
+                limit.setLimitYear(((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_YEAR());
+                limitId = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getSHOPID();
+                limit.bitField |= 32;
+                limit.shopId = limitId;
+                limit.onChanged();
+                ShopLimit buildPartial19 = limit.buildPartial();
+                if (buildPartial19.isInitialized()) {
+                    taoCanBuilder.addLimitDayList(buildPartial19);
+                } else {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial19);
+                }
+            }
+            Promotion buildPartial20 = taoCanBuilder.buildPartial();
+            if (buildPartial20.isInitialized()) {
+                requestBuilder.setTaocan(buildPartial20);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial20);
+            }
+        }
+        // A List obj adds one item per CaiDanItem element and silently ignores elements of any
+        // other type. An empty list, or one with no such elements, adds nothing.
+        if (obj != null && (obj instanceof List)) {
+            List datas = (List) obj;
+            // This allocation is not stored anywhere.
+            new ArrayList<>();
+            for (Object next : datas) {
+                if (next instanceof CaiDanItem) {
+                    CaiDanItem caidan = (CaiDanItem) next;
+                    Goods.Builder caidanBuilder = Goods.newBuilder();
+                    int id = caidan.getID();
+                    caidanBuilder.bitField |= 1;
+                    caidanBuilder.id = id;
+                    caidanBuilder.onChanged();
+                    caidanBuilder.setName(caidan.getMNAME());
+                    id = caidan.getMID();
+                    caidanBuilder.bitField |= 4;
+                    caidanBuilder.mid = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getMSID();
+                    caidanBuilder.bitField |= 8;
+                    caidanBuilder.msid = id;
+                    caidanBuilder.onChanged();
+                    caidanBuilder.setCode(caidan.getMCODE());
+                    caidanBuilder.setImg(caidan.getMIMG());
+                    id = caidan.getPRICE();
+                    caidanBuilder.bitField |= 64;
+                    caidanBuilder.price = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getCOUNT();
+                    caidanBuilder.bitField |= 128;
+                    caidanBuilder.count = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getAMOUNT();
+                    caidanBuilder.bitField |= 256;
+                    caidanBuilder.amount = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getSFDZ();
+                    caidanBuilder.bitField |= 512;
+                    caidanBuilder.sfdz = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getSHOPVISIBLE();
+                    caidanBuilder.bitField |= 1024;
+                    caidanBuilder.shopVisible = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getEDITABLE();
+                    caidanBuilder.bitField |= 2048;
+                    caidanBuilder.editable = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getHASEDITED();
+                    caidanBuilder.bitField |= 4096;
+                    caidanBuilder.hasEdited = id;
+                    caidanBuilder.onChanged();
+                    caidanBuilder.setDesc(caidan.getMSDESC());
+                    caidanBuilder.setCreateTime(caidan.getCREATETIME());
+                    id = caidan.getSTATE();
+                    caidanBuilder.bitField |= 32768;
+                    caidanBuilder.state = id;
+                    caidanBuilder.onChanged();
+                    id = caidan.getSHOPID();
+                    caidanBuilder.bitField |= 65536;
+                    caidanBuilder.shopId = id;
+                    caidanBuilder.onChanged();
+                    // Items are appended, so list order is kept in the request.
+                    requestBuilder.addItemList(caidanBuilder);
+                }
+            }
+        }
+        if (obj != null && (obj instanceof Desk)) {
+            Desk desk = (Desk) obj;
+            DeskInfo.Builder deskBuilder = DeskInfo.newBuilder();
+            int id = desk.getID();
+            deskBuilder.bitField0 |= 1;
+            deskBuilder.id = id;
+            deskBuilder.onChanged();
+            id = desk.getDESKNUM();
+            deskBuilder.bitField0 |= 2;
+            deskBuilder.deskNum = id;
+            deskBuilder.onChanged();
+            id = desk.getSEAT();
+            deskBuilder.bitField0 |= 4;
+            deskBuilder.seat = id;
+            deskBuilder.onChanged();
+            id = desk.getKTS();
+            deskBuilder.bitField0 |= 64;
+            deskBuilder.kts = id;
+            deskBuilder.onChanged();
+            id = desk.getPWS();
+            deskBuilder.bitField0 |= 128;
+            deskBuilder.pws = id;
+            deskBuilder.onChanged();
+            id = desk.getZTS();
+            deskBuilder.bitField0 |= 256;
+            deskBuilder.zts = id;
+            deskBuilder.onChanged();
+            id = desk.getTYPE();
+            deskBuilder.bitField0 |= 512;
+            deskBuilder.type = id;
+            deskBuilder.onChanged();
+            id = desk.getBOX();
+            deskBuilder.bitField0 |= 1024;
+            deskBuilder.box = id;
+            deskBuilder.onChanged();
+            id = desk.getBOOK();
+            deskBuilder.bitField0 |= 2048;
+            deskBuilder.book = id;
+            deskBuilder.onChanged();
+            deskBuilder.setAlias(desk.getALIAS());
+            id = desk.getSTATE();
+            deskBuilder.bitField0 |= 33554432;
+            deskBuilder.state = id;
+            deskBuilder.onChanged();
+            id = desk.getSHOPID();
+            deskBuilder.bitField0 |= 67108864;
+            deskBuilder.shopId = id;
+            deskBuilder.onChanged();
+            // As with packages, desk images that are null or empty are both left unset.
+            if (desk.getImage1Arr() != null && desk.getImage1Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(desk.getImage1Arr());
+                copyFrom.getClass();
+                deskBuilder.bitField0 |= 524288;
+                deskBuilder.image1Arr = copyFrom;
+                deskBuilder.onChanged();
+            }
+            if (desk.getImage2Arr() != null && desk.getImage2Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(desk.getImage2Arr());
+                copyFrom.getClass();
+                deskBuilder.bitField0 |= 1048576;
+                deskBuilder.image2Arr = copyFrom;
+                deskBuilder.onChanged();
+            }
+            if (desk.getImage3Arr() != null && desk.getImage3Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(desk.getImage3Arr());
+                copyFrom.getClass();
+                deskBuilder.bitField0 |= 2097152;
+                deskBuilder.image3Arr = copyFrom;
+                deskBuilder.onChanged();
+            }
+            if (desk.getImage4Arr() != null && desk.getImage4Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(desk.getImage4Arr());
+                copyFrom.getClass();
+                deskBuilder.bitField0 |= 4194304;
+                deskBuilder.image4Arr = copyFrom;
+                deskBuilder.onChanged();
+            }
+            if (desk.getImage5Arr() != null && desk.getImage5Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(desk.getImage5Arr());
+                copyFrom.getClass();
+                deskBuilder.bitField0 |= 8388608;
+                deskBuilder.image5Arr = copyFrom;
+                deskBuilder.onChanged();
+            }
+            if (desk.getImage6Arr() != null && desk.getImage6Arr().length > 0) {
+                ByteString copyFrom = ByteString.copyFrom(desk.getImage6Arr());
+                copyFrom.getClass();
+                deskBuilder.bitField0 |= 16777216;
+                deskBuilder.image6Arr = copyFrom;
+                deskBuilder.onChanged();
+            }
+            DeskInfo buildPartial21 = deskBuilder.buildPartial();
+            if (buildPartial21.isInitialized()) {
+                requestBuilder.setDesk(buildPartial21);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial21);
+            }
+        }
+        if (obj != null && (obj instanceof DeskMessage)) {
+            DeskMessage deskChat = (DeskMessage) obj;
+            ChatMessage.Builder chatBuilder = ChatMessage.newBuilder();
+            int id = deskChat.getID();
+            chatBuilder.bitField0 |= 1;
+            chatBuilder.id = id;
+            chatBuilder.onChanged();
+            id = deskChat.getDESKNUM();
+            chatBuilder.bitField0 |= 2;
+            chatBuilder.deskNum = id;
+            chatBuilder.onChanged();
+            id = deskChat.getKTID();
+            chatBuilder.bitField0 |= 4;
+            chatBuilder.ktid = id;
+            chatBuilder.onChanged();
+            id = deskChat.getSENDTYPE();
+            chatBuilder.bitField0 |= 8;
+            chatBuilder.sendType = id;
+            chatBuilder.onChanged();
+            id = deskChat.getSENDERID();
+            chatBuilder.bitField0 |= 16;
+            chatBuilder.senderId = id;
+            chatBuilder.onChanged();
+            chatBuilder.setAvatar(deskChat.getAVATAR());
+            chatBuilder.setMessage(deskChat.getMESSAGE());
+            chatBuilder.setIp(deskChat.getIP());
+            chatBuilder.setTime(deskChat.getTIME());
+            id = deskChat.getSTATE();
+            chatBuilder.bitField0 |= 512;
+            chatBuilder.state = id;
+            chatBuilder.onChanged();
+            id = deskChat.getSHOPID();
+            chatBuilder.bitField0 |= 1024;
+            chatBuilder.shopId = id;
+            chatBuilder.onChanged();
+            ChatMessage buildPartial22 = chatBuilder.buildPartial();
+            if (buildPartial22.isInitialized()) {
+                requestBuilder.setDeskMessage(buildPartial22);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial22);
+            }
+        }
+        if (obj != null && (obj instanceof MaterialRecord)) {
+            MaterialRecord material = (MaterialRecord) obj;
+            OrderInfo4.Builder materialBuilder = OrderInfo4.newBuilder();
+            int id = material.getID();
+            materialBuilder.bitField0 |= 1;
+            materialBuilder.id = id;
+            materialBuilder.onChanged();
+            materialBuilder.setCode(material.getCODE());
+            id = material.getMID();
+            materialBuilder.bitField0 |= 4;
+            materialBuilder.mid = id;
+            materialBuilder.onChanged();
+            id = material.getMSID();
+            materialBuilder.bitField0 |= 8;
+            materialBuilder.msid = id;
+            materialBuilder.onChanged();
+            materialBuilder.setMName(material.getMNAME());
+            id = material.getCOUNT();
+            materialBuilder.bitField0 |= 32;
+            materialBuilder.count = id;
+            materialBuilder.onChanged();
+            id = material.getPRICE();
+            materialBuilder.bitField0 |= 64;
+            materialBuilder.price = id;
+            materialBuilder.onChanged();
+            materialBuilder.setDeskNum(material.getDESKNUM());
+            id = material.getCOUNTOFDESKNUM();
+            materialBuilder.bitField0 |= 256;
+            materialBuilder.countOfDeskNum = id;
+            materialBuilder.onChanged();
+            id = material.getDELIVERYMONEY();
+            materialBuilder.bitField0 |= 512;
+            materialBuilder.deliveryMoney = id;
+            materialBuilder.onChanged();
+            id = material.getAMOUNT();
+            materialBuilder.bitField0 |= 1024;
+            materialBuilder.amount = id;
+            materialBuilder.onChanged();
+            materialBuilder.setShopName(material.getSHOPNAME());
+            materialBuilder.setBriefName(material.getBRIEFNAME());
+            materialBuilder.setShopPhone(material.getSHOPPHONE());
+            materialBuilder.setShopAddress(material.getSHOPADDRESS());
+            materialBuilder.setWifi(material.getWIFI());
+            materialBuilder.setWifiPsw(material.getWIFIPSW());
+            materialBuilder.setSpecification(material.getSPECIFICATION());
+            materialBuilder.setDeliveryTime(material.getDELIVERYTIME());
+            materialBuilder.setDeliveryCompany(material.getDELIVERYCOMPANY());
+            materialBuilder.setDeliveryCode(material.getDELIVERYCODE());
+            materialBuilder.setTime(material.getTIME());
+            id = material.getSHOPID();
+            materialBuilder.bitField0 |= 4194304;
+            materialBuilder.shopId = id;
+            materialBuilder.onChanged();
+            materialBuilder.setRemark(material.getREMARK());
+            id = material.getSTATE();
+            materialBuilder.bitField0 |= 16777216;
+            materialBuilder.state = id;
+            materialBuilder.onChanged();
+            OrderInfo4 buildPartial23 = materialBuilder.buildPartial();
+            if (buildPartial23.isInitialized()) {
+                requestBuilder.setMaterialRecord(buildPartial23);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial23);
+            }
+        }
+        if (obj != null && (obj instanceof FeedBack)) {
+            FeedBack feedBack = (FeedBack) obj;
+            SmsMessage.Builder feedbackBuilder = SmsMessage.newBuilder();
+            int id = feedBack.getID();
+            feedbackBuilder.bitField |= 1;
+            feedbackBuilder.id = id;
+            feedbackBuilder.onChanged();
+            id = feedBack.getTYPE();
+            feedbackBuilder.bitField |= 2;
+            feedbackBuilder.type = id;
+            feedbackBuilder.onChanged();
+            id = feedBack.getUSERID();
+            feedbackBuilder.bitField |= 4;
+            feedbackBuilder.userId = id;
+            feedbackBuilder.onChanged();
+            feedbackBuilder.setMessage(feedBack.getMESSAGE());
+            feedbackBuilder.setPhone(feedBack.getPHONE());
+            feedbackBuilder.setImg(feedBack.getIMG());
+            feedbackBuilder.setTime(feedBack.getIMG());
+            id = feedBack.getSTATE();
+            feedbackBuilder.bitField |= 128;
+            feedbackBuilder.state = id;
+            feedbackBuilder.onChanged();
+            if (feedBack.getImgArr() != null) {
+                ByteString copyFrom = ByteString.copyFrom(feedBack.getImgArr());
+                copyFrom.getClass();
+                feedbackBuilder.bitField |= 256;
+                feedbackBuilder.imgArr = copyFrom;
+                feedbackBuilder.onChanged();
+            }
+            SmsMessage buildPartial24 = feedbackBuilder.buildPartial();
+            if (buildPartial24.isInitialized()) {
+                requestBuilder.setFeedBack(buildPartial24);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial24);
+            }
+        }
+        if (obj != null && (obj instanceof Module1)) {
+            Module1 module1 = (Module1) obj;
+            ScreenItem.Builder moduleBuilder = ScreenItem.newBuilder();
+            int id = module1.getID();
+            moduleBuilder.bitField |= 1;
+            moduleBuilder.id = id;
+            moduleBuilder.onChanged();
+            id = module1.getIMID();
+            moduleBuilder.bitField |= 2;
+            moduleBuilder.imId = id;
+            moduleBuilder.onChanged();
+            id = module1.getHEIGHT();
+            moduleBuilder.bitField |= 4;
+            moduleBuilder.height = id;
+            moduleBuilder.onChanged();
+            id = module1.getMARGINTOP();
+            moduleBuilder.bitField |= 8;
+            moduleBuilder.marginTop = id;
+            moduleBuilder.onChanged();
+            id = module1.getMARGINBOTTOM();
+            moduleBuilder.bitField |= 16;
+            moduleBuilder.marginBottom = id;
+            moduleBuilder.onChanged();
+            // Image URLs are optional here and are set only when non-null. Titles and descriptions
+            // below go straight to the setters.
+            if (module1.getIMAGE1() != null) {
+                moduleBuilder.setImage1(module1.getIMAGE1());
+            }
+            if (module1.getIMAGE2() != null) {
+                moduleBuilder.setImage2(module1.getIMAGE2());
+            }
+            if (module1.getIMAGE3() != null) {
+                moduleBuilder.setImage3(module1.getIMAGE3());
+            }
+            if (module1.getIMAGE4() != null) {
+                moduleBuilder.setImage4(module1.getIMAGE4());
+            }
+            if (module1.getIMAGE5() != null) {
+                moduleBuilder.setImage5(module1.getIMAGE5());
+            }
+            if (module1.getIMAGE6() != null) {
+                moduleBuilder.setImage6(module1.getIMAGE6());
+            }
+            id = module1.getJUMPTO1();
+            moduleBuilder.bitField |= 2048;
+            moduleBuilder.jumpTo1 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPTO2();
+            moduleBuilder.bitField |= 4096;
+            moduleBuilder.jumpTo2 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPTO3();
+            moduleBuilder.bitField |= 8192;
+            moduleBuilder.jumpTo3 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPTO4();
+            moduleBuilder.bitField |= 16384;
+            moduleBuilder.jumpTo4 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPTO5();
+            moduleBuilder.bitField |= 32768;
+            moduleBuilder.jumpTo5 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPTO6();
+            moduleBuilder.bitField |= 65536;
+            moduleBuilder.jumpTo6 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPID1();
+            moduleBuilder.bitField |= 131072;
+            moduleBuilder.jumpId1 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPID2();
+            moduleBuilder.bitField |= 262144;
+            moduleBuilder.jumpId2 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPID3();
+            moduleBuilder.bitField |= 524288;
+            moduleBuilder.jumpId3 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPID4();
+            moduleBuilder.bitField |= 1048576;
+            moduleBuilder.jumpId4 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPID5();
+            moduleBuilder.bitField |= 2097152;
+            moduleBuilder.jumpId5 = id;
+            moduleBuilder.onChanged();
+            id = module1.getJUMPID6();
+            moduleBuilder.bitField |= 4194304;
+            moduleBuilder.jumpId6 = id;
+            moduleBuilder.onChanged();
+            if (module1.getTIME() != null) {
+                moduleBuilder.setTime(module1.getTIME());
+            }
+            id = module1.getSTATE();
+            moduleBuilder.bitField |= 1073741824;
+            moduleBuilder.state = id;
+            moduleBuilder.onChanged();
+            id = module1.getSHOPID();
+            // Integer.MIN_VALUE is bit 31 of the single bitField, and it marks shopId.
+            moduleBuilder.bitField |= Integer.MIN_VALUE;
+            moduleBuilder.shopId = id;
+            moduleBuilder.onChanged();
+            if (module1.getImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr1());
+                copyFrom.getClass();
+                moduleBuilder.bitField |= 8388608;
+                moduleBuilder.imgArr1 = copyFrom;
+                moduleBuilder.onChanged();
+            }
+            if (module1.getImgArr2() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr2());
+                copyFrom.getClass();
+                moduleBuilder.bitField |= 16777216;
+                moduleBuilder.imgArr2 = copyFrom;
+                moduleBuilder.onChanged();
+            }
+            if (module1.getImgArr3() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr3());
+                copyFrom.getClass();
+                moduleBuilder.bitField |= 33554432;
+                moduleBuilder.imgArr3 = copyFrom;
+                moduleBuilder.onChanged();
+            }
+            if (module1.getImgArr4() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr4());
+                copyFrom.getClass();
+                moduleBuilder.bitField |= 67108864;
+                moduleBuilder.imgArr4 = copyFrom;
+                moduleBuilder.onChanged();
+            }
+            if (module1.getImgArr5() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr5());
+                copyFrom.getClass();
+                moduleBuilder.bitField |= 134217728;
+                moduleBuilder.imgArr5 = copyFrom;
+                moduleBuilder.onChanged();
+            }
+            if (module1.getImgArr6() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr6());
+                copyFrom.getClass();
+                moduleBuilder.bitField |= 268435456;
+                moduleBuilder.imgArr6 = copyFrom;
+                moduleBuilder.onChanged();
+            }
+            ScreenItem buildPartial25 = moduleBuilder.buildPartial();
+            if (buildPartial25.isInitialized()) {
+                requestBuilder.setModule1(buildPartial25);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial25);
+            }
+        }
+        if (obj != null && (obj instanceof Module2)) {
+            Module2 module2 = (Module2) obj;
+            Page.Builder moduleBUilder = Page.newBuilder();
+            int id = module2.getID();
+            moduleBUilder.bitField0 |= 1;
+            moduleBUilder.id = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMID();
+            moduleBUilder.bitField0 |= 2;
+            moduleBUilder.imid = id;
+            moduleBUilder.onChanged();
+            id = module2.getMARGINTOP();
+            moduleBUilder.bitField0 |= 4;
+            moduleBUilder.marginTop = id;
+            moduleBUilder.onChanged();
+            id = module2.getMARGINBOTTOM();
+            moduleBUilder.bitField0 |= 8;
+            moduleBUilder.marginBottom = id;
+            moduleBUilder.onChanged();
+            if (module2.getIMAGE1() != null) {
+                moduleBUilder.setImage1(module2.getIMAGE1());
+            }
+            if (module2.getIMAGE2() != null) {
+                moduleBUilder.setImage2(module2.getIMAGE2());
+            }
+            if (module2.getIMAGE3() != null) {
+                moduleBUilder.setImage3(module2.getIMAGE3());
+            }
+            if (module2.getIMAGE4() != null) {
+                moduleBUilder.setImage4(module2.getIMAGE4());
+            }
+            moduleBUilder.setTitle1(module2.getTITLE1());
+            moduleBUilder.setTitle2(module2.getTITLE2());
+            moduleBUilder.setTitle3(module2.getTITLE3());
+            moduleBUilder.setTitle4(module2.getTITLE4());
+            moduleBUilder.setDesc1(module2.getDESC1());
+            moduleBUilder.setDesc2(module2.getDESC2());
+            id = module2.getIMG_WIDTH1();
+            moduleBUilder.bitField0 |= 16384;
+            moduleBUilder.imgWidth1 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_WIDTH2();
+            moduleBUilder.bitField0 |= 32768;
+            moduleBUilder.imgWidth2 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_WIDTH3();
+            moduleBUilder.bitField0 |= 65536;
+            moduleBUilder.imgWidth3 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_WIDTH4();
+            moduleBUilder.bitField0 |= 131072;
+            moduleBUilder.imgWidth4 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_HEIGHT1();
+            moduleBUilder.bitField0 |= 262144;
+            moduleBUilder.imgHeight1 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_HEIGHT2();
+            moduleBUilder.bitField0 |= 524288;
+            moduleBUilder.imgHeight2 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_HEIGHT3();
+            moduleBUilder.bitField0 |= 1048576;
+            moduleBUilder.imgHeight3 = id;
+            moduleBUilder.onChanged();
+            id = module2.getIMG_HEIGHT4();
+            moduleBUilder.bitField0 |= 2097152;
+            moduleBUilder.imgHeight4 = id;
+            moduleBUilder.onChanged();
+            id = module2.getJUMPTO1();
+            moduleBUilder.bitField0 |= 4194304;
+            moduleBUilder.jumpTo1 = id;
+            moduleBUilder.onChanged();
+            id = module2.getJUMPTO2();
+            moduleBUilder.bitField0 |= 8388608;
+            moduleBUilder.jumpTo2 = id;
+            moduleBUilder.onChanged();
+            id = module2.getJUMPTO3();
+            moduleBUilder.bitField0 |= 16777216;
+            moduleBUilder.jumpTo3 = id;
+            moduleBUilder.onChanged();
+            id = module2.getJUMPTO4();
+            moduleBUilder.bitField0 |= 33554432;
+            moduleBUilder.jumpTo4 = id;
+            moduleBUilder.onChanged();
+            if (module2.getTIME() != null) {
+                moduleBUilder.setTime(module2.getTIME());
+            }
+            id = module2.getSTATE();
+            moduleBUilder.bitField0 |= Integer.MIN_VALUE;
+            moduleBUilder.state = id;
+            moduleBUilder.onChanged();
+            id = module2.getSHOPID();
+            // STATE uses the last bit of bitField0, so shopId moves to bit 0 of bitField1.
+            moduleBUilder.bitField1 |= 1;
+            moduleBUilder.shopId = id;
+            moduleBUilder.onChanged();
+            if (module2.getImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr1());
+                copyFrom.getClass();
+                moduleBUilder.bitField0 |= 67108864;
+                moduleBUilder.imgArr1 = copyFrom;
+                moduleBUilder.onChanged();
+            }
+            if (module2.getImgArr2() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr2());
+                copyFrom.getClass();
+                moduleBUilder.bitField0 |= 134217728;
+                moduleBUilder.imgArr2 = copyFrom;
+                moduleBUilder.onChanged();
+            }
+            if (module2.getImgArr3() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr3());
+                copyFrom.getClass();
+                moduleBUilder.bitField0 |= 268435456;
+                moduleBUilder.imgArr3 = copyFrom;
+                moduleBUilder.onChanged();
+            }
+            if (module2.getImgArr4() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr4());
+                copyFrom.getClass();
+                moduleBUilder.bitField0 |= 536870912;
+                moduleBUilder.imgArr4 = copyFrom;
+                moduleBUilder.onChanged();
+            }
+            Page buildPartial26 = moduleBUilder.buildPartial();
+            if (buildPartial26.isInitialized()) {
+                requestBuilder.setModule2(buildPartial26);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial26);
+            }
+        }
+        // This is the same check as the other branches, written in negated form.
+        if (!(obj == null || !(obj instanceof Module3))) {
+            Module3 module3 = (Module3) obj;
+            Banner.Builder module3Builder = Banner.newBuilder();
+            int id = module3.getID();
+            module3Builder.bitField0 |= 1;
+            module3Builder.id = id;
+            module3Builder.onChanged();
+            id = module3.getIMID();
+            module3Builder.bitField0 |= 2;
+            module3Builder.imid = id;
+            module3Builder.onChanged();
+            id = module3.getMARGINTOP();
+            module3Builder.bitField0 |= 4;
+            module3Builder.marginTop = id;
+            module3Builder.onChanged();
+            id = module3.getMARGINBOTTOM();
+            module3Builder.bitField0 |= 8;
+            module3Builder.marginBottom = id;
+            module3Builder.onChanged();
+            if (module3.getIMAGE1() != null) {
+                module3Builder.setImage1(module3.getIMAGE1());
+            }
+            if (module3.getIMAGE2() != null) {
+                module3Builder.setImage2(module3.getIMAGE2());
+            }
+            module3Builder.setTitle1(module3.getTITLE1());
+            module3Builder.setTitle2(module3.getTITLE2());
+            module3Builder.setDesc1(module3.getDESC1());
+            module3Builder.setDesc2(module3.getDESC2());
+            id = module3.getIMG_WIDTH1();
+            module3Builder.bitField0 |= 1024;
+            module3Builder.imgWidth1 = id;
+            module3Builder.onChanged();
+            id = module3.getIMG_WIDTH2();
+            module3Builder.bitField0 |= 2048;
+            module3Builder.imgWidth2 = id;
+            module3Builder.onChanged();
+            id = module3.getIMG_HEIGHT1();
+            module3Builder.bitField0 |= 4096;
+            module3Builder.imgHeight1 = id;
+            module3Builder.onChanged();
+            id = module3.getIMG_HEIGHT2();
+            module3Builder.bitField0 |= 8192;
+            module3Builder.imgHeight2 = id;
+            module3Builder.onChanged();
+            id = module3.getJUMPTO1();
+            module3Builder.bitField0 |= 16384;
+            module3Builder.jumpTo1 = id;
+            module3Builder.onChanged();
+            id = module3.getJUMPTO2();
+            module3Builder.bitField0 |= 32768;
+            module3Builder.jumpTo2 = id;
+            module3Builder.onChanged();
+            if (module3.getTIME() != null) {
+                module3Builder.setTime(module3.getTIME());
+            }
+            id = module3.getSTATE();
+            module3Builder.bitField0 |= 524288;
+            module3Builder.state = id;
+            module3Builder.onChanged();
+            id = module3.getSHOPID();
+            module3Builder.bitField0 |= 1048576;
+            module3Builder.shopId = id;
+            module3Builder.onChanged();
+            if (module3.getImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module3.getImgArr1());
+                copyFrom.getClass();
+                module3Builder.bitField0 |= 65536;
+                module3Builder.imgArr1 = copyFrom;
+                module3Builder.onChanged();
+            }
+            if (module3.getImgArr2() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module3.getImgArr2());
+                copyFrom.getClass();
+                module3Builder.bitField0 |= 131072;
+                module3Builder.imgArr2 = copyFrom;
+                module3Builder.onChanged();
+            }
+            Banner buildPartial27 = module3Builder.buildPartial();
+            if (buildPartial27.isInitialized()) {
+                requestBuilder.setModule3(buildPartial27);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial27);
+            }
+        }
+        if (obj != null && (obj instanceof Module4)) {
+            Module4 module4 = (Module4) obj;
+            BannerItem.Builder module4Builder = BannerItem.newBuilder();
+            int id = module4.getID();
+            module4Builder.bitField0 |= 1;
+            module4Builder.id = id;
+            module4Builder.onChanged();
+            id = module4.getIMID();
+            module4Builder.bitField0 |= 2;
+            module4Builder.imid = id;
+            module4Builder.onChanged();
+            id = module4.getMARGINTOP();
+            module4Builder.bitField0 |= 4;
+            module4Builder.marginTop = id;
+            module4Builder.onChanged();
+            id = module4.getMARGINBOTTOM();
+            module4Builder.bitField0 |= 8;
+            module4Builder.marginBottom = id;
+            module4Builder.onChanged();
+            if (module4.getIMAGE1() != null) {
+                module4Builder.setImage1(module4.getIMAGE1());
+            }
+            if (module4.getIMAGE2() != null) {
+                module4Builder.setImage2(module4.getIMAGE2());
+            }
+            if (module4.getIMAGE3() != null) {
+                module4Builder.setImage3(module4.getIMAGE3());
+            }
+            module4Builder.setTitle1(module4.getTITLE1());
+            module4Builder.setTitle2(module4.getTITLE2());
+            module4Builder.setTitle3(module4.getTITLE3());
+            module4Builder.setDesc1(module4.getDESC1());
+            module4Builder.setDesc2(module4.getDESC2());
+            module4Builder.setDesc3(module4.getDESC3());
+            id = module4.getIMG_WIDTH1();
+            module4Builder.bitField0 |= 8192;
+            module4Builder.imgWidth1 = id;
+            module4Builder.onChanged();
+            id = module4.getIMG_WIDTH2();
+            module4Builder.bitField0 |= 16384;
+            module4Builder.imgWidth2 = id;
+            module4Builder.onChanged();
+            id = module4.getIMG_WIDTH3();
+            module4Builder.bitField0 |= 32768;
+            module4Builder.imgWidth3 = id;
+            module4Builder.onChanged();
+            id = module4.getIMG_HEIGHT1();
+            module4Builder.bitField0 |= 65536;
+            module4Builder.imgHeight1 = id;
+            module4Builder.onChanged();
+            id = module4.getIMG_HEIGHT2();
+            module4Builder.bitField0 |= 131072;
+            module4Builder.imgHeight2 = id;
+            module4Builder.onChanged();
+            id = module4.getIMG_HEIGHT3();
+            module4Builder.bitField0 |= 262144;
+            module4Builder.imgHeight3 = id;
+            module4Builder.onChanged();
+            id = module4.getJUMPTO1();
+            module4Builder.bitField0 |= 524288;
+            module4Builder.jumpTo1 = id;
+            module4Builder.onChanged();
+            id = module4.getJUMPTO2();
+            module4Builder.bitField0 |= 1048576;
+            module4Builder.jumpTo2 = id;
+            module4Builder.onChanged();
+            id = module4.getJUMPTO3();
+            module4Builder.bitField0 |= 2097152;
+            module4Builder.jumpTo3 = id;
+            module4Builder.onChanged();
+            if (module4.getTIME() != null) {
+                module4Builder.setTime(module4.getTIME());
+            }
+            id = module4.getSTATE();
+            module4Builder.bitField0 |= 67108864;
+            module4Builder.state = id;
+            module4Builder.onChanged();
+            id = module4.getSHOPID();
+            module4Builder.bitField0 |= 134217728;
+            module4Builder.shopId = id;
+            module4Builder.onChanged();
+            if (module4.getImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module4.getImgArr1());
+                copyFrom.getClass();
+                module4Builder.bitField0 |= 4194304;
+                module4Builder.imgArr1 = copyFrom;
+                module4Builder.onChanged();
+            }
+            if (module4.getImgArr2() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module4.getImgArr2());
+                copyFrom.getClass();
+                module4Builder.bitField0 |= 8388608;
+                module4Builder.imgArr2 = copyFrom;
+                module4Builder.onChanged();
+            }
+            if (module4.getImgArr3() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module4.getImgArr3());
+                copyFrom.getClass();
+                module4Builder.bitField0 |= 16777216;
+                module4Builder.imgArr3 = copyFrom;
+                module4Builder.onChanged();
+            }
+            BannerItem buildPartial28 = module4Builder.buildPartial();
+            if (buildPartial28.isInitialized()) {
+                requestBuilder.setModule4(buildPartial28);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial28);
+            }
+        }
+        if (obj != null && (obj instanceof Module5)) {
+            Module5 module5 = (Module5) obj;
+            ShopBanner.Builder module5Builder = ShopBanner.newBuilder();
+            int id = module5.getID();
+            module5Builder.bitField0 |= 1;
+            module5Builder.id = id;
+            module5Builder.onChanged();
+            id = module5.getIMID();
+            module5Builder.bitField0 |= 2;
+            module5Builder.imId = id;
+            module5Builder.onChanged();
+            id = module5.getMARGINTOP();
+            module5Builder.bitField0 |= 4;
+            module5Builder.marginTop = id;
+            module5Builder.onChanged();
+            id = module5.getMARGINBOTTOM();
+            module5Builder.bitField0 |= 8;
+            module5Builder.marginBottom = id;
+            module5Builder.onChanged();
+            if (module5.getIMAGE1() != null) {
+                module5Builder.setImage1(module5.getIMAGE1());
+            }
+            id = module5.getIMG_WIDTH();
+            module5Builder.bitField0 |= 32;
+            module5Builder.imgWidth = id;
+            module5Builder.onChanged();
+            id = module5.getIMG_HEIGHT();
+            module5Builder.bitField0 |= 64;
+            module5Builder.imgHeight = id;
+            module5Builder.onChanged();
+            module5Builder.setTitle1(module5.getTITLE1());
+            module5Builder.setBtnTitle(module5.getBTNTITLE());
+            module5Builder.setDesc1(module5.getDESC1());
+            module5Builder.setDesc2(module5.getDESC2());
+            if (module5.getTIME() != null) {
+                module5Builder.setTime(module5.getTIME());
+            }
+            id = module5.getSTATE();
+            module5Builder.bitField0 |= 8192;
+            module5Builder.state = id;
+            module5Builder.onChanged();
+            id = module5.getSHOPID();
+            module5Builder.bitField0 |= 16384;
+            module5Builder.shopId = id;
+            module5Builder.onChanged();
+            if (module5.getImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module5.getImgArr1());
+                copyFrom.getClass();
+                module5Builder.bitField0 |= 2048;
+                module5Builder.imgArr1 = copyFrom;
+                module5Builder.onChanged();
+            }
+            ShopBanner buildPartial29 = module5Builder.buildPartial();
+            if (buildPartial29.isInitialized()) {
+                requestBuilder.setModule5(buildPartial29);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial29);
+            }
+        }
+        if (obj != null && (obj instanceof Module6)) {
+            Module6 module6 = (Module6) obj;
+            ShopPost.Builder module6Builder = ShopPost.newBuilder();
+            int id = module6.getID();
+            module6Builder.bitField0 |= 1;
+            module6Builder.id = id;
+            module6Builder.onChanged();
+            id = module6.getIMID();
+            module6Builder.bitField0 |= 2;
+            module6Builder.imid = id;
+            module6Builder.onChanged();
+            id = module6.getMARGINTOP();
+            module6Builder.bitField0 |= 4;
+            module6Builder.marginTop = id;
+            module6Builder.onChanged();
+            id = module6.getMARGINBOTTOM();
+            module6Builder.bitField0 |= 8;
+            module6Builder.marginBottom = id;
+            module6Builder.onChanged();
+            module6Builder.setTitle(module6.getTITLE());
+            module6Builder.setDesc1(module6.getDESC1());
+            id = module6.getFINISH();
+            module6Builder.bitField0 |= 64;
+            module6Builder.finish = id;
+            module6Builder.onChanged();
+            id = module6.getTOTAL();
+            module6Builder.bitField0 |= 128;
+            module6Builder.total = id;
+            module6Builder.onChanged();
+            id = module6.getNUMOFPIC();
+            module6Builder.bitField0 |= 256;
+            module6Builder.numOfPic = id;
+            module6Builder.onChanged();
+            if (module6.getIMAGE1() != null) {
+                module6Builder.setImage1(module6.getIMAGE1());
+            }
+            if (module6.getIMAGE2() != null) {
+                module6Builder.setImage2(module6.getIMAGE2());
+            }
+            id = module6.getIMG_WIDTH();
+            module6Builder.bitField0 |= 2048;
+            module6Builder.imgWidth = id;
+            module6Builder.onChanged();
+            id = module6.getIMG_HEIGHT();
+            module6Builder.bitField0 |= 4096;
+            module6Builder.imgHeight = id;
+            module6Builder.onChanged();
+            if (module6.getTIME() != null) {
+                module6Builder.setTime(module6.getTIME());
+            }
+            id = module6.getSTATE();
+            module6Builder.bitField0 |= 65536;
+            module6Builder.state = id;
+            module6Builder.onChanged();
+            id = module6.getSHOPID();
+            module6Builder.bitField0 |= 131072;
+            module6Builder.shopId = id;
+            module6Builder.onChanged();
+            if (module6.getImgArr1() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module6.getImgArr1());
+                copyFrom.getClass();
+                module6Builder.bitField0 |= 8192;
+                module6Builder.imgArr1 = copyFrom;
+                module6Builder.onChanged();
+            }
+            if (module6.getImgArr2() != null) {
+                ByteString copyFrom = ByteString.copyFrom(module6.getImgArr2());
+                copyFrom.getClass();
+                module6Builder.bitField0 |= 16384;
+                module6Builder.imgArr2 = copyFrom;
+                module6Builder.onChanged();
+            }
+            ShopPost buildPartial30 = module6Builder.buildPartial();
+            if (buildPartial30.isInitialized()) {
+                requestBuilder.setModule6(buildPartial30);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial30);
+            }
+        }
+        if (obj != null && (obj instanceof Module7)) {
+            Module7 module7 = (Module7) obj;
+            ShopInfo.Builder module7Builder = ShopInfo.newBuilder();
+            int id = module7.getID();
+            module7Builder.bitField0 |= 1;
+            module7Builder.itemId = id;
+            module7Builder.onChanged();
+            id = module7.getIMID();
+            module7Builder.bitField0 |= 2;
+            module7Builder.imId = id;
+            module7Builder.onChanged();
+            id = module7.getMARGINTOP();
+            module7Builder.bitField0 |= 4;
+            module7Builder.marginTop = id;
+            module7Builder.onChanged();
+            id = module7.getMARGINBOTTOM();
+            module7Builder.bitField0 |= 8;
+            module7Builder.marginBottom = id;
+            module7Builder.onChanged();
+            module7Builder.setTitle(module7.getTITLE());
+            module7Builder.setShopName(module7.getSHOPNAME());
+            module7Builder.setAddress(module7.getADDRESS());
+            id = module7.getDISTANCE();
+            module7Builder.bitField0 |= 128;
+            module7Builder.distance = id;
+            module7Builder.onChanged();
+            if (module7.getTIME() != null) {
+                module7Builder.setTime(module7.getTIME());
+            }
+            id = module7.getSTATE();
+            module7Builder.bitField0 |= 512;
+            module7Builder.state = id;
+            module7Builder.onChanged();
+            id = module7.getSHOPID();
+            module7Builder.bitField0 |= 1024;
+            module7Builder.shopId = id;
+            module7Builder.onChanged();
+            ShopInfo buildPartial31 = module7Builder.buildPartial();
+            if (buildPartial31.isInitialized()) {
+                requestBuilder.setModule7(buildPartial31);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial31);
+            }
+        }
+        if (obj != null && (obj instanceof DaDaMerchant)) {
+            DaDaMerchant enterprise = (DaDaMerchant) obj;
+            EnterpriseInfo.Builder enterpriseBuilder = EnterpriseInfo.newBuilder();
+            int id = enterprise.getID();
+            enterpriseBuilder.bitField |= 1;
+            enterpriseBuilder.id = id;
+            enterpriseBuilder.onChanged();
+            enterpriseBuilder.setSourceId(enterprise.getSOURCEID());
+            id = enterprise.getOWNERID();
+            enterpriseBuilder.bitField |= 4;
+            enterpriseBuilder.ownerId = id;
+            enterpriseBuilder.onChanged();
+            enterpriseBuilder.setMobile(enterprise.getMOBILE());
+            enterpriseBuilder.setCityName(enterprise.getCITYNAME());
+            enterpriseBuilder.setEnterpriseName(enterprise.getENTERPRISENAME());
+            enterpriseBuilder.setEnterpriseAddress(enterprise.getENTERPRISEADDRESS());
+            enterpriseBuilder.setContactName(enterprise.getCONTACTNAME());
+            enterpriseBuilder.setContactPhone(enterprise.getCONTACTPHONE());
+            enterpriseBuilder.setEmail(enterprise.getEMAIL());
+            enterpriseBuilder.setCreateTime(enterprise.getCREATETIME());
+            id = enterprise.getSTATE();
+            enterpriseBuilder.bitField |= 2048;
+            enterpriseBuilder.state = id;
+            enterpriseBuilder.onChanged();
+            EnterpriseInfo buildPartial32 = enterpriseBuilder.buildPartial();
+            if (buildPartial32.isInitialized()) {
+                requestBuilder.setDadaMerchant(buildPartial32);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial32);
+            }
+        }
+        if (obj != null && (obj instanceof DaDaShop)) {
+            DaDaShop station = (DaDaShop) obj;
+            StationInfo.Builder stationBuilder = StationInfo.newBuilder();
+            int id = station.getID();
+            stationBuilder.bitField0 |= 1;
+            stationBuilder.id = id;
+            stationBuilder.onChanged();
+            stationBuilder.setStationName(station.getSTATIONNAME());
+            stationBuilder.setOriginShopId(station.getORIGINSHOPID());
+            id = station.getSHOPID();
+            stationBuilder.bitField0 |= 8;
+            stationBuilder.shopId = id;
+            stationBuilder.onChanged();
+            stationBuilder.setSourceId(station.getSOURCEID());
+            id = station.getBUSINESS();
+            stationBuilder.bitField0 |= 32;
+            stationBuilder.business = id;
+            stationBuilder.onChanged();
+            stationBuilder.setStationAddress(station.getSTATIONADDRESS());
+            double lng = station.getLNG();
+            stationBuilder.bitField0 |= 128;
+            stationBuilder.lng = lng;
+            stationBuilder.onChanged();
+            double lat = station.getLAT();
+            stationBuilder.bitField0 |= 256;
+            stationBuilder.lat = lat;
+            stationBuilder.onChanged();
+            stationBuilder.setContactName(station.getCONTACTNAME());
+            stationBuilder.setPhone(station.getPHONE());
+            stationBuilder.setCityName(station.getCITYNAME());
+            stationBuilder.setAreaName(station.getAREANAME());
+            stationBuilder.setCreateTime(station.getCREATETIME());
+            id = station.getSETTLEMENTTYPE();
+            stationBuilder.bitField0 |= 16384;
+            stationBuilder.settlementType = id;
+            stationBuilder.onChanged();
+            StationInfo buildPartial33 = stationBuilder.buildPartial();
+            if (buildPartial33.isInitialized()) {
+                requestBuilder.setDadaShop(buildPartial33);
+            } else {
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial33);
+            }
+        }
+        // A raw byte array is sent in the request's own imgArr field instead of a sub-message.
+        if (obj != null && (obj instanceof byte[])) {
+            ByteString copyFrom = ByteString.copyFrom((byte[]) obj);
+            copyFrom.getClass();
+            // Bit 29 of the request marks imgArr as present.
+            requestBuilder.bitField0 |= 536870912;
+            requestBuilder.imgArr = copyFrom;
+            requestBuilder.onChanged();
+        }
+        // The inner request must be complete before it is wrapped. Otherwise, the exception at the
+        // end reports the missing fields.
+        ShopRequest buildPartial34 = requestBuilder.buildPartial();
+        if (buildPartial34.isInitialized()) {
+            RecordMessage2.Builder mediaRequestBuilder = RecordMessage2.newBuilder();
+            mediaRequestBuilder.setServer(buildPartial34);
+            // The wrapper is tagged as a merchant request so the receiver can tell which payload
+            // the envelope carries.
+            mediaRequestBuilder.setLoginType(MessageType.MERCHANT_REQUEST);
+            mediaRequestBuilder.bitField2 |= 1048576;
+            // This is a plain assignment, not an OR, so it replaces any bits already in bitField5.
+            mediaRequestBuilder.bitField5 = 1;
+            mediaRequestBuilder.onChanged();
+            // The final build() checks the envelope itself for initialization.
+            return mediaRequestBuilder.build();
+        }
+        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial34);
+    }
+
+    /**
+     * Builds an envelope whose header carries only a message type and a client id.
+     */
+    public static RecordMessage2 buildTypedRequest(MessageType messageType, String clientId) {
+        LoginMessage.Builder loginBuilder = LoginMessage.newBuilder();
+        loginBuilder.getClass();
+        // Throws NullPointerException for a null clientId before anything is stored. The same
+        // check is applied to messageType below.
+        clientId.getClass();
+        loginBuilder.bitField0 |= 2;
+        loginBuilder.clientId = clientId;
+        loginBuilder.onChanged();
+        messageType.getClass();
+        loginBuilder.bitField0 |= 1;
+        loginBuilder.messageType = messageType;
+        loginBuilder.onChanged();
+        LoginMessage buildPartial = loginBuilder.buildPartial();
+        if (buildPartial.isInitialized()) {
+            RecordMessage2.Builder recordBuilder = RecordMessage2.newBuilder();
+            // If a nested field builder already exists, the header has to go through it. If the
+            // message were written straight into the field, the field builder would keep its stale
+            // value.
+            SingleFieldBuilder<LoginMessage, LoginMessage.Builder, LoginMessageOrBuilder> singleFieldBuilder = recordBuilder.headerBuilder;
+            if (singleFieldBuilder == null) {
+                recordBuilder.message02 = buildPartial;
+                recordBuilder.onChanged();
+            } else {
+                singleFieldBuilder.setMessage(buildPartial);
+            }
+            // Bit 2 marks the header as present. It is set on both paths because the field builder
+            // path does not set it here.
+            recordBuilder.bitField0 |= 4;
+            // The same message type is written into both the header and the envelope.
+            recordBuilder.setLoginType(messageType);
+            return recordBuilder.build();
+        }
+        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+    }
+}

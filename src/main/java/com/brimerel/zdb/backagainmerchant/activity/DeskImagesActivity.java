@@ -1,0 +1,321 @@
+package com.brimerel.zdb.backagainmerchant.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.bean.Desk;
+import com.brimerel.zdb.backagainmerchant.view.MyImageView;
+
+import app.util.AppUtils;
+import app.util.ImageLoadTaskRegistry;
+import app.util.ImageUtils;
+import app.util.StatusBarHelper;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import compat.PermissionRequester;
+import content.PermissionChecker;
+
+public class DeskImagesActivity extends Activity implements View.OnClickListener {
+
+    // 1 = opened from AddDeskActivity, 2 = opened from UpdateDeskActivity
+    public int origin;
+    public int updateIndex;
+    public MyImageView firstImageView, secondImageView, thirdImageView, fourthImageView, fifthImageView, sixthImageView;
+    public Desk desk;
+    // Slot (1-6) that receives the next cropped image
+    public int pendingImageSlot = -1;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The status bar colour is set before super.onCreate.
+        StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_desk_images);
+        this.desk = AppUtils.selectedDesk;
+        this.origin = getIntent().getIntExtra("origin", 1);
+        // -1 means no update index was given, as when the screen is opened from AddDeskActivity.
+        this.updateIndex = getIntent().getIntExtra("updateIndex", -1);
+        ((LinearLayout) findViewById(R.id.deskImagesBack)).setOnClickListener(this);
+        this.firstImageView = (MyImageView) findViewById(R.id.deskImage1);
+        this.firstImageView.setOnClickListener(this);
+        this.secondImageView = (MyImageView) findViewById(R.id.deskImage2);
+        this.secondImageView.setOnClickListener(this);
+        this.thirdImageView = (MyImageView) findViewById(R.id.deskImage3);
+        this.thirdImageView.setOnClickListener(this);
+        this.fourthImageView = (MyImageView) findViewById(R.id.deskImage4);
+        this.fourthImageView.setOnClickListener(this);
+        this.fifthImageView = (MyImageView) findViewById(R.id.deskImage5);
+        this.fifthImageView.setOnClickListener(this);
+        this.sixthImageView = (MyImageView) findViewById(R.id.deskImage6);
+        this.sixthImageView.setOnClickListener(this);
+        // Show local image bytes if present, otherwise load the remote image; reveal the next slot
+        if (this.desk.getImage1Arr() == null || this.desk.getImage1Arr().length <= 0) {
+            if (!(this.desk.getIMAGE1() == null || "".equals(this.desk.getIMAGE1()))) {
+                this.secondImageView.setVisibility(View.VISIBLE);
+                // The tag is set to the image name before loadImage, tying the view to the image
+                // it requested.
+                this.firstImageView.setTag(this.desk.getIMAGE1());
+                this.firstImageView.loadImage(-1, this.desk.getIMAGE1());
+            }
+        } else {
+            this.firstImageView.setImageBitmap(BitmapFactory.decodeByteArray(this.desk.getImage1Arr(), 0, this.desk.getImage1Arr().length));
+            this.secondImageView.setVisibility(View.VISIBLE);
+        }
+        if (this.desk.getImage2Arr() == null || this.desk.getImage2Arr().length <= 0) {
+            if (!(this.desk.getIMAGE2() == null || "".equals(this.desk.getIMAGE2()))) {
+                this.thirdImageView.setVisibility(View.VISIBLE);
+                this.secondImageView.setTag(this.desk.getIMAGE2());
+                this.secondImageView.loadImage(-1, this.desk.getIMAGE2());
+            }
+        } else {
+            this.secondImageView.setImageBitmap(BitmapFactory.decodeByteArray(this.desk.getImage2Arr(), 0, this.desk.getImage2Arr().length));
+            this.thirdImageView.setVisibility(View.VISIBLE);
+        }
+        if (this.desk.getImage3Arr() == null || this.desk.getImage3Arr().length <= 0) {
+            if (!(this.desk.getIMAGE3() == null || "".equals(this.desk.getIMAGE3()))) {
+                this.fourthImageView.setVisibility(View.VISIBLE);
+                this.thirdImageView.setTag(this.desk.getIMAGE3());
+                this.thirdImageView.loadImage(-1, this.desk.getIMAGE3());
+            }
+        } else {
+            this.thirdImageView.setImageBitmap(BitmapFactory.decodeByteArray(this.desk.getImage3Arr(), 0, this.desk.getImage3Arr().length));
+            this.fourthImageView.setVisibility(View.VISIBLE);
+        }
+        if (this.desk.getImage4Arr() == null || this.desk.getImage4Arr().length <= 0) {
+            if (!(this.desk.getIMAGE4() == null || "".equals(this.desk.getIMAGE4()))) {
+                this.fifthImageView.setVisibility(View.VISIBLE);
+                this.fourthImageView.setTag(this.desk.getIMAGE4());
+                this.fourthImageView.loadImage(-1, this.desk.getIMAGE4());
+            }
+        } else {
+            this.fourthImageView.setImageBitmap(BitmapFactory.decodeByteArray(this.desk.getImage4Arr(), 0, this.desk.getImage4Arr().length));
+            this.fifthImageView.setVisibility(View.VISIBLE);
+        }
+        if (this.desk.getImage5Arr() == null || this.desk.getImage5Arr().length <= 0) {
+            if (!(this.desk.getIMAGE5() == null || "".equals(this.desk.getIMAGE5()))) {
+                this.sixthImageView.setVisibility(View.VISIBLE);
+                this.fifthImageView.setTag(this.desk.getIMAGE5());
+                this.fifthImageView.loadImage(-1, this.desk.getIMAGE5());
+            }
+        } else {
+            this.fifthImageView.setImageBitmap(BitmapFactory.decodeByteArray(this.desk.getImage5Arr(), 0, this.desk.getImage5Arr().length));
+            this.sixthImageView.setVisibility(View.VISIBLE);
+        }
+        // Slot six has no next slot to reveal, so both branches return early. The decode below
+        // runs only when local bytes exist.
+        if (this.desk.getImage6Arr() == null || this.desk.getImage6Arr().length <= 0) {
+            if (!(this.desk.getIMAGE6() == null || "".equals(this.desk.getIMAGE6()))) {
+                this.sixthImageView.setTag(this.desk.getIMAGE6());
+                this.sixthImageView.loadImage(-1, this.desk.getIMAGE6());
+                return;
+            }
+            return;
+        }
+        this.sixthImageView.setImageBitmap(BitmapFactory.decodeByteArray(this.desk.getImage6Arr(), 0, this.desk.getImage6Arr().length));
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Request 0: image picked from the gallery, request 2: cropped image ready
+        if (i2 == -1 && i == 0) {
+            Uri data = intent.getData();
+            if (Build.VERSION.SDK_INT >= 29) {
+                Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Cursor query = getContentResolver().query(data, new String[]{"_id"}, null, null, null);
+                if (query != null) {
+                    int columnIndex = query.getColumnIndex("_id");
+                    if (query.getCount() > 0 && query.moveToFirst()) {
+                        // On API 29 and later the picked row's _id is used to build a content Uri,
+                        // and the image is read through a file descriptor instead of a file path.
+                        Uri f = android.support.v4.media.a_2.f(query, columnIndex, columnIndex, uri);
+                        ParcelFileDescriptor openFileDescriptor = null;
+                        try {
+                            openFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(f, "r");
+                            if (openFileDescriptor != null) {
+                                Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor());
+                                if (decodeFileDescriptor != null) {
+                                    // Both crop paths pass 0.75f, so every slot receives a crop
+                                    // with the same ratio.
+                                    ImageUtils.startCropWithBitmap(this, this, decodeFileDescriptor, 0.75f);
+                                }
+                            }
+                            // The descriptor is closed on every path out of this block: the normal
+                            // return, FileNotFoundException, and any other Throwable, which is
+                            // rethrown after the close.
+                            if (openFileDescriptor != null) {
+                                try {
+                                    openFileDescriptor.close();
+                                    return;
+                                } catch (IOException e) {
+                                    return;
+                                }
+                            } else {
+                                return;
+                            }
+                        } catch (FileNotFoundException e2) {
+                            e2.printStackTrace();
+                            if (openFileDescriptor != null) {
+                                try {
+                                    openFileDescriptor.close();
+                                } catch (IOException e3) {
+                                }
+                            }
+                        } catch (Throwable th) {
+                            if (openFileDescriptor != null) {
+                                try {
+                                    openFileDescriptor.close();
+                                } catch (IOException e4) {
+                                }
+                            }
+                            throw th;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            } else {
+                // Below API 29 the file path comes from the _data column. A null cursor or an
+                // empty result ends the handler without starting a crop.
+                String[] strArr = {"_data"};
+                Cursor query2 = getContentResolver().query(data, strArr, null, null, null);
+                if (query2 != null) {
+                    int columnIndexOrThrow = query2.getColumnIndexOrThrow(strArr[0]);
+                    if (query2.getCount() > 0 && query2.moveToFirst()) {
+                        ImageUtils.startCropWithPath(this, this, query2.getString(columnIndexOrThrow), 0.75f);
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+        } else if (i2 == -1 && i == 2) {
+            Bitmap decodeFile = BitmapFactory.decodeFile(intent.getStringExtra("path"));
+            // Slots show the full decoded bitmap, but the desk stores only the compressed bytes.
+            // These bytes are what onCreate decodes the next time the screen opens.
+            byte[] compressToSize = ImageUtils.compressToSize(512, decodeFile);
+            // pendingImageSlot was set in onClick when the pick began. If it is still -1, the
+            // cropped image is decoded and compressed but nothing is stored.
+            int i3 = this.pendingImageSlot;
+            if (i3 == 1) {
+                this.firstImageView.setImageBitmap(decodeFile);
+                this.secondImageView.setVisibility(View.VISIBLE);
+                this.desk.setImage1Arr(compressToSize);
+            } else if (i3 == 2) {
+                this.secondImageView.setImageBitmap(decodeFile);
+                this.thirdImageView.setVisibility(View.VISIBLE);
+                this.desk.setImage2Arr(compressToSize);
+            } else if (i3 == 3) {
+                this.thirdImageView.setImageBitmap(decodeFile);
+                this.fourthImageView.setVisibility(View.VISIBLE);
+                this.desk.setImage3Arr(compressToSize);
+            } else if (i3 == 4) {
+                this.fourthImageView.setImageBitmap(decodeFile);
+                this.fifthImageView.setVisibility(View.VISIBLE);
+                this.desk.setImage4Arr(compressToSize);
+            } else if (i3 == 5) {
+                this.fifthImageView.setImageBitmap(decodeFile);
+                this.sixthImageView.setVisibility(View.VISIBLE);
+                this.desk.setImage5Arr(compressToSize);
+            } else if (i3 == 6) {
+                this.sixthImageView.setImageBitmap(decodeFile);
+                this.desk.setImage6Arr(compressToSize);
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Image loads started from this screen are cancelled by class name, so a late load cannot
+        // update views that have been destroyed.
+        ImageLoadTaskRegistry.cancelTasksByClassName(getClass().getName());
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean z;
+        // Any of the six slots needs the storage permissions first. If one is missing, a request
+        // is sent with code 888 and the click ends, so the user has to tap again after granting
+        // it.
+        if (view.getId() == R.id.deskImage1 || view.getId() == R.id.deskImage2 || view.getId() == R.id.deskImage3 || view.getId() == R.id.deskImage4 || view.getId() == R.id.deskImage5 || view.getId() == R.id.deskImage6) {
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 23) {
+                String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                boolean z2 = true;
+                for (int i2 = 0; i2 < 2; i2++) {
+                    if (PermissionChecker.checkPermission(this, strArr[i2]) == -1) {
+                        if (z2) {
+                            z2 = false;
+                        }
+                        // Each missing permission gets its own request, so two prompts can be
+                        // issued from one tap.
+                        PermissionRequester.requestPermissions(888, this, new String[]{strArr[i2]});
+                    }
+                }
+                z = z2;
+            } else {
+                z = true;
+            }
+            if (!z) {
+                return;
+            }
+        }
+        if (view.getId() == R.id.deskImagesBack) {
+            Intent intent;
+            // The desk, with any new image bytes, is handed back through AppUtils.selectedDesk. An
+            // origin other than 1 or 2 does nothing, and the activity stays open.
+            int i3 = this.origin;
+            if (i3 == 1) {
+                intent = new Intent(this, AddDeskActivity.class);
+                AppUtils.selectedDesk = this.desk;
+            } else if (i3 == 2) {
+                intent = new Intent(this, UpdateDeskActivity.class);
+                AppUtils.selectedDesk = this.desk;
+                // updateIndex is passed back so UpdateDeskActivity gets the same value it sent, or
+                // -1 if none was given.
+                intent.putExtra("updateIndex", this.updateIndex);
+            } else {
+                return;
+            }
+            startActivity(intent);
+            finish();
+        } else if (view.getId() == R.id.deskImage1) {
+            ImageUtils.pickImage(this, 0);
+            // The slot is recorded after the picker is launched. The result only arrives in a
+            // later onActivityResult, so the order does not affect which slot is used.
+            this.pendingImageSlot = 1;
+        } else if (view.getId() == R.id.deskImage2) {
+            ImageUtils.pickImage(this, 0);
+            this.pendingImageSlot = 2;
+        } else if (view.getId() == R.id.deskImage3) {
+            ImageUtils.pickImage(this, 0);
+            this.pendingImageSlot = 3;
+        } else if (view.getId() == R.id.deskImage4) {
+            ImageUtils.pickImage(this, 0);
+            this.pendingImageSlot = 4;
+        } else if (view.getId() == R.id.deskImage5) {
+            ImageUtils.pickImage(this, 0);
+            this.pendingImageSlot = 5;
+        } else if (view.getId() == R.id.deskImage6) {
+            ImageUtils.pickImage(this, 0);
+            this.pendingImageSlot = 6;
+        }
+    }
+}

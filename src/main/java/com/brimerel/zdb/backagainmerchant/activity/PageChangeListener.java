@@ -1,0 +1,24 @@
+package com.brimerel.zdb.backagainmerchant.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Page callbacks are left empty; this screen does nothing when the page changes.
+ */
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
+	
+	@Override
+	public void c(int state) {
+		
+	}
+
+	@Override
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		
+	}
+
+	@Override
+	public void b(int position) {
+		
+	}
+}

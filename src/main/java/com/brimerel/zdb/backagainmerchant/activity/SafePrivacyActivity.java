@@ -1,0 +1,126 @@
+package com.brimerel.zdb.backagainmerchant.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
+
+import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
+
+import cache.CacheUtil;
+
+/**
+ * Account and security menu; each entry opens its own screen and closes this one.
+ */
+public class SafePrivacyActivity extends AppCompatActivity implements View.OnClickListener {
+	/**
+	 * 账户与安全相关
+	 */
+	public BackAgainService service;
+	public ShopOwner shopOwner;
+	public int shopIndex;
+	public ShopVip shopVip;
+	public final void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
+		setContentView(R.layout.activity_safeprivacy);
+		((LinearLayout) findViewById(R.id.safeprivacyBack)).setOnClickListener(this);
+		((LinearLayout) findViewById(R.id.ll_updatepsw)).setOnClickListener(this);
+		((LinearLayout) findViewById(R.id.ll_update_safepsw)).setOnClickListener(this);
+		((LinearLayout) findViewById(R.id.ll_privacy_policy)).setOnClickListener(this);
+		this.shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+		this.shopIndex = ((Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
+		// The cached ShopVip is keyed by the current shop's ID. It is null if nothing was cached
+		// for that shop.
+		this.shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop" + ".shopvip_" + this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
+		Intent localIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
+		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+		// Flag 1 is BIND_AUTO_CREATE. The service field stays null until the connection completes.
+		bindService(localIntent, connection, 1);
+		IntentFilter localIntentFilter = new IntentFilter();
+		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
+		ContextCompat.registerReceiver(this, receiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+	}
+	public void onClick(View paramView) {
+		// The on-screen back entry goes to SystemSettingActivity.
+		if (paramView.getId() == R.id.safeprivacyBack) {
+		      startActivity(new Intent(this, SystemSettingActivity.class));
+		      finish();
+		}else if(paramView.getId() == R.id.ll_updatepsw){
+		      startActivity(new Intent(this, UpdatePswActivity.class));
+		      finish();
+		}else if(paramView.getId() == R.id.ll_update_safepsw){
+		      startActivity(new Intent(this, UpdatePayPswActivity.class));
+		      finish();
+		}else if(paramView.getId() == R.id.ll_privacy_policy){
+		      startActivity(new Intent(this, PrivacyActivity.class));
+		      finish();
+		}
+	}
+	public final void onDestroy() {
+	    try {
+	      unbindService(this.connection);
+	      unregisterReceiver(this.receiver);
+	    }catch (IllegalArgumentException localIllegalArgumentException){
+	      localIllegalArgumentException.printStackTrace();
+	    }
+	    super.onDestroy();
+	}
+	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	{
+	    // Key code 4 is KEYCODE_BACK; unlike the on-screen back entry, it opens MarketingActivity.
+	    if (paramInt == 4){
+	      startActivity(new Intent(this, MarketingActivity.class));
+	      finish();
+	      return true;
+	    }
+	    return super.onKeyDown(paramInt, paramKeyEvent);
+	}
+
+	public ServiceConnection connection = new ServiceConnection()
+	{
+	  public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
+	      SafePrivacyActivity.this.service = BackAgainService.Stub.asInterface(paramIBinder);
+	      if (SafePrivacyActivity.this.service != null)
+	        try {
+	          // Only asks the service when no ShopVip was found in the cache. The receiver then
+	          // stores whatever the shopvip broadcast carries.
+	          if (SafePrivacyActivity.this.shopVip == null)
+	        	  SafePrivacyActivity.this.service.removeDaDaShop(SafePrivacyActivity.this.shopOwner.getShopList().get(SafePrivacyActivity.this.shopIndex).getSHOPID());
+	        }catch (RemoteException localRemoteException){
+	          
+	        }
+	    }
+
+	    public void onServiceDisconnected(ComponentName paramComponentName){
+	    	SafePrivacyActivity.this.service = null;
+	    }
+	};
+
+	public BroadcastReceiver receiver = new BroadcastReceiver()
+	{
+	  public void onReceive(Context paramContext, Intent paramIntent)
+	  {
+	    if ("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(paramIntent.getAction()))
+	    	SafePrivacyActivity.this.shopVip = ((ShopVip)paramIntent.getSerializableExtra("shopVip"));
+	  }
+	};
+
+}

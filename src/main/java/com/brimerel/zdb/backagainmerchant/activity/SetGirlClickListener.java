@@ -1,0 +1,45 @@
+package com.brimerel.zdb.backagainmerchant.activity;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.brimerel.zdb.backagainmerchant.R;
+
+public final class SetGirlClickListener implements View.OnClickListener {
+    public final SexDialogClickListener sexDialogListener;
+    public final CheckBox boyCheckBox;
+
+    public final CheckBox girlCheckBox;
+
+    public SetGirlClickListener(SexDialogClickListener sexDialogListener, CheckBox boyCheckbox, CheckBox girlCheckbox) {
+        this.sexDialogListener = sexDialogListener;
+        this.boyCheckBox = boyCheckbox;
+        this.girlCheckBox = girlCheckbox;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Acts only when the current value is 1. Choosing the value already set leaves the dialog
+        // open and sends nothing.
+        if (sexDialogListener.record.getShopUser().getSEX() == 1) {
+            boyCheckBox.setBackgroundResource(R.drawable.btn_checkbox_selector);
+            boyCheckBox.setButtonDrawable(android.R.color.transparent);
+            boyCheckBox.setChecked(false);
+            girlCheckBox.setBackgroundResource(R.drawable.btn_checkbox_selector);
+            girlCheckBox.setButtonDrawable(android.R.color.transparent);
+            girlCheckBox.setChecked(true);
+            // The local value and the label are updated before the service call. If the call
+            // fails, the UI keeps the new value and the exception is only logged.
+            sexDialogListener.record.getShopUser().setSEX(0);
+            sexDialogListener.textView.setText("X女士");
+            try {
+                sexDialogListener.activity.backAgainService.setZOrder(sexDialogListener.record.getID(), 0);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+            // This dismisses even when the service call failed.
+            sexDialogListener.activity.sexDialog.dismiss();
+        }
+    }
+}
