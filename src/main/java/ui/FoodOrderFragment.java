@@ -55,7 +55,7 @@ import com.brimerel.zdb.backagainmerchant.bean.TaoCanLimitDay;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import app.adapter.TaoCanEditAdapter;
-import app.broadcast.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 import app.model.CalendarDay;
 import app.model.ItemList;

@@ -15,7 +15,7 @@ import com.brimerel.zdb.backagainmerchant.view.CouponView;
 
 import java.util.List;
 
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import support.ColorHelper;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.helper.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import app.ipc.BackAgainService;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity;

@@ -15,7 +15,7 @@ import com.brimerel.zdb.backagainmerchant.bean.DeliveryPlatform;
 
 import java.util.List;
 
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 public final class DeliveryPlatformAdapter extends BaseAdapter {
 	public Context context;

@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import storage.CacheUtil;
-import broadcast.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import access.PermissionRequester;
 import checks.PermissionChecker;
 

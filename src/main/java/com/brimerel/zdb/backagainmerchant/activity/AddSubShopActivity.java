@@ -57,7 +57,7 @@ import app.model.Province;
 import app.util.DateUtil;
 import app.util.StatusBarHelper;
 
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Result;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import app.broadcast.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 import http.HttpRequest;
 import app.ipc.AppConfig;

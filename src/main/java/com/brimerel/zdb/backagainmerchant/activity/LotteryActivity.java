@@ -37,7 +37,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import cache.CacheUtil;
-import intents.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 import java.util.ArrayList;
 

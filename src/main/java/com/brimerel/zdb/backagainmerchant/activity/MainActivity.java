@@ -64,7 +64,7 @@ import app.listeners.AlertDialogDismissClickListener;
 import app.listeners.AppUpdateClickListener;
 import app.listeners.DialogDismissNoOpListener;
 import permission.PermissionChecker;
-import receiver.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import request.PermissionRequester;
 import app.util.ApkDownloadTask;
 import app.util.AppUtils;

@@ -22,7 +22,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
-import a0.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import f1.CacheUtil;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;

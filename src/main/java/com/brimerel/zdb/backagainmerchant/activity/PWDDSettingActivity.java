@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import receiver.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;

@@ -33,7 +33,7 @@ import app.ipc.BackAgainService;
 import app.listeners.PointCardDismissListener;
 import app.listeners.PointCardSubmitListener;
 import storage.CacheUtil;
-import filters.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import app.util.StatusBarHelper;
 
 import java.io.Serializable;

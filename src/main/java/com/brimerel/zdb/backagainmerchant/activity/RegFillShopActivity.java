@@ -61,7 +61,7 @@ import app.model.Area;
 import app.model.CityBean;
 import app.model.CityLatLng;
 import app.model.Province;
-import receiver.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import app.util.AppUtils;
 import util.FoodOrderFragment;
 import app.util.StatusBarHelper;

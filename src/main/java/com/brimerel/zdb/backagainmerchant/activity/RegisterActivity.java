@@ -22,7 +22,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Result;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 import android.support.v4.media.a_2;
 

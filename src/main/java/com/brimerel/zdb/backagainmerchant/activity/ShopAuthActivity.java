@@ -36,7 +36,7 @@ import app.ipc.BackAgainService;
 import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 import compat.PermissionRequester;
 import permission.PermissionChecker;

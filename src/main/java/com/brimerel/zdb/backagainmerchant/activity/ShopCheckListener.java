@@ -8,7 +8,7 @@ import app.listeners.ViewUtils;
 
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
-import helper.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 /**
  * Handles a checkbox in the shop picker. It builds the new shop set in tempShops from the

@@ -39,7 +39,7 @@ import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 import activitycompat.PermissionRequester;
 import contextcompat.PermissionChecker;

@@ -34,7 +34,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import com.brimerel.zdb.backagainmerchant.bean.ShopVipType;
 
 import cache.CacheUtil;
-import helper.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 import java.io.Serializable;
 import java.util.ArrayList;

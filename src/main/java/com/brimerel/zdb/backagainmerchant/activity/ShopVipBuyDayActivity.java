@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import cache.CacheUtil;
 import compat.ContextResources;
 import app.ipc.BackAgainService;
-import receiver.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 

@@ -27,7 +27,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
-import helper.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 
 /**

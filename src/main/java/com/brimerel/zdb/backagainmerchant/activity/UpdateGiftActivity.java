@@ -39,7 +39,7 @@ import app.util.StatusBarHelper;
 
 import dialog.DatePicker;
 
-import helpers.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 import android.support.v4.media.a_2;
 

@@ -30,7 +30,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 
 import java.util.Timer;

@@ -24,7 +24,7 @@ import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.WaiterReport;
 import com.brimerel.zdb.backagainmerchant.fragment.UpdateWaiterFragment;
 
-import filters.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import app.adapter.FragmentListPagerAdapter;
 import app.ipc.BackAgainService;
 import app.listeners.ViewUtils;

@@ -46,7 +46,7 @@ import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 
-import app.helper.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 import app.widget.DatePicker;
 

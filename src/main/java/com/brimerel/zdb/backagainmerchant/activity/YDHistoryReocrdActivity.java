@@ -33,7 +33,7 @@ import java.util.List;
 
 import cache.CacheUtil;
 import collect.ListUtils;
-import filters.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 
 /**
  * Shows one shop's reservation history as a paged list, fetched in pages of 20 through the bound

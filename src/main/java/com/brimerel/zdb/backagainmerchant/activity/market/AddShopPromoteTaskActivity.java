@@ -11,7 +11,7 @@
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
 import common.CouponReceiver;
-import common.MediaUriResolver;
+import app.receiver.ReceiverFilters;
 import common.ServiceConnectionHelper;
 
 import storage.SessionStore;
@@ -354,12 +354,12 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
         this.bindService(sessionService, this.serviceConnection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.gift.list");
-        MediaUriResolver.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.hongbao.list",
+        ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.hongbao.list",
                 "com.brimerel.zdb.backagainmerchant.receive.coupondj.list",
                 "com.brimerel.zdb.backagainmerchant.receive.couponyq.list",
                 "com.brimerel.zdb.backagainmerchant.receive.couponzk.list");
 
-        MediaUriResolver.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.add.promote.task.success",
+        ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.add.promote.task.success",
                 "com.brimerel.zdb.backagainmerchant.receive.add.promote.task.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.check.available.of.promote.task",
                 "com.brimerel.zdb.backagainmerchant.receive.check.available.of.promote.task.zero");

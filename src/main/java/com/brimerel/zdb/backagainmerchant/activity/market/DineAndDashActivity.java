@@ -10,7 +10,7 @@
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
 import callbacks.CouponReceiver;
-import callbacks.MediaUriResolver;
+import app.receiver.ReceiverFilters;
 import callbacks.ServiceConnectionHelper;
 
 import storage.SessionStore;
@@ -152,15 +152,15 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 		IntentFilter intentFilter = new IntentFilter();
 		
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.dineanddash");
-		MediaUriResolver.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.success",
+		ReceiverFilters.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.success",
 				"com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.fail",
 				"com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.state.success",
 				"com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.state.fail");
-		MediaUriResolver.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.add.dineanddash.level.success",
+		ReceiverFilters.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.add.dineanddash.level.success",
 				"com.brimerel.zdb.backagainmerchant.receive.add.dineanddash.level.fail",
 				"com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.level.success",
 				"com.brimerel.zdb.backagainmerchant.receive.update.dineanddash.level.fail");
-		MediaUriResolver.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.delete.dineanddash.level.success",
+		ReceiverFilters.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.delete.dineanddash.level.success",
 				"com.brimerel.zdb.backagainmerchant.receive.delete.dineanddash.level.fail",
 				"com.brimerel.zdb.backagainmerchant.receive.get.dineanddash.level.list",
 				"com.brimerel.zdb.backagainmerchant.receive.get.dineanddash.level.list.zero");

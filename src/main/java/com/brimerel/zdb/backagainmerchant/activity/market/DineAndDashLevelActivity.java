@@ -11,7 +11,7 @@ package com.brimerel.zdb.backagainmerchant.activity.market;
 import callbacks.ServiceConnectionHelper;
 import callbacks.CouponReceiver;
 import callbacks.ItemClickListener;
-import callbacks.MediaUriResolver;
+import app.receiver.ReceiverFilters;
 
 import storage.SessionStore;
 
@@ -117,7 +117,7 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 		// The filter covers the level list, the zero-count list, and the success and fail results
 		// of add, update and delete.
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list");
-		MediaUriResolver.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list.zero",
+		ReceiverFilters.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list.zero",
 				"com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.success",
 				"com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.fail",
 				"com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.success");

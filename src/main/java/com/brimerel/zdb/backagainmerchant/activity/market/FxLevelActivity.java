@@ -11,7 +11,7 @@ package com.brimerel.zdb.backagainmerchant.activity.market;
 
 import A0.CouponReceiver;
 import A0.ServiceConnectionHelper;
-import A0.MediaUriResolver;
+import app.receiver.ReceiverFilters;
 import A0.ItemClickListener;
 
 import B2.SessionStore;
@@ -100,7 +100,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
 
         IntentFilter fxyFxDetailFilter = new IntentFilter();
         fxyFxDetailFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list");
-        MediaUriResolver.addActions(fxyFxDetailFilter, "com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list.zero",
+        ReceiverFilters.addActions(fxyFxDetailFilter, "com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list.zero",
                 "com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.success",
                 "com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.success");

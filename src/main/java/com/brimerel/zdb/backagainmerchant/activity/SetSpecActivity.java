@@ -9,7 +9,7 @@
  * a non-zero count and price; the lists are then sent to the add screen when mid is 0, or to the
  * update screen otherwise.
  */
-package com.brimerel.zdb.backagainmerchant.activity.merchant;
+package com.brimerel.zdb.backagainmerchant.activity;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
