@@ -1,5 +1,9 @@
 package b2;
 
+import app.shop.ProtoFileDescriptors;
+import app.shop.RangeHolderOrBuilder;
+import app.shop.ShopBean2;
+import app.shop.ShopInfoOrBuilder;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -21,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ShopOwner2 extends GeneratedMessage implements ShopOwnerOrBuilder {
+public final class ShopOwner2 extends GeneratedMessage implements RangeHolderOrBuilder {
 
 
     private static final long serialVersionUID = 0L;
@@ -235,12 +239,12 @@ public final class ShopOwner2 extends GeneratedMessage implements ShopOwnerOrBui
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-       return OrderProto.shopOwnerDescriptor;
+       return ProtoFileDescriptors.messageDescriptor82;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-       return OrderProto.shopOwnerFieldAccessorTable.ensureFieldAccessorsInitialized(ShopOwner2.class, Builder.class);
+       return ProtoFileDescriptors.fieldAccessorTable82.ensureFieldAccessorsInitialized(ShopOwner2.class, Builder.class);
     }
 
     @Override
@@ -965,7 +969,7 @@ public final class ShopOwner2 extends GeneratedMessage implements ShopOwnerOrBui
         message.txtz = txtz;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements ShopOwnerOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements RangeHolderOrBuilder {
         public int bitField0;
         public int ownerId;
         public Object ownerCode;
@@ -990,7 +994,7 @@ public final class ShopOwner2 extends GeneratedMessage implements ShopOwnerOrBui
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.shopOwnerFieldAccessorTable.ensureFieldAccessorsInitialized(ShopOwner2.class, ShopOwner2.Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable82.ensureFieldAccessorsInitialized(ShopOwner2.class, ShopOwner2.Builder.class);
         }
 
         /**
@@ -1092,7 +1096,7 @@ public final class ShopOwner2 extends GeneratedMessage implements ShopOwnerOrBui
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.shopOwnerDescriptor;
+            return ProtoFileDescriptors.messageDescriptor82;
         }
 
         @Override

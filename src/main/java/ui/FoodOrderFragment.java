@@ -60,8 +60,8 @@ import cache.CacheUtil;
 import app.model.CalendarDay;
 import app.model.ItemList;
 import app.model.TallyData;
-import permission.PermissionRequester;
-import picker.DatePicker;
+import androidx.core.app.ActivityCompat;
+import app.widget.DatePicker;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import widget.crop.ActionMenu;
@@ -1189,7 +1189,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             for (int i = 0; i <= lastDay - 1; i++) {
                 todayMonth = i + 1;
                 cal.set(Calendar.DAY_OF_MONTH, todayMonth);
-                // Each day is compared at 00:59:59. todaySelect is 0 for today, -1 for days before
+                // Each day is compared at 00:59:59. state is 0 for today, -1 for days before
                 // today, 3 for days after today up to nextYeary, and 4 for days beyond it; only 0
                 // and 3 can be toggled.
                 cal.set(cal.HOUR_OF_DAY, 00);
@@ -1210,8 +1210,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         // column 3.
                         day = new CalendarDay();
                         day.day = 0;
-                        day.select = 0;
-                        day.todaySelect = 0;
+                        day.selected = 0;
+                        day.state = 0;
                         day.saturDay = 0;
                         day.sunDay = 0;
                         day.holiday = 0;
@@ -1223,21 +1223,21 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 day = new CalendarDay();
                 day.day = todayMonth;
                 if (currentMonth != null && currentMonth.contains(todayMonth)) {
-                    day.select = 1;
+                    day.selected = 1;
                 } else {
-                    day.select = 0;
+                    day.selected = 0;
                 }
                 //今日特殊处理
                 if (nowYear == searchYear && nowMonth == searchMonth && today == todayMonth) {
                     //当前时间用特殊颜色处理
-                    day.todaySelect = 0;
+                    day.state = 0;
                 } else if (currentTime.getTime() < todayDate.getTime()) {
-                    day.todaySelect = -1; //设置-1说明时间已经过去，不能进行选择
+                    day.state = -1; //设置-1说明时间已经过去，不能进行选择
                 } else if (currentTime.getTime() > todayDate.getTime() && currentTime.getTime() < nextYeary.getTime()) {
                     //时间在今天之后并且不超过一年的情况，可以选择的
-                    day.todaySelect = 3;
+                    day.state = 3;
                 } else if (currentTime.getTime() > nextYeary.getTime()) {
-                    day.todaySelect = 4;
+                    day.state = 4;
                 }
 
                 if (currentWeek == 1) {
@@ -1261,15 +1261,15 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             while (five.entries.size() < 7) {
                 day = new CalendarDay();
                 day.day = 0;
-                day.select = 0;
-                day.todaySelect = 0;
+                day.selected = 0;
+                day.state = 0;
                 five.entries.add(day);
             }
             while (six.entries.size() < 7) {
                 day = new CalendarDay();
                 day.day = 0;
-                day.select = 0;
-                day.todaySelect = 0;
+                day.selected = 0;
+                day.state = 0;
                 six.entries.add(day);
             }
             data.items.add(one);
@@ -1339,24 +1339,24 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
 
                     //当是今天则用特殊颜色表示
 
-                    if (((CalendarDay) items.entries.get(levelTwoIndex)).todaySelect == 0 || ((CalendarDay) items.entries.get(levelTwoIndex)).todaySelect == 3) {
+                    if (((CalendarDay) items.entries.get(levelTwoIndex)).state == 0 || ((CalendarDay) items.entries.get(levelTwoIndex)).state == 3) {
                         // && binds tighter than ||, so this reads as (Saturday box and column 6)
                         // or (Sunday box and column 0). Such days get the weekend colour and their
                         // number even if they are selected.
                         if (saturdayBox.isChecked() && levelTwoIndex == 6 || sundayBox.isChecked() && levelTwoIndex == 0) {
                             ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setBackground(y.b_2.c.b(getContext(), R.color.weekend));
                             ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText(((CalendarDay) items.entries.get(levelTwoIndex)).day + "");
-                        } else if (((CalendarDay) items.entries.get(levelTwoIndex)).select == 1) {
+                        } else if (((CalendarDay) items.entries.get(levelTwoIndex)).selected == 1) {
                             ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setBackground(y.b_2.c.b(getContext(), R.drawable.delete_x1));
                             ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText("");
                         } else {
-                            if (((CalendarDay) items.entries.get(levelTwoIndex)).todaySelect == 0) {
+                            if (((CalendarDay) items.entries.get(levelTwoIndex)).state == 0) {
                                 ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText("今天");
                             } else {
                                 ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText(((CalendarDay) items.entries.get(levelTwoIndex)).day + "");
                             }
                         }
-                    } else if (((CalendarDay) items.entries.get(levelTwoIndex)).todaySelect == -1 || ((CalendarDay) items.entries.get(levelTwoIndex)).todaySelect == 4) {
+                    } else if (((CalendarDay) items.entries.get(levelTwoIndex)).state == -1 || ((CalendarDay) items.entries.get(levelTwoIndex)).state == 4) {
                         ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText(((CalendarDay) items.entries.get(levelTwoIndex)).day + "");
                         ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setTextColor(AppUtils.getColorCompat(getContext(), R.color.invalid_date));
                     }
@@ -1378,7 +1378,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 return;
             }
             int day = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).day;
-            int key = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).todaySelect;
+            int key = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
             // Blank padding cells (day 0) and days in the past or more than a year ahead are
             // ignored.
             if (day == 0 || (key != 0 && key != 3)) {
@@ -1402,7 +1402,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     // Unselecting restores the plain cell: "今天" for today, the day number
                     // otherwise.
                     v.setBackgroundColor(AppUtils.getColorCompat(getContext(), R.color.date_background));
-                    int today = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).todaySelect;
+                    int today = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
                     if (today == 0) {
                         v.setText("今天");
                     } else if (today == 3) {
@@ -1411,13 +1411,13 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     // select is kept in step so calendarData matches what the cell shows until the
                     // next render, which reads selectedDays again anyway.
                     int aa = 0;
-                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).select = aa;
+                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
                 } else {
                     ((List) selectedDays.get(month)).add(Integer.valueOf(day));
                     v.setBackground(y.b_2.c.b(getContext(), R.drawable.delete_x1));
                     v.setText("");
                     int aa = 1;
-                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).select = aa;
+                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
                 }
             } else {
 
@@ -1429,7 +1429,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 v.setText("");
 
                 int aa = 1;
-                ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).select = aa;
+                ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
             }
         }
     }
@@ -1471,7 +1471,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                             hasUnapproved = false;
                         }
 
-                        PermissionRequester.request(888, getActivity(), new String[]{permissions[i]});
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{permissions[i]}, 888);
                     }
                 }
                 if (!hasUnapproved) {

@@ -122,7 +122,7 @@ public final class CaiDanItemAdapter extends BaseAdapter
 				// does nothing. A second argument of 0 removes or decreases, 1 adds.
 				if (context instanceof DianNeiActivity)
 				{
-					((DianNeiActivity)context).adjustCartItem(position, 0);
+					((DianNeiActivity)context).adjustCartItemCount(position, 0);
 				}
 				else if (context instanceof PWDDRecordActivity)
 				{
@@ -144,7 +144,7 @@ public final class CaiDanItemAdapter extends BaseAdapter
 				
 				if (context instanceof DianNeiActivity)
 				{
-					((DianNeiActivity)context).adjustCartItem(position, 1);
+					((DianNeiActivity)context).adjustCartItemCount(position, 1);
 				}
 				else if (context instanceof PWDDRecordActivity)
 				{

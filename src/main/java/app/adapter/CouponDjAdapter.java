@@ -16,7 +16,7 @@ import com.brimerel.zdb.backagainmerchant.view.CouponView;
 import java.util.List;
 
 import app.receiver.ReceiverFilters;
-import support.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * 代金券
@@ -100,24 +100,24 @@ public final class CouponDjAdapter extends BaseAdapter {
 		    }else {
 		        viewHolder.shopesView.setText("限本铺使用");
 		    }
-            viewHolder.shopesView.setTextColor(ColorHelper.getColor(context, R.color.main_select));
-            viewHolder.shopesView.setBackgroundColor(ColorHelper.getColor(context, R.color.refresh_head_bg));
+            viewHolder.shopesView.setTextColor(ContextCompat.getColor(context, R.color.main_select));
+            viewHolder.shopesView.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_head_bg));
 		}else if(coupon.getSTATE() == 0) {
             viewHolder.shopesView.setText("     已停用     ");
-            viewHolder.shopesView.setTextColor(ColorHelper.getColor(context, R.color.main_select_press));
-            viewHolder.shopesView.setBackgroundColor(ColorHelper.getColor(context, R.color.oooo));
+            viewHolder.shopesView.setTextColor(ContextCompat.getColor(context, R.color.main_select_press));
+            viewHolder.shopesView.setBackgroundColor(ContextCompat.getColor(context, R.color.oooo));
 		}else if(coupon.getSTATE() == -1) {
             viewHolder.shopesView.setText("     已禁止     ");
-            viewHolder.shopesView.setTextColor(ColorHelper.getColor(context, R.color.uuuu));
-            viewHolder.shopesView.setBackgroundColor(ColorHelper.getColor(context, R.color.oooo));
+            viewHolder.shopesView.setTextColor(ContextCompat.getColor(context, R.color.uuuu));
+            viewHolder.shopesView.setBackgroundColor(ContextCompat.getColor(context, R.color.oooo));
 		}else if(coupon.getSTATE() == 2) {
 			viewHolder.shopesView.setText("     已赠完     ");
-		    viewHolder.shopesView.setTextColor(ColorHelper.getColor(context, R.color.main_select_press));
-            viewHolder.shopesView.setBackgroundColor(ColorHelper.getColor(context, R.color.oooo));
+		    viewHolder.shopesView.setTextColor(ContextCompat.getColor(context, R.color.main_select_press));
+            viewHolder.shopesView.setBackgroundColor(ContextCompat.getColor(context, R.color.oooo));
 		}else if(coupon.getSTATE() == 3) {
 			viewHolder.shopesView.setText("     已过期     ");
-		    viewHolder.shopesView.setTextColor(ColorHelper.getColor(context, R.color.main_select_press));
-            viewHolder.shopesView.setBackgroundColor(ColorHelper.getColor(context, R.color.oooo));
+		    viewHolder.shopesView.setTextColor(ContextCompat.getColor(context, R.color.main_select_press));
+            viewHolder.shopesView.setBackgroundColor(ContextCompat.getColor(context, R.color.oooo));
 		}
 		return convertView;
 	}

@@ -21,7 +21,7 @@ import com.brimerel.zdb.backagainmerchant.bean.UserVip;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import com.brimerel.zdb.backagainmerchant.view.CouponView;
 
-import common.CacheUtil;
+import cache.CacheUtil;
 import app.model.CouponListItem;
 import app.util.DateUtil;
 
@@ -205,7 +205,7 @@ public final class CouponListAdapter extends BaseAdapter {
             // This is a third of 90% of the screen width, minus 20dp. For example, at 1080 px and
             // 20dp = 60 px, it is (972 − 60) / 3 = 304 px. The double result is truncated to int
             // before dividing by 3.
-            int width = (int) ((((double) i) * 0.9d) - CacheUtil.dpToPx(20.0f)) / 3;
+            int width = (int) ((((double) i) * 0.9d) - CacheUtil.dp2px(20.0f)) / 3;
             // Both dashed-line margins use the same value, which places the separators at roughly
             // one third and two thirds of the card.
             couponViewHolder.mljdnCoupon.setDashLineMarginLeft((float) width);

@@ -13,7 +13,7 @@ import com.brimerel.zdb.backagainmerchant.bean.DeliveryReportMonth;
 
 import java.util.List;
 
-import model.DeliveryReport;
+import app.model.ReportItem;
 
 /**
  * Table adapter for delivery reports. Each row is either a daily or a monthly record with five
@@ -22,7 +22,7 @@ import model.DeliveryReport;
 public final class DeliveryReportAdapter extends BaseAdapter {
 
     public Context context;
-    public List<? extends DeliveryReport> items;
+    public List<? extends ReportItem> items;
     /**
      * A scratch buffer shared by all rows. It is reset before each use, so its value only reflects
      * the last row bound.
@@ -60,7 +60,7 @@ public final class DeliveryReportAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
         DeliveryReportViewHolder holder		= null;
-        final DeliveryReport item = items.get(i);
+        final ReportItem item = items.get(i);
         if(convertView == null) {
             holder = new DeliveryReportViewHolder();
             convertView	= LayoutInflater.from(context).inflate(R.layout.deliveryreport_item, null);

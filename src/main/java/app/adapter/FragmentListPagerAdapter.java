@@ -8,16 +8,16 @@ import java.util.List;
 /**
  * A fragment pager over a list held by reference. The number of pages equals the list size.
  */
-public final class FragmentListPagerAdapter extends androidx.fragment.app.a0_2 {
+public final class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<Fragment> fragments;
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 

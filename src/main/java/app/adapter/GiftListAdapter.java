@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Gift;
@@ -102,29 +102,29 @@ public final class GiftListAdapter extends BaseAdapter{
 		if(gift.getSTATE() == 0){
 			holder.stateText.setText("已停用");
 			holder.stateText.setVisibility(View.VISIBLE);
-			holder.stateText.setTextColor(ColorHelper.getColor(context, R.color.white));
-			holder.stateText.setBackgroundColor(ColorHelper.getColor(context, R.color.btn_del_normal));
+			holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.white));
+			holder.stateText.setBackgroundColor(ContextCompat.getColor(context, R.color.btn_del_normal));
 		}else if(gift.getSTATE() == 1){
 			holder.stateText.setText("使用中");
 			holder.stateText.setVisibility(View.VISIBLE);
-			holder.stateText.setTextColor(ColorHelper.getColor(context, R.color.white));
-			holder.stateText.setBackgroundColor(ColorHelper.getColor(context, R.color.refresh_head_bg));
+			holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.white));
+			holder.stateText.setBackgroundColor(ContextCompat.getColor(context, R.color.refresh_head_bg));
 		}else if(gift.getSTATE() == 2){
 			holder.stateText.setText("已发完");
 			holder.stateText.setVisibility(View.VISIBLE);
-			holder.stateText.setTextColor(ColorHelper.getColor(context, R.color.white));
-			holder.stateText.setBackgroundColor(ColorHelper.getColor(context, R.color.main_select_press));
+			holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.white));
+			holder.stateText.setBackgroundColor(ContextCompat.getColor(context, R.color.main_select_press));
 		}
 		if(gift.getSTATE() == 3){
 			holder.stateText.setText("已失效");
 			holder.stateText.setVisibility(View.VISIBLE);
-			holder.stateText.setTextColor(ColorHelper.getColor(context, R.color.white));
-			holder.stateText.setBackgroundColor(ColorHelper.getColor(context, R.color.main_select_press));
+			holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.white));
+			holder.stateText.setBackgroundColor(ContextCompat.getColor(context, R.color.main_select_press));
 		}else if(gift.getSTATE() == -1){
 			holder.stateText.setVisibility(View.VISIBLE);
 			holder.stateText.setText("已禁止");
-			holder.stateText.setTextColor(ColorHelper.getColor(context, R.color.white));
-			holder.stateText.setBackgroundColor(ColorHelper.getColor(context, R.color.btn_del_normal));
+			holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.white));
+			holder.stateText.setBackgroundColor(ContextCompat.getColor(context, R.color.btn_del_normal));
 		}
 		
 		return convertView;

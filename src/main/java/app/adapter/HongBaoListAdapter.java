@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.HongBao;
@@ -96,22 +96,22 @@ public final class HongBaoListAdapter extends BaseAdapter {
 		 if (hongBao.getSTATE() == 0) {
 			stateText.setText("已停用");
 			stateText.setVisibility(View.VISIBLE);
-			stateText.setTextColor(ColorHelper.getColor(context,R.color.white));
-			stateText.setBackgroundColor(ColorHelper.getColor(context,R.color.btn_del_normal));
+			stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
+			stateText.setBackgroundColor(ContextCompat.getColor(context,R.color.btn_del_normal));
 		} else if (hongBao.getSTATE() == 1) {
 			stateText.setText("使用中");
 			stateText.setVisibility(View.VISIBLE);
-			stateText.setTextColor(ColorHelper.getColor(context,R.color.white));
-			stateText.setBackgroundColor(ColorHelper.getColor(context,R.color.refresh_head_bg));
+			stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
+			stateText.setBackgroundColor(ContextCompat.getColor(context,R.color.refresh_head_bg));
 		} else if (hongBao.getSTATE() == 2) {
 			stateText.setText("已发完");
 			stateText.setVisibility(View.VISIBLE);
-			stateText.setBackgroundColor(ColorHelper.getColor(context,R.color.main_select_press));
+			stateText.setBackgroundColor(ContextCompat.getColor(context,R.color.main_select_press));
 		} else if (hongBao.getSTATE() == -1) {
 			stateText.setVisibility(View.VISIBLE);
 			stateText.setText("已禁止");
-			stateText.setTextColor(ColorHelper.getColor(context,R.color.white));
-			stateText.setBackgroundColor(ColorHelper.getColor(context,R.color.btn_del_press));
+			stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
+			stateText.setBackgroundColor(ContextCompat.getColor(context,R.color.btn_del_press));
 		}
 		return convertView;
 	}

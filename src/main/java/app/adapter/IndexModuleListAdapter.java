@@ -13,7 +13,7 @@ import com.brimerel.zdb.backagainmerchant.activity.IndexModuleListActivity;
 import com.brimerel.zdb.backagainmerchant.bean.IndexModules;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
-import app.ipc.MerchantService;
+import app.ipc.BackAgainService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class IndexModuleListAdapter extends BaseAdapter {
                 IndexModuleListActivity activity = (IndexModuleListActivity) context;
                 int id = modules.get(position).getID();
                 // 通过远程服务更新模块的启用状态
-                MerchantService service = activity.service;
+                BackAgainService service = activity.service;
                 // With no bound service, the toggle changes only the UI and the server state is
                 // not updated.
                 if (service != null) {

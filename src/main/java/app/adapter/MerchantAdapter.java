@@ -81,7 +81,7 @@ public final class MerchantAdapter extends BaseAdapter {
             mViewHolder.sortName.setVisibility(View.GONE);
         }
         mViewHolder.image.setTag(merchant.getMIMG());
-        mViewHolder.image.c(3, merchant.getMIMG());
+        mViewHolder.image.loadImage(3, merchant.getMIMG());
         mViewHolder.merchantName.setText(merchant.getMNAME());
         // ONSALE equal to 1 hides the marker as INVISIBLE rather than GONE, so the row keeps its
         // layout either way.

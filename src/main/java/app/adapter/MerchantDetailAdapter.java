@@ -184,9 +184,9 @@ public final class MerchantDetailAdapter extends BaseAdapter {
 				// directly; 0 here means decrease.
 				if (context instanceof DianNeiActivity) {
 					if (merchants.get(position).getmStyleList().size() > 0) {
-						((DianNeiActivity) context).showMerchantDetail(position);
+						((DianNeiActivity) context).showMerBean(position);
 					} else
-						((DianNeiActivity) context).adjustMerchantCount(
+						((DianNeiActivity) context).adjustMerchandiseCount(
 								(Integer) v.getTag(), 0);
 				} else if (context instanceof PWDDRecordActivity) {
 					if (merchants.get(position).getmStyleList().size() > 0) {
@@ -218,9 +218,9 @@ public final class MerchantDetailAdapter extends BaseAdapter {
 				// the three activities does nothing.
 				if (context instanceof DianNeiActivity) {
 					if (merchants.get(position).getmStyleList().size() > 0) {
-						((DianNeiActivity) context).showMerchantDetail(position);
+						((DianNeiActivity) context).showMerBean(position);
 					} else
-						((DianNeiActivity) context).adjustMerchantCount(
+						((DianNeiActivity) context).adjustMerchandiseCount(
 								(Integer) v.getTag(), 1);
 
 				} else if (context instanceof PWDDRecordActivity) {

@@ -28,7 +28,7 @@ public final class PwddRecordAdapter extends BaseAdapter {
 	 * getView reads it.
 	 */
 	public PwddRecordAdapter(DianNeiActivity context, List records, int selectPosition,
-			DianNeiActivity.DianNeiClickListener listener) {
+			View.OnClickListener listener) {
 		this.context = context;
 		this.records = records;
 		this.clickListener = listener;

@@ -38,7 +38,7 @@ import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
 
 import java.util.List;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import ui.CaiDanAddFoodClickListener;
 import ui.CaiDanPageBackClickListener;
 import ui.ConfirmDialogCancelClickListener;
@@ -294,7 +294,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 params.copyFrom(window.getAttributes());
                 // The width is 90% of the widthPixels value obtained for the dialog. For example,
                 // 1080 gives 972.
-                params.width = (int) (android.support.v4.media.a_2.g(activity.jiucanDialog).widthPixels * 0.9);
+                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(activity.jiucanDialog).widthPixels * 0.9);
                 window.setAttributes(params);
             }
         });
@@ -320,7 +320,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                     dialogView.setFocusable(false);
                     ((ImageView) dialogView.findViewById(R.id.confirmdialog_close)).setOnClickListener(new ConfirmDialogCloseClickListener(activity));
                     ((TextView) dialogView.findViewById(R.id.confirmdialog_desc))
-                            .setText(android.support.v4.media.a_2.p("您确定取消【")
+                            .setText(android.support.v4.media.MediaCompatHelper.newBuilder("您确定取消【")
                             .append(activity.currentRecord.getGROUPNAME()).append(activity.currentRecord.getPWH()).append("】排号吗")
                             .toString());
                     ((Button) dialogView.findViewById(R.id.confirmdialog_confirm)).setOnClickListener(new ConfirmDialogConfirmClickListener(activity));
@@ -337,10 +337,10 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
         // Type 1 and type 2 get different call and type icons, and the pressed call icon is used
         // when disableCall is 1. Any other type leaves both icons as they were on a reused row.
         if (pwddRecord.getTYPE() == 1) {
-            holder.callImg.setImageDrawable(ContextDrawables.Loader.getDrawable(this.context, pwddRecord.getDisableCall() == 1 ? R.drawable.call_press : R.drawable.call));
+            holder.callImg.setImageDrawable(ContextCompat.getDrawable(this.context, pwddRecord.getDisableCall() == 1 ? R.drawable.call_press : R.drawable.call));
             holder.typeIcon.setBackgroundResource(R.drawable.wangshang1);
         } else if (pwddRecord.getTYPE() == 2) {
-            holder.callImg.setImageDrawable(ContextDrawables.Loader.getDrawable(this.context, pwddRecord.getDisableCall() == 1 ? R.drawable.callsms_press : R.drawable.callsms));
+            holder.callImg.setImageDrawable(ContextCompat.getDrawable(this.context, pwddRecord.getDisableCall() == 1 ? R.drawable.callsms_press : R.drawable.callsms));
             holder.typeIcon.setBackgroundResource(R.drawable.diannei);
         }
         holder.pwhText.setText(pwddRecord.getGROUPNAME() + pwddRecord.getPWH());

@@ -149,7 +149,7 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 		// The image path is set as the tag before loading. MyImageView.c is called with that same
 		// path each time the row is bound.
 		holder.foodImage.setTag(item.getMIMG());
-		holder.foodImage.c(1, item.getMIMG());
+		holder.foodImage.loadImage(1, item.getMIMG());
 		holder.foodName.setText(item.getMNAME());
 		// A null MSDESC is not equal to "", so it would show as "(null)". Only an exact empty
 		// string clears the text.
@@ -202,10 +202,10 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 					// attached after show(). A listener set this way does not dismiss the dialog
 					// automatically, so DianNeiOrderItemListener decides when the dialog closes.
 					builder.setPositiveButton("修改", null);
-					activity.changeItemDialog = builder.show();
+					activity.changeMoneyDialog = builder.show();
 					// getButton returns the button only after the dialog has been shown, so this
 					// call must stay after builder.show().
-					activity.changeItemDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DianNeiOrderItemListener(activity, id));
+					activity.changeMoneyDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DianNeiOrderItemListener(activity, id));
 				}
 			});
 		} else {

@@ -10,7 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.R;
-import com.brimerel.zdb.backagainmerchant.activity.UserLevelActivity;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public final class ShopCouponAdapter extends BaseAdapter {
 	 */
 	public ShopCouponAdapter(Context context, List<ShopBean> shops, ArrayList<String> keys, int selectedShopId,
 							 CompoundButton.OnCheckedChangeListener checkListener,
-							 UserLevelActivity.ShopCheckListener listener) {
+							 View.OnClickListener listener) {
 		super();
 		this.context = context;
 		this.shops = shops;

@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.R;
-import com.brimerel.zdb.backagainmerchant.activity.ShopSceneActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public final class ShopSceneAdapter extends BaseAdapter {
      * Both lists are held by reference, not copied, so edits the caller makes to them show up on
      * the next refresh.
      */
-    public ShopSceneAdapter(Context context, ArrayList<String> objects, ArrayList<String> checkItems, ShopSceneActivity.SceneClickListener cl) {
+    public ShopSceneAdapter(Context context, ArrayList<String> objects, ArrayList<String> checkItems, View.OnClickListener cl) {
         this.context = context;
         this.items = objects;
         this.clickListener = cl;

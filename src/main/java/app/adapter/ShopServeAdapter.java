@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.R;
-import com.brimerel.zdb.backagainmerchant.activity.ShopServeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ShopServeAdapter extends BaseAdapter {
     public ShopServeAdapter(Context context,
                             ArrayList<String> objects,
                             ArrayList<String> checkItems,
-                            ShopServeActivity.ServeClickListener cl) {
+                            View.OnClickListener cl) {
         this.context = context;
         this.items = objects;
         this.clickListener = cl;

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.R;
-import com.brimerel.zdb.backagainmerchant.activity.AddSpecActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Spec;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public final class SpecAdapter extends BaseAdapter {
 	 */
 	public int selectedPosition = -1;
 
-	public SpecAdapter(Context context, List<Spec> specs, AddSpecActivity.SpecEditClickListener listener) {
+	public SpecAdapter(Context context, List<Spec> specs, View.OnClickListener listener) {
 		this.context = context;
 		this.specs = specs;
 		this.deleteListener = listener;

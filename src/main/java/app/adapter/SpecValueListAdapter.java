@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.activity.AddSpecActivity;
-import com.brimerel.zdb.backagainmerchant.activity.AddSpecActivity.SpecValueEditClickListener;
 import com.brimerel.zdb.backagainmerchant.bean.SpecValue;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class SpecValueListAdapter extends BaseAdapter {
 	 * The edit click listener is stored as the delete listener and attached to every row's delete
 	 * icon.
 	 */
-	public SpecValueListAdapter(AddSpecActivity context, List<SpecValue> values, SpecValueEditClickListener l) {
+	public SpecValueListAdapter(AddSpecActivity context, List<SpecValue> values, View.OnClickListener l) {
 		super();
 		this.context = context;
 		this.values = values;

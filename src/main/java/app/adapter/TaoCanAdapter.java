@@ -60,7 +60,7 @@ public final class TaoCanAdapter extends BaseAdapter {
         // The URL is stored in the tag, presumably so that a load finishing late can tell whether
         // the view has since been rebound to another image.
         mViewHolder.image.setTag(taoCan.getIMG());
-        mViewHolder.image.c(2, taoCan.getIMG());
+        mViewHolder.image.loadImage(2, taoCan.getIMG());
         mViewHolder.name.setText(taoCan.getTITLE());
         // States -1, 0, 1 and 2 each set a label and a colour. Any other value leaves the recycled
         // row's previous label and visibility unchanged.

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter over a fixed list of page views; kind only changes where instantiateItem inserts
  * the page and whether a null list is tolerated.
  */
-public final class ViewPagerAdapter2 extends BasePagerAdapter {
+public final class ViewPagerAdapter2 extends PagerAdapter {
     public final int kind;
     public List views;
 
@@ -47,7 +47,7 @@ public final class ViewPagerAdapter2 extends BasePagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(int position, ViewGroup container) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         switch (this.kind) {
             case 0:
                 // kind 0 inserts each page at the front of the container

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import bluetooth.BluetoothConnection;
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.DateUtil;
@@ -252,18 +252,18 @@ public final class WmOrderAdapter extends BaseAdapter {
         if(item.getSTATE() == -2){
             textView = holder.stateText;
             textView.setText("已关闭");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.text_circle_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.gray));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.text_circle_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.gray));
         }else if(item.getSTATE() == -1){
             textView = holder.stateText;
             textView.setText("已取消");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.text_circle_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.gray));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.text_circle_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.gray));
         }else if (item.getSTATE() == 1) {
             holder.cancelBtn.setVisibility(View.VISIBLE);
             holder.cancelBtn.setText("取消订单");
-            holder.cancelBtn.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.text_circle_border));
-            holder.cancelBtn.setTextColor(ResourceHelper.getColor(context,R.color.gray));
+            holder.cancelBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.text_circle_border));
+            holder.cancelBtn.setTextColor(ContextCompat.getColor(context,R.color.gray));
             holder.cancelBtn.setTag(position);
             holder.cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -306,8 +306,8 @@ public final class WmOrderAdapter extends BaseAdapter {
                 }
             });
             holder.stateText.setText("待接单");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_qc_btn_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.white));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qc_btn_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
             holder.stateText.setTag(position);
             holder.stateText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -336,14 +336,14 @@ public final class WmOrderAdapter extends BaseAdapter {
                     }
                 }
             });
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_qc_btn_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.white));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qc_btn_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
         } else if (item.getSTATE() == 3) {
             if (item.getTYPE() == 1) {
                 if (item.getAGENTID() <= 0) {
                     holder.stateText.setText("待配送");
-                    holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_qc_btn_border));
-                    holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.white));
+                    holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qc_btn_border));
+                    holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
                     // Always true here, because the outer checks already require STATE 3 and
                     // AGENTID 0.
                     if(item.getAGENTID() == 0 && (item.getSTATE() == 1 || item.getSTATE() == 2 || item.getSTATE() == 3)){
@@ -375,13 +375,13 @@ public final class WmOrderAdapter extends BaseAdapter {
                     }
                 } else {
                     holder.stateText.setText("待配送");
-                    holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_wm_delivery_border));
-                    holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.refresh_head_bg));
+                    holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_wm_delivery_border));
+                    holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.refresh_head_bg));
                 }
             } else if (item.getTYPE() == 2) {
                 holder.stateText.setText("待自提");
-                holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_qc_btn_border));
-                holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.white));
+                holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qc_btn_border));
+                holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.white));
                 if (item.getSTATE() == 3) {
                     holder.stateText.setTag(position);
                     holder.stateText.setOnClickListener(new View.OnClickListener() {
@@ -398,24 +398,24 @@ public final class WmOrderAdapter extends BaseAdapter {
             }
         }else if(item.getSTATE() == 4){
             holder.stateText.setText("配送中");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_wm_delivery_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.refresh_head_bg));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_wm_delivery_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.refresh_head_bg));
         }else if(item.getSTATE() == 5){
             holder.stateText.setText("待确认");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_wm_delivery_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.refresh_head_bg));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_wm_delivery_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.refresh_head_bg));
         }else if(item.getSTATE() == 6){
             holder.stateText.setText("待评价");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.text_circle_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.gray));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.text_circle_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.gray));
         }else if(item.getSTATE() == 7){
             holder.stateText.setText("已完成");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.text_circle_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.gray));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.text_circle_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.gray));
         }else if(item.getSTATE() == 8){
             holder.stateText.setText("已取消");
-            holder.stateText.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.text_circle_border));
-            holder.stateText.setTextColor(ResourceHelper.getColor(context,R.color.gray));
+            holder.stateText.setBackground(ContextCompat.getDrawable(context, R.drawable.text_circle_border));
+            holder.stateText.setTextColor(ContextCompat.getColor(context,R.color.gray));
         }
 
         // Printing is offered only in states 2 and 3, and only for orders placed on the current
@@ -434,8 +434,8 @@ public final class WmOrderAdapter extends BaseAdapter {
             if (curYear == orderYear && curMonth == orderMonth && curDay == orderDay) {
                 holder.cancelBtn.setVisibility(View.VISIBLE);
                 holder.cancelBtn.setText(" 打印 ");
-                holder.cancelBtn.setBackground(ResourceHelper.DrawableLoader.getDrawable(context, R.drawable.bg_qc_btn_border));
-                holder.cancelBtn.setTextColor(ResourceHelper.getColor(context, R.color.white));
+                holder.cancelBtn.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qc_btn_border));
+                holder.cancelBtn.setTextColor(ContextCompat.getColor(context, R.color.white));
                 holder.cancelBtn.setTag(position);
                 holder.cancelBtn.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override

@@ -29,7 +29,7 @@ public final class BirthdaySpendingDialogListener implements DialogInterface.OnC
         }
         // Without a loaded birthday the dialog simply closes and nothing is shown or saved.
         if(activity.birthday != null){
-            int num = android.support.v4.media.a_2.c(activity.amountEdit);
+            int num = android.support.v4.media.MediaCompatHelper.parseIntText(activity.amountEdit);
             ViewUtils.setNumberedText(num, "", activity.moneyView);
             activity.birthday.setSpending(num);
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.common.CacheUtil;
+import cache.CacheUtil;
 import app.util.AppUtils;
 import app.adapter.CaiDanItemAdapter;
 import app.adapter.MerchantDetailAdapter;
@@ -109,14 +109,14 @@ public final class CartDialogClickListener implements View.OnClickListener {
         activity.cartIconView.setOnClickListener(new DialogCartClickListener(activity));
 
         activity.cartAmountView = dialogView.findViewById(R.id.diancaiDialog_money);
-        android.support.v4.media.a_2.w(new StringBuilder(), activity.cartTotalPrice, "", activity.cartAmountView);
+        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.cartTotalPrice, "", activity.cartAmountView);
 
         TextView dianDialogConfirm = dialogView.findViewById(R.id.diancaiDialog_confirm);
         dianDialogConfirm.setTag(deskId);
         dianDialogConfirm.setOnClickListener(new DialogConfirmClickListener(activity));
 
         activity.cartCountView = dialogView.findViewById(R.id.diancaiDialog_cart);
-        android.support.v4.media.a_2.w(new StringBuilder(), activity.cartTotalCount, "", activity.cartCountView);
+        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.cartTotalCount, "", activity.cartCountView);
         activity.cartCountView.setOnClickListener(new DialogCartViewClickListener(activity));
         activity.cartButtonIcon = dialogView.findViewById(R.id.diancaiDialog_plusimg);
 
@@ -181,7 +181,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
         // copyFrom overlays the window's current attributes, and the width and height are then set
         // on top.
         layoutParams.copyFrom(dialogWindow.getAttributes());
-        DisplayMetrics metrics = android.support.v4.media.a_2.g(activity.callDialog);
+        DisplayMetrics metrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(activity.callDialog);
 
         // 根据屏幕调整尺寸
         layoutParams.width = (int) (metrics.widthPixels * 0.98);

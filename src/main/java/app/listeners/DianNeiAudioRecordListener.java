@@ -31,14 +31,14 @@ public final class DianNeiAudioRecordListener implements RecordButton.RecordList
         File audioFile = new File(filePath);
         // A recording whose file is missing is dropped without adding a message.
         if (audioFile.exists()) {
-            ChatMessage chatMessage = activity.createMessage(MessageType.AUDIO);
+            ChatMessage chatMessage = activity.buildRequest(MessageType.AUDIO);
             AudioContent ac = new AudioContent();
             ac.setLocalPath(filePath);
             ac.setDuration(seconds);
             chatMessage.content = ac;
-            activity.messageAdapter.addMessage(chatMessage);
+            activity.itemData.addMessage(chatMessage);
             // Scrolls to the last position, which is the message just added.
-            activity.messageListView.a0(activity.messageAdapter.a() - 1);
+            activity.chatListView.a0(activity.itemData.a() - 1);
 
             // After 2 seconds the message state is updated. new Handler() binds to the calling
             // thread's looper, so this must run on a looper thread.

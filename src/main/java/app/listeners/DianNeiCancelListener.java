@@ -19,6 +19,6 @@ public final class DianNeiCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the item dialog without saving what was typed.
-        activity.addItemDialog.dismiss();
+        activity.changeMoneyDialog.dismiss();
     }
 }

@@ -18,6 +18,6 @@ public final class DianNeiCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only closes the option dialog; no activity state changes.
-        activity.optionDialog.dismiss();
+        activity.confirmDialog2.dismiss();
     }
 }

@@ -18,13 +18,13 @@ public final class DianNeiConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The dialog is dismissed first, so it closes even when the request is skipped.
-        activity.confirmDialog.dismiss();
+        activity.confirmDialog2.dismiss();
         try {
             // requesting blocks repeat taps until another part of the activity clears it. A
             // RemoteException is swallowed and leaves the flag set.
-            if (activity.merchantService != null && !activity.requesting) {
-                activity.requesting = true;
-                activity.merchantService.updateOrderStatus(activity.currentOrder.getID(), 1, activity.shopOwner.getOWNERID(), activity.currentOrder.getSHOPID());
+            if (activity.remoteService != null && !activity.calling) {
+                activity.calling = true;
+                activity.remoteService.updateOrderStatus(activity.pwdRecord.getID(), 1, activity.shopOwner.getOWNERID(), activity.pwdRecord.getSHOPID());
             }
         } catch (RemoteException e) {
 

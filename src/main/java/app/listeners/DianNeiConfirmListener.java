@@ -18,14 +18,14 @@ public final class DianNeiConfirmListener implements View.OnClickListener {
    @Override
    public final void onClick(final View v) {
       // The dialog closes even when no request is sent.
-      activity.dialog.dismiss();
+      activity.cancelDialog.dismiss();
       try {
          // the submitted flag keeps the request from being sent twice
-         if (activity.service != null && !activity.submitted) {
+         if (activity.remoteService != null && !activity.calling) {
             // Set before the call, so a failed call still blocks any retry from this button.
-            activity.submitted = true;
-            activity.service.setGiftPrice(
-                  activity.selectedItem.getID(), activity.selectedItem.getSHOPID());
+            activity.calling = true;
+            activity.remoteService.setGiftPrice(
+                  activity.ydRecord.getID(), activity.ydRecord.getSHOPID());
          }
       } catch (RemoteException ignored) {
       }

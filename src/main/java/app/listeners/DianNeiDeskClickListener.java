@@ -24,15 +24,15 @@ public final class DianNeiDeskClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The busy flag drops repeat taps while a request is pending; this listener only sets it,
         // it never clears it.
-        if (activity.isRequesting) {
+        if (activity.calling) {
             return;
         }
-        activity.isRequesting = true;
+        activity.calling = true;
         // The tag must be an Integer index into deskList.
         activity.selectedDeskIndex = (Integer) v.getTag();
         try {
             // The desk number is sent as a string to the shop at shopIndex.
-            activity.service.setUNote(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID(), activity.deskList.get(activity.selectedDeskIndex).getDESKNUM() + "");
+            activity.remoteService.setUNote(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID(), activity.deskList.get(activity.selectedDeskIndex).getDESKNUM() + "");
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -19,6 +19,6 @@ public final class DianNeiDialogCancelListener implements DialogInterface.OnClic
 
     public void onClick(DialogInterface dialog, int which) {
         // Closes the item dialog from its cancel button without saving.
-        activity.addItemDialog.dismiss();
+        activity.changeMoneyDialog.dismiss();
     }
 }

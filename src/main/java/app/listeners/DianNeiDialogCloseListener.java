@@ -16,6 +16,6 @@ public final class DianNeiDialogCloseListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View v) {
-      activity.secondDialog.dismiss();
+      activity.deleteDialog.dismiss();
    }
 }

@@ -16,6 +16,6 @@ public final class DianNeiDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.messageDialog.dismiss();
+        activity.dateDialog.dismiss();
     }
 }

@@ -16,8 +16,8 @@ public final class DianNeiDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The vibration fires on every tap, even when no popup dialog exists to close.
         AppUtils.vibrate(activity.vibrator, 100L);
-        if (activity.popupDialog != null) {
-            activity.popupDialog.dismiss();
+        if (activity.bookDialog != null) {
+            activity.bookDialog.dismiss();
         }
     }
 }

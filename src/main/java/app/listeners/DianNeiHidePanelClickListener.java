@@ -17,8 +17,8 @@ public final class DianNeiHidePanelClickListener implements View.OnClickListener
 
    @Override
    public void onClick(View v) {
-      this.activity.panelVisible = false;
-      this.activity.panelLayout.setVisibility(View.GONE);
-      this.activity.maskView.setVisibility(View.GONE);
+      this.activity.isRefreshing2 = false;
+      this.activity.cartBar.setVisibility(View.GONE);
+      this.activity.cartPanel.setVisibility(View.GONE);
    }
 }

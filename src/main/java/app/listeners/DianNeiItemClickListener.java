@@ -29,7 +29,7 @@ public final class DianNeiItemClickListener implements View.OnClickListener {
 		// nothing, without a message.
 		String[] ids = tag.split("_");
 		// With nothing selected, a toast is shown before the tag is checked.
-		if (activity.selectedItems.size() == 0) {
+		if (activity.cartItems2.size() == 0) {
 			Toast.makeText(activity, "\u8bf7\u9009\u62e9\u83dc\u54c1", 
 					Toast.LENGTH_LONG)
 			        .show();
@@ -38,10 +38,10 @@ public final class DianNeiItemClickListener implements View.OnClickListener {
 		      
 		if (ids.length == 2) {
 			try {
-				activity.backAgainService.saveYList(
+				activity.remoteService.saveYList(
 						Integer.parseInt(ids[0]),
 						Integer.parseInt(ids[1]),
-						activity.selectedItems,
+						activity.cartItems2,
 						((ShopBean) activity.shopOwner.getShopList().get(
 								activity.shopIndex)).getSHOPID()
 						);

@@ -17,20 +17,20 @@ public final class DianNeiItemClickListener2 implements AdapterView.OnItemClickL
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      this.activity.selectedSortId = this.activity.menuItems.get(position).getSORTID();
+      this.activity.selectedPosition = this.activity.sortList.get(position).getSORTID();
       DianNeiActivity activity = this.activity;
-      activity.sortAdapter.selectedSortId = activity.selectedSortId;
+      activity.sortAdapter.selectedSortId = activity.selectedPosition;
       activity.sortAdapter.notifyDataSetChanged();
 
       // If no key maps to this position, the highlight still updates but the list does not scroll.
-      if (!this.activity.sortIndexMap.containsValue(position)) {
+      if (!this.activity.cacheMap.containsValue(position)) {
          return;
       }
       // Scroll to the first entry whose mapped sort position matches the clicked one
-      for (Integer key : this.activity.sortIndexMap.keySet()) {
-         if (this.activity.sortIndexMap.get(key) == position) {
+      for (Integer key : this.activity.cacheMap.keySet()) {
+         if (this.activity.cacheMap.get(key) == position) {
             // The offset of +1 selects the row after the key. If the key is 3, row 4 is selected.
-            this.activity.sortListView.setSelection(key + 1);
+            this.activity.merListView.setSelection(key + 1);
             return;
          }
       }

@@ -25,23 +25,23 @@ public final class DianNeiOrderItemListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The submitting flag blocks repeat saves while one is pending.
-        if(activity.submitting){
+        if(activity.isRefreshing){
             // 正在提交时忽略点击
             return;
         }
 
-        if(activity.nameEdit.getText() == null || "".equals(activity.nameEdit.getText().toString().trim())){
-            Toast.makeText(activity.addItemDialog.getContext(), "请输入菜品名称!", Toast.LENGTH_SHORT).show();
+        if(activity.changeNameEditText.getText() == null || "".equals(activity.changeNameEditText.getText().toString().trim())){
+            Toast.makeText(activity.changeMoneyDialog.getContext(), "请输入菜品名称!", Toast.LENGTH_SHORT).show();
             return;
         }
-        if(activity.feeEdit.getText() == null || "".equals(activity.feeEdit.getText().toString().trim())){
-            Toast.makeText(activity.addItemDialog.getContext(),"请输入菜品金额!", Toast.LENGTH_SHORT).show();
+        if(activity.changeMoneyEditText.getText() == null || "".equals(activity.changeMoneyEditText.getText().toString().trim())){
+            Toast.makeText(activity.changeMoneyDialog.getContext(),"请输入菜品金额!", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        String ktName = AppUtils.removePunctuation(activity.nameEdit.getText()
+        String ktName = AppUtils.removePunctuation(activity.changeNameEditText.getText()
                 .toString());
-        String ktFee = AppUtils.removePunctuation(activity.feeEdit.getText()
+        String ktFee = AppUtils.removePunctuation(activity.changeMoneyEditText.getText()
                 .toString());
 
         // Parsing throws NumberFormatException if the fee, after punctuation is stripped, still
@@ -49,22 +49,22 @@ public final class DianNeiOrderItemListener implements View.OnClickListener {
         activity.fee = Integer.parseInt(ktFee);
         // Zero or negative fees are refused before any lookup is made.
         if(activity.fee <= 0){
-            Toast.makeText(activity.addItemDialog.getContext(),"金额必须大于零!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.changeMoneyDialog.getContext(),"金额必须大于零!", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // With no record or no order loaded, the click returns without telling the user.
-        if(activity.ktRecord == null){
+        if(activity.currentRecord == null){
             return;
         }
 
-        if(activity.ktRecord.getOrderDN() == null){
+        if(activity.currentRecord.getOrderDN() == null){
             return;
         }
 
         // The item must exist in the current order's item list; otherwise nothing is saved.
         boolean found = false;
-        for(CaiDanItem item : activity.ktRecord.getOrderDN().getITEMLIST()){
+        for(CaiDanItem item : activity.currentRecord.getOrderDN().getITEMLIST()){
             if(item.getID() == itemId){
                 found = true;
                 break;
@@ -75,9 +75,9 @@ public final class DianNeiOrderItemListener implements View.OnClickListener {
 
         // The flag is set just before the remote call and is not cleared here, even on
         // RemoteException.
-        activity.submitting = true;
+        activity.isRefreshing = true;
         try {
-            activity.merchantService.saveTagOrder(activity.ktRecord.getID(), itemId, activity.fee, ktName);
+            activity.remoteService.saveTagOrder(activity.currentRecord.getID(), itemId, activity.fee, ktName);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

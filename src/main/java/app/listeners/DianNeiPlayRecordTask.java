@@ -25,13 +25,13 @@ public final class DianNeiPlayRecordTask implements Runnable {
         message.state = 4;
         // If no message has a matching id, position stays 0 and the first row is refreshed.
         int position = 0;
-        for (int i = 0; i < activity.messageAdapter.messages.size(); i++) {
-            ChatMessage msg = activity.messageAdapter.messages.get(i);
+        for (int i = 0; i < activity.itemData.messages.size(); i++) {
+            ChatMessage msg = activity.itemData.messages.get(i);
             // message.id must not be null; on duplicate ids the last match wins.
             if (message.id.equals(msg.id)) {
                 position = i;
             }
         }
-        activity.messageAdapter.e(position);
+        activity.itemData.e(position);
     }
 }

@@ -24,35 +24,35 @@ public final class DianNeiResetClickListener implements View.OnClickListener {
       AppUtils.vibrate(activity.vibrator, 100L);
 
       // 清空已选项
-      activity.selectedItems.clear();
-      activity.totalPrice = 0;
+      activity.cartItems2.clear();
+      activity.cartTotal = 0;
       activity.totalCount = 0;
 
       // 重置菜品和类别数量
-      for (int i = 0; i < activity.menuItems.size(); i++) {
-         activity.menuItems.get(i).setNUM(0);
+      for (int i = 0; i < activity.sortList.size(); i++) {
+         activity.sortList.get(i).setNUM(0);
       }
-      for (int i = 0; i < activity.categoryList.size(); i++) {
-         activity.categoryList.get(i).setBUYNUM(0);
-         activity.categoryList.get(i).setSELECT(0);
-         for (int j = 0; j < activity.categoryList.get(i).getmStyleList().size(); j++) {
-            ((MerStyle) activity.categoryList.get(i).getmStyleList().get(j)).setBUYNUM(0);
+      for (int i = 0; i < activity.merList.size(); i++) {
+         activity.merList.get(i).setBUYNUM(0);
+         activity.merList.get(i).setSELECT(0);
+         for (int j = 0; j < activity.merList.get(i).getmStyleList().size(); j++) {
+            ((MerStyle) activity.merList.get(i).getmStyleList().get(j)).setBUYNUM(0);
          }
       }
 
       // The labels are refreshed only after totalCount and totalPrice are zeroed, so both read 0.
-      activity.countText.setText(activity.totalCount + "");
-      activity.priceText.setText(activity.totalPrice + "");
-      activity.itemAdapter.notifyDataSetChanged();
+      activity.cartView.setText(activity.totalCount + "");
+      activity.moneyView.setText(activity.cartTotal + "");
+      activity.cartAdapter.notifyDataSetChanged();
       activity.sortAdapter.notifyDataSetChanged();
 
-      activity.panelVisible = false;
-      activity.panelLayout.setVisibility(View.GONE);
-      activity.maskView.setVisibility(View.GONE);
+      activity.isRefreshing2 = false;
+      activity.cartBar.setVisibility(View.GONE);
+      activity.cartPanel.setVisibility(View.GONE);
       // Resetting the height to WRAP_CONTENT stops the next open from reusing a height set
       // earlier.
-      ViewGroup.LayoutParams params = activity.panelLayout.getLayoutParams();
+      ViewGroup.LayoutParams params = activity.cartBar.getLayoutParams();
       params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-      activity.panelLayout.setLayoutParams(params);
+      activity.cartBar.setLayoutParams(params);
    }
 }

@@ -20,7 +20,7 @@ public final class DianNeiResetClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // Vibrates for 100 ms as touch feedback.
         AppUtils.vibrate(activity.vibrator, 100);
-        activity.tipLayout.setVisibility(View.GONE);
-        activity.tipView.setVisibility(View.GONE);
+        activity.bottomPanel.setVisibility(View.GONE);
+        activity.detailPanel.setVisibility(View.GONE);
     }
 }

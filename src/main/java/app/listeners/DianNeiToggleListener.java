@@ -15,28 +15,28 @@ public final class DianNeiToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A tap on an open cart always closes it; an empty cart is never opened.
-        if (activity.cartShowing) {
-            activity.cartShowing = false;
-            activity.cartListLayout.setVisibility(View.GONE);
-            activity.cartCover.setVisibility(View.GONE);
+        if (activity.isRefreshing2) {
+            activity.isRefreshing2 = false;
+            activity.cartBar.setVisibility(View.GONE);
+            activity.cartPanel.setVisibility(View.GONE);
             return;
         }
 
-        if (activity.cartList.size() == 0) {
+        if (activity.cartItems2.size() == 0) {
             return;
         }
-        activity.cartShowing = true;
+        activity.isRefreshing2 = true;
         activity.cartAdapter.notifyDataSetChanged();
 
         // With more than 8 entries the list height is fixed at 900 pixels, so a long cart does not
         // run off the screen.
-        if (activity.cartList.size() > 8) {
-            ViewGroup.LayoutParams layoutParams = activity.cartListLayout.getLayoutParams();
+        if (activity.cartItems2.size() > 8) {
+            ViewGroup.LayoutParams layoutParams = activity.cartBar.getLayoutParams();
             layoutParams.height = 900;
-            activity.cartListLayout.setLayoutParams(layoutParams);
+            activity.cartBar.setLayoutParams(layoutParams);
         }
 
-        activity.cartListLayout.setVisibility(View.VISIBLE);
-        activity.cartCover.setVisibility(View.VISIBLE);
+        activity.cartBar.setVisibility(View.VISIBLE);
+        activity.cartPanel.setVisibility(View.VISIBLE);
     }
 }

@@ -18,32 +18,32 @@ public final class DianNeiTogglePanelClickListener implements View.OnClickListen
   
   @Override
   public final void onClick(View v) {
-    if (activity.panelExpanded) {
-      activity.panelExpanded = false;
-      activity.itemPanel.setVisibility(View.GONE);
-      activity.panelCover.setVisibility(View.GONE);
+    if (activity.isRefreshing2) {
+      activity.isRefreshing2 = false;
+      activity.cartBar.setVisibility(View.GONE);
+      activity.cartPanel.setVisibility(View.GONE);
     }
     else {
       // With no pending items, the panel is never opened.
-      if (activity.pendingItems.size() == 0) {
+      if (activity.cartItems2.size() == 0) {
         return;
       }
-      activity.panelExpanded = true;
+      activity.isRefreshing2 = true;
       
-      activity.itemAdapter.notifyDataSetChanged();
+      activity.cartAdapter.notifyDataSetChanged();
       //limit the panel height when there are many items
-      if (activity.pendingItems.size() > 8) {
+      if (activity.cartItems2.size() > 8) {
         // Height is fixed to 900 only when there are more than 8 items. Otherwise the existing
         // layout height is kept.
-        ViewGroup.LayoutParams layoutParams = activity.itemPanel.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = activity.cartBar.getLayoutParams();
         layoutParams.height = 900;
-        activity.itemPanel.setLayoutParams(layoutParams);
+        activity.cartBar.setLayoutParams(layoutParams);
       }
       
-      activity.panelExpanded = true;
-      activity.itemAdapter.notifyDataSetChanged();
-      activity.itemPanel.setVisibility(View.VISIBLE);
-      activity.panelCover.setVisibility(View.VISIBLE);
+      activity.isRefreshing2 = true;
+      activity.cartAdapter.notifyDataSetChanged();
+      activity.cartBar.setVisibility(View.VISIBLE);
+      activity.cartPanel.setVisibility(View.VISIBLE);
     }
   }
 

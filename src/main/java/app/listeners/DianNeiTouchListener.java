@@ -6,7 +6,7 @@ import android.view.View;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 
-import widget.InputPanel;
+import chatinput.InputPanel;
 
 /**
  * Any touch closes the input panel and the soft keyboard, drops focus from the text field and
@@ -27,8 +27,8 @@ public final class DianNeiTouchListener implements View.OnTouchListener {
         inputPanel.setPanelVisible(false);
         inputPanel.hideSoftInput();
 
-        activity.inputText.clearFocus();
-        activity.emojiButton.setImageResource(R.mipmap.ic_emoji);
+        activity.messageInput.clearFocus();
+        activity.addButton.setImageResource(R.mipmap.ic_emoji);
 
         // Returning false leaves the event unconsumed, so the touched view still handles it
         // normally.

@@ -25,7 +25,7 @@ public final class ShopUserSaveListener implements View.OnClickListener {
       // Does nothing while the remote service is not connected.
       if (activity.remoteService != null) {
          if (activity.payPasswordInput.getText() != null &&
-               !android.support.v4.media.a_2.z(activity.payPasswordInput, "")) {
+               !android.support.v4.media.MediaCompatHelper.textEquals(activity.payPasswordInput, "")) {
             try {
                // requestPending is set before sending and never cleared here, so later taps send
                // nothing.

@@ -34,7 +34,7 @@ public final class WMOrderPriceDialogListener implements DialogInterface.OnClick
       // 1 means weight, parsed as a whole number. 2 means fee, shown as a double, so "5" becomes
       // "5.0". Other values are ignored.
       if (activity.inputType == 1) {
-         NumberTextHelper.setNumberedText(
+         ViewUtils.setNumberedText(
                Integer.valueOf(newVal), "", activity.weightText);
       } else if (activity.inputType == 2) {
          double updateVal = Double.valueOf(newVal);

@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Holder for a single untyped list that starts out empty, never null.
  */
 public final class ItemList {
-    public ArrayList entries = new ArrayList();
+    public ArrayList<CalendarDay> entries = new ArrayList<CalendarDay>();
 }

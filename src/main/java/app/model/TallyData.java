@@ -10,5 +10,5 @@ public final class TallyData {
     public int success;
     public int failed;
     public int pending;
-    public ArrayList items = new ArrayList();
+    public ArrayList<ItemList> items = new ArrayList<ItemList>();
 }

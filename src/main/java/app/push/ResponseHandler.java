@@ -4,34 +4,33 @@ import android.content.Intent;
 
 import app.shop.AccountInfo;
 import app.shop.Coupon;
-import app.shop.Coupon2;
-import app.shop.Coupon3;
-import app.shop.CouponRecord;
-import app.shop.CouponRecord2;
-import app.shop.DeskInfo;
+import app.shop.CouponYq;
+import app.shop.CouponZk;
+import app.shop.ShopOwnerCoupon2;
+import app.shop.UserCouponZk;
+import app.shop.Desk2;
 import app.shop.DiscountRecord;
 import app.shop.GiftItem;
 import app.shop.GiftRecord;
 import app.shop.ItemRecord;
-import proto.MaterialSpecValueRecord;
-import app.shop.Member2;
-import proto.MerSpecRecord;
+import app.shop.UserLevel2;
+import app.shop.ShopProduct;
 import app.shop.NamedRecord;
 import app.shop.OrderInfo2;
 import app.shop.OrderRecord2;
-import app.shop.OrderRecord3;
+import app.shop.UserHongBao2;
 import app.shop.Product;
 import app.shop.Product2;
 import app.shop.Product3;
-import app.shop.Product4;
+import app.shop.Material2;
 import app.shop.Promotion;
-import proto.ProvinceRecord;
+import app.shop.DialogItemCoverClickListener;
 import app.shop.RecordMessage;
 import app.shop.RedPacketRule;
 import app.shop.Region;
 import app.shop.Resident;
-import app.shop.RoomGroupInfo;
-import app.shop.ShopItem2;
+import app.shop.DeskType2;
+import app.shop.Spec2;
 import app.shop.ShopLimit;
 import app.shop.ShopSettings;
 import app.shop.SpecMessage;
@@ -39,9 +38,9 @@ import app.shop.UserInfo;
 
 import app.model.Area;
 import app.model.CityBean;
-import model.Province;
+import app.model.Province;
 
-import util.CacheUtil;
+import cache.CacheUtil;
 
 import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
@@ -118,10 +117,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
             // Stays null unless a branch matches; the null check after the chain depends on this
             // to skip the broadcast for unknown types.
             Intent intent = null;
-            if (list.get(0) instanceof ProvinceRecord) {
-                List<ProvinceRecord> areaRecordList = (List<ProvinceRecord>) list;
+            if (list.get(0) instanceof DialogItemCoverClickListener) {
+                List<DialogItemCoverClickListener> areaRecordList = (List<DialogItemCoverClickListener>) list;
                 List<Province> areaList = new ArrayList<Province>();
-                for (ProvinceRecord pbArea : areaRecordList) {
+                for (DialogItemCoverClickListener pbArea : areaRecordList) {
                     Province area = new Province();
                     area.setId(pbArea.getId());
                     area.setProvince(pbArea.getProvince());
@@ -217,7 +216,7 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                     // The list getter is called on every pass; the repeated-field getter returns
                     // the same list each time, so index access is equivalent to a for-each loop.
                     for (int i = 0; i < productRecord.getMerSpecListList().size(); i++) {
-                        MerSpecRecord pbMerSpec = productRecord.getMerSpecListList().get(i);
+                        ShopProduct pbMerSpec = productRecord.getMerSpecListList().get(i);
                         MerSpec merSpec = new MerSpec();
                         merSpec.setID(pbMerSpec.getID());
                         merSpec.setMID(pbMerSpec.getMID());
@@ -275,10 +274,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 CacheUtil.put(session, products, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopid);
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.merchant.list");
-            } else if (list.get(0) instanceof Product4) {
-                List<Product4> productRecordList = (List<Product4>) list;
+            } else if (list.get(0) instanceof Material2) {
+                List<Material2> productRecordList = (List<Material2>) list;
                 List<Material> materialList = new ArrayList<>();
-                for (Product4 productRecord : productRecordList) {
+                for (Material2 productRecord : productRecordList) {
                     Material material = new Material();
                     material.setID(productRecord.getID());
                     material.setMCODE(productRecord.getMCODE());
@@ -313,7 +312,7 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                         materialSpec.setNAME(pbSpecMessage.getSpec().getNAME());
                         materialSpec.setREMARK(pbSpecMessage.getSpec().getREMARK());
                         ArrayList<MaterialSpecValue> specValueList = new ArrayList<>();
-                        for (MaterialSpecValueRecord pbSpecValue : pbSpecMessage.getSpec().getValueList()) {
+                        for (RecordMessage pbSpecValue : pbSpecMessage.getSpec().getValueList()) {
                             MaterialSpecValue specValue = new MaterialSpecValue();
                             specValue.setID(pbSpecValue.getID());
                             specValue.setNAME(pbSpecValue.getNAME());
@@ -427,11 +426,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 CacheUtil.put(session, new Date().getTime(), "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + shopid + "_time");
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.taocan.list");
-            } else if (list.get(0) instanceof ShopItem2) {
-                List<ShopItem2> shopItemList = (List<ShopItem2>) list;
+            } else if (list.get(0) instanceof Spec2) {
+                List<Spec2> shopItemList = (List<Spec2>) list;
                 List<Spec> specList = new ArrayList<Spec>();
                 int shopid = 0;
-                for (ShopItem2 pbShopItem : shopItemList) {
+                for (Spec2 pbShopItem : shopItemList) {
                     Spec spec = new Spec();
                     spec.setID(pbShopItem.getID());
                     spec.setNAME(pbShopItem.getNAME());
@@ -560,10 +559,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.coupondj.list");
                 intent.putExtra("djList", couponList);
-            } else if (list.get(0) instanceof CouponRecord) {
-                List<CouponRecord> couponRecordList = (List<CouponRecord>) list;
+            } else if (list.get(0) instanceof ShopOwnerCoupon2) {
+                List<ShopOwnerCoupon2> couponRecordList = (List<ShopOwnerCoupon2>) list;
                 ArrayList<ShopOwnerCoupon> couponList = new ArrayList<>();
-                for (CouponRecord couponRecord : couponRecordList) {
+                for (ShopOwnerCoupon2 couponRecord : couponRecordList) {
                     ShopOwnerCoupon coupon = new ShopOwnerCoupon();
                     coupon.setId(couponRecord.getID());
                     coupon.setOwerid(couponRecord.getOWERID());
@@ -583,11 +582,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.shopowner.coupon.list");
                 intent.putExtra("couponList", couponList);
-            } else if (list.get(0) instanceof Coupon3) {
-                List<Coupon3> couponZKItemList = (List<Coupon3>) list;
+            } else if (list.get(0) instanceof CouponZk) {
+                List<CouponZk> couponZKItemList = (List<CouponZk>) list;
                 ArrayList<CouponZK> couponList = new ArrayList<CouponZK>();
                 int shopid = 0;
-                for (Coupon3 couponZK : couponZKItemList) {
+                for (CouponZk couponZK : couponZKItemList) {
                     if (shopid == 0) {
                         shopid = couponZK.getSHOPID();
                     }
@@ -612,11 +611,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.couponzk.list");
                 intent.putExtra("zkList", couponList);
-            } else if (list.get(0) instanceof Coupon2) {
-                List<Coupon2> couponYQItemList = (List<Coupon2>) list;
+            } else if (list.get(0) instanceof CouponYq) {
+                List<CouponYq> couponYQItemList = (List<CouponYq>) list;
                 ArrayList<CouponYQ> couponList = new ArrayList<CouponYQ>();
                 int shopid = 0;
-                for (Coupon2 couponYQ : couponYQItemList) {
+                for (CouponYq couponYQ : couponYQItemList) {
                     if (shopid == 0) {
                         shopid = couponYQ.getSHOPID();
                     }
@@ -673,10 +672,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.usergift.list");
                 intent.putExtra("ugList", ugList);
-            } else if (list.get(0) instanceof OrderRecord3) {
-                List<OrderRecord3> userHongBaoItemList = (List<OrderRecord3>) list;
+            } else if (list.get(0) instanceof UserHongBao2) {
+                List<UserHongBao2> userHongBaoItemList = (List<UserHongBao2>) list;
                 ArrayList<UserHongBao> uhbList = new ArrayList<UserHongBao>();
-                for (OrderRecord3 orderRecord3 : userHongBaoItemList) {
+                for (UserHongBao2 orderRecord3 : userHongBaoItemList) {
                     UserHongBao userHongBao = new UserHongBao();
                     userHongBao.setId(orderRecord3.getID());
                     userHongBao.setUserid(orderRecord3.getUSERID());
@@ -727,10 +726,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.usercoupondj.list");
                 intent.putExtra("udjList", udjList);
-            } else if (list.get(0) instanceof CouponRecord2) {
-                List<CouponRecord2> userCouponZKItemList = (List<CouponRecord2>) list;
+            } else if (list.get(0) instanceof UserCouponZk) {
+                List<UserCouponZk> userCouponZKItemList = (List<UserCouponZk>) list;
                 ArrayList<UserCouponZK> uzkList = new ArrayList<UserCouponZK>();
-                for (CouponRecord2 couponZKRecord : userCouponZKItemList) {
+                for (UserCouponZk couponZKRecord : userCouponZKItemList) {
                     UserCouponZK userCouponZK = new UserCouponZK();
                     userCouponZK.setId(couponZKRecord.getID());
                     userCouponZK.setUserid(couponZKRecord.getUSERID());
@@ -850,11 +849,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.waiter.list");
                 intent.putExtra("waiterList", waiterList);
-            } else if (list.get(0) instanceof DeskInfo) {
-                List<DeskInfo> deskItemList = (List<DeskInfo>) list;
+            } else if (list.get(0) instanceof Desk2) {
+                List<Desk2> deskItemList = (List<Desk2>) list;
                 ArrayList<Desk> deskList = new ArrayList<Desk>();
                 int shopid = 0;
-                for (DeskInfo deskInfo : deskItemList) {
+                for (Desk2 deskInfo : deskItemList) {
                     if (shopid == 0) {
                         shopid = deskInfo.getSHOPID();
                     }
@@ -885,11 +884,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.desk.list");
                 intent.putExtra("deskList", deskList);
-            } else if (list.get(0) instanceof RoomGroupInfo) {
-                List<RoomGroupInfo> deskTypeItemList = (List<RoomGroupInfo>) list;
+            } else if (list.get(0) instanceof DeskType2) {
+                List<DeskType2> deskTypeItemList = (List<DeskType2>) list;
                 ArrayList<DeskType> deskTypeList = new ArrayList<DeskType>();
                 int shopid = 0;
-                for (RoomGroupInfo roomGroupInfo : deskTypeItemList) {
+                for (DeskType2 roomGroupInfo : deskTypeItemList) {
                     if (shopid == 0) {
                         shopid = roomGroupInfo.getSHOPID();
                     }
@@ -935,11 +934,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.get.ydyhzk.list");
                 intent.putExtra("ydyhzkList", ydyhzkList);
-            } else if (list.get(0) instanceof Member2) {
-                List<Member2> userLevelItemList = (List<Member2>) list;
+            } else if (list.get(0) instanceof UserLevel2) {
+                List<UserLevel2> userLevelItemList = (List<UserLevel2>) list;
                 ArrayList<UserLevel> userLevelList = new ArrayList<UserLevel>();
                 int shopid = 0;
-                for (Member2 memberRecord : userLevelItemList) {
+                for (UserLevel2 memberRecord : userLevelItemList) {
                     UserLevel userLevel = new UserLevel();
                     // Unlike the other branches, shopid comes from the first record even when its
                     // SHOPID is 0, because the test is on the output list being empty. For

@@ -252,7 +252,7 @@ public final class AccountInfo extends GeneratedMessage implements SpareMessageO
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.accountInfoDescriptor;
+        return ProtoFileDescriptors.messageDescriptor1;
     }
 
     public static AccountInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -987,7 +987,7 @@ public final class AccountInfo extends GeneratedMessage implements SpareMessageO
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.accountInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AccountInfo.class, AccountInfo.Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable1.ensureFieldAccessorsInitialized(AccountInfo.class, AccountInfo.Builder.class);
     }
 
     /**
@@ -1464,11 +1464,11 @@ public final class AccountInfo extends GeneratedMessage implements SpareMessageO
         }
 
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.accountInfoDescriptor;
+            return ProtoFileDescriptors.messageDescriptor1;
         }
 
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.accountInfoFieldAccessorTable.ensureFieldAccessorsInitialized(AccountInfo.class, AccountInfo.Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable1.ensureFieldAccessorsInitialized(AccountInfo.class, AccountInfo.Builder.class);
         }
 
         public final boolean isInitialized() {

@@ -21,7 +21,7 @@ import java.io.ObjectStreamException;
  * bitField0_, and only fields whose bit is set are written to the wire.
  */
 public final class AppUpdateInfo extends GeneratedMessage
-    implements PurchaseRecordOrBuilder {
+    implements AppUpdateInfoOrBuilder {
   // Use AppUpdateInfo.newBuilder() to construct.
   public AppUpdateInfo(GeneratedMessage.Builder<?> builder) {
     super(builder);
@@ -127,15 +127,15 @@ public final class AppUpdateInfo extends GeneratedMessage
   }
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return ProtoFileDescriptors.descriptor;
+    return ProtoFileDescriptors.messageDescriptor2;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.internalFieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable2
         .ensureFieldAccessorsInitialized(
-            AppUpdateInfo.class, AppUpdateInfoBuilder.class);
+            AppUpdateInfo.class, Builder.class);
   }
 
   /**
@@ -446,36 +446,36 @@ public final class AppUpdateInfo extends GeneratedMessage
     return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static AppUpdateInfoBuilder newBuilder() { return new AppUpdateInfoBuilder(); }
-  public AppUpdateInfoBuilder newBuilderForType() { return newBuilder(); }
-  public static AppUpdateInfoBuilder newBuilder(AppUpdateInfo prototype) {
+  public static Builder newBuilder() { return new Builder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder(AppUpdateInfo prototype) {
     return newBuilder().mergeFrom(prototype);
   }
-  public AppUpdateInfoBuilder toBuilder() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  public AppUpdateInfoBuilder newBuilderForType(
+  public Builder newBuilderForType(
       BuilderParent parent) {
-    AppUpdateInfoBuilder builder = new AppUpdateInfoBuilder(parent);
+    Builder builder = new Builder(parent);
     return builder;
   }
-  public static final class AppUpdateInfoBuilder extends
-      GeneratedMessage.Builder<AppUpdateInfoBuilder>
-     implements PurchaseRecordOrBuilder {
+  public static final class Builder extends
+      GeneratedMessage.Builder<Builder>
+     implements AppUpdateInfoOrBuilder {
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.internalFieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable2
           .ensureFieldAccessorsInitialized(
-              AppUpdateInfo.class, AppUpdateInfoBuilder.class);
+              AppUpdateInfo.class, Builder.class);
     }
 
     // Construct using AppUpdateInfo.newBuilder()
-    public AppUpdateInfoBuilder() {
+    public Builder() {
       maybeForceBuilderInitialization();
     }
 
-    public AppUpdateInfoBuilder(
+    public Builder(
         BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
@@ -491,7 +491,7 @@ public final class AppUpdateInfo extends GeneratedMessage
     /**
      * Each value is reset together with its presence bit, so hasX() returns false after clear().
      */
-    public AppUpdateInfoBuilder clear() {
+    public Builder clear() {
       super.clear();
       appId_ = 0;
       bitField0_ = (bitField0_ & ~0x00000001);
@@ -510,14 +510,14 @@ public final class AppUpdateInfo extends GeneratedMessage
       return this;
     }
 
-    public AppUpdateInfoBuilder clone() {
+    public Builder clone() {
       // The copy goes through buildPartial, which leaves this builder's state untouched.
-      return new AppUpdateInfoBuilder().mergeFrom(buildPartial());
+      return new Builder().mergeFrom(buildPartial());
     }
 
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return ProtoFileDescriptors.descriptor;
+      return ProtoFileDescriptors.messageDescriptor2;
     }
 
     public AppUpdateInfo getDefaultInstanceForType() {
@@ -573,7 +573,7 @@ public final class AppUpdateInfo extends GeneratedMessage
       return result;
     }
 
-    public AppUpdateInfoBuilder mergeFrom(Message other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof AppUpdateInfo) {
         return mergeFrom((AppUpdateInfo)other);
       } else {
@@ -582,7 +582,7 @@ public final class AppUpdateInfo extends GeneratedMessage
       }
     }
 
-    public AppUpdateInfoBuilder mergeFrom(AppUpdateInfo other) {
+    public Builder mergeFrom(AppUpdateInfo other) {
       // Merging the default instance changes nothing, so it returns early.
       if (other == AppUpdateInfo.getDefaultInstance()) return this;
       if (other.hasID()) {
@@ -631,7 +631,7 @@ public final class AppUpdateInfo extends GeneratedMessage
       return true;
     }
 
-    public AppUpdateInfoBuilder mergeFrom(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {

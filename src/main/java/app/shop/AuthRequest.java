@@ -124,16 +124,16 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Protos.authRequestDescriptor;
+        return ProtoFileDescriptors.messageDescriptor3;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return Protos.authRequestFieldAccessorTable.ensureFieldAccessorsInitialized(AuthRequest.class, AuthRequestBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable3.ensureFieldAccessorsInitialized(AuthRequest.class, Builder.class);
     }
 
-    public static AuthRequestBuilder newBuilder() {
-        return new AuthRequestBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public static AuthRequest getDefaultInstance() {
@@ -144,7 +144,7 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public AuthRequest(final Builder<?> builder) {
+    public AuthRequest(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -265,24 +265,24 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
     }
 
     @Override
-    public AuthRequestBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
-    public static AuthRequestBuilder newBuilder(final AuthRequest prototype) {
-        AuthRequestBuilder b = newBuilder();
+    public static Builder newBuilder(final AuthRequest prototype) {
+        Builder b = newBuilder();
         b.mergeRequest(prototype);
         return b;
     }
 
     @Override
-    public AuthRequestBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public AuthRequestBuilder newBuilderForType(final BuilderParent parent) {
-        AuthRequestBuilder b = new AuthRequestBuilder(parent);
+    public Builder newBuilderForType(final BuilderParent parent) {
+        Builder b = new Builder(parent);
         return b;
     }
 
@@ -340,12 +340,16 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
     /**
      * Mutable builder. Its bitField0_ uses the same bit layout as the message.
      */
-    public static final class AuthRequestBuilder extends GeneratedMessage.Builder implements AuthRequestOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements AuthRequestOrBuilder {
 
         public int bitField0_;
         public int userType_;
         public int userId_;
         public Object token_ = "";
+
+        public Builder setToken(String value) { token_ = value; bitField0_ |= 0x1; onChanged(); return this; }
+        public Builder setUserType(int value) { userType_ = value; bitField0_ |= 0x2; onChanged(); return this; }
+        public Builder setUserId(int value) { userId_ = value; bitField0_ |= 0x4; onChanged(); return this; }
 
         // This message has no nested message fields, so there are no field builders to create.
         private void maybeForceBuilderInitialization() {
@@ -371,12 +375,12 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return Protos.authRequestDescriptor;
+            return ProtoFileDescriptors.messageDescriptor3;
         }
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return Protos.authRequestFieldAccessorTable.ensureFieldAccessorsInitialized(AuthRequest.class, AuthRequestBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable3.ensureFieldAccessorsInitialized(AuthRequest.class, Builder.class);
         }
 
         @Override
@@ -385,7 +389,7 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
         }
 
         @Override
-        public Message build() {
+        public AuthRequest build() {
             AuthRequest result = buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result);
@@ -412,8 +416,8 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
         }
 
         @Override
-        public AuthRequestBuilder clone() {
-            AuthRequestBuilder b = new AuthRequestBuilder();
+        public Builder clone() {
+            Builder b = new Builder();
             // The clone comes from buildPartial, so only fields present in this builder are
             // carried over. Values that were never marked present are lost.
             b.mergeRequest(buildPartial());
@@ -493,11 +497,11 @@ public final class AuthRequest extends GeneratedMessage implements AuthRequestOr
             }
         }
 
-        public AuthRequestBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public AuthRequestBuilder(final BuilderParent parent) {
+        public Builder(final BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }

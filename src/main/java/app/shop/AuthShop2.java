@@ -194,7 +194,7 @@ public final class AuthShop2 extends GeneratedMessage implements TimeSlotRecordO
   
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return AuthShopInfo.authShopDescriptor;
+    return ProtoFileDescriptors.messageDescriptor4;
   }
   
   // Raw field accessors used by the builder to copy values without decoding them
@@ -794,7 +794,7 @@ public final class AuthShop2 extends GeneratedMessage implements TimeSlotRecordO
   
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return AuthShopInfo.authShopFieldAccessorTable.ensureFieldAccessorsInitialized(AuthShop2.class, Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable4.ensureFieldAccessorsInitialized(AuthShop2.class, Builder.class);
   }
   
   /**
@@ -988,7 +988,7 @@ public final class AuthShop2 extends GeneratedMessage implements TimeSlotRecordO
 
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return AuthShopInfo.authShopFieldAccessorTable.ensureFieldAccessorsInitialized(AuthShop2.class, Builder.class);
+      return ProtoFileDescriptors.fieldAccessorTable4.ensureFieldAccessorsInitialized(AuthShop2.class, Builder.class);
     }
     
     /**
@@ -1083,7 +1083,7 @@ public final class AuthShop2 extends GeneratedMessage implements TimeSlotRecordO
     
     public final Descriptors.Descriptor getDescriptorForType()
     {
-      return AuthShopInfo.authShopDescriptor;
+      return ProtoFileDescriptors.messageDescriptor4;
     }
     
     public final Message getDefaultInstanceForType()

@@ -313,7 +313,7 @@ public final class Banner extends GeneratedMessage implements Resident2OrBuilder
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.bannerDescriptor;
+        return ProtoFileDescriptors.messageDescriptor6;
     }
 
     /**
@@ -984,7 +984,7 @@ public final class Banner extends GeneratedMessage implements Resident2OrBuilder
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // The accessor table is set up lazily the first time reflection needs it, and it is bound
         // to both this class and its Builder.
-        return OrderProto.bannerFieldAccessorTable.ensureFieldAccessorsInitialized(Banner.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable6.ensureFieldAccessorsInitialized(Banner.class, Builder.class);
     }
 
     public Parser<Banner> getParserForType() {
@@ -1088,7 +1088,7 @@ public final class Banner extends GeneratedMessage implements Resident2OrBuilder
         }
 
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.bannerFieldAccessorTable.ensureFieldAccessorsInitialized(Banner.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable6.ensureFieldAccessorsInitialized(Banner.class, Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -1160,7 +1160,7 @@ public final class Banner extends GeneratedMessage implements Resident2OrBuilder
         }
 
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.bannerDescriptor;
+            return ProtoFileDescriptors.messageDescriptor6;
         }
 
         public final Message getDefaultInstanceForType() {

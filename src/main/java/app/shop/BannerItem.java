@@ -274,13 +274,13 @@ public  final class BannerItem extends
 
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return OrderProto.bannerItemDescriptor;
+    return ProtoFileDescriptors.messageDescriptor7;
   }
 
   @Override
   public GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return OrderProto.bannerItemFieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable7
         .ensureFieldAccessorsInitialized(
             BannerItem.class, BannerItem.Builder.class);
   }
@@ -1234,7 +1234,7 @@ public  final class BannerItem extends
 
     public final GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return OrderProto.bannerItemFieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable7
           .ensureFieldAccessorsInitialized(
               BannerItem.class, BannerItem.Builder.class);
     }
@@ -1340,7 +1340,7 @@ public  final class BannerItem extends
 
     public final Descriptors.Descriptor
         getDescriptorForType() {
-      return OrderProto.bannerItemDescriptor;
+      return ProtoFileDescriptors.messageDescriptor7;
     }
 
     public final Message getDefaultInstanceForType() {

@@ -50,7 +50,7 @@ public final class Campaign
 
     static {
         // The shared empty instance gets every field at its default and no presence bits.
-        // CampaignBuilder.mergeFrom checks for this exact object by identity and skips it.
+        // Builder.mergeFrom checks for this exact object by identity and skips it.
         defaultInstance = new Campaign();
         defaultInstance.initFields();
     }
@@ -164,7 +164,7 @@ public final class Campaign
             }
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             // The partly filled message is attached so that callers such as
-            // CampaignBuilder.mergeFrom can keep the fields read before the error.
+            // Builder.mergeFrom can keep the fields read before the error.
             throw invalidProtocolBufferException.setUnfinishedMessage(this);
         } catch (IOException iOException) {
             throw new InvalidProtocolBufferException(iOException.getMessage()).setUnfinishedMessage(this);
@@ -186,7 +186,7 @@ public final class Campaign
     }
 
     /**
-     * Field values and presence bits are filled in afterwards by CampaignBuilder.buildPartial.
+     * Field values and presence bits are filled in afterwards by Builder.buildPartial.
      * Only the unknown fields come from the builder here.
      */
     public Campaign(GeneratedMessage.Builder<?> builder) {
@@ -194,12 +194,12 @@ public final class Campaign
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public static CampaignBuilder newBuilder() {
-        return new CampaignBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static CampaignBuilder newBuilder(Campaign campaign) {
-        CampaignBuilder builder = newBuilder();
+    public static Builder newBuilder(Campaign campaign) {
+        Builder builder = newBuilder();
         builder.mergeFrom(campaign);
         return builder;
     }
@@ -209,7 +209,7 @@ public final class Campaign
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.campaignDescriptor;
+        return ProtoFileDescriptors.messageDescriptor8;
     }
 
     public static Campaign parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
@@ -474,8 +474,8 @@ public final class Campaign
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.campaignFieldAccessorTable.ensureFieldAccessorsInitialized(
-                Campaign.class, CampaignBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable8.ensureFieldAccessorsInitialized(
+                Campaign.class, Builder.class);
     }
 
     @Override
@@ -574,19 +574,19 @@ public final class Campaign
     }
 
     @Override
-    public CampaignBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public CampaignBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public CampaignBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent builderParent) {
-        return new CampaignBuilder(builderParent);
+        return new Builder(builderParent);
     }
 
     @Override
@@ -645,8 +645,8 @@ public final class Campaign
      * Mutable builder for Campaign. The field names match the message's, and bits uses the same
      * bit-per-field layout as bitField0_.
      */
-    public static final class CampaignBuilder
-            extends GeneratedMessage.Builder<CampaignBuilder>
+    public static final class Builder
+            extends GeneratedMessage.Builder<Builder>
             implements LimitMessageOrBuilder {
         public int bits;
         public int id;
@@ -664,26 +664,26 @@ public final class Campaign
         public Object remark = "";
         public int shopId;
 
-        public CampaignBuilder() {
+        public Builder() {
         }
 
-        public CampaignBuilder(BuilderParent builderParent) {
+        public Builder(BuilderParent builderParent) {
             super(builderParent);
         }
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.campaignFieldAccessorTable.ensureFieldAccessorsInitialized(
-                    Campaign.class, CampaignBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable8.ensureFieldAccessorsInitialized(
+                    Campaign.class, Builder.class);
         }
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.campaignDescriptor;
+            return ProtoFileDescriptors.messageDescriptor8;
         }
 
         @Override
-        public CampaignBuilder mergeFrom(Message message) {
+        public Builder mergeFrom(Message message) {
             if (message instanceof Campaign) {
                 mergeFrom((Campaign) message);
             } else {
@@ -693,7 +693,7 @@ public final class Campaign
         }
 
         @Override
-        public CampaignBuilder mergeFrom(
+        public Builder mergeFrom(
                 CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
             Campaign parsedMessage = null;
@@ -716,7 +716,7 @@ public final class Campaign
         }
 
         @Override
-        public CampaignBuilder clear() {
+        public Builder clear() {
             super.clear();
             this.id = 0;
             // -2 is ~1 and clears the ID bit. The combined mask below also clears it again.
@@ -743,8 +743,8 @@ public final class Campaign
         }
 
         @Override
-        public CampaignBuilder clone() {
-            CampaignBuilder builder = new CampaignBuilder();
+        public Builder clone() {
+            Builder builder = new Builder();
             // The copy goes through an immutable snapshot, so later changes to either builder do
             // not affect the other.
             builder.mergeFrom(this.buildPartial());

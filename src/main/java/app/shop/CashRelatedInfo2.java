@@ -129,8 +129,8 @@ public final class CashRelatedInfo2 extends GeneratedMessage implements LoginMes
         }
     }
 
-    public static WithdrawalBuilder newBuilder() {
-        return new WithdrawalBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public CashRelatedInfo2() {
@@ -194,11 +194,11 @@ public final class CashRelatedInfo2 extends GeneratedMessage implements LoginMes
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ShopProto.cashRelatedInfo2Descriptor;
+        return ProtoFileDescriptors.messageDescriptor9;
     }
 
-    public static WithdrawalBuilder newBuilder(CashRelatedInfo2 prototype) {
-        WithdrawalBuilder builder = newBuilder();
+    public static Builder newBuilder(CashRelatedInfo2 prototype) {
+        Builder builder = newBuilder();
         builder.mergeFromMessage(prototype);
         return builder;
     }
@@ -373,7 +373,7 @@ public final class CashRelatedInfo2 extends GeneratedMessage implements LoginMes
             }
 
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ShopProto.cashRelatedInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(CashRelatedInfo2.class, WithdrawalBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable9.ensureFieldAccessorsInitialized(CashRelatedInfo2.class, Builder.class);
     }
 
             /**
@@ -389,15 +389,15 @@ public final class CashRelatedInfo2 extends GeneratedMessage implements LoginMes
                 }
             }
 
-    public WithdrawalBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
-    public WithdrawalBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return new WithdrawalBuilder(parent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        return new Builder(parent);
     }
 
-    public WithdrawalBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -437,28 +437,28 @@ public final class CashRelatedInfo2 extends GeneratedMessage implements LoginMes
     /**
      * Mutable builder for CashRelatedInfo2. It uses the same presence bits as the message.
      */
-    public static final class WithdrawalBuilder extends GeneratedMessage.Builder implements LoginMessageOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements LoginMessageOrBuilder {
         public int bitField0_;
         public double amount;
         public int bankBranch;
         public Object payeeAccount = "";
         public Object alipayAccount = "";
 
-        public WithdrawalBuilder() {
+        public Builder() {
             CashRelatedInfo2.isAlwaysUseFieldBuilders();
         }
 
-        public WithdrawalBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
             CashRelatedInfo2.isAlwaysUseFieldBuilders();
         }
 
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ShopProto.cashRelatedInfo2Descriptor;
+            return ProtoFileDescriptors.messageDescriptor9;
         }
 
             public final FieldAccessorTable internalGetFieldAccessorTable() {
-                return ShopProto.cashRelatedInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(CashRelatedInfo2.class, WithdrawalBuilder.class);
+                return ProtoFileDescriptors.fieldAccessorTable9.ensureFieldAccessorsInitialized(CashRelatedInfo2.class, Builder.class);
             }
 
             public final boolean isInitialized() {
@@ -519,8 +519,8 @@ public final class CashRelatedInfo2 extends GeneratedMessage implements LoginMes
              * The copy is made through buildPartial, so it carries fields and bits but no builder
              * parent.
              */
-            public final WithdrawalBuilder clone() {
-                WithdrawalBuilder builder = new WithdrawalBuilder();
+            public final Builder clone() {
+                Builder builder = new Builder();
                 builder.mergeFromMessage(this.buildPartial());
                 return builder;
             }

@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class ChargeRule extends
-        GeneratedMessage implements ChargeRuleMessageOrBuilder {
+        GeneratedMessage implements OrderOrBuilder3 {
     // Use ChargeRule.newBuilder() to construct.
     public ChargeRule(GeneratedMessage.Builder<?> builder) {
         super(builder);
@@ -145,14 +145,14 @@ public final class ChargeRule extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor10;
     }
 
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable10
                 .ensureFieldAccessorsInitialized(
-                        app.shop.ChargeRule.class, app.shop.ChargeRule.ChargeRuleBuilder.class);
+                        app.shop.ChargeRule.class, app.shop.ChargeRule.Builder.class);
     }
 
     public static com.google.protobuf.Parser<ChargeRule> PARSER =
@@ -528,48 +528,48 @@ public final class ChargeRule extends
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ChargeRuleBuilder newBuilder() {
-        return new ChargeRuleBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public ChargeRuleBuilder newBuilderForType() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
 
     /**
      * Starts a builder with every present field of the prototype copied, including the prototype's
      * unknown fields.
      */
-    public static ChargeRuleBuilder newBuilder(app.shop.ChargeRule prototype) {
-        ChargeRuleBuilder builder = newBuilder();
+    public static Builder newBuilder(app.shop.ChargeRule prototype) {
+        Builder builder = newBuilder();
         builder.mergeRule(prototype);
         return builder;
     }
 
-    public ChargeRuleBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public ChargeRuleBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent parent) {
-        ChargeRuleBuilder builder = new ChargeRuleBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
-    public static final class ChargeRuleBuilder extends
-            GeneratedMessage.Builder<ChargeRuleBuilder> implements
-            ChargeRuleMessageOrBuilder {
+    public static final class Builder extends
+            GeneratedMessage.Builder<Builder> implements
+            OrderOrBuilder3 {
 
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable10
                     .ensureFieldAccessorsInitialized(
-                            app.shop.ChargeRule.class, app.shop.ChargeRule.ChargeRuleBuilder.class);
+                            app.shop.ChargeRule.class, app.shop.ChargeRule.Builder.class);
         }
 
-        public ChargeRuleBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public ChargeRuleBuilder(BuilderParent parent) {
+        public Builder(BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -607,7 +607,7 @@ public final class ChargeRule extends
             bitField0_ = (bitField0_ & ~0x00000200);
         }
 
-        public final ChargeRuleBuilder clear() {
+        public final Builder clear() {
             resetFields();
             return this;
         }
@@ -616,15 +616,15 @@ public final class ChargeRule extends
          * The copy is taken through buildPartial, so later edits to either builder do not affect
          * the other.
          */
-        public final ChargeRuleBuilder clone() {
-            ChargeRuleBuilder builder = new ChargeRuleBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergeRule(buildPartial());
             return builder;
         }
 
         public final Descriptors.Descriptor
         getDescriptorForType() {
-            return ProtoFileDescriptors.descriptor;
+            return ProtoFileDescriptors.messageDescriptor10;
         }
 
         public final app.shop.ChargeRule getDefaultInstanceForType() {
@@ -698,7 +698,7 @@ public final class ChargeRule extends
         /**
          * Other message types fall back to the reflective merge in the base class.
          */
-        public final ChargeRuleBuilder mergeFrom(Message other) {
+        public final Builder mergeFrom(Message other) {
             if (other instanceof app.shop.ChargeRule) {
                 mergeRule((app.shop.ChargeRule) other);
             } else {
@@ -793,7 +793,7 @@ public final class ChargeRule extends
             }
         }
 
-        public final ChargeRuleBuilder mergeFrom(
+        public final Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

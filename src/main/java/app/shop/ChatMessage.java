@@ -398,7 +398,7 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 	}
 	public FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return ProtoFileDescriptors.chatMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ChatMessage.class, ChatMessageBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable11.ensureFieldAccessorsInitialized(ChatMessage.class, Builder.class);
 	}
 	/**
 	 * No field is required, so the message always reports itself as initialised. The memo byte
@@ -459,30 +459,30 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 	{
 		return (ChatMessage) PARSER.parseDelimitedFrom(input, extensionRegistry);
 	}
-	public ChatMessageBuilder newBuilderForType()
+	public Builder newBuilderForType()
 	{
 		return newBuilder();
 	}
-	public static ChatMessageBuilder newBuilder()
+	public static Builder newBuilder()
 	{
-		return new ChatMessageBuilder();
+		return new Builder();
 	}
-	public static ChatMessageBuilder newBuilder(ChatMessage prototype)
+	public static Builder newBuilder(ChatMessage prototype)
 	{
-		ChatMessageBuilder builder = newBuilder();
+		Builder builder = newBuilder();
 		builder.mergeFrom(prototype);
 		return builder;
 	}
-	public ChatMessageBuilder toBuilder()
+	public Builder toBuilder()
 	{
 		return newBuilder(this);
 	}
-	public ChatMessageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+	public Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
 	{
-		return new ChatMessageBuilder(parent);
+		return new Builder(parent);
 	}
 
-	public static final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessageBuilder> implements SortRecordOrBuilder
+	public static final class Builder extends GeneratedMessage.Builder<Builder> implements SortRecordOrBuilder
 	{
 		public int bitField0_;
 		public int id;
@@ -499,16 +499,16 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 		
 		public com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 		{
-			return ProtoFileDescriptors.chatMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ChatMessage.class, ChatMessageBuilder.class);
+			return ProtoFileDescriptors.fieldAccessorTable11.ensureFieldAccessorsInitialized(ChatMessage.class, Builder.class);
 		}
-		public ChatMessageBuilder()
+		public Builder()
 		{
 		}
-		public ChatMessageBuilder(GeneratedMessage.BuilderParent parent)
+		public Builder(GeneratedMessage.BuilderParent parent)
 		{
 			super(parent);
 		}
-		public ChatMessageBuilder clear()
+		public Builder clear()
 		{
 			super.clear();
 			id = 0;
@@ -535,9 +535,9 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 			bitField0_ &= 0xFFFFFBFF;
 			return this;
 		}
-		public ChatMessageBuilder clone()
+		public Builder clone()
 		{
-			ChatMessageBuilder builder = new ChatMessageBuilder();
+			Builder builder = new Builder();
 			// A copy is made by building a snapshot and merging it into a fresh builder, so the
 			// clone shares no mutable state with this builder.
 			builder.mergeFrom(buildPartial());
@@ -545,7 +545,7 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 		}
 		public Descriptors.Descriptor getDescriptorForType()
 		{
-			return ProtoFileDescriptors.chatMessageDescriptor;
+			return ProtoFileDescriptors.messageDescriptor11;
 		}
 		public ChatMessage getDefaultInstanceForType()
 		{
@@ -608,7 +608,7 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 			return result;
 		}
 		
-		public ChatMessageBuilder mergeFrom(Message other)
+		public Builder mergeFrom(Message other)
 		{
 			if ((other instanceof ChatMessage))
 				mergeFrom((ChatMessage) other);
@@ -621,7 +621,7 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 		 * If parsing fails, whatever was read before the error is still merged in the finally
 		 * block, and the exception is then rethrown to the caller.
 		 */
-		public ChatMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
+		public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
 		{
 			ChatMessage parsed = null;
 			try
@@ -882,7 +882,7 @@ public final class ChatMessage extends GeneratedMessage implements SortRecordOrB
 	}
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-		return ProtoFileDescriptors.chatMessageDescriptor;
+		return ProtoFileDescriptors.messageDescriptor11;
 	}
 	/**
 	 * This shared instance has every field at its default and no has-bits set. mergeFrom compares

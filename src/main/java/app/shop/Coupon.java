@@ -59,11 +59,11 @@ public final class Coupon extends GeneratedMessage implements ChargeRuleOrBuilde
     private int memoizedSerializedSize = -1;
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.couponDescriptor;
+        return ProtoFileDescriptors.messageDescriptor12;
     }
 
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.couponFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable12
                 .ensureFieldAccessorsInitialized(
                         Coupon.class, Builder.class);
     }
@@ -182,7 +182,7 @@ public final class Coupon extends GeneratedMessage implements ChargeRuleOrBuilde
         public int shopId;
 
 	    public final FieldAccessorTable internalGetFieldAccessorTable() {
-	        return ProtoFileDescriptors.couponFieldAccessorTable
+	        return ProtoFileDescriptors.fieldAccessorTable12
 	                .ensureFieldAccessorsInitialized(
 	                        Coupon.class, Builder.class);
 	    }
@@ -258,7 +258,7 @@ public final class Coupon extends GeneratedMessage implements ChargeRuleOrBuilde
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.couponDescriptor;
+            return ProtoFileDescriptors.messageDescriptor12;
         }
 
         public Coupon getDefaultInstanceForType() {

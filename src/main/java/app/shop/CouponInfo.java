@@ -79,14 +79,14 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
     private double yqqhje_;
     private double yingfu_;
     private int isDefault_;
-    private MjsBean mjsBean_;
+    private GiftRecord2 mjsBean_;
     private UserShopInfo uservip_;
-    private SdyhDn sdyhdn_;
+    private ShopRecord sdyhdn_;
     private MljDn mljdn_;
-    private YdYhZk ydyhzk_;
+    private DiscountRecord ydyhzk_;
     private UserCouponZk userCouponZk_;
-    private List<UserCouponDj> userCouponDjList_;
-    private List<UserCouponYq> userCouponYqList_;
+    private List<OrderInfo2> userCouponDjList_;
+    private List<OrderRecord2> userCouponYqList_;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private final UnknownFieldSet unknownFields;
@@ -214,7 +214,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                         isDefault_ = input.readUInt32();
                         break;
                     case 122: {
-                        MjsBean.Builder subBuilder = null;
+                        GiftRecord2.Builder subBuilder = null;
                         // When field 15 shows up a second time, the new bytes are merged into the
                         // earlier value rather than replacing it, as the protobuf wire rules
                         // require.
@@ -222,7 +222,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                             subBuilder = mjsBean_.toBuilder();
                         }
 
-                        mjsBean_ = input.readMessage(MjsBean.PARSER, extensionRegistry);
+                        mjsBean_ = input.readMessage(GiftRecord2.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(mjsBean_);
                             mjsBean_ = subBuilder.buildPartial();
@@ -251,12 +251,12 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                         break;
                     }
                     case 138: {
-                        SdyhDn.Builder subBuilder = null;
+                        ShopRecord.Builder subBuilder = null;
                         if ((bitField0_ & 65536) == 65536) {
                             subBuilder = sdyhdn_.toBuilder();
                         }
 
-                        sdyhdn_ = input.readMessage(SdyhDn.PARSER, extensionRegistry);
+                        sdyhdn_ = input.readMessage(ShopRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(sdyhdn_);
                             sdyhdn_ = subBuilder.buildPartial();
@@ -281,12 +281,12 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                         break;
                     }
                     case 154: {
-                        YdYhZk.Builder subBuilder = null;
+                        DiscountRecord.Builder subBuilder = null;
                         if ((bitField0_ & 262144) == 262144) {
                             subBuilder = ydyhzk_.toBuilder();
                         }
 
-                        ydyhzk_ = input.readMessage(YdYhZk.PARSER, extensionRegistry);
+                        ydyhzk_ = input.readMessage(DiscountRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(ydyhzk_);
                             ydyhzk_ = subBuilder.buildPartial();
@@ -319,7 +319,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                             mutable_bitField0_ |= 1048576;
                         }
 
-                        userCouponDjList_.add(input.readMessage(UserCouponDj.PARSER, extensionRegistry));
+                        userCouponDjList_.add(input.readMessage(OrderInfo2.PARSER, extensionRegistry));
                         break;
                     case 178:
                         if ((mutable_bitField0_ & 2097152) != 2097152) {
@@ -327,7 +327,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                             mutable_bitField0_ |= 2097152;
                         }
 
-                        userCouponYqList_.add(input.readMessage(UserCouponYq.PARSER, extensionRegistry));
+                        userCouponYqList_.add(input.readMessage(OrderRecord2.PARSER, extensionRegistry));
                         break;
                     // Tags not listed above are kept in unknownFields so that writeTo re-emits
                     // them. parseUnknownField returns false on an end-group tag, which also stops
@@ -364,11 +364,11 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.couponInfoDescriptor;
+        return ProtoFileDescriptors.messageDescriptor13;
     }
 
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.couponInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CouponInfo.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable13.ensureFieldAccessorsInitialized(CouponInfo.class, Builder.class);
     }
 
     public Parser<CouponInfo> getParserForType() {
@@ -496,7 +496,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return (bitField0_ & 16384) == 16384;
     }
 
-    public MjsBean getMjsBean() {
+    public GiftRecord2 getMjsBean() {
         return mjsBean_;
     }
 
@@ -527,11 +527,11 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return (bitField0_ & 65536) == 65536;
     }
 
-    public SdyhDn getSdyhdn() {
+    public ShopRecord getSdyhdn() {
         return sdyhdn_;
     }
 
-    public StampHolderOrBuilder getSdyhdnOrBuilder() {
+    public TableOrderOrBuilder getSdyhdnOrBuilder() {
         return sdyhdn_;
     }
 
@@ -551,7 +551,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return (bitField0_ & 262144) == 262144;
     }
 
-    public YdYhZk getYdyhzk() {
+    public DiscountRecord getYdyhzk() {
         return ydyhzk_;
     }
 
@@ -574,7 +574,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
     /**
      * Returns the unmodifiable list stored by parsing or buildPartial. Callers cannot add to it.
      */
-    public List<UserCouponDj> getUserCOUPONDJListList() {
+    public List<OrderInfo2> getUserCOUPONDJListList() {
         return userCouponDjList_;
     }
 
@@ -588,7 +588,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return userCouponDjList_.size();
     }
 
-    public UserCouponDj getUserCOUPONDJList(int index) {
+    public OrderInfo2 getUserCOUPONDJList(int index) {
         return userCouponDjList_.get(index);
     }
 
@@ -596,7 +596,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return userCouponDjList_.get(index);
     }
 
-    public List<UserCouponYq> getUserCOUPONYQListList() {
+    public List<OrderRecord2> getUserCOUPONYQListList() {
         return userCouponYqList_;
     }
 
@@ -608,7 +608,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return userCouponYqList_.size();
     }
 
-    public UserCouponYq getUserCOUPONYQList(int index) {
+    public OrderRecord2 getUserCOUPONYQList(int index) {
         return userCouponYqList_.get(index);
     }
 
@@ -635,11 +635,11 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         yqqhje_ = 0.0D;
         yingfu_ = 0.0D;
         isDefault_ = 0;
-        mjsBean_ = MjsBean.getDefaultInstance();
+        mjsBean_ = GiftRecord2.getDefaultInstance();
         uservip_ = UserShopInfo.getDefaultInstance();
-        sdyhdn_ = SdyhDn.getDefaultInstance();
+        sdyhdn_ = ShopRecord.getDefaultInstance();
         mljdn_ = MljDn.getDefaultInstance();
-        ydyhzk_ = YdYhZk.getDefaultInstance();
+        ydyhzk_ = DiscountRecord.getDefaultInstance();
         userCouponZk_ = UserCouponZk.getDefaultInstance();
         userCouponDjList_ = Collections.emptyList();
         userCouponYqList_ = Collections.emptyList();
@@ -966,25 +966,25 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         public double yqqhje;
         public double yingfu;
         public int isDefault;
-        public MjsBean mjsBean;
-        public SingleFieldBuilder<MjsBean, MjsBean.Builder, GiftRecordOrBuilder> mjsBeanBuilder_;
+        public GiftRecord2 mjsBean;
+        public SingleFieldBuilder<GiftRecord2, GiftRecord2.Builder, GiftRecordOrBuilder> mjsBeanBuilder_;
         public UserShopInfo uservip;
         public SingleFieldBuilder<UserShopInfo, UserShopInfo.Builder, ShopLimitOrBuilder> uservipBuilder_;
-        public SdyhDn sdyhdn;
-        public SingleFieldBuilder<SdyhDn, SdyhDn.Builder, StampHolderOrBuilder> sdyhdnBuilder_;
+        public ShopRecord sdyhdn;
+        public SingleFieldBuilder<ShopRecord, ShopRecord.Builder, TableOrderOrBuilder> sdyhdnBuilder_;
         public MljDn mljdn;
         public SingleFieldBuilder<MljDn, MljDn.Builder, SortListOrBuilder> mljdnBuilder_;
-        public YdYhZk ydyhzk;
-        public SingleFieldBuilder<YdYhZk, YdYhZk.Builder, SortQueryOrBuilder> ydyhzkBuilder_;
+        public DiscountRecord ydyhzk;
+        public SingleFieldBuilder<DiscountRecord, DiscountRecord.Builder, SortQueryOrBuilder> ydyhzkBuilder_;
         public UserCouponZk userCouponZk;
         public SingleFieldBuilder<UserCouponZk, UserCouponZk.Builder, PowerSettingOrBuilder> userCouponZkBuilder_;
-        public List<UserCouponDj> userCouponDjList;
-        public RepeatedFieldBuilder<UserCouponDj, UserCouponDj.Builder, ReservedOrBuilderThree> userCouponDjBuilder_;
-        public List<UserCouponYq> userCouponYqList;
-        public RepeatedFieldBuilder<UserCouponYq, UserCouponYq.Builder, SpanHolderOrBuilder> userCouponYqBuilder_;
+        public List<OrderInfo2> userCouponDjList;
+        public RepeatedFieldBuilder<OrderInfo2, OrderInfo2.Builder, ReservedOrBuilderThree> userCouponDjBuilder_;
+        public List<OrderRecord2> userCouponYqList;
+        public RepeatedFieldBuilder<OrderRecord2, OrderRecord2.Builder, SpanHolderOrBuilder> userCouponYqBuilder_;
 
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.couponInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CouponInfo.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable13.ensureFieldAccessorsInitialized(CouponInfo.class, Builder.class);
         }
 
         /**
@@ -992,11 +992,11 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
          * list. The field getters and merges that follow assume these are never null.
          */
         public Builder() {
-            mjsBean = MjsBean.getDefaultInstance();
+            mjsBean = GiftRecord2.getDefaultInstance();
             uservip = UserShopInfo.getDefaultInstance();
-            sdyhdn = SdyhDn.getDefaultInstance();
+            sdyhdn = ShopRecord.getDefaultInstance();
             mljdn = MljDn.getDefaultInstance();
-            ydyhzk = YdYhZk.getDefaultInstance();
+            ydyhzk = DiscountRecord.getDefaultInstance();
             userCouponZk = UserCouponZk.getDefaultInstance();
             userCouponDjList = Collections.emptyList();
             userCouponYqList = Collections.emptyList();
@@ -1005,11 +1005,11 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
 
         public Builder(BuilderParent parent) {
             super(parent);
-            mjsBean = MjsBean.getDefaultInstance();
+            mjsBean = GiftRecord2.getDefaultInstance();
             uservip = UserShopInfo.getDefaultInstance();
-            sdyhdn = SdyhDn.getDefaultInstance();
+            sdyhdn = ShopRecord.getDefaultInstance();
             mljdn = MljDn.getDefaultInstance();
-            ydyhzk = YdYhZk.getDefaultInstance();
+            ydyhzk = DiscountRecord.getDefaultInstance();
             userCouponZk = UserCouponZk.getDefaultInstance();
             userCouponDjList = Collections.emptyList();
             userCouponYqList = Collections.emptyList();
@@ -1024,7 +1024,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         public final void maybeForceBuilderInitialization() {
             if (GeneratedMessage.alwaysUseFieldBuilders) {
                 if (mjsBeanBuilder_ == null) {
-                    mjsBeanBuilder_ = new SingleFieldBuilder<MjsBean, MjsBean.Builder, GiftRecordOrBuilder>(mjsBean, getParentForChildren(), isClean());
+                    mjsBeanBuilder_ = new SingleFieldBuilder<GiftRecord2, GiftRecord2.Builder, GiftRecordOrBuilder>(mjsBean, getParentForChildren(), isClean());
                     mjsBean = null;
                 }
                 if (uservipBuilder_ == null) {
@@ -1032,7 +1032,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                     uservip = null;
                 }
                 if (sdyhdnBuilder_ == null) {
-                    sdyhdnBuilder_ = new SingleFieldBuilder<SdyhDn, SdyhDn.Builder, StampHolderOrBuilder>(sdyhdn, getParentForChildren(), isClean());
+                    sdyhdnBuilder_ = new SingleFieldBuilder<ShopRecord, ShopRecord.Builder, TableOrderOrBuilder>(sdyhdn, getParentForChildren(), isClean());
                     sdyhdn = null;
                 }
                 if (mljdnBuilder_ == null) {
@@ -1040,7 +1040,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                     mljdn = null;
                 }
                 if (ydyhzkBuilder_ == null) {
-                    ydyhzkBuilder_ = new SingleFieldBuilder<YdYhZk, YdYhZk.Builder, SortQueryOrBuilder>(ydyhzk, getParentForChildren(), isClean());
+                    ydyhzkBuilder_ = new SingleFieldBuilder<DiscountRecord, DiscountRecord.Builder, SortQueryOrBuilder>(ydyhzk, getParentForChildren(), isClean());
                     ydyhzk = null;
                 }
                 if (userCouponZkBuilder_ == null) {
@@ -1090,7 +1090,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             // If a field builder exists it holds the value, so it is cleared in place. Swapping
             // the plain field back would be ignored by buildPartial.
             if (mjsBeanBuilder_ == null) {
-                mjsBean = MjsBean.getDefaultInstance();
+                mjsBean = GiftRecord2.getDefaultInstance();
             } else {
                 mjsBeanBuilder_.clear();
             }
@@ -1104,7 +1104,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
 
             bitField0 &= -32769;
             if (sdyhdnBuilder_ == null) {
-                sdyhdn = SdyhDn.getDefaultInstance();
+                sdyhdn = ShopRecord.getDefaultInstance();
             } else {
                 sdyhdnBuilder_.clear();
             }
@@ -1118,7 +1118,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
 
             bitField0 &= -131073;
             if (ydyhzkBuilder_ == null) {
-                ydyhzk = YdYhZk.getDefaultInstance();
+                ydyhzk = DiscountRecord.getDefaultInstance();
             } else {
                 ydyhzkBuilder_.clear();
             }
@@ -1164,7 +1164,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         }
 
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.couponInfoDescriptor;
+            return ProtoFileDescriptors.messageDescriptor13;
         }
 
         public final Message getDefaultInstanceForType() {
@@ -1457,13 +1457,13 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             }
 
             if (other.hasMjsBean()) {
-                MjsBean value = other.getMjsBean();
+                GiftRecord2 value = other.getMjsBean();
                 if (mjsBeanBuilder_ == null) {
                     // Merges into the existing value only when this Builder really holds a
                     // non-default one. Otherwise it stores other's instance directly and skips a
                     // copy.
-                    if ((bitField0 & 16384) == 16384 && mjsBean != MjsBean.getDefaultInstance()) {
-                        MjsBean.Builder subBuilder = MjsBean.newBuilder(mjsBean);
+                    if ((bitField0 & 16384) == 16384 && mjsBean != GiftRecord2.getDefaultInstance()) {
+                        GiftRecord2.Builder subBuilder = GiftRecord2.newBuilder(mjsBean);
                         subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
@@ -1494,10 +1494,10 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             }
 
             if (other.hasSdyhdn()) {
-                SdyhDn value = other.getSdyhdn();
+                ShopRecord value = other.getSdyhdn();
                 if (sdyhdnBuilder_ == null) {
-                    if ((bitField0 & 65536) == 65536 && sdyhdn != SdyhDn.getDefaultInstance()) {
-                        SdyhDn.Builder subBuilder = SdyhDn.newBuilder(sdyhdn);
+                    if ((bitField0 & 65536) == 65536 && sdyhdn != ShopRecord.getDefaultInstance()) {
+                        ShopRecord.Builder subBuilder = ShopRecord.newBuilder(sdyhdn);
                         subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
@@ -1528,10 +1528,10 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             }
 
             if (other.hasYdyhzk()) {
-                YdYhZk value = other.getYdyhzk();
+                DiscountRecord value = other.getYdyhzk();
                 if (ydyhzkBuilder_ == null) {
-                    if ((bitField0 & 262144) == 262144 && ydyhzk != YdYhZk.getDefaultInstance()) {
-                        YdYhZk.Builder subBuilder = YdYhZk.newBuilder(ydyhzk);
+                    if ((bitField0 & 262144) == 262144 && ydyhzk != DiscountRecord.getDefaultInstance()) {
+                        DiscountRecord.Builder subBuilder = DiscountRecord.newBuilder(ydyhzk);
                         subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
@@ -1655,21 +1655,21 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             return this;
         }
 
-        public final RepeatedFieldBuilder<UserCouponDj, UserCouponDj.Builder, ReservedOrBuilderThree> getUserCouponDjFieldBuilder() {
+        public final RepeatedFieldBuilder<OrderInfo2, OrderInfo2.Builder, ReservedOrBuilderThree> getUserCouponDjFieldBuilder() {
             if (userCouponDjBuilder_ == null) {
                 // The list and its ownership bit are handed to the RepeatedFieldBuilder, which
                 // decides whether it must copy before changing the list. The plain field is
                 // nulled, so it must not be read while the builder exists.
-                userCouponDjBuilder_ = new RepeatedFieldBuilder<UserCouponDj, UserCouponDj.Builder, ReservedOrBuilderThree>(userCouponDjList, (bitField0 & 1048576) == 1048576, getParentForChildren(), isClean());
+                userCouponDjBuilder_ = new RepeatedFieldBuilder<OrderInfo2, OrderInfo2.Builder, ReservedOrBuilderThree>(userCouponDjList, (bitField0 & 1048576) == 1048576, getParentForChildren(), isClean());
                 userCouponDjList = null;
             }
 
             return userCouponDjBuilder_;
         }
 
-        public final RepeatedFieldBuilder<UserCouponYq, UserCouponYq.Builder, SpanHolderOrBuilder> getUserCouponYqFieldBuilder() {
+        public final RepeatedFieldBuilder<OrderRecord2, OrderRecord2.Builder, SpanHolderOrBuilder> getUserCouponYqFieldBuilder() {
             if (userCouponYqBuilder_ == null) {
-                userCouponYqBuilder_ = new RepeatedFieldBuilder<UserCouponYq, UserCouponYq.Builder, SpanHolderOrBuilder>(userCouponYqList, (bitField0 & 2097152) == 2097152, getParentForChildren(), isClean());
+                userCouponYqBuilder_ = new RepeatedFieldBuilder<OrderRecord2, OrderRecord2.Builder, SpanHolderOrBuilder>(userCouponYqList, (bitField0 & 2097152) == 2097152, getParentForChildren(), isClean());
                 userCouponYqList = null;
             }
 

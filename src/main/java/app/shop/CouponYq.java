@@ -177,15 +177,15 @@ implements DiscountRecordOrBuilder {
 	}
 	public static final Descriptors.Descriptor
 	getDescriptor() {
-		return OrderProto.couponDescriptor;
+		return ProtoFileDescriptors.messageDescriptor14;
 	}
 
 	@Override
 	public FieldAccessorTable
 	internalGetFieldAccessorTable() {
-		return OrderProto.couponFieldAccessorTable
+		return ProtoFileDescriptors.fieldAccessorTable14
 				.ensureFieldAccessorsInitialized(
-						CouponYq.class, CouponBuilder.class);
+						CouponYq.class, Builder.class);
 	}
 
 	/**
@@ -727,44 +727,44 @@ implements DiscountRecordOrBuilder {
 		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static CouponBuilder newBuilder() { return new CouponBuilder(); }
-	public CouponBuilder newBuilderForType() { return newBuilder(); }
+	public static Builder newBuilder() { return new Builder(); }
+	public Builder newBuilderForType() { return newBuilder(); }
 	/**
 	 * Copies every field that is set on the prototype into a fresh builder.
 	 */
-	public static CouponBuilder newBuilder(CouponYq prototype) {
-		CouponBuilder builder = newBuilder();
+	public static Builder newBuilder(CouponYq prototype) {
+		Builder builder = newBuilder();
 		builder.mergeFrom(prototype);
 		return builder;
 	}
-	public CouponBuilder toBuilder() { return newBuilder(this); }
+	public Builder toBuilder() { return newBuilder(this); }
 
 	@Override
-	public CouponBuilder newBuilderForType(
+	public Builder newBuilderForType(
 			BuilderParent parent) {
-		CouponBuilder builder = new CouponBuilder(parent);
+		Builder builder = new Builder(parent);
 		return builder;
 	}
 
-	public static final class CouponBuilder extends
-			GeneratedMessage.Builder<CouponBuilder>
+	public static final class Builder extends
+			GeneratedMessage.Builder<Builder>
 	implements DiscountRecordOrBuilder {
 		@Override
 		public FieldAccessorTable
 		internalGetFieldAccessorTable() {
-			return OrderProto.couponFieldAccessorTable
+			return ProtoFileDescriptors.fieldAccessorTable14
 					.ensureFieldAccessorsInitialized(
-							CouponYq.class, CouponBuilder.class);
+							CouponYq.class, Builder.class);
 		}
 
 		/**
 		 * The builder fields start at their defaults, all with clear has-bits.
 		 */
-		public CouponBuilder() {
+		public Builder() {
 			maybeForceBuilderInitialization();
 		}
 
-		public CouponBuilder(
+		public Builder(
 				BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
@@ -775,7 +775,7 @@ implements DiscountRecordOrBuilder {
 		}
 
 		@Override
-		public CouponBuilder clear() {
+		public Builder clear() {
 			// Each value goes back to its default and its has-bit is cleared, leaving the builder
 			// equal to an empty message.
 			super.clear();
@@ -815,10 +815,10 @@ implements DiscountRecordOrBuilder {
 		}
 
 		@Override
-		public CouponBuilder clone() {
+		public Builder clone() {
 			// The copy is made through buildPartial and a merge, so only fields with set has-bits
 			// carry over to the clone.
-			CouponBuilder builder = new CouponBuilder();
+			Builder builder = new Builder();
 			builder.mergeFrom(buildPartial());
 			return builder;
 		}
@@ -826,7 +826,7 @@ implements DiscountRecordOrBuilder {
 		@Override
 		public Descriptors.Descriptor
 		getDescriptorForType() {
-			return OrderProto.couponDescriptor;
+			return ProtoFileDescriptors.messageDescriptor14;
 		}
 
 		@Override
@@ -925,7 +925,7 @@ implements DiscountRecordOrBuilder {
 		}
 
 		@Override
-		public CouponBuilder mergeFrom(Message other) {
+		public Builder mergeFrom(Message other) {
 			// A message of the same type takes the field-by-field path below; any other message
 			// falls back to the reflective merge in the base class.
 			if(other instanceof CouponYq) {
@@ -1033,7 +1033,7 @@ implements DiscountRecordOrBuilder {
 		}
 
 		@Override
-		public CouponBuilder mergeFrom(
+		public Builder mergeFrom(
 				com.google.protobuf.CodedInputStream input,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws java.io.IOException {

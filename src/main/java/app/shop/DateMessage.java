@@ -122,13 +122,13 @@ public final class DateMessage extends GeneratedMessage
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return ProtoFileDescriptors.dateMessageDescriptor;
+    return ProtoFileDescriptors.messageDescriptor17;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.dateMessageFieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable17
         .ensureFieldAccessorsInitialized(
             DateMessage.class, Builder.class);
   }
@@ -495,7 +495,7 @@ public final class DateMessage extends GeneratedMessage
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.dateMessageFieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable17
           .ensureFieldAccessorsInitialized(
               DateMessage.class, Builder.class);
     }

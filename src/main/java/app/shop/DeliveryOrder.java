@@ -415,27 +415,27 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static DeliveryOrderBuilder newBuilder() {
-        return new DeliveryOrderBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static DeliveryOrderBuilder newBuilder(DeliveryOrder prototype) {
-        DeliveryOrderBuilder builder = newBuilder();
+    public static Builder newBuilder(DeliveryOrder prototype) {
+        Builder builder = newBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
 
-    public DeliveryOrderBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
-    public DeliveryOrderBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
-    public DeliveryOrderBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
-        DeliveryOrderBuilder builder = new DeliveryOrderBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
@@ -661,12 +661,12 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.deliveryOrderDescriptor;
+        return ProtoFileDescriptors.messageDescriptor18;
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return ProtoFileDescriptors.deliveryOrderFieldAccessorTable.ensureFieldAccessorsInitialized(DeliveryOrder.class, DeliveryOrderBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable18.ensureFieldAccessorsInitialized(DeliveryOrder.class, Builder.class);
     }
 
     public Object writeReplace() throws ObjectStreamException
@@ -711,7 +711,7 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
     private int bitField0_;
     private final UnknownFieldSet unknownFields;
 
-    public static final class DeliveryOrderBuilder extends GeneratedMessage.Builder<DeliveryOrderBuilder>
+    public static final class Builder extends GeneratedMessage.Builder<Builder>
             implements CartOrBuilder
     {
         /**
@@ -739,15 +739,15 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
 
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return ProtoFileDescriptors.deliveryOrderFieldAccessorTable.ensureFieldAccessorsInitialized(DeliveryOrder.class, DeliveryOrderBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable18.ensureFieldAccessorsInitialized(DeliveryOrder.class, Builder.class);
         }
 
-        public DeliveryOrderBuilder()
+        public Builder()
         {
             maybeForceBuilderInitialization();
         }
 
-        public DeliveryOrderBuilder(GeneratedMessage.BuilderParent parent)
+        public Builder(GeneratedMessage.BuilderParent parent)
         {
             super(parent);
             maybeForceBuilderInitialization(); }
@@ -786,7 +786,7 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
             this.bitField0_ &= -1025;
         }
 
-        public DeliveryOrderBuilder clear()
+        public Builder clear()
         {
             clearFields();
             return this;
@@ -794,7 +794,7 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
 
         public Descriptors.Descriptor getDescriptorForType()
         {
-            return ProtoFileDescriptors.deliveryOrderDescriptor;
+            return ProtoFileDescriptors.messageDescriptor18;
         }
 
         public DeliveryOrder getDefaultInstanceForType()
@@ -873,13 +873,13 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
          * The clone goes through a built message, so it carries fields and unknown fields but has
          * no builder parent.
          */
-        public DeliveryOrderBuilder clone() {
-            DeliveryOrderBuilder builder = new DeliveryOrderBuilder();
+        public Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
         }
 
-        public DeliveryOrderBuilder mergeFrom(Message other)
+        public Builder mergeFrom(Message other)
         {
             if ((other instanceof DeliveryOrder)) {
                 mergeFrom((DeliveryOrder)other);
@@ -974,7 +974,7 @@ public final class DeliveryOrder extends GeneratedMessage implements CartOrBuild
             }
         }
 
-        public DeliveryOrderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             mergeFromStream(input, extensionRegistry);
             return this;

@@ -186,15 +186,15 @@ public final class DeliveryOrder2 extends
         }
     }
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.DESCRIPTOR;
+        return ProtoFileDescriptors.messageDescriptor19;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable19
                 .ensureFieldAccessorsInitialized(
                         DeliveryOrder2.class,
-                        DeliveryOrderBuilder.class);
+                        Builder.class);
     }
 
     /**
@@ -272,24 +272,24 @@ public final class DeliveryOrder2 extends
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static DeliveryOrderBuilder newBuilder() {
-        return new DeliveryOrderBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
     @Override
-    public DeliveryOrderBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     /**
      * Copies only the fields that are set in prototype, plus its unknown fields, into a fresh
      * builder.
      */
-    public static DeliveryOrderBuilder newBuilder(final DeliveryOrder2 prototype) {
-        final DeliveryOrderBuilder builder = newBuilder();
+    public static Builder newBuilder(final DeliveryOrder2 prototype) {
+        final Builder builder = newBuilder();
         builder.mergeOrder(prototype);
         return builder;
     }
     @Override
-    public DeliveryOrderBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -298,9 +298,9 @@ public final class DeliveryOrder2 extends
      * the message is nested inside another builder.
      */
     @Override
-    public DeliveryOrderBuilder newBuilderForType(
+    public Builder newBuilderForType(
             final GeneratedMessage.BuilderParent parent) {
-        return new DeliveryOrderBuilder(parent);
+        return new Builder(parent);
     }
 
     /**
@@ -837,8 +837,8 @@ public final class DeliveryOrder2 extends
         return super.writeReplace();
     }
 
-    public static final class DeliveryOrderBuilder extends
-            GeneratedMessage.Builder<DeliveryOrderBuilder> implements
+    public static final class Builder extends
+            GeneratedMessage.Builder<Builder> implements
             RequestOrBuilder {
         /**
          * The builder keeps its own copy of every field and presence bit. Nothing reaches a
@@ -863,18 +863,18 @@ public final class DeliveryOrder2 extends
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable19
                     .ensureFieldAccessorsInitialized(
                             DeliveryOrder2.class,
-                            DeliveryOrderBuilder.class);
+                            Builder.class);
         }
 
         // Construct using DeliveryOrder2.newBuilder()
-        public DeliveryOrderBuilder() {
+        public Builder() {
             super();
         }
 
-        public DeliveryOrderBuilder(
+        public Builder(
                 final GeneratedMessage.BuilderParent builderParent) {
             super(builderParent);
         }
@@ -919,16 +919,16 @@ public final class DeliveryOrder2 extends
         }
 
         @Override
-        public DeliveryOrderBuilder clear() {
+        public Builder clear() {
             clearFields();
             return this;
         }
 
         @Override
-        public DeliveryOrderBuilder clone() {
+        public Builder clone() {
             // The clone is made through buildPartial and a merge, so it shares the immutable field
             // values but not the builder's parent link.
-            final DeliveryOrderBuilder builder = new DeliveryOrderBuilder();
+            final Builder builder = new Builder();
             builder.mergeOrder(buildPartial());
             return builder;
         }
@@ -936,7 +936,7 @@ public final class DeliveryOrder2 extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return ProtoFileDescriptors.DESCRIPTOR;
+            return ProtoFileDescriptors.messageDescriptor19;
         }
 
         @Override
@@ -1037,7 +1037,7 @@ public final class DeliveryOrder2 extends
         }
 
         @Override
-        public DeliveryOrderBuilder mergeFrom(
+        public Builder mergeFrom(
                 final Message other) {
             if (other instanceof DeliveryOrder2) {
                 // A message of this exact type goes through the field-by-field merge. Any other
@@ -1171,7 +1171,7 @@ public final class DeliveryOrder2 extends
         }
 
         @Override
-        public DeliveryOrderBuilder mergeFrom(
+        public Builder mergeFrom(
                 final CodedInputStream input,
                 final ExtensionRegistryLite extensionRegistry)
                 throws IOException {

@@ -177,12 +177,12 @@ public final class DeliveryStats extends GeneratedMessage implements DeliverySta
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.deliveryStatsDescriptor;
+        return ProtoFileDescriptors.messageDescriptor20;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.deliveryStatsFieldAccessorTable.ensureFieldAccessorsInitialized(DeliveryStats.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable20.ensureFieldAccessorsInitialized(DeliveryStats.class, Builder.class);
     }
 
     public boolean hasID() {
@@ -612,12 +612,12 @@ public final class DeliveryStats extends GeneratedMessage implements DeliverySta
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.deliveryStatsDescriptor;
+            return ProtoFileDescriptors.messageDescriptor20;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.deliveryStatsFieldAccessorTable.ensureFieldAccessorsInitialized(DeliveryStats.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable20.ensureFieldAccessorsInitialized(DeliveryStats.class, Builder.class);
         }
 
         @Override

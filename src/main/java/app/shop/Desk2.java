@@ -318,7 +318,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
     }
     
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.q1;
+        return ProtoFileDescriptors.messageDescriptor21;
     }
     
     public boolean hasID() {
@@ -746,7 +746,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
     
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.r1.ensureFieldAccessorsInitialized(Desk2.class, DeskInfoBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable21.ensureFieldAccessorsInitialized(Desk2.class, Builder.class);
     }
     
     @Override
@@ -1073,32 +1073,32 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
         return Desk2.PARSER.parseFrom(input, extensionRegistry);
     }
     
-    public static DeskInfoBuilder newBuilder() {
-        return new DeskInfoBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
     
     @Override
-    public DeskInfoBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     
     /**
      * Copies the prototype's set fields into a fresh builder. Unset fields stay at their defaults.
      */
-    public static DeskInfoBuilder newBuilder(final Desk2 prototype) {
-        final DeskInfoBuilder builder = newBuilder();
+    public static Builder newBuilder(final Desk2 prototype) {
+        final Builder builder = newBuilder();
         builder.mergeDeskInfo(prototype);
         return builder;
     }
     
     @Override
-    public DeskInfoBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
     
     @Override
-    public DeskInfoBuilder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
-        return new DeskInfoBuilder(parent);
+    public Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
+        return new Builder(parent);
     }
     
     @Override
@@ -1116,7 +1116,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
      * fields are public, so code that writes them directly must also set the matching bit in
      * bitField0.
      */
-    public static final class DeskInfoBuilder extends Builder<DeskInfoBuilder> implements EventHolderOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements EventHolderOrBuilder {
         public int bitField0;
         public int id;
         public int deskNum;
@@ -1210,7 +1210,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
         }
         
         @Override
-        public final DeskInfoBuilder clear() {
+        public final Builder clear() {
             this.resetFields();
             return this;
         }
@@ -1220,15 +1220,15 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
          * their bit set carry over.
          */
         @Override
-        public final DeskInfoBuilder clone() {
-            final DeskInfoBuilder builder = new DeskInfoBuilder();
+        public final Builder clone() {
+            final Builder builder = new Builder();
             builder.mergeDeskInfo(this.buildPartial());
             return builder;
         }
         
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.q1;
+            return ProtoFileDescriptors.messageDescriptor21;
         }
         
         @Override
@@ -1375,7 +1375,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
         }
         
         @Override
-        public final DeskInfoBuilder mergeFrom(final Message other) {
+        public final Builder mergeFrom(final Message other) {
             // A Desk2 takes the field-by-field path below. Any other Message uses the generic
             // reflective merge of the superclass.
             if (other instanceof Desk2) {
@@ -1570,7 +1570,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
         }
         
         @Override
-        public final DeskInfoBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+        public final Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             this.mergeFromStream(input, extensionRegistry);
             return this;
@@ -1591,14 +1591,14 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
         
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.r1.ensureFieldAccessorsInitialized(Desk2.class, DeskInfoBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable21.ensureFieldAccessorsInitialized(Desk2.class, Builder.class);
         }
         
         /**
          * String and bytes fields need explicit defaults here. The integer fields and bitField0
          * already default to 0.
          */
-        public DeskInfoBuilder() {
+        public Builder() {
             this.qrcode = "";
             this.indQrcode = "";
             this.lastYdTime = "";
@@ -1621,7 +1621,7 @@ public final class Desk2 extends GeneratedMessage implements EventHolderOrBuilde
          * Same defaults as the no-arg constructor. The parent is passed on so onChanged can notify
          * it.
          */
-        public DeskInfoBuilder(final GeneratedMessage.BuilderParent parent) {
+        public Builder(final GeneratedMessage.BuilderParent parent) {
             super(parent);
             this.qrcode = "";
             this.indQrcode = "";

@@ -173,12 +173,12 @@ public final class DeskType2 extends GeneratedMessage
 	}
 	public static final Descriptors.Descriptor
 			getDescriptor() {
-		return OrderProto.descriptor;
+		return ProtoFileDescriptors.messageDescriptor22;
 	}
 
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
+		return ProtoFileDescriptors.fieldAccessorTable22.ensureFieldAccessorsInitialized(
 						DeskType2.class, Builder.class);
 	}
 
@@ -560,7 +560,7 @@ public final class DeskType2 extends GeneratedMessage
 		@Override
 		public FieldAccessorTable
 				internalGetFieldAccessorTable() {
-			return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
+			return ProtoFileDescriptors.fieldAccessorTable22.ensureFieldAccessorsInitialized(
 					DeskType2.class,
 					Builder.class);
 		}
@@ -626,7 +626,7 @@ public final class DeskType2 extends GeneratedMessage
 
 		public Descriptors.Descriptor
 				getDescriptorForType() {
-			return OrderProto.descriptor;
+			return ProtoFileDescriptors.messageDescriptor22;
 		}
 
 		public DeskType2 getDefaultInstanceForType() {

@@ -222,11 +222,11 @@ public final class DeviceConfig extends
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return OrderProto.DEVICE_CONFIG_DESCRIPTOR;
+        return ProtoFileDescriptors.messageDescriptor23;
     }
 
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.DEVICE_CONFIG_FIELD_ACCESSOR_TABLE
+        return ProtoFileDescriptors.fieldAccessorTable23
                 .ensureFieldAccessorsInitialized(DeviceConfig.class, DeviceConfig.Builder.class);
     }
 
@@ -777,7 +777,7 @@ public final class DeviceConfig extends
         public int shopId;
 
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.DEVICE_CONFIG_FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(DeviceConfig.class, DeviceConfig.Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable23.ensureFieldAccessorsInitialized(DeviceConfig.class, DeviceConfig.Builder.class);
         }
 
         public Builder() {
@@ -843,7 +843,7 @@ public final class DeviceConfig extends
         }
 
         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.DEVICE_CONFIG_DESCRIPTOR;
+            return ProtoFileDescriptors.messageDescriptor23;
         }
 
         public DeviceConfig getDefaultInstanceForType() {

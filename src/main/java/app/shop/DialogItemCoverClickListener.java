@@ -84,9 +84,9 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
                 } catch (InvalidProtocolBufferException e) {
                     // Attaching this partly filled message lets the caller recover the fields read
                     // before the error.
-                    throw ProvinceBuilder.rethrowUnchecked(e.setUnfinishedMessage(this));
+                    throw Builder.rethrowUnchecked(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw ProvinceBuilder.rethrowUnchecked(
+                    throw Builder.rethrowUnchecked(
                             new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
             } while (true);
@@ -98,8 +98,8 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
         }
     }
 
-	public static ProvinceBuilder newBuilder() {
-		return new ProvinceBuilder();
+	public static Builder newBuilder() {
+		return new Builder();
 	}
 
     public DialogItemCoverClickListener() {
@@ -154,11 +154,11 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.provinceDescriptor;
+        return ProtoFileDescriptors.messageDescriptor24;
     }
     
-    public static ProvinceBuilder newBuilder(DialogItemCoverClickListener proli){
-    	ProvinceBuilder proudies = newBuilder();
+    public static Builder newBuilder(DialogItemCoverClickListener proli){
+    	Builder proudies = newBuilder();
     	proudies.mergeProvince(proli);
     	return proudies;
     }
@@ -297,7 +297,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	}
 
 	public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.provinceFieldAccessorTable.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, ProvinceBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable24.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, Builder.class);
 	}
 
 	/**
@@ -324,15 +324,15 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		}
 	}
 
-	public ProvinceBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public ProvinceBuilder newBuilderForType(GeneratedMessage.BuilderParent builderparent) {
-		return new ProvinceBuilder(builderparent);
+	public Builder newBuilderForType(GeneratedMessage.BuilderParent builderparent) {
+		return new Builder(builderparent);
 	}
 
-	public ProvinceBuilder toBuilder() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 
@@ -360,7 +360,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	/**
 	 * Mutable builder; bitField uses the same bit layout as the message's bitField0.
 	 */
-	public static final class ProvinceBuilder extends GeneratedMessage.Builder 
+	public static final class Builder extends GeneratedMessage.Builder 
         implements DialogCleanClickListener {
 		// Throws a checked exception without declaring it.
 		private static <T extends Throwable>
@@ -374,7 +374,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		  public Object provinceid;
 		  public Object province;
 		  
-		  public ProvinceBuilder(){
+		  public Builder(){
 			  provinceid = "";
 			  province="";
 		  }
@@ -387,8 +387,8 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  }
 			  return dialog;
 		  }
-		  public final ProvinceBuilder clone(){
-			  ProvinceBuilder builder = new ProvinceBuilder();
+		  public final Builder clone(){
+			  Builder builder = new Builder();
 			  builder.mergeProvince(buildPartial());
 			  return builder;
 		  }
@@ -430,7 +430,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 				  super.mergeFrom(message);
 			  return this;
 		  }
-		  public ProvinceBuilder(GeneratedMessage.BuilderParent builderparent){
+		  public Builder(GeneratedMessage.BuilderParent builderparent){
 			  super(builderparent);
 			  provinceid="";
 			  province="";
@@ -497,10 +497,10 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  }
 		  }
 		  public final Descriptors.Descriptor getDescriptorForType(){
-			  return OrderProto.provinceDescriptor;
+			  return ProtoFileDescriptors.messageDescriptor24;
 		  }
 		  public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable(){
-			  return OrderProto.provinceFieldAccessorTable.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, ProvinceBuilder.class);
+			  return ProtoFileDescriptors.fieldAccessorTable24.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, Builder.class);
 		  }
 		  /**
 		   * Same rule as the message's isInitialized: bits 1, 2 and 4 must all be set.

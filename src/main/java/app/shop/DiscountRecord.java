@@ -162,12 +162,12 @@ public  final class DiscountRecord extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor25;
     }
 
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable25
                 .ensureFieldAccessorsInitialized(
                         DiscountRecord.class, Builder.class);
     }
@@ -599,7 +599,7 @@ public  final class DiscountRecord extends
         @Override
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable25
                     .ensureFieldAccessorsInitialized(
                             DiscountRecord.class, Builder.class);
         }
@@ -662,7 +662,7 @@ public  final class DiscountRecord extends
 
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return ProtoFileDescriptors.descriptor;
+            return ProtoFileDescriptors.messageDescriptor25;
         }
 
         public DiscountRecord getDefaultInstanceForType() {

@@ -316,7 +316,7 @@ public final class ExchangeRecord extends GeneratedMessage
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return OrderProto.descriptor;
+    return ProtoFileDescriptors.messageDescriptor26;
   }
 
   public final UnknownFieldSet getUnknownFields() {
@@ -325,7 +325,7 @@ public final class ExchangeRecord extends GeneratedMessage
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ExchangeRecord.class, ExchangeRecordBuilder.class);
+    return ProtoFileDescriptors.fieldAccessorTable26.ensureFieldAccessorsInitialized(ExchangeRecord.class, Builder.class);
   }
 
   public Parser<ExchangeRecord> getParserForType()
@@ -455,25 +455,25 @@ public final class ExchangeRecord extends GeneratedMessage
     return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public ExchangeRecordBuilder newBuilderForType()
+  public Builder newBuilderForType()
   {
     return newBuilder();
   }
-  public static ExchangeRecordBuilder newBuilder() {
-    return new ExchangeRecordBuilder();
+  public static Builder newBuilder() {
+    return new Builder();
   }
-  public static ExchangeRecordBuilder newBuilder(ExchangeRecord prototype) {
-    ExchangeRecordBuilder builder = newBuilder();
+  public static Builder newBuilder(ExchangeRecord prototype) {
+    Builder builder = newBuilder();
     builder.mergeRecord(prototype);
     return builder;
   }
-  public ExchangeRecordBuilder toBuilder() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
 
-  public ExchangeRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    return new ExchangeRecordBuilder(parent);
+    return new Builder(parent);
   }
   public ExchangeRecord getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
@@ -494,7 +494,7 @@ public final class ExchangeRecord extends GeneratedMessage
     DEFAULT_INSTANCE.shopId = 0;
   }
 
-  public static final class ExchangeRecordBuilder extends GeneratedMessage.Builder<ExchangeRecord.ExchangeRecordBuilder>
+  public static final class Builder extends GeneratedMessage.Builder<ExchangeRecord.Builder>
     implements ResidentOrBuilder
   {
     public int bitField;
@@ -510,14 +510,14 @@ public final class ExchangeRecord extends GeneratedMessage
 
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ExchangeRecord.class, ExchangeRecordBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable26.ensureFieldAccessorsInitialized(ExchangeRecord.class, Builder.class);
     }
 
-    public ExchangeRecordBuilder() {
+    public Builder() {
       maybeForceBuilderInitialization();
     }
 
-    public ExchangeRecordBuilder(GeneratedMessage.BuilderParent parent) {
+    public Builder(GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -526,7 +526,7 @@ public final class ExchangeRecord extends GeneratedMessage
         return;
     }
 
-    public ExchangeRecordBuilder clear()
+    public Builder clear()
     {
       super.clear();
       this.id = 0;
@@ -552,15 +552,15 @@ public final class ExchangeRecord extends GeneratedMessage
      * Copies through buildPartial, so presence bits and unknown fields carry over into the new
      * builder.
      */
-    public ExchangeRecordBuilder clone() {
-      ExchangeRecordBuilder builder = new ExchangeRecordBuilder();
+    public Builder clone() {
+      Builder builder = new Builder();
       builder.mergeRecord(buildPartial());
       return builder;
     }
 
     public Descriptors.Descriptor getDescriptorForType()
     {
-      return OrderProto.descriptor;
+      return ProtoFileDescriptors.messageDescriptor26;
     }
 
     public ExchangeRecord getDefaultInstanceForType() {
@@ -617,7 +617,7 @@ public final class ExchangeRecord extends GeneratedMessage
       return result;
     }
 
-    public ExchangeRecordBuilder mergeFrom(Message other)
+    public Builder mergeFrom(Message other)
     {
       if ((other instanceof ExchangeRecord)) {
         mergeRecord((ExchangeRecord)other);
@@ -673,7 +673,7 @@ public final class ExchangeRecord extends GeneratedMessage
 
     public final boolean isInitialized() {
       return true; } 
-    public ExchangeRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {ExchangeRecord parsedRecord = null;
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {ExchangeRecord parsedRecord = null;
       try {
         parsedRecord = ExchangeRecord.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {

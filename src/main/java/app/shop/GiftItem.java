@@ -190,7 +190,7 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor27;
     }
 
     public static GiftItem parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -575,7 +575,7 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(GiftItem.class, GiftItemBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable27.ensureFieldAccessorsInitialized(GiftItem.class, Builder.class);
     }
 
     /**
@@ -593,17 +593,17 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
     }
 
     @Override
-    public GiftItemBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public GiftItemBuilder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
-        return new GiftItemBuilder(builderParent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        return new Builder(builderParent);
     }
 
     @Override
-    public GiftItemBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -671,16 +671,16 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
         getUnknownFields().writeTo(codedOutputStream);
     }
 
-    public static GiftItemBuilder newBuilder() {
-        return new GiftItemBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     /**
      * Returns a builder pre-filled with giftItem's set fields; fields that are unset on giftItem
      * stay unset.
      */
-    public static GiftItemBuilder newBuilder(GiftItem giftItem) {
-        GiftItemBuilder builder = newBuilder();
+    public static Builder newBuilder(GiftItem giftItem) {
+        Builder builder = newBuilder();
         builder.mergeFromItem(giftItem);
         return builder;
     }
@@ -705,7 +705,7 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
      * A mutable builder. Its public fields mirror the message fields, and bitField0 uses the same
      * bit layout as GiftItem.bitField0_.
      */
-    public static final class GiftItemBuilder extends GeneratedMessage.Builder implements Resident7OrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements Resident7OrBuilder {
         public int bitField0;
         public int count;
         public Object createTime = "";
@@ -731,19 +731,19 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor27;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(GiftItem.class, GiftItemBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable27.ensureFieldAccessorsInitialized(GiftItem.class, Builder.class);
         }
 
-        public GiftItemBuilder() {
+        public Builder() {
             boolean forceFieldBuilders = GeneratedMessage.alwaysUseFieldBuilders;
         }
 
-        public GiftItemBuilder(GeneratedMessage.BuilderParent builderParent) {
+        public Builder(GeneratedMessage.BuilderParent builderParent) {
             super(builderParent);
             boolean forceFieldBuilders = GeneratedMessage.alwaysUseFieldBuilders;
         }
@@ -888,8 +888,8 @@ public final class GiftItem extends GeneratedMessage implements Resident7OrBuild
          * not the parent link of a builder created with a BuilderParent.
          */
         @Override
-        public final GiftItemBuilder clone() {
-            GiftItemBuilder builder = new GiftItemBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFromItem(buildPartial());
             return builder;
         }

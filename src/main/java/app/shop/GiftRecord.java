@@ -211,12 +211,12 @@ public final class GiftRecord extends GeneratedMessage implements
    */
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return ProtoFileDescriptors.DESCRIPTOR;
+    return ProtoFileDescriptors.messageDescriptor28;
   }
 
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.fieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable28
         .ensureFieldAccessorsInitialized(
             GiftRecord.class, Builder.class);
   }
@@ -927,7 +927,7 @@ public final class GiftRecord extends GeneratedMessage implements
       ExtraOrBuilder6 {
     public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.fieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable28
           .ensureFieldAccessorsInitialized(
               GiftRecord.class, Builder.class);
     }
@@ -1014,7 +1014,7 @@ public final class GiftRecord extends GeneratedMessage implements
 
     public final Descriptors.Descriptor
         getDescriptorForType() {
-      return ProtoFileDescriptors.DESCRIPTOR;
+      return ProtoFileDescriptors.messageDescriptor28;
     }
 
     public final Message getDefaultInstanceForType() {

@@ -61,15 +61,15 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.giftRecordDescriptor;
+        return ProtoFileDescriptors.messageDescriptor29;
     }
 
-    public static GiftRecordBuilder newBuilder() {
-        return new GiftRecordBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static GiftRecordBuilder newBuilder(GiftRecord2 giftRecord2) {
-        GiftRecordBuilder builder = newBuilder();
+    public static Builder newBuilder(GiftRecord2 giftRecord2) {
+        Builder builder = newBuilder();
         builder.mergeFromGiftRecord(giftRecord2);
         return builder;
     }
@@ -277,7 +277,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.giftRecordFieldAccessorTable.ensureFieldAccessorsInitialized(GiftRecord2.class, GiftRecordBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable29.ensureFieldAccessorsInitialized(GiftRecord2.class, Builder.class);
     }
 
     @Override
@@ -292,17 +292,17 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     }
 
     @Override
-    public GiftRecordBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public GiftRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
-        return new GiftRecordBuilder(builderParent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        return new Builder(builderParent);
     }
 
     @Override
-    public GiftRecordBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -463,11 +463,11 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         makeExtensionsImmutable();
     }
 
-    public static final class GiftRecordBuilder extends GeneratedMessage.Builder implements GiftRecordOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements GiftRecordOrBuilder {
         // Bit 128 marks giftList_ as a private mutable copy owned by this builder.
         public int bitField0_;
         public Object createTime_;
-        public RepeatedFieldBuilder<ShopRecord2, ShopRecord2.ShopRecordBuilder, ShopRecordOrBuilder> giftListBuilder_;
+        public RepeatedFieldBuilder<ShopRecord2, ShopRecord2.Builder, ShopRecordOrBuilder> giftListBuilder_;
         public List<ShopRecord2> giftList_;
         public int id_;
         public int jtjg1_;
@@ -476,7 +476,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         public int shopId_;
         public int state_;
 
-        public GiftRecordBuilder() {
+        public Builder() {
             this.createTime_ = "";
             this.giftList_ = Collections.emptyList();
             if (GeneratedMessage.alwaysUseFieldBuilders) {
@@ -484,7 +484,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
             }
         }
 
-        public GiftRecordBuilder(GeneratedMessage.BuilderParent builderParent) {
+        public Builder(GeneratedMessage.BuilderParent builderParent) {
             super(builderParent);
             this.createTime_ = "";
             this.giftList_ = Collections.emptyList();
@@ -507,7 +507,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
             this.shopId_ = 0;
             int i2 = i & (-3) & (-5) & (-9) & (-17) & (-33) & (-65);
             this.bitField0_ = i2;
-            RepeatedFieldBuilder<ShopRecord2, ShopRecord2.ShopRecordBuilder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
+            RepeatedFieldBuilder<ShopRecord2, ShopRecord2.Builder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
             if (repeatedFieldBuilder == null) {
                 this.giftList_ = Collections.emptyList();
                 // -129 clears bit 128, since the list is now the shared immutable empty list.
@@ -524,8 +524,8 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         }
 
         @Override
-        public final GiftRecordBuilder clone() {
-            GiftRecordBuilder builder = new GiftRecordBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             // Copies the builder through an intermediate message so the clone shares no mutable
             // state.
             builder.mergeFromGiftRecord(buildPartial());
@@ -543,7 +543,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.giftRecordDescriptor;
+            return ProtoFileDescriptors.messageDescriptor29;
         }
 
         @Override
@@ -587,7 +587,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.giftRecordFieldAccessorTable.ensureFieldAccessorsInitialized(GiftRecord2.class, GiftRecordBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable29.ensureFieldAccessorsInitialized(GiftRecord2.class, Builder.class);
         }
 
         @Override
@@ -709,7 +709,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
                 i2 |= 64;
             }
             giftRecord2.sHOPID_ = this.shopId_;
-            RepeatedFieldBuilder<ShopRecord2, ShopRecord2.ShopRecordBuilder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
+            RepeatedFieldBuilder<ShopRecord2, ShopRecord2.Builder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
             if (repeatedFieldBuilder == null) {
                 if ((this.bitField0_ & 128) == 128) {
                     // Freezes the list and gives up ownership, so the built message and this
@@ -738,7 +738,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         }
 
         public final void addGift(ShopRecord2 shopRecord2) {
-            RepeatedFieldBuilder<ShopRecord2, ShopRecord2.ShopRecordBuilder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
+            RepeatedFieldBuilder<ShopRecord2, ShopRecord2.Builder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
             if (repeatedFieldBuilder == null) {
                 // Copy-on-write: copies a possibly shared list before the first add.
                 if ((this.bitField0_ & 128) != 128) {
@@ -756,7 +756,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
          * Switches list storage to a RepeatedFieldBuilder, which takes over the list; giftList_ is
          * nulled, and afterwards only the field builder holds the entries.
          */
-        public final RepeatedFieldBuilder<ShopRecord2, ShopRecord2.ShopRecordBuilder, ShopRecordOrBuilder> getGiftListFieldBuilder() {
+        public final RepeatedFieldBuilder<ShopRecord2, ShopRecord2.Builder, ShopRecordOrBuilder> getGiftListFieldBuilder() {
             if (this.giftListBuilder_ == null) {
                 this.giftListBuilder_ = new RepeatedFieldBuilder<>(this.giftList_, (this.bitField0_ & 128) == 128, getParentForChildren(), isClean());
                 this.giftList_ = null;

@@ -608,12 +608,12 @@ public final class Goods extends GeneratedMessage   implements UpdateShopOwnerOr
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor30;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable30
                 .ensureFieldAccessorsInitialized(
                         Goods.class, Builder.class);
     }
@@ -1326,12 +1326,12 @@ public final class Goods extends GeneratedMessage   implements UpdateShopOwnerOr
         @Override
         public final com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor30;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable30
                     .ensureFieldAccessorsInitialized(
                             Goods.class, Builder.class);
         }

@@ -144,7 +144,7 @@ public final class Item extends GeneratedMessage implements AppUpdateInfoOrBuild
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.itemDescriptor;
+        return ProtoFileDescriptors.messageDescriptor32;
     }
 
     public static Builder newBuilder() {
@@ -357,7 +357,7 @@ public final class Item extends GeneratedMessage implements AppUpdateInfoOrBuild
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.itemFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable32
                 .ensureFieldAccessorsInitialized(Item.class,
                         Builder.class);
     }
@@ -578,7 +578,7 @@ public final class Item extends GeneratedMessage implements AppUpdateInfoOrBuild
         }
 
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.itemFieldAccessorTable.ensureFieldAccessorsInitialized(Item.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable32.ensureFieldAccessorsInitialized(Item.class, Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -613,7 +613,7 @@ public final class Item extends GeneratedMessage implements AppUpdateInfoOrBuild
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.itemDescriptor;
+            return ProtoFileDescriptors.messageDescriptor32;
         }
 
         public Item getDefaultInstanceForType() {

@@ -23,7 +23,7 @@ import java.io.ObjectStreamException;
  * present and is still written.
  */
 public final class ItemRecord extends GeneratedMessage
-  implements ItemRecordOrBuilder {
+  implements Resident5OrBuilder {
   private static final long serialVersionUID = 0L;
   private int bitField0_;
   public static final int ID_FIELD_NUMBER = 1;
@@ -51,12 +51,12 @@ public final class ItemRecord extends GeneratedMessage
   public static final ItemRecord defaultInstance = new ItemRecord();
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return OrderProto.itemRecordDescriptor;
+    return ProtoFileDescriptors.messageDescriptor33;
   }
 
   @Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return OrderProto.itemRecordFieldAccessorTable.ensureFieldAccessorsInitialized(ItemRecord.class, ItemRecord.Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable33.ensureFieldAccessorsInitialized(ItemRecord.class, ItemRecord.Builder.class);
   }
 
   @Override
@@ -417,7 +417,7 @@ public final class ItemRecord extends GeneratedMessage
   }
 
   public static final class Builder extends GeneratedMessage.Builder
-    implements ItemRecordOrBuilder
+    implements Resident5OrBuilder
   {
     public int bitField0_;
     public int id_;
@@ -429,7 +429,7 @@ public final class ItemRecord extends GeneratedMessage
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return OrderProto.itemRecordFieldAccessorTable.ensureFieldAccessorsInitialized(ItemRecord.class, ItemRecord.Builder.class);
+      return ProtoFileDescriptors.fieldAccessorTable33.ensureFieldAccessorsInitialized(ItemRecord.class, ItemRecord.Builder.class);
     }
 
     public Builder()
@@ -482,7 +482,7 @@ public final class ItemRecord extends GeneratedMessage
     @Override
     public final Descriptors.Descriptor getDescriptorForType()
     {
-      return OrderProto.itemRecordDescriptor;
+      return ProtoFileDescriptors.messageDescriptor33;
     }
 
     @Override

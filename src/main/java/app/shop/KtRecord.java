@@ -183,13 +183,13 @@ public final class KtRecord extends
                         // When field 22 occurs again, the new occurrence is merged into the
                         // earlier one instead of replacing it. This follows protobuf's rule for
                         // repeated singular message fields.
-                        ShopUser2.UserInfoBuilder subBuilder = null;
+                        UserInfo2.Builder subBuilder = null;
                         if (((bitField0_ & 0x00200000) == 0x00200000)) {
                             subBuilder = shopUser_.toBuilder();
                         }
-                        shopUser_ = input.readMessage(ShopUser2.PARSER, extensionRegistry);
+                        shopUser_ = input.readMessage(UserInfo2.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeUserInfo(shopUser_);
+                            subBuilder.mergeFrom(shopUser_);
                             shopUser_ = subBuilder.buildPartial();
                         }
                         // The bit is set after the read, so the first occurrence is taken as is
@@ -198,13 +198,13 @@ public final class KtRecord extends
                         break;
                     }
                     case 186: {
-                        OrderDn.OrderRecordBuilder subBuilder = null;
+                        OrderRecord.Builder subBuilder = null;
                         if (((bitField0_ & 0x00400000) == 0x00400000)) {
                             subBuilder = orderdn_.toBuilder();
                         }
-                        orderdn_ = input.readMessage(OrderDn.PARSER, extensionRegistry);
+                        orderdn_ = input.readMessage(OrderRecord.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromOrder(orderdn_);
+                            subBuilder.mergeFrom(orderdn_);
                             orderdn_ = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00400000;
@@ -244,13 +244,13 @@ public final class KtRecord extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.ktRecordDescriptor;
+        return ProtoFileDescriptors.messageDescriptor34;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.ktRecordFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable34
                 .ensureFieldAccessorsInitialized(
                         KtRecord.class, Builder.class);
     }
@@ -329,8 +329,8 @@ public final class KtRecord extends
     private Object remark_;
     private int shopId_;
     private Object shopName_;
-    private ShopUser2 shopUser_;
-    private OrderDn orderdn_;
+    private UserInfo2 shopUser_;
+    private OrderRecord orderdn_;
     private TaoCanRecord2 taocanRecord_;
     /**
      * -1 means not yet computed, 1 means initialized and 0 means not initialized.
@@ -849,7 +849,7 @@ public final class KtRecord extends
      * Returns the default instance, not null, when field 22 is absent. Use hasShopUser to tell the
      * two cases apart.
      */
-    public ShopUser2 getShopUser() {
+    public UserInfo2 getShopUser() {
         return shopUser_;
     }
 
@@ -865,7 +865,7 @@ public final class KtRecord extends
     /**
      * Returns the default instance, not null, when field 23 is absent.
      */
-    public OrderDn getOrderdn() {
+    public OrderRecord getOrderdn() {
         return orderdn_;
     }
 
@@ -916,8 +916,8 @@ public final class KtRecord extends
         remark_ = "";
         shopId_ = 0;
         shopName_ = "";
-        shopUser_ = ShopUser2.getDefaultInstance();
-        orderdn_ = OrderDn.getDefaultInstance();
+        shopUser_ = UserInfo2.getDefaultInstance();
+        orderdn_ = OrderRecord.getDefaultInstance();
         taocanRecord_ = TaoCanRecord2.getDefaultInstance();
     }
 
@@ -1163,12 +1163,12 @@ public final class KtRecord extends
         public Object remark_ = "";
         public int shopId_;
         public Object shopName_ = "";
-        public ShopUser2 shopUser_ = ShopUser2.getDefaultInstance();
+        public UserInfo2 shopUser_ = UserInfo2.getDefaultInstance();
         public SingleFieldBuilder<
-                ShopUser2, ShopUser2.UserInfoBuilder, OrderOrBuilder4> shopUserBuilder_;
-        public OrderDn orderdn_ = OrderDn.getDefaultInstance();
+                UserInfo2, UserInfo2.Builder, OrderOrBuilder4> shopUserBuilder_;
+        public OrderRecord orderdn_ = OrderRecord.getDefaultInstance();
         public SingleFieldBuilder<
-                OrderDn, OrderDn.OrderRecordBuilder, ReservedOrBuilderOne> orderdnBuilder_;
+                OrderRecord, OrderRecord.Builder, ReservedOrBuilderOne> orderdnBuilder_;
         public TaoCanRecord2 taocanRecord_ = TaoCanRecord2.getDefaultInstance();
         public SingleFieldBuilder<
                 TaoCanRecord2, TaoCanRecord2.Builder, ReviewOrBuilder> taocanRecordBuilder_;
@@ -1186,7 +1186,7 @@ public final class KtRecord extends
         @Override
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.ktRecordFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable34
                     .ensureFieldAccessorsInitialized(
                             KtRecord.class, Builder.class);
         }
@@ -1199,11 +1199,11 @@ public final class KtRecord extends
         public final void maybeForceBuilderInitialization() {
             if (GeneratedMessage.alwaysUseFieldBuilders) {
                 if (shopUserBuilder_ == null) {
-                    shopUserBuilder_ = new SingleFieldBuilder<ShopUser2, ShopUser2.UserInfoBuilder, OrderOrBuilder4>(shopUser_, getParentForChildren(), isClean());
+                    shopUserBuilder_ = new SingleFieldBuilder<UserInfo2, UserInfo2.Builder, OrderOrBuilder4>(shopUser_, getParentForChildren(), isClean());
                     shopUser_ = null;
                 }
                 if (orderdnBuilder_ == null) {
-                    orderdnBuilder_ = new SingleFieldBuilder<OrderDn, OrderDn.OrderRecordBuilder, ReservedOrBuilderOne>(orderdn_, getParentForChildren(), isClean());
+                    orderdnBuilder_ = new SingleFieldBuilder<OrderRecord, OrderRecord.Builder, ReservedOrBuilderOne>(orderdn_, getParentForChildren(), isClean());
                     orderdn_ = null;
                 }
                 if (taocanRecordBuilder_ == null) {
@@ -1264,13 +1264,13 @@ public final class KtRecord extends
             // The field is reset in whichever place owns it, either the plain field or its
             // SingleFieldBuilder.
             if (shopUserBuilder_ == null) {
-                shopUser_ = ShopUser2.getDefaultInstance();
+                shopUser_ = UserInfo2.getDefaultInstance();
             } else {
                 shopUserBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00200000);
             if (orderdnBuilder_ == null) {
-                orderdn_ = OrderDn.getDefaultInstance();
+                orderdn_ = OrderRecord.getDefaultInstance();
             } else {
                 orderdnBuilder_.clear();
             }
@@ -1292,7 +1292,7 @@ public final class KtRecord extends
         @Override
         public final Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.ktRecordDescriptor;
+            return ProtoFileDescriptors.messageDescriptor34;
         }
 
         public KtRecord getDefaultInstanceForType() {
@@ -1604,14 +1604,14 @@ public final class KtRecord extends
                 onChanged();
             }
             if (other.hasShopUser()) {
-                ShopUser2 value = other.getShopUser();
+                UserInfo2 value = other.getShopUser();
                 if (shopUserBuilder_ == null) {
                     // Merges recursively only when this builder already holds a non-default
                     // sub-message. Otherwise other's value replaces it as is.
                     if (((bitField0_ & 0x00200000) == 0x00200000) &&
-                            shopUser_ != ShopUser2.getDefaultInstance()) {
-                        ShopUser2.UserInfoBuilder subBuilder = ShopUser2.newBuilder(shopUser_);
-                        subBuilder.mergeUserInfo(value);
+                            shopUser_ != UserInfo2.getDefaultInstance()) {
+                        UserInfo2.Builder subBuilder = UserInfo2.newBuilder(shopUser_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     shopUser_ = value;
@@ -1624,13 +1624,13 @@ public final class KtRecord extends
                 bitField0_ |= 0x00200000;
             }
             if (other.hasOrderdn()) {
-                OrderDn value = other.getOrderdn();
+                OrderRecord value = other.getOrderdn();
                 if (orderdnBuilder_ == null) {
                     // Same merge rule as field 22.
                     if (((bitField0_ & 0x00400000) == 0x00400000) &&
-                            orderdn_ != OrderDn.getDefaultInstance()) {
-                        OrderDn.OrderRecordBuilder subBuilder = OrderDn.newBuilder(orderdn_);
-                        subBuilder.mergeFromOrder(value);
+                            orderdn_ != OrderRecord.getDefaultInstance()) {
+                        OrderRecord.Builder subBuilder = OrderRecord.newBuilder(orderdn_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     orderdn_ = value;

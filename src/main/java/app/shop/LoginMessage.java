@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 @SuppressWarnings("all")
-public final class LoginMessage extends GeneratedMessage implements PaymentDetailOrBuilder {
+public final class LoginMessage extends GeneratedMessage implements LoginMessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final int MESSAGETYPE_FIELD_NUMBER = 1;
@@ -189,16 +189,16 @@ public final class LoginMessage extends GeneratedMessage implements PaymentDetai
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.loginMessageDescriptor;
+        return ProtoFileDescriptors.messageDescriptor35;
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.loginMessageFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable35
                 .ensureFieldAccessorsInitialized(LoginMessage.class, Builder.class);
     }
 
     public static final class Builder extends GeneratedMessage.Builder<LoginMessage.Builder>
-            implements PaymentDetailOrBuilder {
+            implements LoginMessageOrBuilder {
         public int bitField0;
         public MessageType messageType;
         public Object clientId;
@@ -223,7 +223,7 @@ public final class LoginMessage extends GeneratedMessage implements PaymentDetai
         }
 
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.loginMessageFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable35
                     .ensureFieldAccessorsInitialized(LoginMessage.class, Builder.class);
         }
 
@@ -291,7 +291,7 @@ public final class LoginMessage extends GeneratedMessage implements PaymentDetai
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.loginMessageDescriptor;
+            return ProtoFileDescriptors.messageDescriptor35;
         }
 
         public LoginMessage getDefaultInstanceForType() {

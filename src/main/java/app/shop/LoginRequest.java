@@ -163,14 +163,14 @@ public final class LoginRequest extends GeneratedMessage
 	
 	public static final Descriptors.Descriptor getDescriptor()
 	{
-	    return OrderProto.loginRequestDescriptor;
+	    return ProtoFileDescriptors.messageDescriptor36;
 	}
 
 	@Override
 	public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return OrderProto.loginRequestFieldAccessorTable
-        .ensureFieldAccessorsInitialized(LoginRequest.class, LoginRequestBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable36
+        .ensureFieldAccessorsInitialized(LoginRequest.class, Builder.class);
 	}
 	
 	// username과 password가 모두 설정되었는지 확인
@@ -200,16 +200,16 @@ public final class LoginRequest extends GeneratedMessage
 	}
 
 	@Override
-	public LoginRequestBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
 	@Override
-	public LoginRequestBuilder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
-		return new LoginRequestBuilder(parent);
+	public Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
+		return new Builder(parent);
 	}
 
-	public static final class LoginRequestBuilder extends GeneratedMessage.Builder
+	public static final class Builder extends GeneratedMessage.Builder
       implements Resident6OrBuilder {
 	    public int bitField0_;
 	    public Object username = "";
@@ -307,8 +307,8 @@ public final class LoginRequest extends GeneratedMessage
       }	
 
       @Override
-      public final LoginRequestBuilder clone() {
-          LoginRequestBuilder cloned = new LoginRequestBuilder();
+      public final Builder clone() {
+          Builder cloned = new Builder();
           // The clone goes through buildPartial, so the copy also works when required fields are
           // missing.
           cloned.mergeLoginRequest(buildPartial());
@@ -320,24 +320,24 @@ public final class LoginRequest extends GeneratedMessage
         return LoginRequest.getDefaultInstance();
       }
 
-	public LoginRequestBuilder()
+	public Builder()
       {
       }
-      public LoginRequestBuilder(
+      public Builder(
           GeneratedMessage.BuilderParent parent) {
         super(parent);
       }
       
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return OrderProto.loginRequestDescriptor;
+        return ProtoFileDescriptors.messageDescriptor36;
       }
 
       @Override
       public final GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return OrderProto.loginRequestFieldAccessorTable
-          .ensureFieldAccessorsInitialized(LoginRequest.class, LoginRequestBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable36
+          .ensureFieldAccessorsInitialized(LoginRequest.class, Builder.class);
       }
 
       // 필드를 기본값으로 되돌림
@@ -462,19 +462,19 @@ public boolean hasUsername() {
 }
 
 @Override
-public LoginRequestBuilder toBuilder()
+public Builder toBuilder()
   {
     return newBuilder(this);
   }
 
-public static LoginRequestBuilder newBuilder()
+public static Builder newBuilder()
 {
-  return new LoginRequestBuilder();
+  return new Builder();
 }
 
-public static LoginRequestBuilder newBuilder(LoginRequest loginRequest)
+public static Builder newBuilder(LoginRequest loginRequest)
 {
-  LoginRequestBuilder b = newBuilder();
+  Builder b = newBuilder();
   b.mergeLoginRequest(loginRequest);
   return b;
 }

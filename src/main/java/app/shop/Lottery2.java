@@ -196,7 +196,7 @@ public final class Lottery2 extends GeneratedMessage implements PeriodHolderOrBu
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ShopMessage.internal_static_app_shop_LotteryConfig_descriptor;
+        return ProtoFileDescriptors.messageDescriptor37;
     }
 
     public static Builder newBuilder() {
@@ -558,7 +558,7 @@ public final class Lottery2 extends GeneratedMessage implements PeriodHolderOrBu
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return ShopMessage.internal_static_app_shop_LotteryConfig_fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable37
                 .ensureFieldAccessorsInitialized(
                         Lottery2.class, Builder.class);
     }
@@ -751,7 +751,7 @@ public final class Lottery2 extends GeneratedMessage implements PeriodHolderOrBu
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ShopMessage.internal_static_app_shop_LotteryConfig_descriptor;
+            return ProtoFileDescriptors.messageDescriptor37;
         }
 
         @Override
@@ -1111,7 +1111,7 @@ public final class Lottery2 extends GeneratedMessage implements PeriodHolderOrBu
         @Override
         public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return ShopMessage.internal_static_app_shop_LotteryConfig_fieldAccessorTable.ensureFieldAccessorsInitialized(
+            return ProtoFileDescriptors.fieldAccessorTable37.ensureFieldAccessorsInitialized(
                     Lottery2.class, Builder.class);
         }
 

@@ -207,12 +207,12 @@ public final class LotteryRecord2 extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.lotteryRecordDescriptor;
+        return ProtoFileDescriptors.messageDescriptor38;
     }
 
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.lotteryRecordFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable38
                 .ensureFieldAccessorsInitialized(
                         LotteryRecord2.class, LotteryRecord2.Builder.class);
     }
@@ -1046,7 +1046,7 @@ public final class LotteryRecord2 extends
 
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.lotteryRecordFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable38
                     .ensureFieldAccessorsInitialized(
                             LotteryRecord2.class, LotteryRecord2.Builder.class);
         }
@@ -1132,7 +1132,7 @@ public final class LotteryRecord2 extends
 
         public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.lotteryRecordDescriptor;
+            return ProtoFileDescriptors.messageDescriptor38;
         }
 
         public LotteryRecord2 getDefaultInstanceForType() {

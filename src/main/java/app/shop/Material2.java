@@ -209,12 +209,12 @@ public final class Material2 extends GeneratedMessage
 
     public static final Descriptors.Descriptor getDescriptor() {
 
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor39;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
+        return ProtoFileDescriptors.fieldAccessorTable39.ensureFieldAccessorsInitialized(
                 Material2.class, Builder.class);
     }
 
@@ -1011,7 +1011,7 @@ public final class Material2 extends GeneratedMessage
             implements ExchangeRecordOrBuilder {
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
+            return ProtoFileDescriptors.fieldAccessorTable39.ensureFieldAccessorsInitialized(
                     Material2.class, Builder.class);
         }
 
@@ -1110,7 +1110,7 @@ public final class Material2 extends GeneratedMessage
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor39;
         }
 
         public Material2 getDefaultInstanceForType() {
@@ -1517,15 +1517,15 @@ public final class Material2 extends GeneratedMessage
 
         public List<SpecMessage> specList = java.util.Collections.emptyList();
 
-        public RepeatedFieldBuilder<SpecMessage, SpecMessage.SpecMessageBuilder, AuthStatusOrBuilder > specListBuilder;
+        public RepeatedFieldBuilder<SpecMessage, SpecMessage.Builder, AuthStatusOrBuilder > specListBuilder;
 
         /**
          * Moves the list into a RepeatedFieldBuilder on first use and nulls specList; from then on
          * all reads and merges must go through the builder.
          */
-        public final RepeatedFieldBuilder<SpecMessage, SpecMessage.SpecMessageBuilder, AuthStatusOrBuilder> getSpecListFieldBuilder() {
+        public final RepeatedFieldBuilder<SpecMessage, SpecMessage.Builder, AuthStatusOrBuilder> getSpecListFieldBuilder() {
             if (this.specListBuilder == null) {
-                this.specListBuilder = new RepeatedFieldBuilder<SpecMessage, SpecMessage.SpecMessageBuilder, AuthStatusOrBuilder>(
+                this.specListBuilder = new RepeatedFieldBuilder<SpecMessage, SpecMessage.Builder, AuthStatusOrBuilder>(
                         this.specList, (this.bitField0_ & 0x00080000) == 0x00080000,
                         this.getParentForChildren(), this.isClean());
                 this.specList = null;

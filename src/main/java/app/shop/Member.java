@@ -155,15 +155,15 @@ public final class Member extends com.google.protobuf.GeneratedMessage
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.DESCRIPTOR;
+        return ProtoFileDescriptors.messageDescriptor40;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.FIELD_ACCESSOR_TABLE
+        return ProtoFileDescriptors.fieldAccessorTable40
                 .ensureFieldAccessorsInitialized(
-                        Member.class, MemberBuilder.class);
+                        Member.class, Builder.class);
     }
 
     /**
@@ -635,42 +635,42 @@ public final class Member extends com.google.protobuf.GeneratedMessage
     /**
      * A fresh builder starts with every field at its default and every presence bit clear.
      */
-    public static MemberBuilder newBuilder() { return new MemberBuilder(); }
+    public static Builder newBuilder() { return new Builder(); }
     @Override
-    public MemberBuilder newBuilderForType() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     /**
      * The result is pre-filled with every field that is present in the prototype.
      */
-    public static MemberBuilder newBuilder(Member prototype) {
-        MemberBuilder builder = newBuilder();
+    public static Builder newBuilder(Member prototype) {
+        Builder builder = newBuilder();
         builder.mergeMember(prototype);
         return builder;
     }
     @Override
-    public MemberBuilder toBuilder() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     @Override
-    public MemberBuilder newBuilderForType(
+    public Builder newBuilderForType(
             BuilderParent parent) {
-        MemberBuilder builder = new MemberBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
-    public static final class MemberBuilder extends
-            com.google.protobuf.GeneratedMessage.Builder<MemberBuilder>
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
             implements ProductOrBuilder {
         @Override
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.FIELD_ACCESSOR_TABLE
+            return ProtoFileDescriptors.fieldAccessorTable40
                     .ensureFieldAccessorsInitialized(
-                            Member.class, MemberBuilder.class);
+                            Member.class, Builder.class);
         }
         // Construct using Member.newBuilder()
-        public MemberBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public MemberBuilder(
+        public Builder(
                 BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
@@ -716,7 +716,7 @@ public final class Member extends com.google.protobuf.GeneratedMessage
         }
 
         @Override
-        public MemberBuilder clear() {
+        public Builder clear() {
             clearFields();
             return this;
         }
@@ -726,8 +726,8 @@ public final class Member extends com.google.protobuf.GeneratedMessage
          * shares no builder state.
          */
         @Override
-        public MemberBuilder clone() {
-            MemberBuilder builder = new MemberBuilder();
+        public Builder clone() {
+            Builder builder = new Builder();
             builder.mergeMember(buildPartial());
             return builder;
         }
@@ -735,7 +735,7 @@ public final class Member extends com.google.protobuf.GeneratedMessage
         @Override
         public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.DESCRIPTOR;
+            return ProtoFileDescriptors.messageDescriptor40;
         }
 
         @Override
@@ -821,7 +821,7 @@ public final class Member extends com.google.protobuf.GeneratedMessage
         }
 
         @Override
-        public MemberBuilder mergeFrom(com.google.protobuf.Message other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof Member) {
                 mergeMember((Member) other);
                 return this;
@@ -932,7 +932,7 @@ public final class Member extends com.google.protobuf.GeneratedMessage
         }
 
         @Override
-        public MemberBuilder mergeFrom(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

@@ -229,7 +229,7 @@ public final class MerchantConfig extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor41;
     }
 
     public static MerchantConfig parseFrom(
@@ -301,7 +301,7 @@ public final class MerchantConfig extends GeneratedMessage
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable41
                 .ensureFieldAccessorsInitialized(
                         MerchantConfig.class,
                         MerchantConfig.MerchantConfigBuilder.class);
@@ -590,12 +590,12 @@ public final class MerchantConfig extends GeneratedMessage
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.descriptor;
+            return ProtoFileDescriptors.messageDescriptor41;
         }
 
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable41
                     .ensureFieldAccessorsInitialized(
                             MerchantConfig.class,
                             MerchantConfig.MerchantConfigBuilder.class);

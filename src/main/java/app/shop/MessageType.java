@@ -4457,7 +4457,7 @@ public enum MessageType
         // The enum's descriptor is entry 0 of the file descriptor's enum types. If another enum
         // type is placed ahead of it in that file, every descriptor lookup in this class resolves
         // against the wrong enum.
-        return ProtoFileDescriptors.descriptor.getEnumTypes().get(0);
+        return ProtoFileDescriptors.fileDescriptor.getEnumTypes().get(0);
     }
 
     /**

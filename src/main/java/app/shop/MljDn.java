@@ -248,13 +248,13 @@ public final class MljDn extends GeneratedMessage implements SortListOrBuilder {
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.internal_static_order_MljDn_descriptor;
+        return ProtoFileDescriptors.messageDescriptor42;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.internal_static_order_MljDn_fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable42
                 .ensureFieldAccessorsInitialized(
                         MljDn.class, app.shop.MljDn.Builder.class);
     }
@@ -669,7 +669,7 @@ public final class MljDn extends GeneratedMessage implements SortListOrBuilder {
         @Override
         public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.internal_static_order_MljDn_fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable42
                     .ensureFieldAccessorsInitialized(
                             MljDn.class, Builder.class);
         }
@@ -741,7 +741,7 @@ public final class MljDn extends GeneratedMessage implements SortListOrBuilder {
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.internal_static_order_MljDn_descriptor;
+            return ProtoFileDescriptors.messageDescriptor42;
         }
 
         @Override

@@ -263,7 +263,7 @@ public final class MljWm extends
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.mljWmDescriptor;
+        return ProtoFileDescriptors.messageDescriptor43;
     }
 
 	public static void assignShopId(MljWm record, int shopId) {
@@ -512,7 +512,7 @@ public final class MljWm extends
 
 	@Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.mljWmFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable43
                 .ensureFieldAccessorsInitialized(MljWm.class,
                         Builder.class);
     }
@@ -720,12 +720,12 @@ public final class MljWm extends
 
 		@Override
         public final Descriptors.Descriptor getDescriptorForType() {
-			return OrderProto.mljWmDescriptor;
+			return ProtoFileDescriptors.messageDescriptor43;
 		}
 
 		@Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.mljWmFieldAccessorTable
+			return ProtoFileDescriptors.fieldAccessorTable43
 					.ensureFieldAccessorsInitialized(MljWm.class,
 							MljWm.Builder.class);
 		}

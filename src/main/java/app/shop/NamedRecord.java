@@ -89,15 +89,15 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.namedRecordDescriptor;
+        return ProtoFileDescriptors.messageDescriptor44;
     }
 
-    public static NamedRecordBuilder newBuilder() {
-        return new NamedRecordBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static NamedRecordBuilder newBuilder(NamedRecord namedRecord) {
-        NamedRecordBuilder builder = newBuilder();
+    public static Builder newBuilder(NamedRecord namedRecord) {
+        Builder builder = newBuilder();
         builder.mergeFromRecord(namedRecord);
         return builder;
     }
@@ -198,7 +198,7 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.namedRecordFieldAccessorTable.ensureFieldAccessorsInitialized(NamedRecord.class, NamedRecordBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable44.ensureFieldAccessorsInitialized(NamedRecord.class, Builder.class);
     }
 
     @Override
@@ -217,17 +217,17 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
     }
 
     @Override
-    public NamedRecordBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public NamedRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
-        return new NamedRecordBuilder(builderParent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        return new Builder(builderParent);
     }
 
     @Override
-    public NamedRecordBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -250,15 +250,15 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
         getUnknownFields().writeTo(codedOutputStream);
     }
 
-    public static final class NamedRecordBuilder extends GeneratedMessage.Builder implements ShopInfoOrBuilder2 {
+    public static final class Builder extends GeneratedMessage.Builder implements ShopInfoOrBuilder2 {
         public int bitField;
         public int id;
         public Object name = "";
 
-        public NamedRecordBuilder() {
+        public Builder() {
         }
 
-        public NamedRecordBuilder(GeneratedMessage.BuilderParent builderParent) {
+        public Builder(GeneratedMessage.BuilderParent builderParent) {
             super(builderParent);
         }
 
@@ -315,8 +315,8 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
         }
 
         @Override
-        public final NamedRecordBuilder clone() {
-            NamedRecordBuilder builder = new NamedRecordBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             // Copies by building a partial message and merging it. A field that is not present
             // stays unset in the clone.
             builder.mergeFromRecord(buildPartial());
@@ -330,12 +330,12 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.namedRecordDescriptor;
+            return ProtoFileDescriptors.messageDescriptor44;
         }
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.namedRecordFieldAccessorTable.ensureFieldAccessorsInitialized(NamedRecord.class, NamedRecordBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable44.ensureFieldAccessorsInitialized(NamedRecord.class, Builder.class);
         }
 
         @Override

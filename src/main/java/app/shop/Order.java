@@ -103,7 +103,7 @@ public final class Order extends GeneratedMessage
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            // Attaches the partly filled message so callers such as OrderBuilder.mergeFrom can
+            // Attaches the partly filled message so callers such as Builder.mergeFrom can
             // still merge the fields read before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
@@ -119,7 +119,7 @@ public final class Order extends GeneratedMessage
     
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return app.shop.ProtoFileDescriptors.orderDescriptor;
+        return app.shop.ProtoFileDescriptors.messageDescriptor45;
     }
     
     @Override
@@ -127,10 +127,10 @@ public final class Order extends GeneratedMessage
     internalGetFieldAccessorTable() {
         // The class arguments must name this message and its builder, or reflective field access
         // resolves against the wrong types.
-        return app.shop.ProtoFileDescriptors.orderFieldAccessorTable
+        return app.shop.ProtoFileDescriptors.fieldAccessorTable45
                 .ensureFieldAccessorsInitialized(
                         Order.class,
-                        app.shop.Order.OrderBuilder.class);
+                        app.shop.Order.Builder.class);
     }
     
     /**
@@ -333,51 +333,51 @@ public final class Order extends GeneratedMessage
         return PARSER.parseFrom(input, extensionRegistry);
     }
     
-    public static app.shop.Order.OrderBuilder newBuilder() {
-        return new OrderBuilder();
+    public static app.shop.Order.Builder newBuilder() {
+        return new Builder();
     }
     /**
      * Copies only the fields the prototype has set, along with its unknown fields.
      */
-    public static app.shop.Order.OrderBuilder newBuilder(
+    public static app.shop.Order.Builder newBuilder(
             app.shop.Order prototype) {
-        OrderBuilder builder = newBuilder();
+        Builder builder = newBuilder();
         builder.mergeFromOrder(prototype);
         return builder;
     }
-    public OrderBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
     
     @Override
-    public OrderBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     
     @Override
-    public OrderBuilder newBuilderForType(
+    public Builder newBuilderForType(
             BuilderParent parent) {
-        OrderBuilder builder = new OrderBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
-    public static final class OrderBuilder
-            extends GeneratedMessage.Builder<OrderBuilder>
+    public static final class Builder
+            extends GeneratedMessage.Builder<Builder>
             implements
                 app.shop.StampHolderOrBuilder {
         @Override
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return app.shop.ProtoFileDescriptors.orderFieldAccessorTable
+            return app.shop.ProtoFileDescriptors.fieldAccessorTable45
                     .ensureFieldAccessorsInitialized(
                             Order.class,
-                            OrderBuilder.class);
+                            Builder.class);
         }
         
         // Construct using Order.newBuilder()
-        public OrderBuilder() {
+        public Builder() {
         }
         
-        public OrderBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
         }
         
@@ -385,7 +385,7 @@ public final class Order extends GeneratedMessage
          * Resets each value and clears its presence bit, so a later build writes none of these
          * fields.
          */
-        public OrderBuilder clear() {
+        public Builder clear() {
             super.clear();
             id_ = 0;
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -404,15 +404,15 @@ public final class Order extends GeneratedMessage
          * Takes a snapshot through buildPartial, so the copy keeps presence bits and does not
          * share later edits.
          */
-        public OrderBuilder clone() {
-            OrderBuilder builder = new OrderBuilder();
+        public Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFromOrder(buildPartial());
             return builder;
         }
         
         public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return app.shop.ProtoFileDescriptors.orderDescriptor;
+            return app.shop.ProtoFileDescriptors.messageDescriptor45;
         }
         
         public app.shop.Order getDefaultInstanceForType() {
@@ -463,7 +463,7 @@ public final class Order extends GeneratedMessage
             return result;
         }
         
-        public OrderBuilder mergeFrom(com.google.protobuf.Message other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof app.shop.Order) {
                 mergeFromOrder((app.shop.Order)other);
             } else {
@@ -519,7 +519,7 @@ public final class Order extends GeneratedMessage
          * Whatever was parsed before an error is still merged in the finally block, and then the
          * error is rethrown.
          */
-        public OrderBuilder mergeFrom(
+        public Builder mergeFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

@@ -325,12 +325,12 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return OrderProto.descriptor;
+		return ProtoFileDescriptors.messageDescriptor46;
 	}
 
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(OrderDetail.class, OrderDetailBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable46.ensureFieldAccessorsInitialized(OrderDetail.class, Builder.class);
 	}
 
 	/**
@@ -1764,32 +1764,32 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static OrderDetailBuilder newBuilder() {
-		return new OrderDetailBuilder();
+	public static Builder newBuilder() {
+		return new Builder();
 	}
 
 	@Override
-	public OrderDetailBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
 	/**
 	 * The builder starts as a copy of the prototype's present fields, items and unknown fields.
 	 */
-	public static OrderDetailBuilder newBuilder(OrderDetail prototype) {
-		OrderDetailBuilder builder = newBuilder();
+	public static Builder newBuilder(OrderDetail prototype) {
+		Builder builder = newBuilder();
 		builder.mergeFrom(prototype);
 		return builder;
 	}
 
 	@Override
-	public OrderDetailBuilder toBuilder() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 
 	@Override
-	public OrderDetailBuilder newBuilderForType(BuilderParent parent) {
-		OrderDetailBuilder builder = new OrderDetailBuilder(parent);
+	public Builder newBuilderForType(BuilderParent parent) {
+		Builder builder = new Builder(parent);
 		return builder;
 	}
 
@@ -1806,13 +1806,13 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 	 * 0x400 of bitField1_ here marks that itemList_ is a private ArrayList that may be changed in
 	 * place.
 	 */
-	public static final class OrderDetailBuilder extends GeneratedMessage.Builder<OrderDetailBuilder> implements OrderDetailOrBuilder {
+	public static final class Builder extends GeneratedMessage.Builder<Builder> implements OrderDetailOrBuilder {
 		@Override
 		public final FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(OrderDetail.class, OrderDetailBuilder.class);
+			return ProtoFileDescriptors.fieldAccessorTable46.ensureFieldAccessorsInitialized(OrderDetail.class, Builder.class);
 		}
 
-		public OrderDetailBuilder() {
+		public Builder() {
 			// With alwaysUseFieldBuilders on, items are always held by itemListBuilder_, and
 			// itemList_ is null.
 			if (OrderDetail.alwaysUseFieldBuilders) {
@@ -1820,7 +1820,7 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 			}
 		}
 
-		public OrderDetailBuilder(BuilderParent parent) {
+		public Builder(BuilderParent parent) {
 			super(parent);
 			if (OrderDetail.alwaysUseFieldBuilders) {
 				getItemListFieldBuilder();
@@ -1828,7 +1828,7 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 		}
 
 		@Override
-		public final OrderDetailBuilder clear() {
+		public final Builder clear() {
 			clearFields();
 			return this;
 		}
@@ -1933,17 +1933,17 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 		}
 
 		@Override
-		public final OrderDetailBuilder clone() {
+		public final Builder clone() {
 			// Copies through buildPartial(), so the clone shares immutable lists and strings with
 			// this builder but not its mutable state.
-			OrderDetailBuilder builder = new OrderDetailBuilder();
+			Builder builder = new Builder();
 			builder.mergeFrom(buildPartial());
 			return builder;
 		}
 
 		@Override
 		public final Descriptors.Descriptor getDescriptorForType() {
-			return OrderProto.descriptor;
+			return ProtoFileDescriptors.messageDescriptor46;
 		}
 
 		@Override
@@ -2158,7 +2158,7 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 		}
 
 		@Override
-		public final OrderDetailBuilder mergeFrom(Message other) {
+		public final Builder mergeFrom(Message other) {
 			// Other message types fall back to descriptor-based merging, which is slower but uses
 			// the same field rules.
 			if (other instanceof OrderDetail) {
@@ -2429,7 +2429,7 @@ public final class OrderDetail extends GeneratedMessage implements OrderDetailOr
 		}
 
 		@Override
-		public final OrderDetailBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+		public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
 			mergeFromInput(input, extensionRegistry);
 			return this;
 		}

@@ -126,8 +126,8 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
    */
   private int memoizedSerializedSize = -1;
   
-  public static OrderInfoBuilder newBuilder() {
-    return new OrderInfoBuilder();
+  public static Builder newBuilder() {
+    return new Builder();
   }
   
   /**
@@ -272,12 +272,12 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
   }
   
   public static final Descriptors.Descriptor getDescriptor() {
-    return OrderProto.orderInfo2Descriptor;
+    return ProtoFileDescriptors.messageDescriptor47;
   }
   
   @Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return OrderProto.orderInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(OrderInfo2.class, OrderInfoBuilder.class);
+    return ProtoFileDescriptors.fieldAccessorTable47.ensureFieldAccessorsInitialized(OrderInfo2.class, Builder.class);
   }
   
   public static OrderInfo2 parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -329,7 +329,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
    * Mutable builder with public fields. Code that writes a field directly must also set the
    * matching bitField0 bit, or buildPartial will treat the field as absent.
    */
-  public static final class OrderInfoBuilder extends GeneratedMessage.Builder<OrderInfoBuilder> implements ReservedOrBuilderThree {
+  public static final class Builder extends GeneratedMessage.Builder<Builder> implements ReservedOrBuilderThree {
     public int bitField0;
     
     public int id;
@@ -372,11 +372,11 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     
     public int shopId;
     
-    public OrderInfoBuilder() {
+    public Builder() {
       maybeForceBuilderInitialization();
     }
     
-    public OrderInfoBuilder(GeneratedMessage.BuilderParent parent) {
+    public Builder(GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -385,12 +385,12 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     
     @Override
     public final Descriptors.Descriptor getDescriptorForType() {
-      return OrderProto.orderInfo2Descriptor;
+      return ProtoFileDescriptors.messageDescriptor47;
     }
     
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return OrderProto.orderInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(OrderInfo2.class, OrderInfoBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable47.ensureFieldAccessorsInitialized(OrderInfo2.class, Builder.class);
     }
     
     @Override
@@ -399,7 +399,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     }
     
     @Override
-    public final OrderInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
@@ -535,14 +535,14 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     }
     
     @Override
-    public final OrderInfoBuilder clear() {
+    public final Builder clear() {
       clearFields();
       return this;
     }
     
     @Override
-    public final OrderInfoBuilder clone() {
-      OrderInfoBuilder orderInfoBuilder = new OrderInfoBuilder();
+    public final Builder clone() {
+      Builder orderInfoBuilder = new Builder();
       orderInfoBuilder.mergeOrderInfo(buildPartial());
       return orderInfoBuilder;
     }
@@ -553,7 +553,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     }
     
     @Override
-    public final OrderInfoBuilder mergeFrom(Message message) {
+    public final Builder mergeFrom(Message message) {
       if (message instanceof OrderInfo2) {
         mergeOrderInfo((OrderInfo2)message);
       } else {
@@ -677,23 +677,23 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
   }
   
   @Override
-  public OrderInfoBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-    return new OrderInfoBuilder(parent);
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new Builder(parent);
   }
   
   @Override
-  public OrderInfoBuilder newBuilderForType() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
   
-  public static OrderInfoBuilder newBuilder(OrderInfo2 prototype) {
-    OrderInfoBuilder orderInfoBuilder = newBuilder();
+  public static Builder newBuilder(OrderInfo2 prototype) {
+    Builder orderInfoBuilder = newBuilder();
     orderInfoBuilder.mergeOrderInfo(prototype);
     return orderInfoBuilder;
   }
   
   @Override
-  public OrderInfoBuilder toBuilder() {
+  public Builder toBuilder() {
     return newBuilder(this);
   }
   

@@ -241,42 +241,42 @@ public final class OrderInfo4 extends
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return OrderProto.orderInfoDescriptor;
+		return ProtoFileDescriptors.messageDescriptor48;
 	}
 
 	@Override
 	public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		// The accessor table is initialised lazily, on first reflective access.
-		return OrderProto.orderInfoFieldAccessorTable.ensureFieldAccessorsInitialized(
-				OrderInfo4.class, OrderInfoBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable48.ensureFieldAccessorsInitialized(
+				OrderInfo4.class, Builder.class);
 	}
 
-	public static OrderInfoBuilder newBuilder() {
-		return new OrderInfoBuilder();
+	public static Builder newBuilder() {
+		return new Builder();
 	}
 
 	@Override
-	public OrderInfoBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public static OrderInfoBuilder newBuilder(
+	public static Builder newBuilder(
 			OrderInfo4 prototype) {
-		OrderInfoBuilder builder = newBuilder();
+		Builder builder = newBuilder();
 		// Copies only the fields the prototype has set, plus its unknown fields.
 		builder.mergeOrderInfo(prototype);
 		return builder;
 	}
 
 	@Override
-	public OrderInfoBuilder toBuilder() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 
 	@Override
-	public OrderInfoBuilder newBuilderForType(
+	public Builder newBuilderForType(
 			BuilderParent parent) {
-		OrderInfoBuilder builder = new OrderInfoBuilder(
+		Builder builder = new Builder(
 				parent);
 		return builder;
 	}
@@ -285,13 +285,13 @@ public final class OrderInfo4 extends
 	 * Mutable builder. Its fields mirror the message fields, and they use the same presence-bit
 	 * layout in bitField0_.
 	 */
-	public static final class OrderInfoBuilder extends GeneratedMessage.Builder
+	public static final class Builder extends GeneratedMessage.Builder
 			implements Resident8OrBuilder {
-		public OrderInfoBuilder() {
+		public Builder() {
 			maybeForceBuilderInitialization();
 		}
 
-		public OrderInfoBuilder(
+		public Builder(
 				BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
@@ -370,10 +370,10 @@ public final class OrderInfo4 extends
 		}
 
 		@Override
-		public final OrderInfoBuilder clone() {
+		public final Builder clone() {
 			// Copies through buildPartial(), so the clone keeps the current state even where
 			// build() would reject it.
-			OrderInfoBuilder builder = new OrderInfoBuilder();
+			Builder builder = new Builder();
 			builder.mergeOrderInfo(buildPartial());
 			return builder;
 		}
@@ -385,8 +385,8 @@ public final class OrderInfo4 extends
 
 		@Override
 		public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.orderInfoFieldAccessorTable.ensureFieldAccessorsInitialized(
-					OrderInfo4.class, OrderInfoBuilder.class);
+			return ProtoFileDescriptors.fieldAccessorTable48.ensureFieldAccessorsInitialized(
+					OrderInfo4.class, Builder.class);
 		}
 
 		@Override

@@ -576,12 +576,12 @@ public final class OrderMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Messages.orderMessageDescriptor;
+        return ProtoFileDescriptors.messageDescriptor49;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return Messages.orderMessageFieldAccessorTable.ensureFieldAccessorsInitialized(OrderMessage.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable49.ensureFieldAccessorsInitialized(OrderMessage.class, Builder.class);
     }
 
     @Override
@@ -1617,7 +1617,7 @@ public final class OrderMessage
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return Messages.orderMessageDescriptor;
+            return ProtoFileDescriptors.messageDescriptor49;
         }
 
         public Builder() {
@@ -1665,7 +1665,7 @@ public final class OrderMessage
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return Messages.orderMessageFieldAccessorTable.ensureFieldAccessorsInitialized(OrderMessage.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable49.ensureFieldAccessorsInitialized(OrderMessage.class, Builder.class);
         }
 
         @Override

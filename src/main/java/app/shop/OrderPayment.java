@@ -79,14 +79,14 @@ public final class OrderPayment
     }
 
     public final static Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.orderPaymentDescriptor;
+        return ProtoFileDescriptors.messageDescriptor50;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.orderPaymentFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable50
                 .ensureFieldAccessorsInitialized(
-                        OrderPayment.class, OrderPaymentBuilder.class);
+                        OrderPayment.class, Builder.class);
     }
 
     /**
@@ -1362,7 +1362,7 @@ public final class OrderPayment
     }
 
     @Override
-    public OrderPaymentBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -1371,35 +1371,35 @@ public final class OrderPayment
         return PARSER;
     }
 
-    public static OrderPaymentBuilder newBuilder() {
-        return new OrderPaymentBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     /**
      * The new builder starts from the prototype's set fields and its unknown fields.
      */
-    public static OrderPaymentBuilder newBuilder(OrderPayment prototype) {
-        OrderPaymentBuilder builder = newBuilder();
+    public static Builder newBuilder(OrderPayment prototype) {
+        Builder builder = newBuilder();
         builder.mergePayment(prototype);
         return builder;
     }
 
     @Override
-    public OrderPaymentBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public OrderPaymentBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent parent) {
-        return new OrderPaymentBuilder(parent);
+        return new Builder(parent);
     }
 
     /**
      * Mutable counterpart of OrderPayment. The fields mirror the message's fields, and
      * builderBits0/builderBits1 track presence with the same bit layout.
      */
-    public static final class OrderPaymentBuilder
+    public static final class Builder
             extends GeneratedMessage.Builder
             implements OrderPaymentOrBuilder {
         public int builderBits0;
@@ -1444,11 +1444,11 @@ public final class OrderPayment
         /**
          * This call has no effect on the builder's state.
          */
-        public OrderPaymentBuilder() {
+        public Builder() {
             OrderPayment.isAlwaysUseFieldBuilders();
         }
 
-        public OrderPaymentBuilder(
+        public Builder(
                 GeneratedMessage.BuilderParent parent) {
             super(parent);
             OrderPayment.isAlwaysUseFieldBuilders();
@@ -1456,14 +1456,14 @@ public final class OrderPayment
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.orderPaymentDescriptor;
+            return ProtoFileDescriptors.messageDescriptor50;
         }
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.orderPaymentFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable50
                     .ensureFieldAccessorsInitialized(
-                            OrderPayment.class, OrderPaymentBuilder.class);
+                            OrderPayment.class, Builder.class);
         }
 
         @Override
@@ -1493,8 +1493,8 @@ public final class OrderPayment
          * only the fields whose presence bits are set plus the unknown fields.
          */
         @Override
-        public final OrderPaymentBuilder clone() {
-            OrderPaymentBuilder builder = new OrderPaymentBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergePayment(buildPartial());
             return builder;
         }

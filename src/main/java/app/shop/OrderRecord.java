@@ -331,7 +331,7 @@ public final class OrderRecord extends
                     // rather than replacing it. This matches how a repeated singular message field
                     // is merged on the wire.
                     case 378: {
-                        app.shop.CouponInfo.CouponInfoBuilder subBuilder = null;
+                        app.shop.CouponInfo.Builder subBuilder = null;
                         if (((bitField1_ & 0x00004000) == 0x00004000)) {
                             subBuilder = scheme_.toBuilder();
                         }
@@ -384,15 +384,15 @@ public final class OrderRecord extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.orderRecordDescriptor;
+        return ProtoFileDescriptors.messageDescriptor51;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.orderRecordFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable51
                 .ensureFieldAccessorsInitialized(
-                        OrderRecord.class, OrderRecord.OrderRecordBuilder.class);
+                        OrderRecord.class, OrderRecord.Builder.class);
     }
 
     /**
@@ -1719,26 +1719,26 @@ public final class OrderRecord extends
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static OrderRecordBuilder newBuilder() {
-        return new OrderRecordBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     @Override
-    public OrderRecordBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     /**
      * The new builder starts as a copy of prototype, with the same presence bits and values.
      */
-    public static OrderRecordBuilder newBuilder(app.shop.OrderRecord prototype) {
-        OrderRecordBuilder builder = newBuilder();
+    public static Builder newBuilder(app.shop.OrderRecord prototype) {
+        Builder builder = newBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
 
     @Override
-    public OrderRecordBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -1747,9 +1747,9 @@ public final class OrderRecord extends
      * content changes.
      */
     @Override
-    public OrderRecordBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent parent) {
-        OrderRecordBuilder builder = new OrderRecordBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
@@ -1757,15 +1757,15 @@ public final class OrderRecord extends
      * A mutable counterpart to OrderRecord. It holds the same fields and presence bits, and
      * buildPartial turns them into an OrderRecord.
      */
-    public static final class OrderRecordBuilder extends
+    public static final class Builder extends
             GeneratedMessage.Builder implements
             app.shop.ReservedOrBuilderOne {
 
-        public OrderRecordBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public OrderRecordBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -1779,7 +1779,7 @@ public final class OrderRecord extends
             if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
                 if (schemeBuilder_ == null) {
                     schemeBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-                            app.shop.CouponInfo, app.shop.CouponInfo.CouponInfoBuilder, app.shop.SeatConfigOrBuilder>(
+                            app.shop.CouponInfo, app.shop.CouponInfo.Builder, app.shop.SeatConfigOrBuilder>(
                             scheme_,
                             getParentForChildren(),
                             isClean());
@@ -1915,8 +1915,8 @@ public final class OrderRecord extends
          * list with this builder.
          */
         @Override
-        public final OrderRecordBuilder clone() {
-            OrderRecordBuilder builder = new OrderRecordBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
         }
@@ -1924,15 +1924,15 @@ public final class OrderRecord extends
         @Override
         public final Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.orderRecordDescriptor;
+            return ProtoFileDescriptors.messageDescriptor51;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.orderRecordFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable51
                     .ensureFieldAccessorsInitialized(
-                            OrderRecord.class, OrderRecordBuilder.class);
+                            OrderRecord.class, Builder.class);
         }
 
         @Override
@@ -2439,7 +2439,7 @@ public final class OrderRecord extends
                 if (schemeBuilder_ == null) {
                     if (((bitField1_ & 0x00004000) == 0x00004000) &&
                             scheme_ != app.shop.CouponInfo.getDefaultInstance()) {
-                        app.shop.CouponInfo.CouponInfoBuilder merged = app.shop.CouponInfo.newBuilder(scheme_);
+                        app.shop.CouponInfo.Builder merged = app.shop.CouponInfo.newBuilder(scheme_);
                         merged.mergeFrom(value);
                         value = merged.buildPartial();
                     }
@@ -2631,7 +2631,7 @@ public final class OrderRecord extends
 
         public app.shop.CouponInfo scheme_ = app.shop.CouponInfo.getDefaultInstance();
         public com.google.protobuf.SingleFieldBuilder<
-                app.shop.CouponInfo, app.shop.CouponInfo.CouponInfoBuilder, app.shop.SeatConfigOrBuilder> schemeBuilder_;
+                app.shop.CouponInfo, app.shop.CouponInfo.Builder, app.shop.SeatConfigOrBuilder> schemeBuilder_;
 
         public List<app.shop.Goods> itemList_ =
                 java.util.Collections.emptyList();

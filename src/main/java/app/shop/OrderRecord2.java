@@ -282,7 +282,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.I0;
+        return ProtoFileDescriptors.messageDescriptor52;
     }
 
     /**
@@ -1026,7 +1026,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.J0.ensureFieldAccessorsInitialized(OrderRecord2.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable52.ensureFieldAccessorsInitialized(OrderRecord2.class, Builder.class);
     }
 
     @Override
@@ -1069,7 +1069,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.J0.ensureFieldAccessorsInitialized(OrderRecord2.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable52.ensureFieldAccessorsInitialized(OrderRecord2.class, Builder.class);
         }
 
         /**
@@ -1224,7 +1224,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.I0;
+            return ProtoFileDescriptors.messageDescriptor52;
         }
 
         @Override

@@ -371,25 +371,25 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
     return (OrderStats)PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static OrderStatsBuilder newBuilder() {
-    return new OrderStatsBuilder(); }
+  public static Builder newBuilder() {
+    return new Builder(); }
   
-  public OrderStatsBuilder newBuilderForType() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   
-  public static OrderStatsBuilder newBuilder(OrderStats prototype) {
-    OrderStatsBuilder builder = newBuilder();
+  public static Builder newBuilder(OrderStats prototype) {
+    Builder builder = newBuilder();
     builder.mergeOrderStats(prototype);
     return builder;
   }
-  public OrderStatsBuilder toBuilder() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
   
   /**
    * The parent is told of changes through onChanged, used when this builder sits inside another
    * message's builder.
    */
-  public OrderStatsBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    OrderStatsBuilder builder = new OrderStatsBuilder(parent);
+    Builder builder = new Builder(parent);
     return builder;
   }
 
@@ -489,7 +489,7 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
     }
   }
 
-  // Raw field access for OrderStatsBuilder.
+  // Raw field access for Builder.
   public static Object getRawOrderIds(OrderStats message) {
     return message.orderIds_;
   }
@@ -556,11 +556,11 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
   
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return OrderProto.orderStatsDescriptor;
+    return ProtoFileDescriptors.messageDescriptor53;
   }
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return OrderProto.orderStatsAccessorTable.ensureFieldAccessorsInitialized(OrderStats.class, OrderStatsBuilder.class);
+    return ProtoFileDescriptors.fieldAccessorTable53.ensureFieldAccessorsInitialized(OrderStats.class, Builder.class);
   }
 
   public OrderStats getDefaultInstanceForType()
@@ -603,7 +603,7 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
    * Mutable builder; its public fields mirror the message fields and its bitField uses the same
    * bit layout.
    */
-  public static final class OrderStatsBuilder extends GeneratedMessage.Builder<OrderStatsBuilder>
+  public static final class Builder extends GeneratedMessage.Builder<Builder>
     implements CategoryOrBuilder
   {	public int bitField;
 
@@ -627,15 +627,15 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
   
   public        int             shopId_ = 0;
 
-    public OrderStatsBuilder()
+    public Builder()
     {
     }
 
-    public OrderStatsBuilder(GeneratedMessage.BuilderParent parent) {
+    public Builder(GeneratedMessage.BuilderParent parent) {
       super(parent);
     }
 
-    public  OrderStatsBuilder clear()
+    public  Builder clear()
     {
       super.clear();
       this.id_ = 0;
@@ -675,20 +675,20 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
      * Copies through buildPartial, so the clone gets the current values and presence bits but not
      * the parent link.
      */
-    public OrderStatsBuilder clone()
+    public Builder clone()
     {
-      OrderStatsBuilder builder = new OrderStatsBuilder();
+      Builder builder = new Builder();
       builder.mergeOrderStats(buildPartial());
       return builder;
     }
 
     public Descriptors.Descriptor getDescriptorForType()
     {
-      return OrderProto.orderStatsDescriptor;
+      return ProtoFileDescriptors.messageDescriptor53;
     }
     
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.orderStatsAccessorTable.ensureFieldAccessorsInitialized(OrderStats.class, OrderStatsBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable53.ensureFieldAccessorsInitialized(OrderStats.class, Builder.class);
      }
 
     public Message getDefaultInstanceForType()
@@ -764,7 +764,7 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
      * Another OrderStats takes the field-by-field path; any other message type falls back to the
      * generic reflective merge.
      */
-    public OrderStatsBuilder mergeFrom(Message other)
+    public Builder mergeFrom(Message other)
     {
       if ((other instanceof OrderStats)) {
         mergeOrderStats((OrderStats)other);
@@ -860,7 +860,7 @@ public final class OrderStats extends GeneratedMessage  implements CategoryOrBui
       
    }
 
-    public OrderStatsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
       parseFromStream(input, extensionRegistry);
       return this;

@@ -339,12 +339,12 @@ public final class Page extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return OrderProto.DESCRIPTOR;
+    return ProtoFileDescriptors.messageDescriptor54;
   }
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return OrderProto.FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
+    return ProtoFileDescriptors.fieldAccessorTable54.ensureFieldAccessorsInitialized(Page.class, Builder.class);
   }
 
   public Parser<Page> getParserForType()
@@ -352,9 +352,9 @@ public final class Page extends GeneratedMessage
     return PARSER;
   }
 
-  public static PageBuilder newBuilder()
+  public static Builder newBuilder()
   {
-    return new PageBuilder();
+    return new Builder();
   }
 
   public boolean hasID()
@@ -1157,19 +1157,19 @@ public final class Page extends GeneratedMessage
   /**
    * The builder starts empty and copies only the fields that are present in the prototype.
    */
-  public static PageBuilder newBuilder(Page prototype)
+  public static Builder newBuilder(Page prototype)
   {
-    PageBuilder builder = newBuilder();
+    Builder builder = newBuilder();
     builder.mergeFrom(prototype);
     return builder;
   }
-  public PageBuilder toBuilder() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
-  public PageBuilder newBuilderForType() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
 
-  public PageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
-    PageBuilder builder = new PageBuilder(parent);
+    Builder builder = new Builder(parent);
     return builder;
   }
 
@@ -1177,7 +1177,7 @@ public final class Page extends GeneratedMessage
    * Mutable counterpart of Page. Its bitField0 and bitField1 use the same bit layout as Page, and
    * buildPartial copies those bits across one for one.
    */
-  public static final class PageBuilder extends GeneratedMessage.Builder
+  public static final class Builder extends GeneratedMessage.Builder
     implements PaymentInfoOrBuilder
   {
     public int bitField0;
@@ -1244,20 +1244,20 @@ public final class Page extends GeneratedMessage
 
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return OrderProto.FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable54.ensureFieldAccessorsInitialized(Page.class, Builder.class);
     }
 
     /**
      * This message has no nested message fields, so no field builders need to be created eagerly.
      */
-    public PageBuilder()
+    public Builder()
     {
       // this message has no nested field builders to create eagerly
       if (GeneratedMessage.alwaysUseFieldBuilders) {
       }
     }
 
-    public PageBuilder(GeneratedMessage.BuilderParent parent) {
+    public Builder(GeneratedMessage.BuilderParent parent) {
       super(parent);
       // this message has no nested field builders to create eagerly
       if (GeneratedMessage.alwaysUseFieldBuilders) {
@@ -1322,15 +1322,15 @@ public final class Page extends GeneratedMessage
      * The copy is made by building a partial message and merging it into a new builder. Only
      * fields whose has-bits are set carry over.
      */
-    public final PageBuilder clone() {
-      PageBuilder builder = new PageBuilder();
+    public final Builder clone() {
+      Builder builder = new Builder();
       builder.mergeFrom(buildPartial());
       return builder;
     }
 
     public final Descriptors.Descriptor getDescriptorForType()
     {
-      return OrderProto.DESCRIPTOR;
+      return ProtoFileDescriptors.messageDescriptor54;
     }
 
     public final Message getDefaultInstanceForType() {

@@ -155,8 +155,8 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public static PrizeItemBuilder newBuilder() {
-        return new PrizeItemBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public static PrizeItem getDefaultInstance() {
@@ -164,11 +164,11 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.prizeItemDescriptor;
+        return ProtoFileDescriptors.messageDescriptor55;
     }
 
-    public static PrizeItemBuilder newBuilder(PrizeItem prototype) {
-        PrizeItemBuilder builder = PrizeItem.newBuilder();
+    public static Builder newBuilder(PrizeItem prototype) {
+        Builder builder = PrizeItem.newBuilder();
         builder.mergeFromItem(prototype);
         return builder;
     }
@@ -374,7 +374,7 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.prizeItemFieldAccessorTable.ensureFieldAccessorsInitialized(PrizeItem.class, PrizeItemBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable55.ensureFieldAccessorsInitialized(PrizeItem.class, Builder.class);
     }
 
     /**
@@ -391,17 +391,17 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
     }
 
     @Override
-    public PrizeItemBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return PrizeItem.newBuilder();
     }
 
     @Override
-    public PrizeItemBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return new PrizeItemBuilder(parent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        return new Builder(parent);
     }
 
     @Override
-    public PrizeItemBuilder toBuilder() {
+    public Builder toBuilder() {
         return PrizeItem.newBuilder(this);
     }
 
@@ -463,7 +463,7 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
      * Mutable builder; bitField uses the same bit layout as PrizeItem.bitField0 (1 = ID through
      * 256 = SHOPID).
      */
-    public static final class PrizeItemBuilder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder
             implements TimeHolderOrBuilder {
         public int bitField;
         public int id;
@@ -476,21 +476,21 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
         public int prizeId;
         public int shopId;
 
-        public PrizeItemBuilder() {
+        public Builder() {
         }
 
-        public PrizeItemBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
         }
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.prizeItemDescriptor;
+            return ProtoFileDescriptors.messageDescriptor55;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.prizeItemFieldAccessorTable.ensureFieldAccessorsInitialized(PrizeItem.class, PrizeItemBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable55.ensureFieldAccessorsInitialized(PrizeItem.class, Builder.class);
         }
 
         @Override
@@ -587,8 +587,8 @@ public final class PrizeItem extends GeneratedMessage implements TimeHolderOrBui
         }
 
         @Override
-        public final PrizeItemBuilder clone() {
-            PrizeItemBuilder builder = new PrizeItemBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFromItem(this.buildPartial());
             return builder;
         }

@@ -327,7 +327,7 @@ public final class Product extends GeneratedMessage implements StockOrBuilder {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.productDescriptor;
+        return ProtoFileDescriptors.messageDescriptor56;
     }
 
     // Raw field getters used by Builder.mergeProduct()
@@ -734,7 +734,7 @@ public final class Product extends GeneratedMessage implements StockOrBuilder {
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.productFieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable56.ensureFieldAccessorsInitialized(Product.class, Builder.class);
     }
 
     /**
@@ -887,7 +887,7 @@ public final class Product extends GeneratedMessage implements StockOrBuilder {
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.productFieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable56.ensureFieldAccessorsInitialized(Product.class, Builder.class);
         }
 
         @Override
@@ -974,7 +974,7 @@ public final class Product extends GeneratedMessage implements StockOrBuilder {
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.productDescriptor;
+            return ProtoFileDescriptors.messageDescriptor56;
         }
 
         /**

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class Product2 extends
         GeneratedMessage
-        implements ShopSubItemOrBuilder {
+        implements PrizeItemOrBuilder {
 
     /**
      * These are wire field numbers, not bit positions. Field n is tested with the bit 1 << (n - 1)
@@ -403,12 +403,12 @@ public final class Product2 extends
         defaultInstance.initFields();
     }
 
-    public static ProductBuilder newBuilder() {
-        return new ProductBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor57;
     }
 
     public static Product2 getDefaultInstance() {
@@ -847,7 +847,7 @@ public final class Product2 extends
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Product2.class, ProductBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable57.ensureFieldAccessorsInitialized(Product2.class, Builder.class);
     }
 
     /**
@@ -1183,24 +1183,24 @@ public final class Product2 extends
      * Builder seeded from an existing message. Only the fields whose has-bits are set in the
      * prototype are copied.
      */
-    public static ProductBuilder newBuilder(Product2 prototype) {
-        ProductBuilder builder = Product2.newBuilder();
+    public static Builder newBuilder(Product2 prototype) {
+        Builder builder = Product2.newBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
 
     @Override
-    public ProductBuilder toBuilder() {
+    public Builder toBuilder() {
         return Product2.newBuilder(this);
     }
 
-    public ProductBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return Product2.newBuilder();
     }
 
     @Override
-    public ProductBuilder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
-        return new ProductBuilder(builderParent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
+        return new Builder(builderParent);
     }
 
     public Product2 getDefaultInstanceForType() {
@@ -1305,6 +1305,10 @@ public final class Product2 extends
         return message.name;
     }
 
+    public static void setName(Product2 message, Object value) {
+        message.name = value;
+    }
+
     public static void setShopVisible(Product2 message, int value) {
         message.shopVisible = value;
     }
@@ -1395,12 +1399,12 @@ public final class Product2 extends
      * (0x4000000) and bit 27 (0x8000000) mean that specList and styleList are private ArrayLists
      * the builder may modify.
      */
-    public static final class ProductBuilder extends GeneratedMessage.Builder implements ShopSubItemOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements PrizeItemOrBuilder {
         public int numOfCanhe;
         public int priority;
         public int shopId;
-        public RepeatedFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> specListBuilder;
-        public RepeatedFieldBuilder<Product3, Product3.Product3Builder, ExtraOrBuilder2> styleListBuilder;
+        public RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> specListBuilder;
+        public RepeatedFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> styleListBuilder;
         public int bitField0;
         public int id;
         public int sortId;
@@ -1435,7 +1439,7 @@ public final class Product2 extends
         public List<ShopProduct> specList = Collections.emptyList();
         public List<Product3> styleList = Collections.emptyList();
 
-        public ProductBuilder() {
+        public Builder() {
             // When field builders are forced on, both repeated-field builders are created up
             // front. The plain lists then become null, and every path must check specListBuilder
             // first.
@@ -1445,7 +1449,7 @@ public final class Product2 extends
             }
         }
 
-        public ProductBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
             if (Product2.useFieldBuilders()) {
                 getSpecListFieldBuilder();
@@ -1454,7 +1458,7 @@ public final class Product2 extends
         }
 
         public final void addSpecList(ShopProduct value) {
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> builder = specListBuilder;
+            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> builder = specListBuilder;
             if (builder == null) {
                 // Copy-on-write: the list may be the shared empty list or a list borrowed from
                 // another message. It is copied once, and bit 26 then marks it as owned.
@@ -1472,7 +1476,7 @@ public final class Product2 extends
         }
 
         public final void addStyleList(Product3 value) {
-            RepeatedFieldBuilder<Product3, Product3.Product3Builder, ExtraOrBuilder2> builder = styleListBuilder;
+            RepeatedFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> builder = styleListBuilder;
             if (builder == null) {
                 // Copy-on-write for styleList works as for specList, but using bit 27.
                 if ((bitField0 & 0x8000000) != 134217728) {
@@ -1487,8 +1491,8 @@ public final class Product2 extends
         }
 
         @Override
-        public final ProductBuilder clone() {
-            ProductBuilder builder = new ProductBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             // Clones by building a snapshot and merging it into a fresh builder. The clone shares
             // no mutable lists with this builder.
             builder.mergeFrom(buildPartial());
@@ -1668,7 +1672,7 @@ public final class Product2 extends
                 imgArr2 = value;
                 onChanged();
             }
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> builder = specListBuilder;
+            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> builder = specListBuilder;
             if (builder == null) {
                 // Repeated fields are appended, not replaced. Merging two lists of 2 and 3
                 // elements gives 5.
@@ -1870,7 +1874,7 @@ public final class Product2 extends
                 toBits |= 0x2000000;
             }
             Product2.setImgArr2(result, imgArr2);
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> builder = specListBuilder;
+            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> builder = specListBuilder;
             List<ShopProduct> specs;
             if (builder == null) {
                 // The owned list is frozen and handed to the message, and the ownership bit is
@@ -1886,7 +1890,7 @@ public final class Product2 extends
                 specs = builder.build();
             }
             Product2.setSpecList(result, specs);
-            RepeatedFieldBuilder<Product3, Product3.Product3Builder, ExtraOrBuilder2> styleBuilder = styleListBuilder;
+            RepeatedFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> styleBuilder = styleListBuilder;
             List<Product3> styles;
             if (styleBuilder == null) {
                 if ((this.bitField0 & 0x8000000) == 134217728) {
@@ -1942,7 +1946,7 @@ public final class Product2 extends
             imgArr2 = imgArr1 = ByteString.EMPTY;
             // These masks clear bits 24 and 25, the has-bits of the two byte fields.
             bitField0 = clearedBits & 0xfeffffff & 0xfdffffff;
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> specBuilder = specListBuilder;
+            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> specBuilder = specListBuilder;
             if (specBuilder == null) {
                 specList = Collections.emptyList();
                 // Going back to the shared empty list also drops ownership, so the next add copies
@@ -1951,7 +1955,7 @@ public final class Product2 extends
             } else {
                 specBuilder.clear();
             }
-            RepeatedFieldBuilder<Product3, Product3.Product3Builder, ExtraOrBuilder2> styleBuilder = styleListBuilder;
+            RepeatedFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> styleBuilder = styleListBuilder;
             if (styleBuilder == null) {
                 styleList = Collections.emptyList();
                 bitField0 &= 0xf7ffffff;
@@ -1960,7 +1964,7 @@ public final class Product2 extends
             }
         }
 
-        public final RepeatedFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> getSpecListFieldBuilder() {
+        public final RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> getSpecListFieldBuilder() {
             if (specListBuilder == null) {
                 // Ownership of the current list passes to the field builder. The boolean tells it
                 // whether the list is already private or must be copied before changes. specList
@@ -1973,10 +1977,10 @@ public final class Product2 extends
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.descriptor;
+            return ProtoFileDescriptors.messageDescriptor57;
         }
 
-        public final RepeatedFieldBuilder<Product3, Product3.Product3Builder, ExtraOrBuilder2> getStyleListFieldBuilder() {
+        public final RepeatedFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> getStyleListFieldBuilder() {
             if (styleListBuilder == null) {
                 // Ownership of styleList passes to the field builder in the same way.
                 styleListBuilder = new RepeatedFieldBuilder<>(styleList, (bitField0 & 0x8000000) == 134217728, getParentForChildren(), isClean());
@@ -1987,7 +1991,7 @@ public final class Product2 extends
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Product2.class, ProductBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable57.ensureFieldAccessorsInitialized(Product2.class, Builder.class);
         }
 
         @Override

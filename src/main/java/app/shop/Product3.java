@@ -197,7 +197,7 @@ public final class Product3 extends
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.productDescriptor;
+        return ProtoFileDescriptors.messageDescriptor58;
     }
 
     public static Product3 getDefaultInstance() {
@@ -751,7 +751,7 @@ public final class Product3 extends
     @Override
     public com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.productFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable58
                 .ensureFieldAccessorsInitialized(Product3.class, Builder.class);
     }
 
@@ -914,7 +914,7 @@ public final class Product3 extends
         @Override
         public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.productFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable58
                     .ensureFieldAccessorsInitialized(
                             Product3.class, Builder.class);
         }
@@ -987,7 +987,7 @@ public final class Product3 extends
         @Override
         public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.productDescriptor;
+            return ProtoFileDescriptors.messageDescriptor58;
         }
 
         @Override

@@ -127,12 +127,12 @@ public final class ProductInfo extends GeneratedMessage
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return ProtoFileDescriptors.descriptor;
+    return ProtoFileDescriptors.messageDescriptor59;
   }
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.fieldAccessorTable
-        .ensureFieldAccessorsInitialized(ProductInfo.class, ProductInfoBuilder.class);
+    return ProtoFileDescriptors.fieldAccessorTable59
+        .ensureFieldAccessorsInitialized(ProductInfo.class, Builder.class);
   }
 
   public Parser<ProductInfo> getParserForType() {
@@ -361,19 +361,19 @@ public final class ProductInfo extends GeneratedMessage
     return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static ProductInfoBuilder newBuilder() { return new ProductInfoBuilder(); }
-  public ProductInfoBuilder newBuilderForType() { return newBuilder(); }
-  public ProductInfoBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-    return new ProductInfoBuilder(parent);
+  public static Builder newBuilder() { return new Builder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new Builder(parent);
   }
-  public static ProductInfoBuilder newBuilder(ProductInfo prototype) {
-    ProductInfoBuilder builder = newBuilder();
+  public static Builder newBuilder(ProductInfo prototype) {
+    Builder builder = newBuilder();
     builder.mergeFrom(prototype);
     return builder;
   }
-  public ProductInfoBuilder toBuilder() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
-  public static final class ProductInfoBuilder extends GeneratedMessage.Builder
+  public static final class Builder extends GeneratedMessage.Builder
       implements ProductInfoOrBuilder {
 
     public int bitField0_;
@@ -384,11 +384,11 @@ public final class ProductInfo extends GeneratedMessage
     public double price_;
     public int isAuth_;
 
-    public ProductInfoBuilder() {
+    public Builder() {
       maybeForceBuilderInitialization();
     }
 
-    public ProductInfoBuilder(GeneratedMessage.BuilderParent parent) {
+    public Builder(GeneratedMessage.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -414,7 +414,7 @@ public final class ProductInfo extends GeneratedMessage
       bitField0_ = (bitField0_ & ~0x00000020);
     }
 
-    public ProductInfoBuilder clear() {
+    public Builder clear() {
       clearFields();
       return this;
     }
@@ -423,20 +423,20 @@ public final class ProductInfo extends GeneratedMessage
      * The copy goes through buildPartial, so the clone shares no state with this builder and later
      * changes to either stay separate.
      */
-    public ProductInfoBuilder clone() {
-      ProductInfoBuilder builder = new ProductInfoBuilder();
+    public Builder clone() {
+      Builder builder = new Builder();
       builder.mergeFrom(buildPartial());
       return builder;
     }
 
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return ProtoFileDescriptors.descriptor;
+      return ProtoFileDescriptors.messageDescriptor59;
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.fieldAccessorTable
-          .ensureFieldAccessorsInitialized(ProductInfo.class, ProductInfoBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable59
+          .ensureFieldAccessorsInitialized(ProductInfo.class, Builder.class);
     }
 
     public ProductInfo getDefaultInstanceForType() {
@@ -490,7 +490,7 @@ public final class ProductInfo extends GeneratedMessage
       return result;
     }
 
-    public ProductInfoBuilder mergeFrom(Message other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ProductInfo) {
         mergeFrom((ProductInfo)other);
       } else {
@@ -560,7 +560,7 @@ public final class ProductInfo extends GeneratedMessage
       }
     }
 
-    public ProductInfoBuilder mergeFrom(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {

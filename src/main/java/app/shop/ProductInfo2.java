@@ -233,7 +233,7 @@ public final class ProductInfo2 extends GeneratedMessage implements AuthHeaderOr
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.productInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(ProductInfo2.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable60.ensureFieldAccessorsInitialized(ProductInfo2.class, Builder.class);
         }
 
         public Builder() {
@@ -298,7 +298,7 @@ public final class ProductInfo2 extends GeneratedMessage implements AuthHeaderOr
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.productInfo2Descriptor;
+            return ProtoFileDescriptors.messageDescriptor60;
         }
 
         @Override
@@ -559,12 +559,12 @@ public final class ProductInfo2 extends GeneratedMessage implements AuthHeaderOr
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.productInfo2Descriptor;
+        return ProtoFileDescriptors.messageDescriptor60;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.productInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(ProductInfo2.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable60.ensureFieldAccessorsInitialized(ProductInfo2.class, Builder.class);
     }
 
     @Override

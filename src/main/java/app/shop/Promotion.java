@@ -333,8 +333,8 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
         }
     }
 
-    public static PromotionBuilder newBuilder() {
-        return new PromotionBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     /**
@@ -467,7 +467,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.promotionDescriptor;
+        return ProtoFileDescriptors.messageDescriptor61;
     }
 
     public static Object getImage6(Promotion promotion) {
@@ -502,8 +502,8 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
         promotion.count = count;
     }
 
-    public static PromotionBuilder newBuilder(Promotion promotion) {
-        PromotionBuilder builder = newBuilder();
+    public static Builder newBuilder(Promotion promotion) {
+        Builder builder = newBuilder();
         builder.mergePromotion(promotion);
         return builder;
     }
@@ -1271,7 +1271,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.promotionFieldAccessorTable.ensureFieldAccessorsInitialized(Promotion.class, PromotionBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable61.ensureFieldAccessorsInitialized(Promotion.class, Builder.class);
     }
 
     /**
@@ -1289,17 +1289,17 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
     }
 
     @Override
-    public PromotionBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public PromotionBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return new PromotionBuilder(parent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        return new Builder(parent);
     }
 
     @Override
-    public PromotionBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -1433,7 +1433,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
      * In bitField0, bits 0 to 30 mark field presence and bit 31 marks foodList as privately owned
      * and mutable. Bit 0 of bitField1 plays the same role for limitDayList.
      */
-    public static final class PromotionBuilder extends GeneratedMessage.Builder implements PromotionOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements PromotionOrBuilder {
         public int bitField0;
         public int bitField1;
         public int id;
@@ -1477,7 +1477,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
         public List<ShopLimit> limitDayList;
         public RepeatedFieldBuilder<ShopLimit, ShopLimit.Builder, PurchaseSummaryOrBuilder> limitDayListBuilder;
 
-        public PromotionBuilder() {
+        public Builder() {
             this.imgArr = ByteString.EMPTY;
             this.image1Arr = ByteString.EMPTY;
             this.image2Arr = ByteString.EMPTY;
@@ -1496,7 +1496,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
             }
         }
 
-        public PromotionBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
             this.imgArr = ByteString.EMPTY;
             this.image1Arr = ByteString.EMPTY;
@@ -1555,8 +1555,8 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
         }
 
         @Override
-        public final PromotionBuilder clone() {
-            PromotionBuilder builder = new PromotionBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             // buildPartial freezes the lists as a side effect, so after a clone both builders copy
             // before their next add.
             builder.mergePromotion(buildPartial());
@@ -2209,7 +2209,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.promotionDescriptor;
+            return ProtoFileDescriptors.messageDescriptor61;
         }
 
         private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
@@ -2248,7 +2248,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.promotionFieldAccessorTable.ensureFieldAccessorsInitialized(Promotion.class, PromotionBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable61.ensureFieldAccessorsInitialized(Promotion.class, Builder.class);
         }
 
         @Override

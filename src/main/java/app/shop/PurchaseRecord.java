@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 
-public final class PurchaseRecord extends GeneratedMessage implements PlaceholderMessageOrBuilderThree
+public final class PurchaseRecord extends GeneratedMessage implements PurchaseRecordOrBuilder
 {
   public static final int AMOUNT_FIELD_NUMBER = 3;
   public static final int NUMOFKT_FIELD_NUMBER = 2;
@@ -157,7 +157,7 @@ public final class PurchaseRecord extends GeneratedMessage implements Placeholde
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return ProtoFileDescriptors.purchaseRecordDescriptor;
+    return ProtoFileDescriptors.messageDescriptor62;
   }
 
   public static PurchaseRecord parseDelimitedFrom(InputStream paramInputStream)
@@ -301,7 +301,7 @@ public final class PurchaseRecord extends GeneratedMessage implements Placeholde
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return ProtoFileDescriptors.purchaseRecordAccessorTable.ensureFieldAccessorsInitialized(PurchaseRecord.class, Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable62.ensureFieldAccessorsInitialized(PurchaseRecord.class, Builder.class);
   }
 
   public final boolean isInitialized()
@@ -352,7 +352,7 @@ public final class PurchaseRecord extends GeneratedMessage implements Placeholde
     getUnknownFields().writeTo(paramCodedOutputStream);
   }
   
-  public static final class Builder extends GeneratedMessage.Builder implements PlaceholderMessageOrBuilderThree
+  public static final class Builder extends GeneratedMessage.Builder implements PurchaseRecordOrBuilder
   {
     public double amount_;
     public int bitField0;
@@ -432,12 +432,12 @@ public final class PurchaseRecord extends GeneratedMessage implements Placeholde
 
     public final Descriptors.Descriptor getDescriptorForType()
     {
-      return ProtoFileDescriptors.purchaseRecordDescriptor;
+      return ProtoFileDescriptors.messageDescriptor62;
     }
 
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return ProtoFileDescriptors.purchaseRecordAccessorTable.ensureFieldAccessorsInitialized(PurchaseRecord.class, Builder.class);
+      return ProtoFileDescriptors.fieldAccessorTable62.ensureFieldAccessorsInitialized(PurchaseRecord.class, Builder.class);
     }
 
     public final boolean isInitialized()

@@ -80,7 +80,7 @@ public final class Pwdd extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return OrderProto.pwddDescriptor;
+    return ProtoFileDescriptors.messageDescriptor63;
   }
 
   public static Builder newBuilder()
@@ -325,7 +325,7 @@ public final class Pwdd extends GeneratedMessage
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return OrderProto.pwddFieldAccessorTable.ensureFieldAccessorsInitialized(Pwdd.class, Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable63.ensureFieldAccessorsInitialized(Pwdd.class, Builder.class);
   }
 
   public Parser<Pwdd> getParserForType()
@@ -463,7 +463,7 @@ public final class Pwdd extends GeneratedMessage
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return OrderProto.pwddFieldAccessorTable.ensureFieldAccessorsInitialized(Pwdd.class, Builder.class);
+      return ProtoFileDescriptors.fieldAccessorTable63.ensureFieldAccessorsInitialized(Pwdd.class, Builder.class);
     }
 
     public final void clearFields()
@@ -503,7 +503,7 @@ public final class Pwdd extends GeneratedMessage
 
     public Descriptors.Descriptor getDescriptorForType()
     {
-      return OrderProto.pwddDescriptor;
+      return ProtoFileDescriptors.messageDescriptor63;
     }
 
     public Message getDefaultInstanceForType()

@@ -449,7 +449,7 @@ public final class PwddRecord2 extends GeneratedMessage
 
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return OrderProto.pwddRecord2Descriptor;
+    return ProtoFileDescriptors.messageDescriptor64;
   }
   public static Builder newBuilder() { return new Builder(); }
   public Builder newBuilderForType() { return newBuilder(); }
@@ -655,12 +655,12 @@ public final class PwddRecord2 extends GeneratedMessage
 
       public com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
-        return OrderProto.pwddRecord2Descriptor;
+        return ProtoFileDescriptors.messageDescriptor64;
       }
 
       public final GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return OrderProto.pwddRecord2FieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable64
             .ensureFieldAccessorsInitialized(
                 PwddRecord2.class, Builder.class);
       }
@@ -2055,7 +2055,7 @@ public final class PwddRecord2 extends GeneratedMessage
 
   public com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return OrderProto.pwddRecord2FieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable64
         .ensureFieldAccessorsInitialized(
             PwddRecord2.class, Builder.class);
   }

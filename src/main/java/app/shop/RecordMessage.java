@@ -108,14 +108,14 @@ public  final class RecordMessage extends
     }
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.recordMessageDescriptor;
+        return ProtoFileDescriptors.messageDescriptor65;
     }
 
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.recordMessageFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable65
                 .ensureFieldAccessorsInitialized(
-                        RecordMessage.class, RecordMessageBuilder.class);
+                        RecordMessage.class, Builder.class);
     }
 
     /**
@@ -338,19 +338,19 @@ public  final class RecordMessage extends
     /**
      * Each call returns a fresh, empty builder.
      */
-    public static RecordMessageBuilder newBuilder() { return new RecordMessageBuilder(); }
-    public RecordMessageBuilder newBuilderForType() { return newBuilder(); }
-    public static RecordMessageBuilder newBuilder(RecordMessage prototype) {
-        RecordMessageBuilder builder = newBuilder();
+    public static Builder newBuilder() { return new Builder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(RecordMessage prototype) {
+        Builder builder = newBuilder();
         builder.mergeFromMessage(prototype);
         return builder;
     }
-    public RecordMessageBuilder toBuilder() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     @Override
-    public RecordMessageBuilder newBuilderForType(
+    public Builder newBuilderForType(
             BuilderParent parent) {
-        RecordMessageBuilder builder = new RecordMessageBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
@@ -364,22 +364,22 @@ public  final class RecordMessage extends
     /**
      * Mutable builder; its public fields are copied into a new RecordMessage by buildPartial.
      */
-    public static final class RecordMessageBuilder extends
+    public static final class Builder extends
             GeneratedMessage.Builder implements
             RecordMessageOrBuilder {
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.recordMessageFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable65
                     .ensureFieldAccessorsInitialized(
-                            RecordMessage.class, RecordMessageBuilder.class);
+                            RecordMessage.class, Builder.class);
         }
 
         // Construct using RecordMessage.newBuilder()
-        public RecordMessageBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public RecordMessageBuilder(
+        public Builder(
                 BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
@@ -413,15 +413,15 @@ public  final class RecordMessage extends
         /**
          * Copies through a built snapshot, so the clone shares no mutable state with this builder.
          */
-        public RecordMessageBuilder clone() {
-            RecordMessageBuilder builder = new RecordMessageBuilder();
+        public Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFromMessage(buildPartial());
             return builder;
         }
 
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.recordMessageDescriptor;
+            return ProtoFileDescriptors.messageDescriptor65;
         }
 
         public Message getDefaultInstanceForType() {

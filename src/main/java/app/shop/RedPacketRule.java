@@ -194,12 +194,12 @@ public final class RedPacketRule extends GeneratedMessage
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return ProtoFileDescriptors.redPacketRuleDescriptor;
+		return ProtoFileDescriptors.messageDescriptor67;
 	}
 
 	@Override
 	public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return ProtoFileDescriptors.redPacketRuleAccessorTable.ensureFieldAccessorsInitialized(RedPacketRule.class, RedPacketRuleBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable67.ensureFieldAccessorsInitialized(RedPacketRule.class, Builder.class);
 	}
 
 	public boolean hasID() {
@@ -569,29 +569,29 @@ public final class RedPacketRule extends GeneratedMessage
 		return RedPacketRule.PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static RedPacketRuleBuilder newBuilder() {
-		return new RedPacketRuleBuilder();
+	public static Builder newBuilder() {
+		return new Builder();
 	}
 
 	@Override
-	public RedPacketRuleBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public static RedPacketRuleBuilder newBuilder(final RedPacketRule prototype) {
-		final RedPacketRuleBuilder builder = RedPacketRule.newBuilder();
+	public static Builder newBuilder(final RedPacketRule prototype) {
+		final Builder builder = RedPacketRule.newBuilder();
 		builder.mergeFrom(prototype);
 		return builder;
 	}
 
 	@Override
-	public RedPacketRuleBuilder toBuilder() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 
 	@Override
-	public RedPacketRuleBuilder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
-		final RedPacketRuleBuilder builder = new RedPacketRuleBuilder(parent);
+	public Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
+		final Builder builder = new Builder(parent);
 		return builder;
 	}
 
@@ -715,7 +715,7 @@ public final class RedPacketRule extends GeneratedMessage
 		RedPacketRule.DEFAULT_INSTANCE.initFields();
 	}
 
-	public static final class RedPacketRuleBuilder extends GeneratedMessage.Builder
+	public static final class Builder extends GeneratedMessage.Builder
             implements SpareMessageOrBuilderTwo
 	{
 		public int bitField0_;
@@ -738,17 +738,17 @@ public final class RedPacketRule extends GeneratedMessage
 
 		@Override
 		public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-			return ProtoFileDescriptors.redPacketRuleAccessorTable.ensureFieldAccessorsInitialized(RedPacketRule.class, RedPacketRuleBuilder.class);
+			return ProtoFileDescriptors.fieldAccessorTable67.ensureFieldAccessorsInitialized(RedPacketRule.class, Builder.class);
 		}
 
-		public RedPacketRuleBuilder() {
+		public Builder() {
 			this.name = "";
 			this.remark = "";
 			this.createTime = "";
 			RedPacketRule.useFieldBuilders();
 		}
 
-		public RedPacketRuleBuilder(final GeneratedMessage.BuilderParent parent) {
+		public Builder(final GeneratedMessage.BuilderParent parent) {
 			super(parent);
 			this.name = "";
 			this.remark = "";
@@ -799,15 +799,15 @@ public final class RedPacketRule extends GeneratedMessage
 		}
 
 		@Override
-		public final RedPacketRuleBuilder clone() {
-			final RedPacketRuleBuilder builder = new RedPacketRuleBuilder();
+		public final Builder clone() {
+			final Builder builder = new Builder();
 			builder.mergeFrom(this.buildPartial());
 			return builder;
 		}
 
 		@Override
 		public final Descriptors.Descriptor getDescriptorForType() {
-			return ProtoFileDescriptors.redPacketRuleDescriptor;
+			return ProtoFileDescriptors.messageDescriptor67;
 		}
 
 		@Override

@@ -110,7 +110,7 @@ public static Region getDefaultInstance() {
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return ProtoFileDescriptors.descriptor;
+    return ProtoFileDescriptors.messageDescriptor68;
   }
 
   public static void setIdOf(
@@ -351,7 +351,7 @@ public static Region getDefaultInstance() {
     return super.writeReplace();
   }
   public FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.internalFieldAccessors
+    return ProtoFileDescriptors.fieldAccessorTable68
         .ensureFieldAccessorsInitialized(
             Region.class,
             Builder.class);
@@ -494,7 +494,7 @@ public static final class Builder extends
     public int id ;
 
     public Descriptors.Descriptor getDescriptorForType() {
-      return ProtoFileDescriptors.descriptor;
+      return ProtoFileDescriptors.messageDescriptor68;
     }
 
     public Builder() {
@@ -640,7 +640,7 @@ public static final class Builder extends
     }
 
    public FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.internalFieldAccessors
+      return ProtoFileDescriptors.fieldAccessorTable68
           .ensureFieldAccessorsInitialized(
               Region.class,
               Builder.class);

@@ -294,12 +294,12 @@ public final class ReportSetting2 extends GeneratedMessage
 
 		@Override
 		public final Descriptors.Descriptor getDescriptorForType() {
-			return OrderProto.reportSettingDescriptor;
+			return ProtoFileDescriptors.messageDescriptor69;
 		}
 
 		@Override
 		public final FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.reportSettingFieldAccessorTable.ensureFieldAccessorsInitialized(ReportSetting2.class,
+			return ProtoFileDescriptors.fieldAccessorTable69.ensureFieldAccessorsInitialized(ReportSetting2.class,
 					Builder.class);
 		}
 
@@ -437,7 +437,7 @@ public final class ReportSetting2 extends GeneratedMessage
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return OrderProto.reportSettingDescriptor;
+		return ProtoFileDescriptors.messageDescriptor69;
 	}
 
 	public static void setShopId(ReportSetting2 result, int value) {
@@ -650,7 +650,7 @@ public final class ReportSetting2 extends GeneratedMessage
 
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.reportSettingFieldAccessorTable.ensureFieldAccessorsInitialized(
+		return ProtoFileDescriptors.fieldAccessorTable69.ensureFieldAccessorsInitialized(
 				ReportSetting2.class, Builder.class);
 	}
 

@@ -160,7 +160,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.residentDescriptor;
+        return ProtoFileDescriptors.messageDescriptor70;
     }
 
     public static Builder newBuilder() {
@@ -375,7 +375,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.residentFieldAccessorTable.ensureFieldAccessorsInitialized(Resident.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable70.ensureFieldAccessorsInitialized(Resident.class, Builder.class);
     }
 
     @Override
@@ -528,12 +528,12 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.residentDescriptor;
+            return ProtoFileDescriptors.messageDescriptor70;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.residentFieldAccessorTable.ensureFieldAccessorsInitialized(Resident.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable70.ensureFieldAccessorsInitialized(Resident.class, Builder.class);
         }
 
         @Override

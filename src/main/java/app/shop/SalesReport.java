@@ -44,13 +44,13 @@ public final class SalesReport extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor71;
     }
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
-                SalesReport.class, SalesReportBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable71.ensureFieldAccessorsInitialized(
+                SalesReport.class, Builder.class);
     }
 
     // Throws a checked exception without declaring it.
@@ -1295,25 +1295,25 @@ public final class SalesReport extends GeneratedMessage
         return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static SalesReportBuilder newBuilder() { return new SalesReportBuilder(); }
+    public static Builder newBuilder() { return new Builder(); }
     @Override
-    public SalesReportBuilder newBuilderForType() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     /**
      * The prototype's set fields are copied into a new builder. Fields not set in the prototype
      * stay unset.
      */
-    public static SalesReportBuilder newBuilder(SalesReport prototype) {
-        SalesReportBuilder builder = newBuilder();
+    public static Builder newBuilder(SalesReport prototype) {
+        Builder builder = newBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
     @Override
-    public SalesReportBuilder toBuilder() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     @Override
-    public SalesReportBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent parent) {
-        SalesReportBuilder builder = new SalesReportBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
@@ -1323,21 +1323,21 @@ public final class SalesReport extends GeneratedMessage
      * directly does not set its presence bit, and buildPartial carries presence only from the
      * masks.
      */
-    public static final class SalesReportBuilder extends
+    public static final class Builder extends
             GeneratedMessage.Builder
             implements SalesReportOrBuilder {
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
-                    SalesReport.class, SalesReportBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable71.ensureFieldAccessorsInitialized(
+                    SalesReport.class, Builder.class);
         }
 
-        public SalesReportBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public SalesReportBuilder(BuilderParent parent) {
+        public Builder(BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -1440,15 +1440,15 @@ public final class SalesReport extends GeneratedMessage
          * the parent link.
          */
         @Override
-        public final SalesReportBuilder clone() {
-            SalesReportBuilder builder = new SalesReportBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
         }
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor71;
         }
 
         @Override

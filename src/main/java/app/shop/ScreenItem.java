@@ -348,14 +348,14 @@ public final class ScreenItem extends GeneratedMessage
 
   public static final Descriptors.Descriptor getDescriptor()
   {
-    return OrderProto.internal_static_ItemList_descriptor;
+    return ProtoFileDescriptors.messageDescriptor72;
   }
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     // ensureFieldAccessorsInitialized binds the reflection table to this class and its builder
     // before it is first used.
-    return OrderProto.internal_static_ItemList_fieldAccessorTable.ensureFieldAccessorsInitialized(ScreenItem.class, ScreenItemBuilder.class);
+    return ProtoFileDescriptors.fieldAccessorTable72.ensureFieldAccessorsInitialized(ScreenItem.class, Builder.class);
   }
 
   public Parser<ScreenItem> getParserForType()
@@ -1107,12 +1107,12 @@ public final class ScreenItem extends GeneratedMessage
     return (ScreenItem)PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
   }
 
-  public static ScreenItemBuilder newBuilder()
+  public static Builder newBuilder()
   {
-    return new ScreenItemBuilder();
+    return new Builder();
   }
 
-  public ScreenItemBuilder newBuilderForType()
+  public Builder newBuilderForType()
   {
     return newBuilder();
   }
@@ -1121,21 +1121,21 @@ public final class ScreenItem extends GeneratedMessage
    * Returns a builder already filled with every field present in the given message, plus its
    * unknown fields.
    */
-  public static ScreenItemBuilder newBuilder(ScreenItem paramScreenItem)
+  public static Builder newBuilder(ScreenItem paramScreenItem)
   {
-    ScreenItemBuilder localScreenItemBuilder = newBuilder();
+    Builder localScreenItemBuilder = newBuilder();
     localScreenItemBuilder.mergeFromItem(paramScreenItem);
     return localScreenItemBuilder;
   }
 
-  public ScreenItemBuilder toBuilder()
+  public Builder toBuilder()
   {
     return newBuilder(this);
   }
 
-  public ScreenItemBuilder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent)
   {
-    return new ScreenItemBuilder(paramBuilderParent);
+    return new Builder(paramBuilderParent);
   }
 
   /**
@@ -1151,7 +1151,7 @@ public final class ScreenItem extends GeneratedMessage
    * Mutable counterpart of ScreenItem. It keeps its own presence mask with the same bit layout as
    * the message, so bits copy across one to one in buildPartial.
    */
-  public static final class ScreenItemBuilder extends GeneratedMessage.Builder
+  public static final class Builder extends GeneratedMessage.Builder
     implements ItemListOrBuilder
   {
     public int bitField;
@@ -1194,14 +1194,14 @@ public final class ScreenItem extends GeneratedMessage
 
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return OrderProto.internal_static_ItemList_fieldAccessorTable.ensureFieldAccessorsInitialized(ScreenItem.class, ScreenItemBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable72.ensureFieldAccessorsInitialized(ScreenItem.class, Builder.class);
     }
 
     /**
      * Only the imgArr and time fields need explicit defaults here. The int fields start at 0 and
      * the image fields have field initializers.
      */
-    public ScreenItemBuilder()
+    public Builder()
     {
       this.imgArr1_ = ByteString.EMPTY;
       this.imgArr2_ = ByteString.EMPTY;
@@ -1214,7 +1214,7 @@ public final class ScreenItem extends GeneratedMessage
       if (GeneratedMessage.alwaysUseFieldBuilders) {}
     }
 
-    public ScreenItemBuilder(GeneratedMessage.BuilderParent paramBuilderParent)
+    public Builder(GeneratedMessage.BuilderParent paramBuilderParent)
     {
       super(paramBuilderParent);
       this.imgArr1_ = ByteString.EMPTY;
@@ -1311,16 +1311,16 @@ public final class ScreenItem extends GeneratedMessage
      * Copies through a built snapshot. Only fields whose bits are set, plus unknown fields, carry
      * over to the new builder.
      */
-    public final ScreenItemBuilder clone()
+    public final Builder clone()
     {
-      ScreenItemBuilder localScreenItemBuilder = new ScreenItemBuilder();
+      Builder localScreenItemBuilder = new Builder();
       localScreenItemBuilder.mergeFromItem(buildPartial());
       return localScreenItemBuilder;
     }
 
     public final Descriptors.Descriptor getDescriptorForType()
     {
-      return OrderProto.internal_static_ItemList_descriptor;
+      return ProtoFileDescriptors.messageDescriptor72;
     }
 
     public final Message getDefaultInstanceForType()

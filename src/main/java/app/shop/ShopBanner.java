@@ -318,11 +318,11 @@ public final class ShopBanner extends GeneratedMessage implements ReplyOrBuilder
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return OrderProto.shopBannerDescriptor;
+      return ProtoFileDescriptors.messageDescriptor73;
    }
 
    public FieldAccessorTable internalGetFieldAccessorTable() {
-      return OrderProto.shopBannerFieldAccessorTable.ensureFieldAccessorsInitialized(ShopBanner.class, ShopBannerBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable73.ensureFieldAccessorsInitialized(ShopBanner.class, Builder.class);
    }
 
    public Parser<ShopBanner> getParserForType() {
@@ -821,29 +821,29 @@ public final class ShopBanner extends GeneratedMessage implements ReplyOrBuilder
       return PARSER.parseFrom(input, extensionRegistry);
    }
 
-   public static ShopBannerBuilder newBuilder() {
-      return new ShopBannerBuilder();
+   public static Builder newBuilder() {
+      return new Builder();
    }
 
-   public ShopBannerBuilder newBuilderForType() {
+   public Builder newBuilderForType() {
       return newBuilder();
    }
 
    /**
     * Copies only the fields whose presence bit is set in prototype, plus its unknown fields.
     */
-   public static ShopBannerBuilder newBuilder(ShopBanner prototype) {
-      ShopBannerBuilder builder = newBuilder();
+   public static Builder newBuilder(ShopBanner prototype) {
+      Builder builder = newBuilder();
       builder.mergeFromBanner(prototype);
       return builder;
    }
 
-   public ShopBannerBuilder toBuilder() {
+   public Builder toBuilder() {
       return newBuilder(this);
    }
 
-   public ShopBannerBuilder newBuilderForType(BuilderParent parent) {
-      return new ShopBannerBuilder(parent);
+   public Builder newBuilderForType(BuilderParent parent) {
+      return new Builder(parent);
    }
 
    static {
@@ -864,7 +864,7 @@ public final class ShopBanner extends GeneratedMessage implements ReplyOrBuilder
     * Mutable builder. Its bitField0 uses the same bit layout as the message, and buildPartial
     * copies the values and bits across.
     */
-   public static final class ShopBannerBuilder extends GeneratedMessage.Builder implements ReplyOrBuilder {
+   public static final class Builder extends GeneratedMessage.Builder implements ReplyOrBuilder {
       public int id;
       public int imId;
       public Object image1;
@@ -883,14 +883,14 @@ public final class ShopBanner extends GeneratedMessage implements ReplyOrBuilder
       public int imgHeight;
 
       public final FieldAccessorTable internalGetFieldAccessorTable() {
-         return OrderProto.shopBannerFieldAccessorTable.ensureFieldAccessorsInitialized(ShopBanner.class, ShopBannerBuilder.class);
+         return ProtoFileDescriptors.fieldAccessorTable73.ensureFieldAccessorsInitialized(ShopBanner.class, Builder.class);
       }
 
       /**
        * String fields begin as "" and imgArr1 as EMPTY so the getters never see null. The presence
        * bits begin clear.
        */
-      public ShopBannerBuilder() {
+      public Builder() {
          this.image1 = "";
          this.title1 = "";
          this.btnTitle = "";
@@ -901,7 +901,7 @@ public final class ShopBanner extends GeneratedMessage implements ReplyOrBuilder
          ShopBanner.access$000();
       }
 
-      public ShopBannerBuilder(BuilderParent parent) {
+      public Builder(BuilderParent parent) {
          super(parent);
          this.image1 = "";
          this.title1 = "";
@@ -960,14 +960,14 @@ public final class ShopBanner extends GeneratedMessage implements ReplyOrBuilder
        * Goes through buildPartial, so only fields with a presence bit are carried over into the
        * copy.
        */
-      public final ShopBannerBuilder clone() {
-         ShopBannerBuilder builder = new ShopBannerBuilder();
+      public final Builder clone() {
+         Builder builder = new Builder();
          builder.mergeFromBanner(this.buildPartial());
          return builder;
       }
 
       public final Descriptors.Descriptor getDescriptorForType() {
-         return OrderProto.shopBannerDescriptor;
+         return ProtoFileDescriptors.messageDescriptor73;
       }
 
       public final Message getDefaultInstanceForType() {

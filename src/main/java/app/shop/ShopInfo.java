@@ -132,13 +132,13 @@ public final class ShopInfo extends com.google.protobuf.GeneratedMessage
   }
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return ProtoFileDescriptors.descriptor;
+    return ProtoFileDescriptors.messageDescriptor75;
   }
 
   @Override
   public com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.shopInfoFieldAccessors
+    return ProtoFileDescriptors.fieldAccessorTable75
         .ensureFieldAccessorsInitialized(
         	ShopInfo.class, Builder.class);
   }
@@ -678,7 +678,7 @@ public final class ShopInfo extends com.google.protobuf.GeneratedMessage
     @Override
     public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.shopInfoFieldAccessors
+      return ProtoFileDescriptors.fieldAccessorTable75
           .ensureFieldAccessorsInitialized(
           	ShopInfo.class, Builder.class);
     }
@@ -748,7 +748,7 @@ public final class ShopInfo extends com.google.protobuf.GeneratedMessage
 
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return ProtoFileDescriptors.descriptor;
+      return ProtoFileDescriptors.messageDescriptor75;
     }
 
     public ShopInfo getDefaultInstanceForType() {

@@ -104,12 +104,12 @@ public final class ShopInfo2 extends GeneratedMessage implements ShopInfoOrBuild
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
-    return ProtoFileDescriptors.shopInfo2Descriptor;
+    return ProtoFileDescriptors.messageDescriptor76;
   }
 
   @Override
   public FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.shopInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(ShopInfo2.class, Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable76.ensureFieldAccessorsInitialized(ShopInfo2.class, Builder.class);
   }
 
   public static Parser<ShopInfo2> PARSER =
@@ -281,7 +281,7 @@ public final class ShopInfo2 extends GeneratedMessage implements ShopInfoOrBuild
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.shopInfo2FieldAccessorTable.ensureFieldAccessorsInitialized(
+      return ProtoFileDescriptors.fieldAccessorTable76.ensureFieldAccessorsInitialized(
           ShopInfo2.class, ShopInfo2.Builder.class);
     }
 
@@ -330,7 +330,7 @@ public final class ShopInfo2 extends GeneratedMessage implements ShopInfoOrBuild
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return ProtoFileDescriptors.shopInfo2Descriptor;
+      return ProtoFileDescriptors.messageDescriptor76;
     }
 
     @Override

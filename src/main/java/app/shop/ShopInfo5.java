@@ -1,5 +1,6 @@
 package app.shop;
 
+import b2.ShopOwner2;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -72,8 +73,8 @@ public final class ShopInfo5 extends GeneratedMessage implements ResultOrBuilder
          * While infoBuilder is null this field holds the value. Once the builder exists this field
          * is set to null and the builder owns the value.
          */
-        public OwnerInfo info = OwnerInfo.getDefaultInstance();
-        public SingleFieldBuilder<OwnerInfo, OwnerInfo.Builder, RangeHolderOrBuilder> infoBuilder;
+        public ShopOwner2 info = ShopOwner2.getDefaultInstance();
+        public SingleFieldBuilder<ShopOwner2, ShopOwner2.Builder, RangeHolderOrBuilder> infoBuilder;
         public int intValueE;
         public int intValueF;
         public int intValueG;
@@ -159,13 +160,13 @@ public final class ShopInfo5 extends GeneratedMessage implements ResultOrBuilder
          * Ownership is tracked by bit 1 of bitField3, in the same way as items.
          */
         public List<Product2> details = Collections.emptyList();
-        public RepeatedFieldBuilder<Product2, Product2.ProductBuilder, PrizeItemOrBuilder> detailsBuilder;
+        public RepeatedFieldBuilder<Product2, Product2.Builder, PrizeItemOrBuilder> detailsBuilder;
         public int ccjf;
 
         @Override
-        public final Descriptors.Descriptor getDescriptorForType() { return ProtoFileDescriptors.shopInfoDescriptor; }
+        public final Descriptors.Descriptor getDescriptorForType() { return ProtoFileDescriptors.messageDescriptor77; }
         @Override
-        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return ProtoFileDescriptors.shopInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ShopInfo5.class, ShopInfo5.Builder.class); }
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return ProtoFileDescriptors.fieldAccessorTable77.ensureFieldAccessorsInitialized(ShopInfo5.class, ShopInfo5.Builder.class); }
 
         /**
          * When the runtime forces field builders, all nested builders are created up front. This
@@ -178,7 +179,7 @@ public final class ShopInfo5 extends GeneratedMessage implements ResultOrBuilder
                 if (this.infoBuilder == null) {
                     // The builder takes the current value and is told whether this builder is
                     // clean, so changes in the child can mark the parent as changed.
-                    this.infoBuilder = new SingleFieldBuilder<OwnerInfo, OwnerInfo.Builder, RangeHolderOrBuilder>(this.info, this.getParentForChildren(), this.isClean());
+                    this.infoBuilder = new SingleFieldBuilder<ShopOwner2, ShopOwner2.Builder, RangeHolderOrBuilder>(this.info, this.getParentForChildren(), this.isClean());
                     // Set to null so there is only one owner of the value.
                     this.info = null;
                 }
@@ -315,7 +316,7 @@ public final class ShopInfo5 extends GeneratedMessage implements ResultOrBuilder
             // Same rule as the lists: reset whichever of the field or the builder currently owns
             // the value.
             if (this.infoBuilder == null) {
-                this.info = OwnerInfo.getDefaultInstance();
+                this.info = ShopOwner2.getDefaultInstance();
             } else {
                 this.infoBuilder.clear();
             }
@@ -330,11 +331,11 @@ public final class ShopInfo5 extends GeneratedMessage implements ResultOrBuilder
             return this;
         }
 
-        public final RepeatedFieldBuilder<Product2, Product2.ProductBuilder, PrizeItemOrBuilder> getDetailsFieldBuilder() {
+        public final RepeatedFieldBuilder<Product2, Product2.Builder, PrizeItemOrBuilder> getDetailsFieldBuilder() {
             if (this.detailsBuilder == null) {
                 // The second argument tells the builder whether it may change the list in place.
                 // It is true only when bit 1 of bitField3 shows this builder owns a private copy.
-                this.detailsBuilder = new RepeatedFieldBuilder<Product2, Product2.ProductBuilder, PrizeItemOrBuilder>(this.details, (this.bitField3 & 2) == 2, this.getParentForChildren(), this.isClean());
+                this.detailsBuilder = new RepeatedFieldBuilder<Product2, Product2.Builder, PrizeItemOrBuilder>(this.details, (this.bitField3 & 2) == 2, this.getParentForChildren(), this.isClean());
                 // From here on only detailsBuilder owns the list, so the field is set to null.
                 this.details = null;
             }

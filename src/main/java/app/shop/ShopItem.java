@@ -43,7 +43,7 @@ public final class ShopItem extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.shopItemDescriptor;
+        return ProtoFileDescriptors.messageDescriptor78;
     }
 
     public ShopItem(GeneratedMessage.Builder<?> builder) {
@@ -151,7 +151,7 @@ public final class ShopItem extends GeneratedMessage
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.shopItemFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable78
                 .ensureFieldAccessorsInitialized(ShopItem.class,
                         ShopItem.Builder.class);
     }
@@ -471,7 +471,7 @@ public final class ShopItem extends GeneratedMessage
             implements ExtraOrBuilder3 {
 
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.shopItemFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable78
                     .ensureFieldAccessorsInitialized(ShopItem.class,
                             Builder.class);
         }
@@ -527,7 +527,7 @@ public final class ShopItem extends GeneratedMessage
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.shopItemDescriptor;
+            return ProtoFileDescriptors.messageDescriptor78;
         }
 
         public ShopItem getDefaultInstanceForType() {

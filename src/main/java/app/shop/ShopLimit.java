@@ -427,7 +427,7 @@ public final class ShopLimit extends GeneratedMessage implements PurchaseSummary
 		
 		@Override
 		public Descriptors.Descriptor getDescriptorForType() {
-			return ProtoFileDescriptors.shopLimitDescriptor;
+			return ProtoFileDescriptors.messageDescriptor79;
 		}
 
 		
@@ -489,7 +489,7 @@ public final class ShopLimit extends GeneratedMessage implements PurchaseSummary
 
 		@Override
 		public FieldAccessorTable internalGetFieldAccessorTable() {
-			return ProtoFileDescriptors.shopLimitFieldAccessorTable
+			return ProtoFileDescriptors.fieldAccessorTable79
 					.ensureFieldAccessorsInitialized(
 							ShopLimit.class,
 							Builder.class);
@@ -698,12 +698,12 @@ public final class ShopLimit extends GeneratedMessage implements PurchaseSummary
 	}
 	
 	public static final Descriptors.Descriptor getDescriptor() {
-		return ProtoFileDescriptors.shopLimitDescriptor;
+		return ProtoFileDescriptors.messageDescriptor79;
 	}
 
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return ProtoFileDescriptors.shopLimitFieldAccessorTable.ensureFieldAccessorsInitialized(
+		return ProtoFileDescriptors.fieldAccessorTable79.ensureFieldAccessorsInitialized(
 				ShopLimit.class, Builder.class);
 	}
 	

@@ -105,13 +105,13 @@ public final class ShopLimit2 extends GeneratedMessage implements TimeSlotOrBuil
   
     public static final Descriptors.Descriptor
     getDescriptor() {
-      return ProtoFileDescriptors.shopLimitDescriptor;
+      return ProtoFileDescriptors.messageDescriptor80;
     }
     
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.shopLimitFieldAccessorTable.ensureFieldAccessorsInitialized(
-              ShopLimit2.class, ShopLimitBuilder.class);
+      return ProtoFileDescriptors.fieldAccessorTable80.ensureFieldAccessorsInitialized(
+              ShopLimit2.class, Builder.class);
     }
 
     /**
@@ -133,14 +133,14 @@ public final class ShopLimit2 extends GeneratedMessage implements TimeSlotOrBuil
       return PARSER;
     }
 
-    public static final class ShopLimitBuilder extends
+    public static final class Builder extends
     GeneratedMessage.Builder implements TimeSlotOrBuilder{
-      public ShopLimitBuilder() {
+      public Builder() {
     	  
         maybeForceBuilderInitialization();
       }
 
-      public ShopLimitBuilder(
+      public Builder(
           GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
@@ -180,21 +180,21 @@ public final class ShopLimit2 extends GeneratedMessage implements TimeSlotOrBuil
        * Copies through buildPartial, so the copy gets the fields and presence bits but none of
        * this builder's parent.
        */
-      public final ShopLimitBuilder clone() {
-        ShopLimitBuilder builder = new ShopLimitBuilder();
+      public final Builder clone() {
+        Builder builder = new Builder();
         builder.mergeShopLimit(buildPartial());
         return builder;
       }
 
       public final Descriptors.Descriptor
       getDescriptorForType() {
-        return ProtoFileDescriptors.shopLimitDescriptor;
+        return ProtoFileDescriptors.messageDescriptor80;
       }
 
       public final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.shopLimitFieldAccessorTable.ensureFieldAccessorsInitialized(
-                ShopLimit2.class, ShopLimitBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable80.ensureFieldAccessorsInitialized(
+                ShopLimit2.class, Builder.class);
       }
 
       public final Message getDefaultInstanceForType() {
@@ -699,19 +699,19 @@ public final class ShopLimit2 extends GeneratedMessage implements TimeSlotOrBuil
       return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ShopLimitBuilder newBuilder() { return new ShopLimitBuilder(); }
-    public ShopLimitBuilder newBuilderForType() { return newBuilder(); }
-    public static ShopLimitBuilder newBuilder(ShopLimit2 prototype) {
-      ShopLimitBuilder builder = newBuilder();
+    public static Builder newBuilder() { return new Builder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(ShopLimit2 prototype) {
+      Builder builder = newBuilder();
       builder.mergeShopLimit(prototype);
       return builder;
     }
-    public ShopLimitBuilder toBuilder() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
 
     @Override
-    public ShopLimitBuilder newBuilderForType(
+    public Builder newBuilderForType(
         GeneratedMessage.BuilderParent parent) {
-      ShopLimitBuilder builder = new ShopLimitBuilder(parent);
+      Builder builder = new Builder(parent);
       return builder;
     }
 

@@ -230,7 +230,7 @@ final public class ShopMessage
     public static final Descriptors.Descriptor 
         getDescriptor () {
             return 
-                ShopProtos.shopMessageDescriptor;
+                ProtoFileDescriptors.messageDescriptor81;
     } 
 
         public static ShopMessage
@@ -356,7 +356,7 @@ final public class ShopMessage
         GeneratedMessage.FieldAccessorTable 
         internalGetFieldAccessorTable() 
         {
-            return ShopProtos.shopMessageFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable81
                     .ensureFieldAccessorsInitialized(
                         ShopMessage
     .class, 
@@ -651,7 +651,7 @@ final public class ShopMessage
             public final Descriptors.Descriptor
                 getDescriptorForType() {
                     return 
-                        ShopProtos.shopMessageDescriptor;
+                        ProtoFileDescriptors.messageDescriptor81;
             }
 
             @Override
@@ -776,7 +776,7 @@ final public class ShopMessage
     @Override
     public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return ShopProtos.shopMessageFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable81
                     .ensureFieldAccessorsInitialized(
                         ShopMessage.class,
                         Builder.class);

@@ -180,13 +180,13 @@ public final class ShopOwnerCoupon2 extends
     }
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return ProtoFileDescriptors.couponRecordDescriptor;
+        return ProtoFileDescriptors.messageDescriptor83;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.couponRecordFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable83
                 .ensureFieldAccessorsInitialized(
                         ShopOwnerCoupon2.class, CouponRecordBuilder.class);
     }
@@ -725,7 +725,7 @@ public final class ShopOwnerCoupon2 extends
         @Override
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.couponRecordFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable83
                     .ensureFieldAccessorsInitialized(
                             ShopOwnerCoupon2.class, CouponRecordBuilder.class);
         }
@@ -790,7 +790,7 @@ public final class ShopOwnerCoupon2 extends
 
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return ProtoFileDescriptors.couponRecordDescriptor;
+            return ProtoFileDescriptors.messageDescriptor83;
         }
 
         public ShopOwnerCoupon2 getDefaultInstanceForType() {

@@ -201,12 +201,12 @@ public final class ShopPost extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.shopPostDescriptor;
+        return ProtoFileDescriptors.messageDescriptor84;
     }
 
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.shopPostFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable84
                 .ensureFieldAccessorsInitialized(
                         ShopPost.class, Builder.class);
     }
@@ -892,7 +892,7 @@ public final class ShopPost extends
 
         public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.shopPostFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable84
                     .ensureFieldAccessorsInitialized(
                             ShopPost.class, Builder.class);
         }
@@ -972,7 +972,7 @@ public final class ShopPost extends
 
         public final Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.shopPostDescriptor;
+            return ProtoFileDescriptors.messageDescriptor84;
         }
 
         public final Message getDefaultInstanceForType() {

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 
-public final class ShopProduct extends GeneratedMessage implements ShopProductOrBuilder {
+public final class ShopProduct extends GeneratedMessage implements DeskStatusOrBuilder {
     // Use ShopProduct.newBuilder() to construct.
     public ShopProduct(GeneratedMessage.Builder<?> builder) {
         super(builder);
@@ -50,7 +50,7 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
         specId_ = 0;
         name_ = "";
         shopId_ = 0;
-        spec_ = ShopItem2.getDefaultInstance();
+        spec_ = Spec2.getDefaultInstance();
         UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
@@ -102,14 +102,14 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
                     break;
                 }
                 case 50: {
-                    ShopItem2.Builder subBuilder = null;
+                    Spec2.Builder subBuilder = null;
                     // If field 6 has already been seen in this stream, the new occurrence is
                     // merged into the earlier value instead of replacing it, so repeated
                     // occurrences of an embedded message accumulate.
                     if (((bitField0_ & 0x00000020) == 0x00000020)) {
                         subBuilder = spec_.toBuilder();
                     }
-                    spec_ = input.readMessage(ShopItem2.PARSER, extensionRegistry);
+                    spec_ = input.readMessage(Spec2.PARSER, extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeItem(spec_);
                         spec_ = subBuilder.buildPartial();
@@ -136,14 +136,14 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
     }
     
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.I;
+        return ProtoFileDescriptors.messageDescriptor85;
     }
     
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.J
+        return ProtoFileDescriptors.fieldAccessorTable85
                 .ensureFieldAccessorsInitialized(
-                        ShopProduct.class, ShopProduct.ShopProductBuilder.class);
+                        ShopProduct.class, ShopProduct.Builder.class);
     }
     
     public static Parser<ShopProduct> PARSER =
@@ -240,11 +240,11 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
     }
     //  SPEC = 6;
     public static final	int SPEC_FIELD_NUMBER = 6;
-    private ShopItem2 spec_;
+    private Spec2 spec_;
     public boolean hasSpec() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
     }
-    public ShopItem2 getSpec() {
+    public Spec2 getSpec() {
         return spec_;
     }
     public PaymentAccountOrBuilder getSpecOrBuilder() {
@@ -394,38 +394,38 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
         return PARSER.parseFrom(input, extensionRegistry);
     }
     
-    public static ShopProductBuilder newBuilder() { return new ShopProductBuilder(); }
+    public static Builder newBuilder() { return new Builder(); }
     @Override
-    public ShopProductBuilder newBuilderForType() { return newBuilder(); }
+    public Builder newBuilderForType() { return newBuilder(); }
     
-    public static app.shop.ShopProduct.ShopProductBuilder newBuilder(app.shop.ShopProduct prototype) {
-        ShopProductBuilder builder = newBuilder();
+    public static app.shop.ShopProduct.Builder newBuilder(app.shop.ShopProduct prototype) {
+        Builder builder = newBuilder();
         builder.mergeFromProto(prototype);
         return builder;
     }
     @Override
-    public ShopProductBuilder toBuilder() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
     
     @Override
-    public ShopProductBuilder newBuilderForType(
+    public Builder newBuilderForType(
             BuilderParent parent) {
-        ShopProductBuilder builder = new ShopProductBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
-    public static final class ShopProductBuilder extends GeneratedMessage.Builder
-       implements shop.ShopProductOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder
+       implements DeskStatusOrBuilder {
         @Override
         public FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.J
+            return ProtoFileDescriptors.fieldAccessorTable85
                     .ensureFieldAccessorsInitialized(
-                            ShopProduct.class, ShopProductBuilder.class);
+                            ShopProduct.class, Builder.class);
         }
         
-        public ShopProductBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
         
-        public ShopProductBuilder(BuilderParent parent) {
+        public Builder(BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -434,7 +434,7 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
             // null. Every reader of spec must therefore check specBuilder_ first.
             if (GeneratedMessage.alwaysUseFieldBuilders && specBuilder_ == null) {
                 specBuilder_ = new SingleFieldBuilder<
-                        ShopItem2, ShopItem2.Builder, PaymentAccountOrBuilder>(
+                        Spec2, Spec2.Builder, PaymentAccountOrBuilder>(
                                 spec_,
                                 getParentForChildren(),
                                 isClean());
@@ -457,7 +457,7 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
             shopId_ = 0;
             bitField0_ = (bitField0_ & ~0x00000010);
             if (specBuilder_ == null) {
-                spec_ = ShopItem2.getDefaultInstance();
+                spec_ = Spec2.getDefaultInstance();
             } else {
                 specBuilder_.clear();
             }
@@ -471,8 +471,8 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
         }
         
         @Override
-        public ShopProductBuilder clone() {
-            ShopProductBuilder builder = new ShopProductBuilder();
+        public Builder clone() {
+            Builder builder = new Builder();
             // buildPartial skips the initialization check, so a builder in any state can be
             // copied.
             builder.mergeFromProto(buildPartial());
@@ -482,7 +482,7 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return ProtoFileDescriptors.I;
+            return ProtoFileDescriptors.messageDescriptor85;
         }
         
         @Override
@@ -575,14 +575,14 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
                 onChanged();
             }
             if (other.hasSpec()) {
-                ShopItem2 value = other.getSpec();
+                Spec2 value = other.getSpec();
                 if (specBuilder_ == null) {
                     // A present spec is merged field by field into the existing one. An unset
                     // spec, or one equal to the default instance, is simply replaced by the
                     // incoming value.
                     if (((bitField0_ & 0x00000020) == 0x00000020) &&
-                            spec_ != ShopItem2.getDefaultInstance()) {
-                        ShopItem2.Builder specMerge = ShopItem2.newBuilder(spec_);
+                            spec_ != Spec2.getDefaultInstance()) {
+                        Spec2.Builder specMerge = Spec2.newBuilder(spec_);
                         specMerge.mergeItem(value);
                         value = specMerge.buildPartial();
                     }
@@ -665,9 +665,9 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
         //  SHOPID	= 5;
         public int shopId_ ;
         //  SPEC = 6;
-        public ShopItem2 spec_ = ShopItem2.getDefaultInstance();
+        public Spec2 spec_ = Spec2.getDefaultInstance();
         public SingleFieldBuilder<
-                ShopItem2, ShopItem2.Builder, PaymentAccountOrBuilder> specBuilder_;
+                Spec2, Spec2.Builder, PaymentAccountOrBuilder> specBuilder_;
     }
     
     static {
@@ -679,6 +679,6 @@ public final class ShopProduct extends GeneratedMessage implements ShopProductOr
         defaultInstance.specId_ = 0;
         defaultInstance.name_ = "";
         defaultInstance.shopId_ = 0;
-        defaultInstance.spec_ = ShopItem2.getDefaultInstance();
+        defaultInstance.spec_ = Spec2.getDefaultInstance();
     }
 }

@@ -97,7 +97,7 @@ public final class ShopRecord extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor86;
     }
 
     public static Builder newBuilder() {
@@ -368,7 +368,7 @@ public final class ShopRecord extends
     @Override
     public GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable86
                 .ensureFieldAccessorsInitialized(
                         ShopRecord.class, Builder.class);
     }
@@ -394,7 +394,7 @@ public final class ShopRecord extends
         @Override
         public final com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor86;
         }
 
         // Construct using app.shop.ShopRecord.newBuilder()
@@ -446,7 +446,7 @@ public final class ShopRecord extends
         @Override
         public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable86
                     .ensureFieldAccessorsInitialized(
                             ShopRecord.class, Builder.class);
         }

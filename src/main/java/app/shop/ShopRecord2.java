@@ -131,15 +131,15 @@ public final class ShopRecord2 extends GeneratedMessage implements ShopRecordOrB
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return OrderProto.internal_static_ShopRecord_descriptor;
+    return ProtoFileDescriptors.messageDescriptor87;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return OrderProto.internal_static_ShopRecord_fieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable87
         .ensureFieldAccessorsInitialized(
-            ShopRecord2.class, ShopRecordBuilder.class);
+            ShopRecord2.class, Builder.class);
   }
 
   private int bitField0_;
@@ -401,39 +401,39 @@ public final class ShopRecord2 extends GeneratedMessage implements ShopRecordOrB
     return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static ShopRecordBuilder newBuilder() { return new ShopRecordBuilder(); }
-  public static ShopRecordBuilder newBuilder(ShopRecord2 prototype) {
-    ShopRecordBuilder builder = newBuilder();
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(ShopRecord2 prototype) {
+    Builder builder = newBuilder();
     // Copies only the fields that the prototype marks as present, plus its unknown fields.
     builder.mergeOther(prototype);
     return builder;
   }
   @Override
-  public ShopRecordBuilder newBuilderForType() { return newBuilder(); }
+  public Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public ShopRecordBuilder toBuilder() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  public ShopRecordBuilder newBuilderForType(
+  public Builder newBuilderForType(
       BuilderParent parent) {
-    ShopRecordBuilder builder = new ShopRecordBuilder(parent);
+    Builder builder = new Builder(parent);
     return builder;
   }
-  public static final class ShopRecordBuilder extends
+  public static final class Builder extends
       GeneratedMessage.Builder
      implements ShopRecordOrBuilder {
     @Override
     public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return OrderProto.internal_static_ShopRecord_fieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable87
           .ensureFieldAccessorsInitialized(
-              ShopRecord2.class, ShopRecordBuilder.class);
+              ShopRecord2.class, Builder.class);
     }
-    public ShopRecordBuilder() {
+    public Builder() {
       maybeForceBuilderInitialization();
     }
 
-    public ShopRecordBuilder(
+    public Builder(
         BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
@@ -473,8 +473,8 @@ public final class ShopRecord2 extends GeneratedMessage implements ShopRecordOrB
     }
 
     @Override
-    public final ShopRecordBuilder clone() {
-      ShopRecordBuilder builder = new ShopRecordBuilder();
+    public final Builder clone() {
+      Builder builder = new Builder();
       // The clone takes a snapshot through buildPartial, so later changes to either builder do not
       // affect the other.
       builder.mergeOther(buildPartial());
@@ -484,7 +484,7 @@ public final class ShopRecord2 extends GeneratedMessage implements ShopRecordOrB
     @Override
     public final Descriptors.Descriptor
         getDescriptorForType() {
-      return OrderProto.internal_static_ShopRecord_descriptor;
+      return ProtoFileDescriptors.messageDescriptor87;
     }
 
     @Override

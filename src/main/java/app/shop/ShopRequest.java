@@ -1,5 +1,6 @@
 package app.shop;
 
+import b2.ShopOwner2;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -30,12 +31,12 @@ public final class ShopRequest extends
         GeneratedMessage implements
         ItemOrBuilder {
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor88;
     }
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.ShopFieldAccessors
+        return ProtoFileDescriptors.fieldAccessorTable88
                 .ensureFieldAccessorsInitialized(ShopRequest.class,
                         Builder.class);
     }
@@ -147,13 +148,13 @@ public final class ShopRequest extends
                 // first instead of replacing it, which is why the earlier value is turned into a
                 // builder.
                 case 42: {
-                    ShopInfo5.Builder subBuilder = null;
+                    ShopBean2.Builder subBuilder = null;
                     // The presence bit tells whether shopBean_ still holds the default from
                     // initFields. Only a value already parsed earlier in this stream is merged.
                     if (((bitField0_ & 0x00000010) == 0x00000010)) {
                         subBuilder = shopBean_.toBuilder();
                     }
-                    shopBean_ = input.readMessage(ShopInfo5.PARSER,
+                    shopBean_ = input.readMessage(ShopBean2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeShopInfo(shopBean_);
@@ -165,11 +166,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 50: {
-                    OwnerInfo.Builder subBuilder = null;
+                    ShopOwner2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00000020) == 0x00000020)) {
                         subBuilder = shopOwner_.toBuilder();
                     }
-                    shopOwner_ = input.readMessage(OwnerInfo.PARSER,
+                    shopOwner_ = input.readMessage(ShopOwner2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeOwnerInfo(shopOwner_);
@@ -193,26 +194,26 @@ public final class ShopRequest extends
                     break;
                 }
                 case 66: {
-                    Product2.ProductBuilder subBuilder = null;
+                    Product2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00000080) == 0x00000080)) {
                         subBuilder = merBean_.toBuilder();
                     }
                     merBean_ = input.readMessage(Product2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromProduct(merBean_);
+                        subBuilder.mergeFrom(merBean_);
                         merBean_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00000080;
                     break;
                 }
                 case 74: {
-                    IdentityVerification.Builder subBuilder = null;
+                    AuthShopOwner2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00000100) == 0x00000100)) {
                         subBuilder = authShopOwner_.toBuilder();
                     }
                     authShopOwner_ = input.readMessage(
-                            IdentityVerification.PARSER, extensionRegistry);
+                            AuthShopOwner2.PARSER, extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFields(authShopOwner_);
                         authShopOwner_ = subBuilder.buildPartial();
@@ -221,14 +222,14 @@ public final class ShopRequest extends
                     break;
                 }
                 case 82: {
-                    ShopInfo3.Builder subBuilder = null;
+                    AuthShop2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00000200) == 0x00000200)) {
                         subBuilder = authShop_.toBuilder();
                     }
-                    authShop_ = input.readMessage(ShopInfo3.PARSER,
+                    authShop_ = input.readMessage(AuthShop2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromShopInfo(authShop_);
+                        subBuilder.mergeFrom(authShop_);
                         authShop_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00000200;
@@ -242,19 +243,19 @@ public final class ShopRequest extends
                     shopLogo_ = input.readMessage(ShopInfo2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeShopInfo(shopLogo_);
+                        subBuilder.mergeShopInfo2From(shopLogo_);
                         shopLogo_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00000400;
                     break;
                 }
                 case 98: {
-                    ShopItem2.Builder subBuilder = null;
+                    Spec2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00000800) == 0x00000800)) {
                         subBuilder = spec_.toBuilder();
                     }
                     spec_ = input
-                            .readMessage(ShopItem2.PARSER, extensionRegistry);
+                            .readMessage(Spec2.PARSER, extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeItem(spec_);
                         spec_ = subBuilder.buildPartial();
@@ -263,7 +264,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 106: {
-                    ItemRecord.ItemRecordBuilder subBuilder = null;
+                    ItemRecord.Builder subBuilder = null;
                     if (((bitField0_ & 0x00001000) == 0x00001000)) {
                         subBuilder = specValue_.toBuilder();
                     }
@@ -277,7 +278,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 114: {
-                    ShopProduct.ShopProductBuilder subBuilder = null;
+                    ShopProduct.Builder subBuilder = null;
                     if (((bitField0_ & 0x00002000) == 0x00002000)) {
                         subBuilder = merSpec_.toBuilder();
                     }
@@ -306,11 +307,11 @@ public final class ShopRequest extends
                 }
                 // Field 16 needs a two-byte tag varint: (16 << 3) | 2 = 130.
                 case 130: {
-                    ShopRecord3.Builder subBuilder = null;
+                    MljWm.Builder subBuilder = null;
                     if (((bitField0_ & 0x00008000) == 0x00008000)) {
                         subBuilder = mljwm_.toBuilder();
                     }
-                    mljwm_ = input.readMessage(ShopRecord3.PARSER,
+                    mljwm_ = input.readMessage(MljWm.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFromRecord(mljwm_);
@@ -320,7 +321,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 138: {
-                    GiftItem.GiftItemBuilder subBuilder = null;
+                    GiftItem.Builder subBuilder = null;
                     if (((bitField0_ & 0x00010000) == 0x00010000)) {
                         subBuilder = gift_.toBuilder();
                     }
@@ -334,7 +335,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 146: {
-                    ExchangeRecord.ExchangeRecordBuilder subBuilder = null;
+                    ExchangeRecord.Builder subBuilder = null;
                     if (((bitField0_ & 0x00020000) == 0x00020000)) {
                         subBuilder = giftExchange_.toBuilder();
                     }
@@ -355,18 +356,18 @@ public final class ShopRequest extends
                     couponDJ_ = input.readMessage(Coupon.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromCoupon(couponDJ_);
+                        subBuilder.mergeFrom(couponDJ_);
                         couponDJ_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00040000;
                     break;
                 }
                 case 162: {
-                    Coupon3.CouponBuilder subBuilder = null;
+                    CouponZk.Builder subBuilder = null;
                     if (((bitField0_ & 0x00080000) == 0x00080000)) {
                         subBuilder = couponZK_.toBuilder();
                     }
-                    couponZK_ = input.readMessage(Coupon3.PARSER,
+                    couponZK_ = input.readMessage(CouponZk.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeCoupon(couponZK_);
@@ -376,21 +377,21 @@ public final class ShopRequest extends
                     break;
                 }
                 case 170: {
-                    Coupon2.CouponBuilder subBuilder = null;
+                    CouponYq.Builder subBuilder = null;
                     if (((bitField0_ & 0x00100000) == 0x00100000)) {
                         subBuilder = couponYQ_.toBuilder();
                     }
-                    couponYQ_ = input.readMessage(Coupon2.PARSER,
+                    couponYQ_ = input.readMessage(CouponYq.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeOther(couponYQ_);
+                        subBuilder.mergeFrom(couponYQ_);
                         couponYQ_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00100000;
                     break;
                 }
                 case 178: {
-                    GiftRecord2.GiftRecordBuilder subBuilder = null;
+                    GiftRecord2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00200000) == 0x00200000)) {
                         subBuilder = mjsBean_.toBuilder();
                     }
@@ -404,39 +405,39 @@ public final class ShopRequest extends
                     break;
                 }
                 case 186: {
-                    LotteryConfig.Builder subBuilder = null;
+                    Lottery2.Builder subBuilder = null;
                     if (((bitField0_ & 0x00400000) == 0x00400000)) {
                         subBuilder = lottery_.toBuilder();
                     }
-                    lottery_ = input.readMessage(LotteryConfig.PARSER,
+                    lottery_ = input.readMessage(Lottery2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromLotteryConfig(lottery_);
+                        subBuilder.mergeFrom(lottery_);
                         lottery_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00400000;
                     break;
                 }
                 case 194: {
-                    Campaign.CampaignBuilder subBuilder = null;
+                    Campaign.Builder subBuilder = null;
                     if (((bitField0_ & 0x00800000) == 0x00800000)) {
                         subBuilder = birthday_.toBuilder();
                     }
                     birthday_ = input.readMessage(Campaign.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromMessage(birthday_);
+                        subBuilder.mergeFrom(birthday_);
                         birthday_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00800000;
                     break;
                 }
                 case 202: {
-                    ShopQuery.Builder subBuilder = null;
+                    Pwdd.Builder subBuilder = null;
                     if (((bitField0_ & 0x01000000) == 0x01000000)) {
                         subBuilder = pwdd_.toBuilder();
                     }
-                    pwdd_ = input.readMessage(ShopQuery.PARSER,
+                    pwdd_ = input.readMessage(Pwdd.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeOther(pwdd_);
@@ -446,7 +447,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 210: {
-                    ChargeRule.ChargeRuleBuilder subBuilder = null;
+                    ChargeRule.Builder subBuilder = null;
                     if (((bitField0_ & 0x02000000) == 0x02000000)) {
                         subBuilder = ydsz_.toBuilder();
                     }
@@ -474,11 +475,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 226: {
-                    Member2.Builder subBuilder = null;
+                    UserLevel2.Builder subBuilder = null;
                     if (((bitField0_ & 0x08000000) == 0x08000000)) {
                         subBuilder = userlevel_.toBuilder();
                     }
-                    userlevel_ = input.readMessage(Member2.PARSER,
+                    userlevel_ = input.readMessage(UserLevel2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeMember(userlevel_);
@@ -488,7 +489,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 234: {
-                    Promotion.PromotionBuilder subBuilder = null;
+                    Promotion.Builder subBuilder = null;
                     if (((bitField0_ & 0x10000000) == 0x10000000)) {
                         subBuilder = taocan_.toBuilder();
                     }
@@ -523,11 +524,11 @@ public final class ShopRequest extends
                 // Field 32 uses bitField0_ bit 30. That is the same bit the builder uses for
                 // item-list ownership, but in the message it means "desk present".
                 case 258: {
-                    DeskInfo.DeskInfoBuilder subBuilder = null;
+                    Desk2.Builder subBuilder = null;
                     if (((bitField0_ & 0x40000000) == 0x40000000)) {
                         subBuilder = desk_.toBuilder();
                     }
-                    desk_ = input.readMessage(DeskInfo.PARSER,
+                    desk_ = input.readMessage(Desk2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeDeskInfo(desk_);
@@ -537,14 +538,14 @@ public final class ShopRequest extends
                     break;
                 }
                 case 266: {
-                    ChatMessage.ChatMessageBuilder subBuilder = null;
+                    ChatMessage.Builder subBuilder = null;
                     if (((bitField0_ & 0x80000000) == 0x80000000)) {
                         subBuilder = deskMessage_.toBuilder();
                     }
                     deskMessage_ = input.readMessage(ChatMessage.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromMessage(deskMessage_);
+                        subBuilder.mergeFrom(deskMessage_);
                         deskMessage_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x80000000;
@@ -553,7 +554,7 @@ public final class ShopRequest extends
                 // Field 34 onward uses the second presence word, because all 32 bits of the first
                 // are taken.
                 case 274: {
-                    OrderInfo4.OrderInfoBuilder subBuilder = null;
+                    OrderInfo4.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000001) == 0x00000001)) {
                         subBuilder = materialRecord_.toBuilder();
                     }
@@ -567,7 +568,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 282: {
-                    SmsMessage.SmsMessageBuilder subBuilder = null;
+                    SmsMessage.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000002) == 0x00000002)) {
                         subBuilder = feedBack_.toBuilder();
                     }
@@ -581,7 +582,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 290: {
-                    ScreenItem.ScreenItemBuilder subBuilder = null;
+                    ScreenItem.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000004) == 0x00000004)) {
                         subBuilder = module1_.toBuilder();
                     }
@@ -595,13 +596,13 @@ public final class ShopRequest extends
                     break;
                 }
                 case 298: {
-                    Page.PageBuilder subBuilder = null;
+                    Page.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000008) == 0x00000008)) {
                         subBuilder = module2_.toBuilder();
                     }
                     module2_ = input.readMessage(Page.PARSER, extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergePage(module2_);
+                        subBuilder.mergeFrom(module2_);
                         module2_ = subBuilder.buildPartial();
                     }
                     bitField1_ |= 0x00000008;
@@ -615,7 +616,7 @@ public final class ShopRequest extends
                     module3_ = input.readMessage(Banner.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromBanner(module3_);
+                        subBuilder.mergeFrom(module3_);
                         module3_ = subBuilder.buildPartial();
                     }
                     bitField1_ |= 0x00000010;
@@ -636,7 +637,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 322: {
-                    ShopBanner.ShopBannerBuilder subBuilder = null;
+                    ShopBanner.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000040) == 0x00000040)) {
                         subBuilder = module5_.toBuilder();
                     }
@@ -657,7 +658,7 @@ public final class ShopRequest extends
                     module6_ = input.readMessage(ShopPost.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromPost(module6_);
+                        subBuilder.mergeFrom(module6_);
                         module6_ = subBuilder.buildPartial();
                     }
                     bitField1_ |= 0x00000080;
@@ -678,7 +679,7 @@ public final class ShopRequest extends
                     break;
                 }
                 case 346: {
-                    ShopItem.ShopItemBuilder subBuilder = null;
+                    ShopItem.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000200) == 0x00000200)) {
                         subBuilder = pointCard_.toBuilder();
                     }
@@ -692,25 +693,25 @@ public final class ShopRequest extends
                     break;
                 }
                 case 354: {
-                    RecordMessage3.Builder subBuilder = null;
+                    MljDn.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000400) == 0x00000400)) {
                         subBuilder = mljdn_.toBuilder();
                     }
-                    mljdn_ = input.readMessage(RecordMessage3.PARSER,
+                    mljdn_ = input.readMessage(MljDn.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromMessage(mljdn_);
+                        subBuilder.mergeFrom(mljdn_);
                         mljdn_ = subBuilder.buildPartial();
                     }
                     bitField1_ |= 0x00000400;
                     break;
                 }
                 case 362: {
-                    EnterpriseInfo.Builder subBuilder = null;
+                    DadaMerchant.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000800) == 0x00000800)) {
                         subBuilder = dadaMerchant_.toBuilder();
                     }
-                    dadaMerchant_ = input.readMessage(EnterpriseInfo.PARSER,
+                    dadaMerchant_ = input.readMessage(DadaMerchant.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeInfo(dadaMerchant_);
@@ -888,7 +889,7 @@ public final class ShopRequest extends
     }
 
     public static final int SHOPBEAN_FIELD_NUMBER = 5;
-    private ShopInfo5 shopBean_;
+    private ShopBean2 shopBean_;
 
     public boolean hasShopBean() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
@@ -898,7 +899,7 @@ public final class ShopRequest extends
      * Returns the default instance, never null, when the field is absent. Use hasShopBean to tell
      * the two apart.
      */
-    public ShopInfo5 getShopBean() {
+    public ShopBean2 getShopBean() {
         return shopBean_;
     }
 
@@ -911,13 +912,13 @@ public final class ShopRequest extends
     }
 
     public static final int SHOPOWNER_FIELD_NUMBER = 6;
-    private OwnerInfo shopOwner_;
+    private ShopOwner2 shopOwner_;
 
     public boolean hasShopOwner() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
     }
 
-    public OwnerInfo getShopOwner() {
+    public ShopOwner2 getShopOwner() {
         return shopOwner_;
     }
 
@@ -956,13 +957,13 @@ public final class ShopRequest extends
     }
 
     public static final int AUTHSHOPOWNER_FIELD_NUMBER = 9;
-    private IdentityVerification authShopOwner_;
+    private AuthShopOwner2 authShopOwner_;
 
     public boolean hasAuthShopOwner() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
     }
 
-    public IdentityVerification getAuthShopOwner() {
+    public AuthShopOwner2 getAuthShopOwner() {
         return authShopOwner_;
     }
 
@@ -971,13 +972,13 @@ public final class ShopRequest extends
     }
 
     public static final int AUTHSHOP_FIELD_NUMBER = 10;
-    private ShopInfo3 authShop_;
+    private AuthShop2 authShop_;
 
     public boolean hasAuthShop() {
         return ((bitField0_ & 0x00000200) == 0x00000200);
     }
 
-    public ShopInfo3 getAuthShop() {
+    public AuthShop2 getAuthShop() {
         return authShop_;
     }
 
@@ -1001,13 +1002,13 @@ public final class ShopRequest extends
     }
 
     public static final int SPEC_FIELD_NUMBER = 12;
-    private ShopItem2 spec_;
+    private Spec2 spec_;
 
     public boolean hasSpec() {
         return ((bitField0_ & 0x00000800) == 0x00000800);
     }
 
-    public ShopItem2 getSpec() {
+    public Spec2 getSpec() {
         return spec_;
     }
 
@@ -1061,13 +1062,13 @@ public final class ShopRequest extends
     }
 
     public static final int MLJWM_FIELD_NUMBER = 16;
-    private ShopRecord3 mljwm_;
+    private MljWm mljwm_;
 
     public boolean hasMljwm() {
         return ((bitField0_ & 0x00008000) == 0x00008000);
     }
 
-    public ShopRecord3 getMljwm() {
+    public MljWm getMljwm() {
         return mljwm_;
     }
 
@@ -1121,13 +1122,13 @@ public final class ShopRequest extends
     }
 
     public static final int COUPONZK_FIELD_NUMBER = 20;
-    private Coupon3 couponZK_;
+    private CouponZk couponZK_;
 
     public boolean hasCouponZK() {
         return ((bitField0_ & 0x00080000) == 0x00080000);
     }
 
-    public Coupon3 getCouponZK() {
+    public CouponZk getCouponZK() {
         return couponZK_;
     }
 
@@ -1136,13 +1137,13 @@ public final class ShopRequest extends
     }
 
     public static final int COUPONYQ_FIELD_NUMBER = 21;
-    private Coupon2 couponYQ_;
+    private CouponYq couponYQ_;
 
     public boolean hasCouponYQ() {
         return ((bitField0_ & 0x00100000) == 0x00100000);
     }
 
-    public Coupon2 getCouponYQ() {
+    public CouponYq getCouponYQ() {
         return couponYQ_;
     }
 
@@ -1166,13 +1167,13 @@ public final class ShopRequest extends
     }
 
     public static final int LOTTERY_FIELD_NUMBER = 23;
-    private LotteryConfig lottery_;
+    private Lottery2 lottery_;
 
     public boolean hasLottery() {
         return ((bitField0_ & 0x00400000) == 0x00400000);
     }
 
-    public LotteryConfig getLottery() {
+    public Lottery2 getLottery() {
         return lottery_;
     }
 
@@ -1196,17 +1197,17 @@ public final class ShopRequest extends
     }
 
     public static final int PWDD_FIELD_NUMBER = 25;
-    private ShopQuery pwdd_;
+    private Pwdd pwdd_;
 
     public boolean hasPwdd() {
         return ((bitField0_ & 0x01000000) == 0x01000000);
     }
 
-    public ShopQuery getPwdd() {
+    public Pwdd getPwdd() {
         return pwdd_;
     }
 
-    public ShopQueryOrBuilder getPwddOrBuilder() {
+    public ExtraMessageOrBuilderA getPwddOrBuilder() {
         return pwdd_;
     }
 
@@ -1236,22 +1237,22 @@ public final class ShopRequest extends
         return ydyhzk_;
     }
 
-    public DiscountRecordOrBuilder2 getYdyhzkOrBuilder() {
+    public SortQueryOrBuilder getYdyhzkOrBuilder() {
         return ydyhzk_;
     }
 
     public static final int USERLEVEL_FIELD_NUMBER = 28;
-    private Member2 userlevel_;
+    private UserLevel2 userlevel_;
 
     public boolean hasUserlevel() {
         return ((bitField0_ & 0x08000000) == 0x08000000);
     }
 
-    public Member2 getUserlevel() {
+    public UserLevel2 getUserlevel() {
         return userlevel_;
     }
 
-    public Member2OrBuilder getUserlevelOrBuilder() {
+    public SortReplyOrBuilder getUserlevelOrBuilder() {
         return userlevel_;
     }
 
@@ -1266,7 +1267,7 @@ public final class ShopRequest extends
         return taocan_;
     }
 
-    public PlaceholderMessageOrBuilderFour getTaocanOrBuilder() {
+    public PromotionOrBuilder getTaocanOrBuilder() {
         return taocan_;
     }
 
@@ -1322,13 +1323,13 @@ public final class ShopRequest extends
      * Field 32, but stored in bitField0_ bit 30, because field 31 has no presence bit.
      */
     public static final int DESK_FIELD_NUMBER = 32;
-    private DeskInfo desk_;
+    private Desk2 desk_;
 
     public boolean hasDesk() {
         return ((bitField0_ & 0x40000000) == 0x40000000);
     }
 
-    public DeskInfo getDesk() {
+    public Desk2 getDesk() {
         return desk_;
     }
 
@@ -1473,7 +1474,7 @@ public final class ShopRequest extends
         return module6_;
     }
 
-    public PlaceholderMessageOrBuilderOne getModule6OrBuilder() {
+    public ShopPostOrBuilder getModule6OrBuilder() {
         return module6_;
     }
 
@@ -1508,13 +1509,13 @@ public final class ShopRequest extends
     }
 
     public static final int MLJDN_FIELD_NUMBER = 44;
-    private RecordMessage3 mljdn_;
+    private MljDn mljdn_;
 
     public boolean hasMljdn() {
         return ((bitField1_ & 0x00000400) == 0x00000400);
     }
 
-    public RecordMessage3 getMljdn() {
+    public MljDn getMljdn() {
         return mljdn_;
     }
 
@@ -1523,13 +1524,13 @@ public final class ShopRequest extends
     }
 
     public static final int DADAMERCHANT_FIELD_NUMBER = 45;
-    private EnterpriseInfo dadaMerchant_;
+    private DadaMerchant dadaMerchant_;
 
     public boolean hasDadaMerchant() {
         return ((bitField1_ & 0x00000800) == 0x00000800);
     }
 
-    public EnterpriseInfo getDadaMerchant() {
+    public DadaMerchant getDadaMerchant() {
         return dadaMerchant_;
     }
 
@@ -1561,34 +1562,34 @@ public final class ShopRequest extends
         token_ = "";
         requestType_ = 0;
         parameter_ = "";
-        shopBean_ = ShopInfo5.getDefaultInstance();
-        shopOwner_ = OwnerInfo.getDefaultInstance();
+        shopBean_ = ShopBean2.getDefaultInstance();
+        shopOwner_ = ShopOwner2.getDefaultInstance();
         sort_ = SortOption.getDefaultInstance();
         merBean_ = Product2.getDefaultInstance();
-        authShopOwner_ = IdentityVerification.getDefaultInstance();
-        authShop_ = ShopInfo3.getDefaultInstance();
+        authShopOwner_ = AuthShopOwner2.getDefaultInstance();
+        authShop_ = AuthShop2.getDefaultInstance();
         shopLogo_ = ShopInfo2.getDefaultInstance();
-        spec_ = ShopItem2.getDefaultInstance();
+        spec_ = Spec2.getDefaultInstance();
         specValue_ = ItemRecord.getDefaultInstance();
         merSpec_ = ShopProduct.getDefaultInstance();
         merStyle_ = Product3.getDefaultInstance();
-        mljwm_ = ShopRecord3.getDefaultInstance();
+        mljwm_ = MljWm.getDefaultInstance();
         gift_ = GiftItem.getDefaultInstance();
         giftExchange_ = ExchangeRecord.getDefaultInstance();
         couponDJ_ = Coupon.getDefaultInstance();
-        couponZK_ = Coupon3.getDefaultInstance();
-        couponYQ_ = Coupon2.getDefaultInstance();
+        couponZK_ = CouponZk.getDefaultInstance();
+        couponYQ_ = CouponYq.getDefaultInstance();
         mjsBean_ = GiftRecord2.getDefaultInstance();
-        lottery_ = LotteryConfig.getDefaultInstance();
+        lottery_ = Lottery2.getDefaultInstance();
         birthday_ = Campaign.getDefaultInstance();
-        pwdd_ = ShopQuery.getDefaultInstance();
+        pwdd_ = Pwdd.getDefaultInstance();
         ydsz_ = ChargeRule.getDefaultInstance();
         ydyhzk_ = DiscountRecord.getDefaultInstance();
-        userlevel_ = Member2.getDefaultInstance();
+        userlevel_ = UserLevel2.getDefaultInstance();
         taocan_ = Promotion.getDefaultInstance();
         iMGARR_ = ByteString.EMPTY;
         itemList_ = Collections.emptyList();
-        desk_ = DeskInfo.getDefaultInstance();
+        desk_ = Desk2.getDefaultInstance();
         deskMessage_ = ChatMessage.getDefaultInstance();
         materialRecord_ = OrderInfo4.getDefaultInstance();
         feedBack_ = SmsMessage.getDefaultInstance();
@@ -1600,8 +1601,8 @@ public final class ShopRequest extends
         module6_ = ShopPost.getDefaultInstance();
         module7_ = ShopInfo.getDefaultInstance();
         pointCard_ = ShopItem.getDefaultInstance();
-        mljdn_ = RecordMessage3.getDefaultInstance();
-        dadaMerchant_ = EnterpriseInfo.getDefaultInstance();
+        mljdn_ = MljDn.getDefaultInstance();
+        dadaMerchant_ = DadaMerchant.getDefaultInstance();
         dadaShop_ = StationInfo.getDefaultInstance();
     }
 
@@ -2083,82 +2084,82 @@ public final class ShopRequest extends
         public int requestType_;
         public Object parameter_ = "";
 
-        public ShopInfo5 shopBean_ = ShopInfo5.getDefaultInstance();
-        public SingleFieldBuilder<ShopInfo5, ShopInfo5.Builder, ResultOrBuilder> shopBeanBuilder_;
+        public ShopBean2 shopBean_ = ShopBean2.getDefaultInstance();
+        public SingleFieldBuilder<ShopBean2, ShopBean2.Builder, ResultOrBuilder> shopBeanBuilder_;
 
-        public OwnerInfo shopOwner_ = OwnerInfo.getDefaultInstance();
-        public SingleFieldBuilder<OwnerInfo, OwnerInfo.Builder, RangeHolderOrBuilder> shopOwnerBuilder_;
+        public ShopOwner2 shopOwner_ = ShopOwner2.getDefaultInstance();
+        public SingleFieldBuilder<ShopOwner2, ShopOwner2.Builder, RangeHolderOrBuilder> shopOwnerBuilder_;
 
         public SortOption sort_ = SortOption.getDefaultInstance();
         public SingleFieldBuilder<SortOption, SortOption.Builder, PageOrBuilder> sortBuilder_;
 
         public Product2 merBean_ = Product2.getDefaultInstance();
-        public SingleFieldBuilder<Product2, Product2.ProductBuilder, PrizeItemOrBuilder> merBeanBuilder_;
+        public SingleFieldBuilder<Product2, Product2.Builder, PrizeItemOrBuilder> merBeanBuilder_;
 
-        public IdentityVerification authShopOwner_ = IdentityVerification
+        public AuthShopOwner2 authShopOwner_ = AuthShopOwner2
                 .getDefaultInstance();
-        public SingleFieldBuilder<IdentityVerification, IdentityVerification.Builder, DateHolderOrBuilder> authShopOwnerBuilder_;
+        public SingleFieldBuilder<AuthShopOwner2, AuthShopOwner2.Builder, DateHolderOrBuilder> authShopOwnerBuilder_;
 
-        public ShopInfo3 authShop_ = ShopInfo3.getDefaultInstance();
-        public SingleFieldBuilder<ShopInfo3, ShopInfo3.Builder, TimeSlotRecordOrBuilder> authShopBuilder_;
+        public AuthShop2 authShop_ = AuthShop2.getDefaultInstance();
+        public SingleFieldBuilder<AuthShop2, AuthShop2.Builder, TimeSlotRecordOrBuilder> authShopBuilder_;
 
         public ShopInfo2 shopLogo_ = ShopInfo2.getDefaultInstance();
         public SingleFieldBuilder<ShopInfo2, ShopInfo2.Builder, ShopInfoOrBuilder> shopLogoBuilder_;
 
-        public ShopItem2 spec_ = ShopItem2.getDefaultInstance();
-        public SingleFieldBuilder<ShopItem2, ShopItem2.Builder, PaymentAccountOrBuilder> specBuilder_;
+        public Spec2 spec_ = Spec2.getDefaultInstance();
+        public SingleFieldBuilder<Spec2, Spec2.Builder, PaymentAccountOrBuilder> specBuilder_;
 
         public ItemRecord specValue_ = ItemRecord.getDefaultInstance();
-        public SingleFieldBuilder<ItemRecord, ItemRecord.ItemRecordBuilder, Resident5OrBuilder> specValueBuilder_;
+        public SingleFieldBuilder<ItemRecord, ItemRecord.Builder, Resident5OrBuilder> specValueBuilder_;
 
         public ShopProduct merSpec_ = ShopProduct.getDefaultInstance();
-        public SingleFieldBuilder<ShopProduct, ShopProduct.ShopProductBuilder, DeskStatusOrBuilder> merSpecBuilder_;
+        public SingleFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> merSpecBuilder_;
 
         public Product3 merStyle_ = Product3.getDefaultInstance();
         public SingleFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> merStyleBuilder_;
 
-        public ShopRecord3 mljwm_ = ShopRecord3.getDefaultInstance();
-        public SingleFieldBuilder<ShopRecord3, ShopRecord3.Builder, ShopRecordOrBuilder2> mljwmBuilder_;
+        public MljWm mljwm_ = MljWm.getDefaultInstance();
+        public SingleFieldBuilder<MljWm, MljWm.Builder, ShopRecordOrBuilder2> mljwmBuilder_;
 
         public GiftItem gift_ = GiftItem.getDefaultInstance();
-        public SingleFieldBuilder<GiftItem, GiftItem.GiftItemBuilder, Resident7OrBuilder> giftBuilder_;
+        public SingleFieldBuilder<GiftItem, GiftItem.Builder, Resident7OrBuilder> giftBuilder_;
 
         public ExchangeRecord giftExchange_ = ExchangeRecord
                 .getDefaultInstance();
-        public SingleFieldBuilder<ExchangeRecord, ExchangeRecord.ExchangeRecordBuilder, ResidentOrBuilder> giftExchangeBuilder_;
+        public SingleFieldBuilder<ExchangeRecord, ExchangeRecord.Builder, ResidentOrBuilder> giftExchangeBuilder_;
 
         public Coupon couponDJ_ = Coupon.getDefaultInstance();
         public SingleFieldBuilder<Coupon, Coupon.Builder, ChargeRuleOrBuilder> couponDJBuilder_;
 
-        public Coupon3 couponZK_ = Coupon3.getDefaultInstance();
-        public SingleFieldBuilder<Coupon3, Coupon3.CouponBuilder, MerchantConfigOrBuilder> couponZKBuilder_;
+        public CouponZk couponZK_ = CouponZk.getDefaultInstance();
+        public SingleFieldBuilder<CouponZk, CouponZk.Builder, MerchantConfigOrBuilder> couponZKBuilder_;
 
-        public Coupon2 couponYQ_ = Coupon2.getDefaultInstance();
-        public SingleFieldBuilder<Coupon2, Coupon2.CouponBuilder, DiscountRecordOrBuilder> couponYQBuilder_;
+        public CouponYq couponYQ_ = CouponYq.getDefaultInstance();
+        public SingleFieldBuilder<CouponYq, CouponYq.Builder, DiscountRecordOrBuilder> couponYQBuilder_;
 
         public GiftRecord2 mjsBean_ = GiftRecord2.getDefaultInstance();
-        public SingleFieldBuilder<GiftRecord2, GiftRecord2.GiftRecordBuilder, GiftRecordOrBuilder> mjsBeanBuilder_;
+        public SingleFieldBuilder<GiftRecord2, GiftRecord2.Builder, GiftRecordOrBuilder> mjsBeanBuilder_;
 
-        public LotteryConfig lottery_ = LotteryConfig.getDefaultInstance();
-        public SingleFieldBuilder<LotteryConfig, LotteryConfig.Builder, PeriodHolderOrBuilder> lotteryBuilder_;
+        public Lottery2 lottery_ = Lottery2.getDefaultInstance();
+        public SingleFieldBuilder<Lottery2, Lottery2.Builder, PeriodHolderOrBuilder> lotteryBuilder_;
 
         public Campaign birthday_ = Campaign.getDefaultInstance();
-        public SingleFieldBuilder<Campaign, Campaign.CampaignBuilder, LimitMessageOrBuilder> birthdayBuilder_;
+        public SingleFieldBuilder<Campaign, Campaign.Builder, LimitMessageOrBuilder> birthdayBuilder_;
 
-        public ShopQuery pwdd_ = ShopQuery.getDefaultInstance();
-        public SingleFieldBuilder<ShopQuery, ShopQuery.Builder, ShopQueryOrBuilder> pwddBuilder_;
+        public Pwdd pwdd_ = Pwdd.getDefaultInstance();
+        public SingleFieldBuilder<Pwdd, Pwdd.Builder, ExtraMessageOrBuilderA> pwddBuilder_;
 
         public ChargeRule ydsz_ = ChargeRule.getDefaultInstance();
-        public SingleFieldBuilder<ChargeRule, ChargeRule.ChargeRuleBuilder, OrderOrBuilder3> ydszBuilder_;
+        public SingleFieldBuilder<ChargeRule, ChargeRule.Builder, OrderOrBuilder3> ydszBuilder_;
 
         public DiscountRecord ydyhzk_ = DiscountRecord.getDefaultInstance();
-        public SingleFieldBuilder<DiscountRecord, DiscountRecord.Builder, DiscountRecordOrBuilder2> ydyhzkBuilder_;
+        public SingleFieldBuilder<DiscountRecord, DiscountRecord.Builder, SortQueryOrBuilder> ydyhzkBuilder_;
 
-        public Member2 userlevel_ = Member2.getDefaultInstance();
-        public SingleFieldBuilder<Member2, Member2.Builder, Member2OrBuilder> userlevelBuilder_;
+        public UserLevel2 userlevel_ = UserLevel2.getDefaultInstance();
+        public SingleFieldBuilder<UserLevel2, UserLevel2.Builder, SortReplyOrBuilder> userlevelBuilder_;
 
         public Promotion taocan_ = Promotion.getDefaultInstance();
-        public SingleFieldBuilder<Promotion, Promotion.PromotionBuilder, PlaceholderMessageOrBuilderFour> taocanBuilder_;
+        public SingleFieldBuilder<Promotion, Promotion.Builder, PromotionOrBuilder> taocanBuilder_;
 
         public ByteString iMGARR_ = ByteString.EMPTY;
 
@@ -2169,23 +2170,23 @@ public final class ShopRequest extends
         public List<Goods> itemList_ = Collections.emptyList();
         public RepeatedFieldBuilder<Goods, Goods.Builder, UpdateShopOwnerOrBuilder> itemListBuilder_;
 
-        public DeskInfo desk_ = DeskInfo.getDefaultInstance();
-        public SingleFieldBuilder<DeskInfo, DeskInfo.DeskInfoBuilder, EventHolderOrBuilder> deskBuilder_;
+        public Desk2 desk_ = Desk2.getDefaultInstance();
+        public SingleFieldBuilder<Desk2, Desk2.Builder, EventHolderOrBuilder> deskBuilder_;
 
         public ChatMessage deskMessage_ = ChatMessage.getDefaultInstance();
-        public SingleFieldBuilder<ChatMessage, ChatMessage.ChatMessageBuilder, SortRecordOrBuilder> deskMessageBuilder_;
+        public SingleFieldBuilder<ChatMessage, ChatMessage.Builder, SortRecordOrBuilder> deskMessageBuilder_;
 
         public OrderInfo4 materialRecord_ = OrderInfo4.getDefaultInstance();
-        public SingleFieldBuilder<OrderInfo4, OrderInfo4.OrderInfoBuilder, Resident8OrBuilder> materialRecordBuilder_;
+        public SingleFieldBuilder<OrderInfo4, OrderInfo4.Builder, Resident8OrBuilder> materialRecordBuilder_;
 
         public SmsMessage feedBack_ = SmsMessage.getDefaultInstance();
-        public SingleFieldBuilder<SmsMessage, SmsMessage.SmsMessageBuilder, RequestOrBuilder2> feedBackBuilder_;
+        public SingleFieldBuilder<SmsMessage, SmsMessage.Builder, RequestOrBuilder2> feedBackBuilder_;
 
         public ScreenItem module1_ = ScreenItem.getDefaultInstance();
-        public SingleFieldBuilder<ScreenItem, ScreenItem.ScreenItemBuilder, ItemListOrBuilder> module1Builder_;
+        public SingleFieldBuilder<ScreenItem, ScreenItem.Builder, ItemListOrBuilder> module1Builder_;
 
         public Page module2_ = Page.getDefaultInstance();
-        public SingleFieldBuilder<Page, Page.PageBuilder, PaymentInfoOrBuilder> module2Builder_;
+        public SingleFieldBuilder<Page, Page.Builder, PaymentInfoOrBuilder> module2Builder_;
 
         public Banner module3_ = Banner.getDefaultInstance();
         public SingleFieldBuilder<Banner, Banner.Builder, Resident2OrBuilder> module3Builder_;
@@ -2194,30 +2195,30 @@ public final class ShopRequest extends
         public SingleFieldBuilder<BannerItem, BannerItem.Builder, SpecListOrBuilder> module4Builder_;
 
         public ShopBanner module5_ = ShopBanner.getDefaultInstance();
-        public SingleFieldBuilder<ShopBanner, ShopBanner.ShopBannerBuilder, ReplyOrBuilder> module5Builder_;
+        public SingleFieldBuilder<ShopBanner, ShopBanner.Builder, ReplyOrBuilder> module5Builder_;
 
         public ShopPost module6_ = ShopPost.getDefaultInstance();
-        public SingleFieldBuilder<ShopPost, ShopPost.Builder, PlaceholderMessageOrBuilderOne> module6Builder_;
+        public SingleFieldBuilder<ShopPost, ShopPost.Builder, ShopPostOrBuilder> module6Builder_;
 
         public ShopInfo module7_ = ShopInfo.getDefaultInstance();
         public SingleFieldBuilder<ShopInfo, ShopInfo.Builder, BannerOrBuilder> module7Builder_;
 
         public ShopItem pointCard_ = ShopItem.getDefaultInstance();
-        public SingleFieldBuilder<ShopItem, ShopItem.ShopItemBuilder, ExtraOrBuilder3> pointCardBuilder_;
+        public SingleFieldBuilder<ShopItem, ShopItem.Builder, ExtraOrBuilder3> pointCardBuilder_;
 
-        public RecordMessage3 mljdn_ = RecordMessage3.getDefaultInstance();
-        public SingleFieldBuilder<RecordMessage3, RecordMessage3.Builder, SortListOrBuilder> mljdnBuilder_;
+        public MljDn mljdn_ = MljDn.getDefaultInstance();
+        public SingleFieldBuilder<MljDn, MljDn.Builder, SortListOrBuilder> mljdnBuilder_;
 
-        public EnterpriseInfo dadaMerchant_ = EnterpriseInfo
+        public DadaMerchant dadaMerchant_ = DadaMerchant
                 .getDefaultInstance();
-        public SingleFieldBuilder<EnterpriseInfo, EnterpriseInfo.Builder, ExtraOrBuilder0> dadaMerchantBuilder_;
+        public SingleFieldBuilder<DadaMerchant, DadaMerchant.Builder, ExtraOrBuilder0> dadaMerchantBuilder_;
 
         public StationInfo dadaShop_ = StationInfo.getDefaultInstance();
         public SingleFieldBuilder<StationInfo, StationInfo.Builder, ProductOrBuilder2> dadaShopBuilder_;
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.ShopFieldAccessors
+            return ProtoFileDescriptors.fieldAccessorTable88
                     .ensureFieldAccessorsInitialized(ShopRequest.class,
                             Builder.class);
         }
@@ -2422,13 +2423,13 @@ public final class ShopRequest extends
             parameter_ = "";
             bitField0_ = (bitField0_ & ~0x00000008);
             if (shopBeanBuilder_ == null) {
-                shopBean_ = ShopInfo5.getDefaultInstance();
+                shopBean_ = ShopBean2.getDefaultInstance();
             } else {
                 shopBeanBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00000010);
             if (shopOwnerBuilder_ == null) {
-                shopOwner_ = OwnerInfo.getDefaultInstance();
+                shopOwner_ = ShopOwner2.getDefaultInstance();
             } else {
                 shopOwnerBuilder_.clear();
             }
@@ -2446,13 +2447,13 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00000080);
             if (authShopOwnerBuilder_ == null) {
-                authShopOwner_ = IdentityVerification.getDefaultInstance();
+                authShopOwner_ = AuthShopOwner2.getDefaultInstance();
             } else {
                 authShopOwnerBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00000100);
             if (authShopBuilder_ == null) {
-                authShop_ = ShopInfo3.getDefaultInstance();
+                authShop_ = AuthShop2.getDefaultInstance();
             } else {
                 authShopBuilder_.clear();
             }
@@ -2464,7 +2465,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00000400);
             if (specBuilder_ == null) {
-                spec_ = ShopItem2.getDefaultInstance();
+                spec_ = Spec2.getDefaultInstance();
             } else {
                 specBuilder_.clear();
             }
@@ -2488,7 +2489,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00004000);
             if (mljwmBuilder_ == null) {
-                mljwm_ = ShopRecord3.getDefaultInstance();
+                mljwm_ = MljWm.getDefaultInstance();
             } else {
                 mljwmBuilder_.clear();
             }
@@ -2512,13 +2513,13 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00040000);
             if (couponZKBuilder_ == null) {
-                couponZK_ = Coupon3.getDefaultInstance();
+                couponZK_ = CouponZk.getDefaultInstance();
             } else {
                 couponZKBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00080000);
             if (couponYQBuilder_ == null) {
-                couponYQ_ = Coupon2.getDefaultInstance();
+                couponYQ_ = CouponYq.getDefaultInstance();
             } else {
                 couponYQBuilder_.clear();
             }
@@ -2530,7 +2531,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00200000);
             if (lotteryBuilder_ == null) {
-                lottery_ = LotteryConfig.getDefaultInstance();
+                lottery_ = Lottery2.getDefaultInstance();
             } else {
                 lotteryBuilder_.clear();
             }
@@ -2542,7 +2543,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00800000);
             if (pwddBuilder_ == null) {
-                pwdd_ = ShopQuery.getDefaultInstance();
+                pwdd_ = Pwdd.getDefaultInstance();
             } else {
                 pwddBuilder_.clear();
             }
@@ -2560,7 +2561,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x04000000);
             if (userlevelBuilder_ == null) {
-                userlevel_ = Member2.getDefaultInstance();
+                userlevel_ = UserLevel2.getDefaultInstance();
             } else {
                 userlevelBuilder_.clear();
             }
@@ -2582,7 +2583,7 @@ public final class ShopRequest extends
                 itemListBuilder_.clear();
             }
             if (deskBuilder_ == null) {
-                desk_ = DeskInfo.getDefaultInstance();
+                desk_ = Desk2.getDefaultInstance();
             } else {
                 deskBuilder_.clear();
             }
@@ -2657,13 +2658,13 @@ public final class ShopRequest extends
             }
             bitField1_ = (bitField1_ & ~0x00000400);
             if (mljdnBuilder_ == null) {
-                mljdn_ = RecordMessage3.getDefaultInstance();
+                mljdn_ = MljDn.getDefaultInstance();
             } else {
                 mljdnBuilder_.clear();
             }
             bitField1_ = (bitField1_ & ~0x00000800);
             if (dadaMerchantBuilder_ == null) {
-                dadaMerchant_ = EnterpriseInfo.getDefaultInstance();
+                dadaMerchant_ = DadaMerchant.getDefaultInstance();
             } else {
                 dadaMerchantBuilder_.clear();
             }
@@ -2697,7 +2698,7 @@ public final class ShopRequest extends
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.descriptor;
+            return ProtoFileDescriptors.messageDescriptor88;
         }
 
         @Override
@@ -3146,13 +3147,13 @@ public final class ShopRequest extends
                 onChanged();
             }
             if (other.hasShopBean()) {
-                ShopInfo5 value = other.getShopBean();
+                ShopBean2 value = other.getShopBean();
                 if (shopBeanBuilder_ == null) {
                     // A direct merge is only needed when a non-default value is already present.
                     // Otherwise the incoming value is stored as is, which avoids building a copy.
                     if (((bitField0_ & 0x00000010) == 0x00000010)
-                            && shopBean_ != ShopInfo5.getDefaultInstance()) {
-                        ShopInfo5.Builder subBuilder = ShopInfo5.newBuilder(shopBean_);
+                            && shopBean_ != ShopBean2.getDefaultInstance()) {
+                        ShopBean2.Builder subBuilder = ShopBean2.newBuilder(shopBean_);
                         subBuilder.mergeShopInfo(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3167,11 +3168,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00000010;
             }
             if (other.hasShopOwner()) {
-                OwnerInfo value = other.getShopOwner();
+                ShopOwner2 value = other.getShopOwner();
                 if (shopOwnerBuilder_ == null) {
                     if (((bitField0_ & 0x00000020) == 0x00000020)
-                            && shopOwner_ != OwnerInfo.getDefaultInstance()) {
-                        OwnerInfo.Builder subBuilder = OwnerInfo.newBuilder(shopOwner_);
+                            && shopOwner_ != ShopOwner2.getDefaultInstance()) {
+                        ShopOwner2.Builder subBuilder = ShopOwner2.newBuilder(shopOwner_);
                         subBuilder.mergeOwnerInfo(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3203,8 +3204,8 @@ public final class ShopRequest extends
                 if (merBeanBuilder_ == null) {
                     if (((bitField0_ & 0x00000080) == 0x00000080)
                             && merBean_ != Product2.getDefaultInstance()) {
-                        Product2.ProductBuilder subBuilder = Product2.newBuilder(merBean_);
-                        subBuilder.mergeFromProduct(value);
+                        Product2.Builder subBuilder = Product2.newBuilder(merBean_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     merBean_ = value;
@@ -3215,11 +3216,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00000080;
             }
             if (other.hasAuthShopOwner()) {
-                IdentityVerification value = other.getAuthShopOwner();
+                AuthShopOwner2 value = other.getAuthShopOwner();
                 if (authShopOwnerBuilder_ == null) {
                     if (((bitField0_ & 0x00000100) == 0x00000100)
-                            && authShopOwner_ != IdentityVerification.getDefaultInstance()) {
-                        IdentityVerification.Builder subBuilder = IdentityVerification.newBuilder(authShopOwner_);
+                            && authShopOwner_ != AuthShopOwner2.getDefaultInstance()) {
+                        AuthShopOwner2.Builder subBuilder = AuthShopOwner2.newBuilder(authShopOwner_);
                         subBuilder.mergeFields(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3231,12 +3232,12 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00000100;
             }
             if (other.hasAuthShop()) {
-                ShopInfo3 value = other.getAuthShop();
+                AuthShop2 value = other.getAuthShop();
                 if (authShopBuilder_ == null) {
                     if (((bitField0_ & 0x00000200) == 0x00000200)
-                            && authShop_ != ShopInfo3.getDefaultInstance()) {
-                        ShopInfo3.Builder subBuilder = ShopInfo3.newBuilder(authShop_);
-                        subBuilder.mergeFromShopInfo(value);
+                            && authShop_ != AuthShop2.getDefaultInstance()) {
+                        AuthShop2.Builder subBuilder = AuthShop2.newBuilder(authShop_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     authShop_ = value;
@@ -3252,7 +3253,7 @@ public final class ShopRequest extends
                     if (((bitField0_ & 0x00000400) == 0x00000400)
                             && shopLogo_ != ShopInfo2.getDefaultInstance()) {
                         ShopInfo2.Builder subBuilder = ShopInfo2.newBuilder(shopLogo_);
-                        subBuilder.mergeShopInfo(value);
+                        subBuilder.mergeShopInfo2From(value);
                         value = subBuilder.buildPartial();
                     }
                     shopLogo_ = value;
@@ -3263,11 +3264,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00000400;
             }
             if (other.hasSpec()) {
-                ShopItem2 value = other.getSpec();
+                Spec2 value = other.getSpec();
                 if (specBuilder_ == null) {
                     if (((bitField0_ & 0x00000800) == 0x00000800)
-                            && spec_ != ShopItem2.getDefaultInstance()) {
-                        ShopItem2.Builder subBuilder = ShopItem2.newBuilder(spec_);
+                            && spec_ != Spec2.getDefaultInstance()) {
+                        Spec2.Builder subBuilder = Spec2.newBuilder(spec_);
                         subBuilder.mergeItem(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3283,7 +3284,7 @@ public final class ShopRequest extends
                 if (specValueBuilder_ == null) {
                     if (((bitField0_ & 0x00001000) == 0x00001000)
                             && specValue_ != ItemRecord.getDefaultInstance()) {
-                        ItemRecord.ItemRecordBuilder subBuilder = ItemRecord.newBuilder(specValue_);
+                        ItemRecord.Builder subBuilder = ItemRecord.newBuilder(specValue_);
                         subBuilder.mergeItem(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3299,7 +3300,7 @@ public final class ShopRequest extends
                 if (merSpecBuilder_ == null) {
                     if (((bitField0_ & 0x00002000) == 0x00002000)
                             && merSpec_ != ShopProduct.getDefaultInstance()) {
-                        ShopProduct.ShopProductBuilder subBuilder = ShopProduct.newBuilder(merSpec_);
+                        ShopProduct.Builder subBuilder = ShopProduct.newBuilder(merSpec_);
                         subBuilder.mergeFromProto(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3327,11 +3328,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00004000;
             }
             if (other.hasMljwm()) {
-                ShopRecord3 value = other.getMljwm();
+                MljWm value = other.getMljwm();
                 if (mljwmBuilder_ == null) {
                     if (((bitField0_ & 0x00008000) == 0x00008000)
-                            && mljwm_ != ShopRecord3.getDefaultInstance()) {
-                        ShopRecord3.Builder subBuilder = ShopRecord3.newBuilder(mljwm_);
+                            && mljwm_ != MljWm.getDefaultInstance()) {
+                        MljWm.Builder subBuilder = MljWm.newBuilder(mljwm_);
                         subBuilder.mergeFromRecord(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3347,7 +3348,7 @@ public final class ShopRequest extends
                 if (giftBuilder_ == null) {
                     if (((bitField0_ & 0x00010000) == 0x00010000)
                             && gift_ != GiftItem.getDefaultInstance()) {
-                        GiftItem.GiftItemBuilder subBuilder = GiftItem.newBuilder(gift_);
+                        GiftItem.Builder subBuilder = GiftItem.newBuilder(gift_);
                         subBuilder.mergeFromItem(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3363,7 +3364,7 @@ public final class ShopRequest extends
                 if (giftExchangeBuilder_ == null) {
                     if (((bitField0_ & 0x00020000) == 0x00020000)
                             && giftExchange_ != ExchangeRecord.getDefaultInstance()) {
-                        ExchangeRecord.ExchangeRecordBuilder subBuilder = ExchangeRecord.newBuilder(giftExchange_);
+                        ExchangeRecord.Builder subBuilder = ExchangeRecord.newBuilder(giftExchange_);
                         subBuilder.mergeRecord(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3380,7 +3381,7 @@ public final class ShopRequest extends
                     if (((bitField0_ & 0x00040000) == 0x00040000)
                             && couponDJ_ != Coupon.getDefaultInstance()) {
                         Coupon.Builder subBuilder = Coupon.newBuilder(couponDJ_);
-                        subBuilder.mergeFromCoupon(value);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     couponDJ_ = value;
@@ -3391,11 +3392,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00040000;
             }
             if (other.hasCouponZK()) {
-                Coupon3 value = other.getCouponZK();
+                CouponZk value = other.getCouponZK();
                 if (couponZKBuilder_ == null) {
                     if (((bitField0_ & 0x00080000) == 0x00080000)
-                            && couponZK_ != Coupon3.getDefaultInstance()) {
-                        Coupon3.CouponBuilder subBuilder = Coupon3.newBuilder(couponZK_);
+                            && couponZK_ != CouponZk.getDefaultInstance()) {
+                        CouponZk.Builder subBuilder = CouponZk.newBuilder(couponZK_);
                         subBuilder.mergeCoupon(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3407,12 +3408,12 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00080000;
             }
             if (other.hasCouponYQ()) {
-                Coupon2 value = other.getCouponYQ();
+                CouponYq value = other.getCouponYQ();
                 if (couponYQBuilder_ == null) {
                     if (((bitField0_ & 0x00100000) == 0x00100000)
-                            && couponYQ_ != Coupon2.getDefaultInstance()) {
-                        Coupon2.CouponBuilder subBuilder = Coupon2.newBuilder(couponYQ_);
-                        subBuilder.mergeOther(value);
+                            && couponYQ_ != CouponYq.getDefaultInstance()) {
+                        CouponYq.Builder subBuilder = CouponYq.newBuilder(couponYQ_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     couponYQ_ = value;
@@ -3427,7 +3428,7 @@ public final class ShopRequest extends
                 if (mjsBeanBuilder_ == null) {
                     if (((bitField0_ & 0x00200000) == 0x00200000)
                             && mjsBean_ != GiftRecord2.getDefaultInstance()) {
-                        GiftRecord2.GiftRecordBuilder subBuilder = GiftRecord2.newBuilder(mjsBean_);
+                        GiftRecord2.Builder subBuilder = GiftRecord2.newBuilder(mjsBean_);
                         subBuilder.mergeFromGiftRecord(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3439,12 +3440,12 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00200000;
             }
             if (other.hasLottery()) {
-                LotteryConfig value = other.getLottery();
+                Lottery2 value = other.getLottery();
                 if (lotteryBuilder_ == null) {
                     if (((bitField0_ & 0x00400000) == 0x00400000)
-                            && lottery_ != LotteryConfig.getDefaultInstance()) {
-                        LotteryConfig.Builder subBuilder = LotteryConfig.newBuilder(lottery_);
-                        subBuilder.mergeFromLotteryConfig(value);
+                            && lottery_ != Lottery2.getDefaultInstance()) {
+                        Lottery2.Builder subBuilder = Lottery2.newBuilder(lottery_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     lottery_ = value;
@@ -3459,8 +3460,8 @@ public final class ShopRequest extends
                 if (birthdayBuilder_ == null) {
                     if (((bitField0_ & 0x00800000) == 0x00800000)
                             && birthday_ != Campaign.getDefaultInstance()) {
-                        Campaign.CampaignBuilder subBuilder = Campaign.newBuilder(birthday_);
-                        subBuilder.mergeFromMessage(value);
+                        Campaign.Builder subBuilder = Campaign.newBuilder(birthday_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     birthday_ = value;
@@ -3471,11 +3472,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00800000;
             }
             if (other.hasPwdd()) {
-                ShopQuery value = other.getPwdd();
+                Pwdd value = other.getPwdd();
                 if (pwddBuilder_ == null) {
                     if (((bitField0_ & 0x01000000) == 0x01000000)
-                            && pwdd_ != ShopQuery.getDefaultInstance()) {
-                        ShopQuery.Builder subBuilder = ShopQuery.newBuilder(pwdd_);
+                            && pwdd_ != Pwdd.getDefaultInstance()) {
+                        Pwdd.Builder subBuilder = Pwdd.newBuilder(pwdd_);
                         subBuilder.mergeOther(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3491,7 +3492,7 @@ public final class ShopRequest extends
                 if (ydszBuilder_ == null) {
                     if (((bitField0_ & 0x02000000) == 0x02000000)
                             && ydsz_ != ChargeRule.getDefaultInstance()) {
-                        ChargeRule.ChargeRuleBuilder subBuilder = ChargeRule.newBuilder(ydsz_);
+                        ChargeRule.Builder subBuilder = ChargeRule.newBuilder(ydsz_);
                         subBuilder.mergeRule(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3519,11 +3520,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x04000000;
             }
             if (other.hasUserlevel()) {
-                Member2 value = other.getUserlevel();
+                UserLevel2 value = other.getUserlevel();
                 if (userlevelBuilder_ == null) {
                     if (((bitField0_ & 0x08000000) == 0x08000000)
-                            && userlevel_ != Member2.getDefaultInstance()) {
-                        Member2.Builder subBuilder = Member2.newBuilder(userlevel_);
+                            && userlevel_ != UserLevel2.getDefaultInstance()) {
+                        UserLevel2.Builder subBuilder = UserLevel2.newBuilder(userlevel_);
                         subBuilder.mergeMember(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3539,7 +3540,7 @@ public final class ShopRequest extends
                 if (taocanBuilder_ == null) {
                     if (((bitField0_ & 0x10000000) == 0x10000000)
                             && taocan_ != Promotion.getDefaultInstance()) {
-                        Promotion.PromotionBuilder subBuilder = Promotion.newBuilder(taocan_);
+                        Promotion.Builder subBuilder = Promotion.newBuilder(taocan_);
                         subBuilder.mergePromotion(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3591,12 +3592,12 @@ public final class ShopRequest extends
                 }
             }
             if (other.hasDesk()) {
-                DeskInfo value = other.getDesk();
+                Desk2 value = other.getDesk();
                 if (deskBuilder_ == null) {
                     // Desk presence is builder bit 31, one position above the message's bit 30.
                     if (((bitField0_ & 0x80000000) == 0x80000000)
-                            && desk_ != DeskInfo.getDefaultInstance()) {
-                        DeskInfo.DeskInfoBuilder subBuilder = DeskInfo.newBuilder(desk_);
+                            && desk_ != Desk2.getDefaultInstance()) {
+                        Desk2.Builder subBuilder = Desk2.newBuilder(desk_);
                         subBuilder.mergeDeskInfo(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3614,8 +3615,8 @@ public final class ShopRequest extends
                     // bit is one above the message layout.
                     if (((bitField1_ & 0x00000001) == 0x00000001)
                             && deskMessage_ != ChatMessage.getDefaultInstance()) {
-                        ChatMessage.ChatMessageBuilder subBuilder = ChatMessage.newBuilder(deskMessage_);
-                        subBuilder.mergeFromMessage(value);
+                        ChatMessage.Builder subBuilder = ChatMessage.newBuilder(deskMessage_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     deskMessage_ = value;
@@ -3630,7 +3631,7 @@ public final class ShopRequest extends
                 if (materialRecordBuilder_ == null) {
                     if (((bitField1_ & 0x00000002) == 0x00000002)
                             && materialRecord_ != OrderInfo4.getDefaultInstance()) {
-                        OrderInfo4.OrderInfoBuilder subBuilder = OrderInfo4.newBuilder(materialRecord_);
+                        OrderInfo4.Builder subBuilder = OrderInfo4.newBuilder(materialRecord_);
                         subBuilder.mergeOrderInfo(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3646,7 +3647,7 @@ public final class ShopRequest extends
                 if (feedBackBuilder_ == null) {
                     if (((bitField1_ & 0x00000004) == 0x00000004)
                             && feedBack_ != SmsMessage.getDefaultInstance()) {
-                        SmsMessage.SmsMessageBuilder subBuilder = SmsMessage.newBuilder(feedBack_);
+                        SmsMessage.Builder subBuilder = SmsMessage.newBuilder(feedBack_);
                         subBuilder.mergeFields(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3662,7 +3663,7 @@ public final class ShopRequest extends
                 if (module1Builder_ == null) {
                     if (((bitField1_ & 0x00000008) == 0x00000008)
                             && module1_ != ScreenItem.getDefaultInstance()) {
-                        ScreenItem.ScreenItemBuilder subBuilder = ScreenItem.newBuilder(module1_);
+                        ScreenItem.Builder subBuilder = ScreenItem.newBuilder(module1_);
                         subBuilder.mergeFromItem(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3678,8 +3679,8 @@ public final class ShopRequest extends
                 if (module2Builder_ == null) {
                     if (((bitField1_ & 0x00000010) == 0x00000010)
                             && module2_ != Page.getDefaultInstance()) {
-                        Page.PageBuilder subBuilder = Page.newBuilder(module2_);
-                        subBuilder.mergePage(value);
+                        Page.Builder subBuilder = Page.newBuilder(module2_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     module2_ = value;
@@ -3695,7 +3696,7 @@ public final class ShopRequest extends
                     if (((bitField1_ & 0x00000020) == 0x00000020)
                             && module3_ != Banner.getDefaultInstance()) {
                         Banner.Builder subBuilder = Banner.newBuilder(module3_);
-                        subBuilder.mergeFromBanner(value);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     module3_ = value;
@@ -3726,7 +3727,7 @@ public final class ShopRequest extends
                 if (module5Builder_ == null) {
                     if (((bitField1_ & 0x00000080) == 0x00000080)
                             && module5_ != ShopBanner.getDefaultInstance()) {
-                        ShopBanner.ShopBannerBuilder subBuilder = ShopBanner.newBuilder(module5_);
+                        ShopBanner.Builder subBuilder = ShopBanner.newBuilder(module5_);
                         subBuilder.mergeFromBanner(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3743,7 +3744,7 @@ public final class ShopRequest extends
                     if (((bitField1_ & 0x00000100) == 0x00000100)
                             && module6_ != ShopPost.getDefaultInstance()) {
                         ShopPost.Builder subBuilder = ShopPost.newBuilder(module6_);
-                        subBuilder.mergeFromPost(value);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     module6_ = value;
@@ -3774,7 +3775,7 @@ public final class ShopRequest extends
                 if (pointCardBuilder_ == null) {
                     if (((bitField1_ & 0x00000400) == 0x00000400)
                             && pointCard_ != ShopItem.getDefaultInstance()) {
-                        ShopItem.ShopItemBuilder subBuilder = ShopItem.newBuilder(pointCard_);
+                        ShopItem.Builder subBuilder = ShopItem.newBuilder(pointCard_);
                         subBuilder.mergeItem(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3786,12 +3787,12 @@ public final class ShopRequest extends
                 bitField1_ |= 0x00000400;
             }
             if (other.hasMljdn()) {
-                RecordMessage3 value = other.getMljdn();
+                MljDn value = other.getMljdn();
                 if (mljdnBuilder_ == null) {
                     if (((bitField1_ & 0x00000800) == 0x00000800)
-                            && mljdn_ != RecordMessage3.getDefaultInstance()) {
-                        RecordMessage3.Builder subBuilder = RecordMessage3.newBuilder(mljdn_);
-                        subBuilder.mergeFromMessage(value);
+                            && mljdn_ != MljDn.getDefaultInstance()) {
+                        MljDn.Builder subBuilder = MljDn.newBuilder(mljdn_);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     mljdn_ = value;
@@ -3802,11 +3803,11 @@ public final class ShopRequest extends
                 bitField1_ |= 0x00000800;
             }
             if (other.hasDadaMerchant()) {
-                EnterpriseInfo value = other.getDadaMerchant();
+                DadaMerchant value = other.getDadaMerchant();
                 if (dadaMerchantBuilder_ == null) {
                     if (((bitField1_ & 0x00001000) == 0x00001000)
-                            && dadaMerchant_ != EnterpriseInfo.getDefaultInstance()) {
-                        EnterpriseInfo.Builder subBuilder = EnterpriseInfo.newBuilder(dadaMerchant_);
+                            && dadaMerchant_ != DadaMerchant.getDefaultInstance()) {
+                        DadaMerchant.Builder subBuilder = DadaMerchant.newBuilder(dadaMerchant_);
                         subBuilder.mergeInfo(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3854,13 +3855,13 @@ public final class ShopRequest extends
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 // Reads through the field builder when one exists, because shopBean_ is null then.
-                ShopInfo5 shopBean = shopBeanBuilder_ == null ? shopBean_ : shopBeanBuilder_.getMessage();
+                ShopBean2 shopBean = shopBeanBuilder_ == null ? shopBean_ : shopBeanBuilder_.getMessage();
                 if (!shopBean.isInitialized()) {
                     return false;
                 }
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                OwnerInfo shopOwner = shopOwnerBuilder_ == null ? shopOwner_ : shopOwnerBuilder_.getMessage();
+                ShopOwner2 shopOwner = shopOwnerBuilder_ == null ? shopOwner_ : shopOwnerBuilder_.getMessage();
                 if (!shopOwner.isInitialized()) {
                     return false;
                 }
@@ -3925,7 +3926,7 @@ public final class ShopRequest extends
          * Takes a builder and stores its build() result, so the nested builder's required-field
          * check applies here. Later changes to builderForValue do not affect this field.
          */
-        public final void setShopBean(ShopInfo5.Builder builderForValue) {
+        public final void setShopBean(ShopBean2.Builder builderForValue) {
             if (shopBeanBuilder_ == null) {
                 shopBean_ = builderForValue.build();
                 onChanged();
@@ -3939,7 +3940,7 @@ public final class ShopRequest extends
          * No null check here. With a field builder present, a null is passed straight to
          * setMessage.
          */
-        public final void setShopOwner(OwnerInfo value) {
+        public final void setShopOwner(ShopOwner2 value) {
             if (shopOwnerBuilder_ == null) {
                 shopOwner_ = value;
                 onChanged();
@@ -3959,7 +3960,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00000040;
         }
 
-        public final void setMerBean(Product2.ProductBuilder builderForValue) {
+        public final void setMerBean(Product2.Builder builderForValue) {
             if (merBeanBuilder_ == null) {
                 merBean_ = builderForValue.build();
                 onChanged();
@@ -3969,7 +3970,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00000080;
         }
 
-        public final void setAuthShopOwner(IdentityVerification.Builder builderForValue) {
+        public final void setAuthShopOwner(AuthShopOwner2.Builder builderForValue) {
             if (authShopOwnerBuilder_ == null) {
                 authShopOwner_ = builderForValue.build();
                 onChanged();
@@ -3979,7 +3980,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00000100;
         }
 
-        public final void setAuthShop(ShopInfo3.Builder builderForValue) {
+        public final void setAuthShop(AuthShop2.Builder builderForValue) {
             if (authShopBuilder_ == null) {
                 authShop_ = builderForValue.build();
                 onChanged();
@@ -3999,7 +4000,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00000400;
         }
 
-        public final void setSpec(ShopItem2.Builder builderForValue) {
+        public final void setSpec(Spec2.Builder builderForValue) {
             if (specBuilder_ == null) {
                 spec_ = builderForValue.build();
                 onChanged();
@@ -4009,7 +4010,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00000800;
         }
 
-        public final void setSpecValue(ItemRecord.ItemRecordBuilder builderForValue) {
+        public final void setSpecValue(ItemRecord.Builder builderForValue) {
             if (specValueBuilder_ == null) {
                 specValue_ = builderForValue.build();
                 onChanged();
@@ -4019,7 +4020,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00001000;
         }
 
-        public final void setMljwm(ShopRecord3.Builder builderForValue) {
+        public final void setMljwm(MljWm.Builder builderForValue) {
             if (mljwmBuilder_ == null) {
                 mljwm_ = builderForValue.build();
                 onChanged();
@@ -4049,7 +4050,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00040000;
         }
 
-        public final void setCouponZK(Coupon3 value) {
+        public final void setCouponZK(CouponZk value) {
             if (couponZKBuilder_ == null) {
                 couponZK_ = value;
                 onChanged();
@@ -4059,7 +4060,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00080000;
         }
 
-        public final void setCouponYQ(Coupon2 value) {
+        public final void setCouponYQ(CouponYq value) {
             if (couponYQBuilder_ == null) {
                 couponYQ_ = value;
                 onChanged();
@@ -4079,7 +4080,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00200000;
         }
 
-        public final void setLottery(LotteryConfig value) {
+        public final void setLottery(Lottery2 value) {
             if (lotteryBuilder_ == null) {
                 lottery_ = value;
                 onChanged();
@@ -4099,7 +4100,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00800000;
         }
 
-        public final void setPwdd(ShopQuery value) {
+        public final void setPwdd(Pwdd value) {
             if (pwddBuilder_ == null) {
                 pwdd_ = value;
                 onChanged();
@@ -4129,7 +4130,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x04000000;
         }
 
-        public final void setUserlevel(Member2 value) {
+        public final void setUserlevel(UserLevel2 value) {
             if (userlevelBuilder_ == null) {
                 userlevel_ = value;
                 onChanged();
@@ -4182,7 +4183,7 @@ public final class ShopRequest extends
             return itemListBuilder_;
         }
 
-        public final void setDesk(DeskInfo value) {
+        public final void setDesk(Desk2 value) {
             if (deskBuilder_ == null) {
                 desk_ = value;
                 onChanged();
@@ -4304,7 +4305,7 @@ public final class ShopRequest extends
             bitField1_ |= 0x00000400;
         }
 
-        public final void setMljdn(RecordMessage3.Builder builderForValue) {
+        public final void setMljdn(MljDn.Builder builderForValue) {
             if (mljdnBuilder_ == null) {
                 mljdn_ = builderForValue.build();
                 onChanged();
@@ -4314,7 +4315,7 @@ public final class ShopRequest extends
             bitField1_ |= 0x00000800;
         }
 
-        public final void setDadaMerchant(EnterpriseInfo value) {
+        public final void setDadaMerchant(DadaMerchant value) {
             if (dadaMerchantBuilder_ == null) {
                 dadaMerchant_ = value;
                 onChanged();

@@ -659,7 +659,7 @@ public final class ShopSettings extends
      */
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.shopSettingsDescriptor;
+        return ProtoFileDescriptors.messageDescriptor89;
     }
 
     /**
@@ -668,9 +668,9 @@ public final class ShopSettings extends
      */
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.shopSettingsFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable89
                 .ensureFieldAccessorsInitialized(
-                        ShopSettings.class, ShopSettingsBuilder.class);
+                        ShopSettings.class, Builder.class);
     }
 
     /**
@@ -1901,22 +1901,22 @@ public final class ShopSettings extends
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ShopSettingsBuilder newBuilder() {
-        return new ShopSettingsBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public ShopSettingsBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     /**
      * Starts from a copy of prototype. Only fields with their bit set are copied over.
      */
-    public static ShopSettingsBuilder newBuilder(ShopSettings prototype) {
+    public static Builder newBuilder(ShopSettings prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public ShopSettingsBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -1925,9 +1925,9 @@ public final class ShopSettings extends
      * builder.
      */
     @Override
-    public ShopSettingsBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent parent) {
-        ShopSettingsBuilder builder = new ShopSettingsBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
@@ -1944,8 +1944,8 @@ public final class ShopSettings extends
      * Mutable builder for ShopSettings. It keeps its own copy of every value and the two presence
      * words, and uses the same bit layout as the message.
      */
-    public static final class ShopSettingsBuilder extends
-            GeneratedMessage.Builder<ShopSettingsBuilder> implements ExtraMessageOrBuilderC {
+    public static final class Builder extends
+            GeneratedMessage.Builder<Builder> implements ExtraMessageOrBuilderC {
         public int bitField0;
         public int bitField1;
         public int id;
@@ -2011,16 +2011,16 @@ public final class ShopSettings extends
 
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.shopSettingsFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable89
                     .ensureFieldAccessorsInitialized(
-                            ShopSettings.class, ShopSettingsBuilder.class);
+                            ShopSettings.class, Builder.class);
         }
 
-        public ShopSettingsBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public ShopSettingsBuilder(
+        public Builder(
                 BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
@@ -2039,7 +2039,7 @@ public final class ShopSettings extends
          * Resets each value to its default and clears its presence bit, in the same bit layout as
          * the message.
          */
-        public ShopSettingsBuilder clear() {
+        public Builder clear() {
             super.clear();
             id = 0;
             bitField0 = (bitField0 & ~0x00000001);
@@ -2162,13 +2162,13 @@ public final class ShopSettings extends
          * Copies by building a partial message and merging it into a new builder. Only fields with
          * their bit set reach the copy.
          */
-        public ShopSettingsBuilder clone() {
-            return new ShopSettingsBuilder().mergeFrom(buildPartial());
+        public Builder clone() {
+            return new Builder().mergeFrom(buildPartial());
         }
 
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.shopSettingsDescriptor;
+            return ProtoFileDescriptors.messageDescriptor89;
         }
 
         public ShopSettings getDefaultInstanceForType() {
@@ -2441,7 +2441,7 @@ public final class ShopSettings extends
          * Takes the fast typed path for ShopSettings. Any other Message is merged reflectively by
          * field descriptor.
          */
-        public ShopSettingsBuilder mergeFrom(Message other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof ShopSettings) {
                 return mergeFrom((ShopSettings) other);
             } else {
@@ -2455,7 +2455,7 @@ public final class ShopSettings extends
          * builder's values. The default instance is skipped by identity because it has no set
          * fields.
          */
-        public ShopSettingsBuilder mergeFrom(ShopSettings other) {
+        public Builder mergeFrom(ShopSettings other) {
             if (other == ShopSettings.getDefaultInstance()) return this;
             if (other.hasID()) {
                 bitField0 |= 0x00000001;
@@ -2759,7 +2759,7 @@ public final class ShopSettings extends
          * Merges whatever was parsed, even when parsing failed partway. The exception is still
          * rethrown afterwards.
          */
-        public ShopSettingsBuilder mergeFrom(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {

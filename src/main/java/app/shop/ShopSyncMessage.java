@@ -78,7 +78,7 @@ public final class ShopSyncMessage extends GeneratedMessage
      * getMessageBytes() rather than cast it.
      */
     private Object message_;
-    private List<ShopInfo5> shopList_;
+    private List<ShopBean2> shopList_;
     private List<Goods> itemList_;
     private PurchaseRecord shopDynamicInfo_;
     private AppUpdateInfo appVersion_;
@@ -134,12 +134,12 @@ public final class ShopSyncMessage extends GeneratedMessage
                     // private ArrayList on the first element. Elements can then be added, and the
                     // finally block knows to wrap the list.
                     if ((mutableBitField0 & 4) != 4) {
-                        this.shopList_ = new ArrayList<ShopInfo5>();
+                        this.shopList_ = new ArrayList<ShopBean2>();
                         mutableBitField0 |= 4;
                     }
 
                     this.shopList_.add(
-                            input.readMessage(ShopInfo5.PARSER, extensionRegistry)
+                            input.readMessage(ShopBean2.PARSER, extensionRegistry)
                     );
                 } else if (tag == 34) {
                     if ((mutableBitField0 & 8) != 8) {
@@ -166,13 +166,13 @@ public final class ShopSyncMessage extends GeneratedMessage
                     );
 
                     if (subBuilder != null) {
-                        subBuilder.mergeFromMessage(this.shopDynamicInfo_);
+                        subBuilder.mergeFrom(this.shopDynamicInfo_);
                         this.shopDynamicInfo_ = subBuilder.buildPartial();
                     }
 
                     this.bitField0_ |= 4;
                 } else if (tag == 50) {
-                    AppUpdateInfo.AppUpdateInfoBuilder subBuilder = null;
+                    AppUpdateInfo.Builder subBuilder = null;
 
                     // As with field 5, a second occurrence of field 6 merges into the first
                     // instead of overwriting it.
@@ -186,7 +186,7 @@ public final class ShopSyncMessage extends GeneratedMessage
                     );
 
                     if (subBuilder != null) {
-                        subBuilder.mergeFromMessage(this.appVersion_);
+                        subBuilder.mergeFrom(this.appVersion_);
                         this.appVersion_ = subBuilder.buildPartial();
                     }
 
@@ -258,7 +258,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         return GeneratedMessage.alwaysUseFieldBuilders;
     }
 
-    // Field accessors used by ShopSyncBuilder.
+    // Field accessors used by Builder.
 
     public static List internalGetItemList(final ShopSyncMessage target) {
         return target.itemList_;
@@ -325,18 +325,18 @@ public final class ShopSyncMessage extends GeneratedMessage
         return ShopSyncMessage.DEFAULT_INSTANCE;
     }
 
-    public static ShopSyncBuilder newBuilder() {
-        return new ShopSyncBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     /**
      * Copies the set fields, lists and unknown fields of prototype into a new builder. Default
      * fields are skipped.
      */
-    public static ShopSyncBuilder newBuilder(
+    public static Builder newBuilder(
             final ShopSyncMessage prototype
     ) {
-        final ShopSyncBuilder builder = ShopSyncMessage.newBuilder();
+        final Builder builder = ShopSyncMessage.newBuilder();
         builder.mergeFromMessage(prototype);
         return builder;
     }
@@ -410,13 +410,13 @@ public final class ShopSyncMessage extends GeneratedMessage
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.shopSyncMessageDescriptor;
+        return ProtoFileDescriptors.messageDescriptor90;
     }
 
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.shopSyncMessageFieldAccessorTable.ensureFieldAccessorsInitialized(
+        return ProtoFileDescriptors.fieldAccessorTable90.ensureFieldAccessorsInitialized(
                 ShopSyncMessage.class,
-                ShopSyncBuilder.class
+                Builder.class
         );
     }
 
@@ -474,7 +474,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         }
     }
 
-    public List<ShopInfo5> getShopListList() {
+    public List<ShopBean2> getShopListList() {
         return this.shopList_;
     }
 
@@ -486,7 +486,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         return this.shopList_.size();
     }
 
-    public ShopInfo5 getShopList(final int index) {
+    public ShopBean2 getShopList(final int index) {
         return this.shopList_.get(index);
     }
 
@@ -526,7 +526,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         return this.shopDynamicInfo_;
     }
 
-    public PlaceholderMessageOrBuilderThree getShopDynamicInfoOrBuilder() {
+    public PurchaseRecordOrBuilder getShopDynamicInfoOrBuilder() {
         return this.shopDynamicInfo_;
     }
 
@@ -689,16 +689,16 @@ public final class ShopSyncMessage extends GeneratedMessage
         this.appVersion_ = AppUpdateInfo.getDefaultInstance();
     }
 
-    public ShopSyncBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return ShopSyncMessage.newBuilder();
     }
 
-    public ShopSyncBuilder toBuilder() {
+    public Builder toBuilder() {
         return ShopSyncMessage.newBuilder(this);
     }
 
-    public ShopSyncBuilder newBuilderForType(final BuilderParent parent) {
-        return new ShopSyncBuilder(parent);
+    public Builder newBuilderForType(final BuilderParent parent) {
+        return new Builder(parent);
     }
 
     public ShopSyncMessage getDefaultInstanceForType() {
@@ -709,7 +709,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         return this.unknownFields;
     }
 
-    public static final class ShopSyncBuilder
+    public static final class Builder
             extends GeneratedMessage.Builder
             implements ReservedOrBuilderTwo {
 
@@ -720,16 +720,16 @@ public final class ShopSyncMessage extends GeneratedMessage
         public int bitField0_;
         public MessageType messageType_;
         public Object message_;
-        public List<ShopInfo5> shopList_;
-        public RepeatedFieldBuilder<ShopInfo5, ShopInfo5.ShopInfo5Builder, ShopInfoOrBuilder> shopListBuilder;
+        public List<ShopBean2> shopList_;
+        public RepeatedFieldBuilder<ShopBean2, ShopBean2.Builder, ShopInfoOrBuilder> shopListBuilder;
         public List<Goods> itemList_;
-        public RepeatedFieldBuilder<Goods, Goods.GoodsBuilder, UpdateShopOwnerOrBuilder> itemListBuilder;
+        public RepeatedFieldBuilder<Goods, Goods.Builder, UpdateShopOwnerOrBuilder> itemListBuilder;
         public PurchaseRecord shopDynamicInfo_;
-        public SingleFieldBuilder<PurchaseRecord, PurchaseRecord.Builder, PlaceholderMessageOrBuilderThree> shopDynamicInfoBuilder;
+        public SingleFieldBuilder<PurchaseRecord, PurchaseRecord.Builder, PurchaseRecordOrBuilder> shopDynamicInfoBuilder;
         public AppUpdateInfo appVersion_;
-        public SingleFieldBuilder<AppUpdateInfo, AppUpdateInfo.AppUpdateInfoBuilder, AppUpdateInfoOrBuilder> appVersionBuilder;
+        public SingleFieldBuilder<AppUpdateInfo, AppUpdateInfo.Builder, AppUpdateInfoOrBuilder> appVersionBuilder;
 
-        public ShopSyncBuilder(final BuilderParent parent) {
+        public Builder(final BuilderParent parent) {
             super(parent);
             this.messageType_ = MessageType.SERVER_LOGIN;
             this.message_ = "";
@@ -740,7 +740,7 @@ public final class ShopSyncMessage extends GeneratedMessage
             this.maybeForceBuilderInitialization();
         }
 
-        public ShopSyncBuilder() {
+        public Builder() {
             this.messageType_ = MessageType.SERVER_LOGIN;
             this.message_ = "";
             this.shopList_ = Collections.emptyList();
@@ -784,7 +784,7 @@ public final class ShopSyncMessage extends GeneratedMessage
          * is private and may be changed in place. The plain field is nulled, and from then on only
          * the builder is read.
          */
-        public final RepeatedFieldBuilder<Goods, Goods.GoodsBuilder, UpdateShopOwnerOrBuilder> getItemListFieldBuilder() {
+        public final RepeatedFieldBuilder<Goods, Goods.Builder, UpdateShopOwnerOrBuilder> getItemListFieldBuilder() {
             if (this.itemListBuilder == null) {
                 this.itemListBuilder = new RepeatedFieldBuilder<>(
                         this.itemList_,
@@ -801,7 +801,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         /**
          * Same hand-over as for the item list, with bit 4 as the ownership flag for shopList_.
          */
-        public final RepeatedFieldBuilder<ShopInfo5, ShopInfo5.ShopInfo5Builder, ShopInfoOrBuilder> getShopListFieldBuilder() {
+        public final RepeatedFieldBuilder<ShopBean2, ShopBean2.Builder, ShopInfoOrBuilder> getShopListFieldBuilder() {
             if (this.shopListBuilder == null) {
                 this.shopListBuilder = new RepeatedFieldBuilder<>(
                         this.shopList_,
@@ -857,7 +857,7 @@ public final class ShopSyncMessage extends GeneratedMessage
             this.bitField0_ &= ~32;
         }
 
-        public ShopSyncBuilder clear() {
+        public Builder clear() {
             this.clearFields();
             return this;
         }
@@ -866,20 +866,20 @@ public final class ShopSyncMessage extends GeneratedMessage
          * The copy goes through buildPartial, so it is made even when required fields are missing.
          * Because buildPartial is used, this builder also gives up ownership of its plain lists.
          */
-        public ShopSyncBuilder clone() {
-            final ShopSyncBuilder builder = new ShopSyncBuilder();
+        public Builder clone() {
+            final Builder builder = new Builder();
             builder.mergeFromMessage(this.buildPartial());
             return builder;
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.shopSyncMessageDescriptor;
+            return ProtoFileDescriptors.messageDescriptor90;
         }
 
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.shopSyncMessageFieldAccessorTable.ensureFieldAccessorsInitialized(
+            return ProtoFileDescriptors.fieldAccessorTable90.ensureFieldAccessorsInitialized(
                     ShopSyncMessage.class,
-                    ShopSyncBuilder.class
+                    Builder.class
             );
         }
 
@@ -999,7 +999,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         /**
          * Messages of another type go through the generic reflective merge of the base builder.
          */
-        public ShopSyncBuilder mergeFrom(final Message other) {
+        public Builder mergeFrom(final Message other) {
             if (other instanceof ShopSyncMessage) {
                 this.mergeFromMessage((ShopSyncMessage) other);
             } else {
@@ -1041,7 +1041,7 @@ public final class ShopSyncMessage extends GeneratedMessage
                         // addAll would fail on an unmodifiable list or change another message's
                         // data.
                         if ((this.bitField0_ & 4) != 4) {
-                            this.shopList_ = new ArrayList<ShopInfo5>(
+                            this.shopList_ = new ArrayList<ShopBean2>(
                                     this.shopList_
                             );
                             this.bitField0_ |= 4;
@@ -1116,7 +1116,7 @@ public final class ShopSyncMessage extends GeneratedMessage
                             && this.shopDynamicInfo_ != PurchaseRecord.getDefaultInstance()) {
                         final PurchaseRecord.Builder merged =
                                 PurchaseRecord.newBuilder(this.shopDynamicInfo_);
-                        merged.mergeFromMessage(shopDynamicInfo);
+                        merged.mergeFrom(shopDynamicInfo);
                         shopDynamicInfo = merged.buildPartial();
                     }
 
@@ -1135,9 +1135,9 @@ public final class ShopSyncMessage extends GeneratedMessage
                 if (this.appVersionBuilder == null) {
                     if ((this.bitField0_ & 32) == 32
                             && this.appVersion_ != AppUpdateInfo.getDefaultInstance()) {
-                        final AppUpdateInfo.AppUpdateInfoBuilder merged =
+                        final AppUpdateInfo.Builder merged =
                                 AppUpdateInfo.newBuilder(this.appVersion_);
-                        merged.mergeFromMessage(appVersion);
+                        merged.mergeFrom(appVersion);
                         appVersion = merged.buildPartial();
                     }
 
@@ -1170,7 +1170,7 @@ public final class ShopSyncMessage extends GeneratedMessage
                                 ? this.shopList_.size()
                                 : this.shopListBuilder.getCount());
                         ++i) {
-                    final ShopInfo5 shop = this.shopListBuilder == null
+                    final ShopBean2 shop = this.shopListBuilder == null
                             ? this.shopList_.get(i)
                             : this.shopListBuilder.getMessage(i);
 
@@ -1207,7 +1207,7 @@ public final class ShopSyncMessage extends GeneratedMessage
             }
         }
 
-        public ShopSyncBuilder mergeFrom(
+        public Builder mergeFrom(
                 final CodedInputStream input,
                 final ExtensionRegistryLite extensionRegistry
         ) throws IOException {

@@ -413,7 +413,7 @@ public final class ShopVip2 extends GeneratedMessage
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return ProtoFileDescriptors.shopVip2Descriptor;
+    return ProtoFileDescriptors.messageDescriptor91;
   }
 
   /**
@@ -424,7 +424,7 @@ public final class ShopVip2 extends GeneratedMessage
   @Override
   public GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.shopVip2FieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable91
         .ensureFieldAccessorsInitialized(
             ShopVip2.class, Builder.class);
   }
@@ -1886,7 +1886,7 @@ public final class ShopVip2 extends GeneratedMessage
     @Override
     public final GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.shopVip2FieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable91
           .ensureFieldAccessorsInitialized(
               ShopVip2.class, Builder.class);
     }
@@ -2041,7 +2041,7 @@ public final class ShopVip2 extends GeneratedMessage
 
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return ProtoFileDescriptors.shopVip2Descriptor;
+      return ProtoFileDescriptors.messageDescriptor91;
     }
 
     public ShopVip2 getDefaultInstanceForType() {

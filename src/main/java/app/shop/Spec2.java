@@ -157,7 +157,7 @@ public final class Spec2 extends GeneratedMessage implements PaymentAccountOrBui
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.spec2Descriptor;
+        return ProtoFileDescriptors.messageDescriptor94;
     }
 
     public static Builder newBuilder() {
@@ -339,7 +339,7 @@ public final class Spec2 extends GeneratedMessage implements PaymentAccountOrBui
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.spec2FieldAccessorTable.ensureFieldAccessorsInitialized(Spec2.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable94.ensureFieldAccessorsInitialized(Spec2.class, Builder.class);
     }
 
     public final boolean isInitialized() {
@@ -399,7 +399,7 @@ public final class Spec2 extends GeneratedMessage implements PaymentAccountOrBui
 
         public List<ItemRecord> values_;
 
-        public RepeatedFieldBuilder<ItemRecord, ItemRecord.ItemRecordBuilder, Resident5OrBuilder> valuesBuilder_;
+        public RepeatedFieldBuilder<ItemRecord, ItemRecord.Builder, Resident5OrBuilder> valuesBuilder_;
 
         public Builder() {
             this.name_ = "";
@@ -599,10 +599,10 @@ public final class Spec2 extends GeneratedMessage implements PaymentAccountOrBui
         }
 
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.spec2Descriptor;
+            return ProtoFileDescriptors.messageDescriptor94;
         }
 
-        public final RepeatedFieldBuilder<ItemRecord, ItemRecord.ItemRecordBuilder, Resident5OrBuilder> getValueFieldBuilder() {
+        public final RepeatedFieldBuilder<ItemRecord, ItemRecord.Builder, Resident5OrBuilder> getValueFieldBuilder() {
             if (this.valuesBuilder_ == null) {
                 // The builder takes over the current list, told by bit 0x10 whether it may change
                 // it in place; values_ is set to null since the builder now owns the entries.
@@ -622,7 +622,7 @@ public final class Spec2 extends GeneratedMessage implements PaymentAccountOrBui
         }
 
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.spec2FieldAccessorTable.ensureFieldAccessorsInitialized(Spec2.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable94.ensureFieldAccessorsInitialized(Spec2.class, Builder.class);
         }
 
         public final boolean isInitialized() {

@@ -25,7 +25,7 @@ import java.io.ObjectStreamException;
  */
 public  final class SpecMessage extends
         GeneratedMessage implements
-        SpecMessageOrBuilder {
+        AuthStatusOrBuilder {
     public SpecMessage(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -122,13 +122,13 @@ public  final class SpecMessage extends
     }
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.specMessageDescriptor;
+        return ProtoFileDescriptors.messageDescriptor95;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.specMessageFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable95
                 .ensureFieldAccessorsInitialized(
                         SpecMessage.class,
                         Builder.class);
@@ -335,12 +335,12 @@ public  final class SpecMessage extends
     }
     public static final class Builder extends
             GeneratedMessage.Builder implements
-            SpecMessageOrBuilder {
+            AuthStatusOrBuilder {
 
         @Override
         public final FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.specMessageFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable95
                     .ensureFieldAccessorsInitialized(
                             SpecMessage.class,
                             Builder.class);
@@ -401,7 +401,7 @@ public  final class SpecMessage extends
         @Override
         public final Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.specMessageDescriptor;
+            return ProtoFileDescriptors.messageDescriptor95;
         }
 
         @Override

@@ -187,7 +187,7 @@ public final class  StatRecord
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.Descriptor getDescriptor() { return OrderProto.statRecordDescriptor; }
+    public static final Descriptors.Descriptor getDescriptor() { return ProtoFileDescriptors.messageDescriptor96; }
     public static StatRecord getDefaultInstance() { return defaultInstance; }
     public static Builder newBuilder() { return new Builder(); }
     public static Builder newBuilder(StatRecord prototype) {
@@ -284,7 +284,7 @@ public final class  StatRecord
     }
     public final UnknownFieldSet getUnknownFields() { return unknownFields; }
     public boolean hasTIME() { return (this.bitField & 0x00000100) == 256; }
-    public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return OrderProto.statRecordFieldAccessorTable.ensureFieldAccessorsInitialized(StatRecord.class, Builder.class); }
+    public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return ProtoFileDescriptors.fieldAccessorTable96.ensureFieldAccessorsInitialized(StatRecord.class, Builder.class); }
     /**
      * Every field is optional, so a record is always initialized. The result is cached after the
      * first call.
@@ -422,8 +422,8 @@ public final class  StatRecord
             }
             mergeUnknownFields(prototype.getUnknownFields());
         }
-        public final Descriptors.Descriptor getDescriptorForType() { return OrderProto.statRecordDescriptor; }
-        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return OrderProto.statRecordFieldAccessorTable.ensureFieldAccessorsInitialized(StatRecord.class, Builder.class); }
+        public final Descriptors.Descriptor getDescriptorForType() { return ProtoFileDescriptors.messageDescriptor96; }
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() { return ProtoFileDescriptors.fieldAccessorTable96.ensureFieldAccessorsInitialized(StatRecord.class, Builder.class); }
         public final boolean isInitialized() { return true; }
         public final Message getDefaultInstanceForType() { return StatRecord.getDefaultInstance(); }
         public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -171,12 +171,12 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return OrderProto.internal_static_order_storeinfo_descriptor;
+		return ProtoFileDescriptors.messageDescriptor98;
 	}
 
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.internal_static_order_storeinfo_fieldAccessorTable
-				.ensureFieldAccessorsInitialized(StoreInfo.class, StoreInfoBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable98
+				.ensureFieldAccessorsInitialized(StoreInfo.class, Builder.class);
 	}
 
 	/**
@@ -889,31 +889,31 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static StoreInfoBuilder newBuilder() {
-		return new StoreInfoBuilder();
+	public static Builder newBuilder() {
+		return new Builder();
 	}
 
-	public StoreInfoBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
 	/**
 	 * Starts a builder holding a copy of the prototype's set fields and unknown fields.
 	 */
-	public static StoreInfoBuilder newBuilder(StoreInfo prototype) {
-		StoreInfoBuilder builder = newBuilder();
+	public static Builder newBuilder(StoreInfo prototype) {
+		Builder builder = newBuilder();
 		builder.mergeStoreInfo(prototype);
 		return builder;
 	}
 
-	public StoreInfoBuilder toBuilder() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 
 	@Override
-	public StoreInfoBuilder newBuilderForType(
+	public Builder newBuilderForType(
 			BuilderParent parent) {
-		StoreInfoBuilder builder = new StoreInfoBuilder(parent);
+		Builder builder = new Builder(parent);
 		return builder;
 	}
 
@@ -921,8 +921,8 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 	 * Mutable counterpart of StoreInfo. It uses the same bit layout in bitField0_, so presence
 	 * bits copy one to one in buildPartial and mergeStoreInfo.
 	 */
-	public static final class StoreInfoBuilder
-			extends com.google.protobuf.GeneratedMessage.Builder<StoreInfoBuilder>
+	public static final class Builder
+			extends com.google.protobuf.GeneratedMessage.Builder<Builder>
 			implements SsShopOrBuilder {
 		public int bitField0_;
 		public int id_;
@@ -944,16 +944,16 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 		public int balance_;
 
 		public FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.internal_static_order_storeinfo_fieldAccessorTable
+			return ProtoFileDescriptors.fieldAccessorTable98
 					.ensureFieldAccessorsInitialized(StoreInfo.class,
-							StoreInfoBuilder.class);
+							Builder.class);
 		}
 
-		public StoreInfoBuilder() {
+		public Builder() {
 			maybeForceBuilderInitialization();
 		}
 
-		public StoreInfoBuilder(BuilderParent parent) {
+		public Builder(BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
 		}
@@ -1005,7 +1005,7 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 			bitField0_ = (bitField0_ & ~0x00010000);
 		}
 
-		public StoreInfoBuilder clear() {
+		public Builder clear() {
 			resetFields();
 			return this;
 		}
@@ -1014,14 +1014,14 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 		 * Copies through an immutable snapshot, so the clone shares no mutable state with this
 		 * builder.
 		 */
-		public StoreInfoBuilder clone() {
-			StoreInfoBuilder builder = new StoreInfoBuilder();
+		public Builder clone() {
+			Builder builder = new Builder();
 			builder.mergeStoreInfo(buildPartial());
 			return builder;
 		}
 
 		public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-			return OrderProto.internal_static_order_storeinfo_descriptor;
+			return ProtoFileDescriptors.messageDescriptor98;
 		}
 
 		public StoreInfo getDefaultInstanceForType() {
@@ -1126,7 +1126,7 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 		 * Merging another StoreInfo uses the typed path. Any other message type falls back to the
 		 * reflective merge of the superclass.
 		 */
-		public StoreInfoBuilder mergeFrom(com.google.protobuf.Message other) {
+		public Builder mergeFrom(com.google.protobuf.Message other) {
 			if (other instanceof StoreInfo) {
 				mergeStoreInfo((StoreInfo) other);
 			} else {
@@ -1260,7 +1260,7 @@ public final class StoreInfo extends com.google.protobuf.GeneratedMessage
 			}
 		}
 
-		public StoreInfoBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
+		public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws java.io.IOException {
 			mergeFromInput(input, extensionRegistry);

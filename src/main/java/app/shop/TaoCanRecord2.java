@@ -214,13 +214,13 @@ public final class TaoCanRecord2 extends GeneratedMessage implements ReviewOrBui
     }
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor99;
     }
 
     @Override
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable99
                 .ensureFieldAccessorsInitialized(
                         TaoCanRecord2.class, Builder.class);
     }
@@ -1055,13 +1055,13 @@ public final class TaoCanRecord2 extends GeneratedMessage implements ReviewOrBui
 
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor99;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable99
                     .ensureFieldAccessorsInitialized(
                             TaoCanRecord2.class, Builder.class);
         }

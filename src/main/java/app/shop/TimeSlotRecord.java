@@ -198,9 +198,9 @@ public final class TimeSlotRecord extends
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public static TimeSlotRecordBuilder newBuilder()
+    public static Builder newBuilder()
     {
-        return new TimeSlotRecordBuilder();
+        return new Builder();
     }
 
     public static TimeSlotRecord getDefaultInstance()
@@ -210,16 +210,16 @@ public final class TimeSlotRecord extends
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor100;
     }
 
     /**
      * Returns a builder that starts as a copy of the prototype's set fields and its unknown
      * fields.
      */
-    public static TimeSlotRecordBuilder newBuilder(TimeSlotRecord prototype)
+    public static Builder newBuilder(TimeSlotRecord prototype)
     {
-        TimeSlotRecordBuilder builder = newBuilder();
+        Builder builder = newBuilder();
         builder.mergeRecord(prototype);
         return builder;
     }
@@ -424,7 +424,7 @@ public final class TimeSlotRecord extends
 
     public final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return ProtoFileDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(TimeSlotRecord.class, TimeSlotRecordBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable100.ensureFieldAccessorsInitialized(TimeSlotRecord.class, Builder.class);
     }
 
     /**
@@ -439,17 +439,17 @@ public final class TimeSlotRecord extends
         return true;
     }
 
-    public final TimeSlotRecordBuilder newBuilderForType()
+    public final Builder newBuilderForType()
     {
         return newBuilder();
     }
 
-    public final TimeSlotRecordBuilder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    public final Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
-        return new TimeSlotRecordBuilder(parent);
+        return new Builder(parent);
     }
 
-    public final TimeSlotRecordBuilder toBuilder()
+    public final Builder toBuilder()
     {
         return newBuilder(this);
     }
@@ -490,8 +490,8 @@ public final class TimeSlotRecord extends
         getUnknownFields().writeTo(output);
     }
 
-    public static final class TimeSlotRecordBuilder extends
-            GeneratedMessage.Builder<TimeSlotRecordBuilder> implements ReservedOrBuilderFour
+    public static final class Builder extends
+            GeneratedMessage.Builder<Builder> implements ReservedOrBuilderFour
     {
         /**
          * Builder presence bits use the same layout as the message's bitField0_.
@@ -507,12 +507,12 @@ public final class TimeSlotRecord extends
         public int year;
         public int zl;
 
-        public TimeSlotRecordBuilder()
+        public Builder()
         {
             maybeForceBuilderInitialization();
         }
 
-        public TimeSlotRecordBuilder(GeneratedMessage.BuilderParent parent)
+        public Builder(GeneratedMessage.BuilderParent parent)
         {
             super(parent);
             maybeForceBuilderInitialization();
@@ -643,7 +643,7 @@ public final class TimeSlotRecord extends
             mergeUnknownFields(other.getUnknownFields());
         }
 
-        public final TimeSlotRecordBuilder mergeFrom(Message other)
+        public final Builder mergeFrom(Message other)
         {
             if (other instanceof TimeSlotRecord)
                 mergeRecord((TimeSlotRecord) other);
@@ -679,7 +679,7 @@ public final class TimeSlotRecord extends
             this.bitField0 = (0xFFFFFEFF & this.bitField0);
         }
 
-        public final TimeSlotRecordBuilder clear()
+        public final Builder clear()
         {
             resetFields();
             return this;
@@ -689,9 +689,9 @@ public final class TimeSlotRecord extends
          * Copies through buildPartial, so only fields with presence bits set and the unknown
          * fields carry over to the new builder.
          */
-        public final TimeSlotRecordBuilder clone()
+        public final Builder clone()
         {
-            TimeSlotRecordBuilder builder = new TimeSlotRecordBuilder();
+            Builder builder = new Builder();
             builder.mergeRecord(buildPartial());
             return builder;
         }
@@ -703,12 +703,12 @@ public final class TimeSlotRecord extends
 
         public final Descriptors.Descriptor getDescriptorForType()
         {
-            return ProtoFileDescriptors.descriptor;
+            return ProtoFileDescriptors.messageDescriptor100;
         }
 
         public final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return ProtoFileDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(TimeSlotRecord.class, TimeSlotRecordBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable100.ensureFieldAccessorsInitialized(TimeSlotRecord.class, Builder.class);
         }
 
         public final boolean isInitialized()
@@ -741,7 +741,7 @@ public final class TimeSlotRecord extends
             }
         }
 
-        public final TimeSlotRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException
         {
             mergeFromStream(input, extensionRegistry);

@@ -123,12 +123,12 @@ public final class Transfer extends
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return OrderProto.transferDescriptor;
+		return ProtoFileDescriptors.messageDescriptor101;
 	}
 
 	@Override
 	public com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.transferFieldAccessorTable
+		return ProtoFileDescriptors.fieldAccessorTable101
 				.ensureFieldAccessorsInitialized(Transfer.class,
 						Transfer.Builder.class);
 	}
@@ -163,7 +163,7 @@ public final class Transfer extends
 			com.google.protobuf.GeneratedMessage.Builder<
 					Builder> implements SpecMapOrBuilder {
 		public final com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.transferFieldAccessorTable
+			return ProtoFileDescriptors.fieldAccessorTable101
 					.ensureFieldAccessorsInitialized(Transfer.class,
 							Transfer.Builder.class);
 		}
@@ -218,7 +218,7 @@ public final class Transfer extends
 		}
 
 		public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-			return OrderProto.transferDescriptor;
+			return ProtoFileDescriptors.messageDescriptor101;
 		}
 
 		public Transfer getDefaultInstanceForType() {

@@ -104,12 +104,12 @@ public final class UpdateShopOwner extends GeneratedMessage
   }
 
   	public static final Descriptors.Descriptor getDescriptor() {
-  		return ProtoFileDescriptors.updateShopOwnerDescriptor;
+  		return ProtoFileDescriptors.messageDescriptor102;
   }
 
   	@Override
   	public FieldAccessorTable internalGetFieldAccessorTable() {
-  		return ProtoFileDescriptors.updateShopOwnerAccessorTable.ensureFieldAccessorsInitialized(UpdateShopOwner
+  		return ProtoFileDescriptors.fieldAccessorTable102.ensureFieldAccessorsInitialized(UpdateShopOwner
   			.class, Builder.class);
   	}
 
@@ -280,7 +280,7 @@ public final class UpdateShopOwner extends GeneratedMessage
 
       @Override
       public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.updateShopOwnerAccessorTable.ensureFieldAccessorsInitialized(
+        return ProtoFileDescriptors.fieldAccessorTable102.ensureFieldAccessorsInitialized(
           UpdateShopOwner.class, Builder.class);
     }
 
@@ -313,7 +313,7 @@ public final class UpdateShopOwner extends GeneratedMessage
 
     @Override
     public final Descriptors.Descriptor getDescriptorForType() {
-      return ProtoFileDescriptors.updateShopOwnerDescriptor;
+      return ProtoFileDescriptors.messageDescriptor102;
     }
 
     @Override

@@ -232,15 +232,15 @@ public final class UserCouponZk extends
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.userCouponZkDescriptor;
+        return ProtoFileDescriptors.messageDescriptor103;
     }
 
-    public static CouponRecordBuilder newBuilder() {
-        return new CouponRecordBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static CouponRecordBuilder newBuilder(UserCouponZk prototype) {
-        CouponRecordBuilder builder = newBuilder();
+    public static Builder newBuilder(UserCouponZk prototype) {
+        Builder builder = newBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
@@ -796,7 +796,7 @@ public final class UserCouponZk extends
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return OrderProto.userCouponZkFieldAccessorTable.ensureFieldAccessorsInitialized(UserCouponZk.class, CouponRecordBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable103.ensureFieldAccessorsInitialized(UserCouponZk.class, Builder.class);
     }
 
     /**
@@ -813,17 +813,17 @@ public final class UserCouponZk extends
     }
 
     @Override
-    public CouponRecordBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public CouponRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return new CouponRecordBuilder(parent);
+    public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+        return new Builder(parent);
     }
 
     @Override
-    public CouponRecordBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
@@ -887,7 +887,7 @@ public final class UserCouponZk extends
      * Mutable builder for UserCouponZk. Its fields and presence bits mirror the message's fields,
      * and they are public.
      */
-    public static final class CouponRecordBuilder extends GeneratedMessage.Builder implements PowerSettingOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements PowerSettingOrBuilder {
         public int bitField0;
 
         public Object code_ = "";
@@ -930,13 +930,13 @@ public final class UserCouponZk extends
          * The empty branch is here because the message has no nested message fields to give eager
          * builders.
          */
-        public CouponRecordBuilder() {
+        public Builder() {
             // this message has no nested message fields that need eager builder initialization
             if (GeneratedMessage.alwaysUseFieldBuilders) {
             }
         }
 
-        public CouponRecordBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
             if (GeneratedMessage.alwaysUseFieldBuilders) {
             }
@@ -1081,8 +1081,8 @@ public final class UserCouponZk extends
          * unset in the copy.
          */
         @Override
-        public final CouponRecordBuilder clone() {
-            CouponRecordBuilder builder = new CouponRecordBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
         }
@@ -1094,12 +1094,12 @@ public final class UserCouponZk extends
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.userCouponZkDescriptor;
+            return ProtoFileDescriptors.messageDescriptor103;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.userCouponZkFieldAccessorTable.ensureFieldAccessorsInitialized(UserCouponZk.class, CouponRecordBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable103.ensureFieldAccessorsInitialized(UserCouponZk.class, Builder.class);
         }
 
         @Override

@@ -487,26 +487,26 @@ public final class UserHongBao2 extends
         throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
-	public static OrderRecordBuilder newBuilder() { 
-		return new OrderRecordBuilder(); 
+	public static Builder newBuilder() { 
+		return new Builder(); 
 	}
 	
     /**
      * The new builder starts as a copy of every field set in prototype.
      */
-    public static OrderRecordBuilder newBuilder(UserHongBao2 prototype) {
-        OrderRecordBuilder builder = newBuilder();
+    public static Builder newBuilder(UserHongBao2 prototype) {
+        Builder builder = newBuilder();
         builder.mergeOther(prototype);
         return builder;
       }
     @java.lang.Override
-    public OrderRecordBuilder toBuilder() { return newBuilder(this); }
+    public Builder toBuilder() { return newBuilder(this); }
     
     
     @java.lang.Override
-    public OrderRecordBuilder newBuilderForType(BuilderParent parent) {
+    public Builder newBuilderForType(BuilderParent parent) {
       // A builder created with a parent reports its changes to that parent through onChanged.
-      OrderRecordBuilder builder = new OrderRecordBuilder(parent);
+      Builder builder = new Builder(parent);
       return builder;
     }
 	
@@ -515,20 +515,20 @@ public final class UserHongBao2 extends
 	 * Mutable builder for UserHongBao2. Its fields and bitField0_ are separate from the message's,
 	 * and buildPartial copies them into a new message.
 	 */
-	public static final class OrderRecordBuilder extends
-			com.google.protobuf.GeneratedMessage.Builder<OrderRecordBuilder>
+	public static final class Builder extends
+			com.google.protobuf.GeneratedMessage.Builder<Builder>
 	       implements ReviewOrBuilder2{
 	
 	      @java.lang.Override
 	      public FieldAccessorTable internalGetFieldAccessorTable() {
-	        return OrderProto.fieldAccessorTable
-	            .ensureFieldAccessorsInitialized(UserHongBao2.class, OrderRecordBuilder.class);
+	        return ProtoFileDescriptors.fieldAccessorTable104
+	            .ensureFieldAccessorsInitialized(UserHongBao2.class, Builder.class);
 	      }
-	      public OrderRecordBuilder() {
+	      public Builder() {
 	        maybeForceBuilderInitialization();
 	      }
 
-	      public OrderRecordBuilder(BuilderParent parent) {
+	      public Builder(BuilderParent parent) {
 	        super(parent);
 	        maybeForceBuilderInitialization();
 	      }
@@ -539,8 +539,8 @@ public final class UserHongBao2 extends
 		/**
 		 * Used by clone so the copy starts from an empty builder.
 		 */
-		private static OrderRecordBuilder create() {
-			return new OrderRecordBuilder();
+		private static Builder create() {
+			return new Builder();
 		}
 		
 	      /**
@@ -551,7 +551,7 @@ public final class UserHongBao2 extends
 	       * Each field is reset together with its presence bit. Resetting only the value would
 	       * leave the field marked as set, and it would still be serialized as the default.
 	       */
-	      public OrderRecordBuilder clear(){
+	      public Builder clear(){
 				super.clear();
 				id_ = 0;
 				bitField0_ = (bitField0_ & ~0x00000001);
@@ -597,10 +597,10 @@ public final class UserHongBao2 extends
 				return this;
 			}
 			@Override
-			public OrderRecordBuilder clone() {
+			public Builder clone() {
 				// Cloning goes through buildPartial, so the copy is a snapshot. Later changes to
 				// either builder do not affect the other.
-				OrderRecordBuilder builder = create();
+				Builder builder = create();
 				builder.mergeOther(buildPartial());
 				return builder;
 			}
@@ -706,7 +706,7 @@ public final class UserHongBao2 extends
 				onBuilt();
 				return result;
 			}
-		public OrderRecordBuilder mergeFrom(
+		public Builder mergeFrom(
 				com.google.protobuf.Message other) {
 			if (other instanceof UserHongBao2) {
 				mergeOther((UserHongBao2)other);
@@ -808,7 +808,7 @@ public final class UserHongBao2 extends
 			// The builder has no required fields either, so it is always buildable.
 			return true;
 		}
-		public OrderRecordBuilder mergeFrom(
+		public Builder mergeFrom(
 				com.google.protobuf.CodedInputStream input,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws IOException {
@@ -962,13 +962,13 @@ public final class UserHongBao2 extends
 		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return OrderProto.descriptor;
+		return ProtoFileDescriptors.messageDescriptor104;
 	}
 
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.fieldAccessorTable
-				.ensureFieldAccessorsInitialized(UserHongBao2.class, OrderRecordBuilder.class);
+		return ProtoFileDescriptors.fieldAccessorTable104
+				.ensureFieldAccessorsInitialized(UserHongBao2.class, Builder.class);
 	}
 
 	public static final UserHongBao2 DEFAULT_INSTANCE;
@@ -1123,7 +1123,7 @@ public final class UserHongBao2 extends
 	}
 
 	@Override
-	public OrderRecordBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 }

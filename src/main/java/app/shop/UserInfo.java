@@ -37,7 +37,7 @@ public final class UserInfo extends
 
 	// Use UserInfo.newBuilder() to construct.
 	public UserInfo(GeneratedMessage.Builder<?> builder) {
-		// Field values and presence bits are filled in afterward by UserInfoBuilder.buildPartial
+		// Field values and presence bits are filled in afterward by Builder.buildPartial
 		// through the static setters.
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
@@ -203,14 +203,14 @@ public final class UserInfo extends
 	}
 
 	public static final Descriptors.Descriptor getDescriptor() {
-		return OrderProto.descriptor;
+		return ProtoFileDescriptors.messageDescriptor105;
 	}
 
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
-		return OrderProto.fieldAccessorTable
+		return ProtoFileDescriptors.fieldAccessorTable105
 				.ensureFieldAccessorsInitialized(UserInfo.class,
-						UserInfoBuilder.class);
+						Builder.class);
 	}
 
 	/**
@@ -431,48 +431,48 @@ public final class UserInfo extends
 	}
 
 	@Override
-	public UserInfoBuilder newBuilderForType() {
+	public Builder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public static UserInfoBuilder newBuilder() {
-		return new UserInfoBuilder();
+	public static Builder newBuilder() {
+		return new Builder();
 	}
 
 	@Override
-	public UserInfoBuilder newBuilderForType(
+	public Builder newBuilderForType(
 			BuilderParent parent) {
-		return new UserInfoBuilder(parent);
+		return new Builder(parent);
 	}
 
 	@Override
-	public UserInfoBuilder toBuilder() {
+	public Builder toBuilder() {
 		return newBuilder(this);
 	}
 
-	public static UserInfoBuilder newBuilder(UserInfo prototype) {
-		UserInfoBuilder builder = newBuilder();
+	public static Builder newBuilder(UserInfo prototype) {
+		Builder builder = newBuilder();
 		builder.mergeFrom(prototype);
 		return builder;
 	}
 
-	public static final class UserInfoBuilder extends GeneratedMessage.Builder
+	public static final class Builder extends GeneratedMessage.Builder
 			implements RatingOrBuilder {
 		@Override
 		public final FieldAccessorTable internalGetFieldAccessorTable() {
-			return OrderProto.fieldAccessorTable
+			return ProtoFileDescriptors.fieldAccessorTable105
 					.ensureFieldAccessorsInitialized(UserInfo.class,
-							UserInfoBuilder.class);
+							Builder.class);
 		}
 
 		/**
 		 * The builder starts with every value at its default and all presence bits clear.
 		 */
-		public UserInfoBuilder() {
+		public Builder() {
 			maybeForceBuilderInitialization();
 		}
 
-		public UserInfoBuilder(
+		public Builder(
 				BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
@@ -524,8 +524,8 @@ public final class UserInfo extends
 		}
 
 		@Override
-		public final UserInfoBuilder clone() {
-			UserInfoBuilder builder = new UserInfoBuilder();
+		public final Builder clone() {
+			Builder builder = new Builder();
 			// Copy through buildPartial so the clone shares no mutable state with this builder;
 			// every field it holds is a primitive or a String/ByteString.
 			builder.mergeFrom(buildPartial());
@@ -534,7 +534,7 @@ public final class UserInfo extends
 
 		@Override
 		public final Descriptors.Descriptor getDescriptorForType() {
-			return OrderProto.descriptor;
+			return ProtoFileDescriptors.messageDescriptor105;
 		}
 
 		@Override

@@ -20,15 +20,15 @@ import java.io.ObjectStreamException;
  * This is an immutable message once built or parsed. Presence is tracked per field in bitField0,
  * and the string fields switch lazily between String and ByteString.
  */
-public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuilder {
+public final class UserInfo2 extends GeneratedMessage implements OrderOrBuilder4 {
 
     /**
      * The builder keeps its own copy of every field plus the same presence bit layout as the
      * message. buildPartial copies that state into a new message and leaves the builder usable.
      */
-    public static final class UserInfoBuilder
+    public static final class Builder
             extends GeneratedMessage.Builder
-            implements UserInfoOrBuilder {
+            implements OrderOrBuilder4 {
 
         /**
          * Bit n of bitField0 marks field number n+1 as set. For example 0x00000100 is bit 8 and
@@ -57,11 +57,11 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
         public Object createTime = "";
         public int shopId;
 
-        public UserInfoBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public UserInfoBuilder(BuilderParent parent) {
+        public Builder(BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -115,10 +115,10 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
         }
 
         @Override
-        public final UserInfoBuilder clone() {
+        public final Builder clone() {
             // The clone goes through buildPartial and then a merge, so it copies only fields that
             // have presence bits set, plus unknown fields.
-            UserInfoBuilder builder = new UserInfoBuilder();
+            Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
         }
@@ -126,14 +126,14 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
         @Override
         public final com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return OrderProto.userInfoDescriptor;
+            return ProtoFileDescriptors.messageDescriptor106;
         }
 
         @Override
         public final GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return OrderProto.userInfoFieldAccessorTable
-                    .ensureFieldAccessorsInitialized(UserInfo2.class, UserInfoBuilder.class);
+            return ProtoFileDescriptors.fieldAccessorTable106
+                    .ensureFieldAccessorsInitialized(UserInfo2.class, Builder.class);
         }
 
         @Override
@@ -589,15 +589,15 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return OrderProto.userInfoDescriptor;
+        return ProtoFileDescriptors.messageDescriptor106;
     }
 
-    public static UserInfoBuilder newBuilder() {
-        return new UserInfoBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static UserInfoBuilder newBuilder(UserInfo2 prototype) {
-        UserInfoBuilder builder = newBuilder();
+    public static Builder newBuilder(UserInfo2 prototype) {
+        Builder builder = newBuilder();
         builder.mergeFrom(prototype);
         return builder;
     }
@@ -1130,8 +1130,8 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
     @Override
     public com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.userInfoFieldAccessorTable
-                .ensureFieldAccessorsInitialized(UserInfo2.class, UserInfoBuilder.class);
+        return ProtoFileDescriptors.fieldAccessorTable106
+                .ensureFieldAccessorsInitialized(UserInfo2.class, Builder.class);
     }
 
     @Override
@@ -1145,19 +1145,19 @@ public final class UserInfo2 extends GeneratedMessage implements UserInfoOrBuild
     }
 
     @Override
-    public UserInfoBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public UserInfoBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public UserInfoBuilder newBuilderForType(
+    public Builder newBuilderForType(
             BuilderParent parent) {
-        UserInfoBuilder builder = new UserInfoBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 

@@ -143,7 +143,7 @@ public final class UserLevel2 extends com.google.protobuf.GeneratedMessage imple
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 
-        return OrderProto.descriptor;
+        return ProtoFileDescriptors.messageDescriptor107;
 
     }
 
@@ -420,7 +420,7 @@ public final class UserLevel2 extends com.google.protobuf.GeneratedMessage imple
     @Override
     public com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return OrderProto.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable107
                 .ensureFieldAccessorsInitialized(
                         UserLevel2.class,
                         UserLevel2.Builder.class);
@@ -628,12 +628,12 @@ public final class UserLevel2 extends com.google.protobuf.GeneratedMessage imple
 
         @Override
         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-            return OrderProto.descriptor;
+            return ProtoFileDescriptors.messageDescriptor107;
         }
 
         @Override
         protected FieldAccessorTable internalGetFieldAccessorTable() {
-            return OrderProto.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable107
                     .ensureFieldAccessorsInitialized(
                             UserLevel2.class,
                             UserLevel2.Builder.class);

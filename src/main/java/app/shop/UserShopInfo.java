@@ -87,7 +87,7 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProtoFileDescriptors.userShopInfoDescriptor;
+        return ProtoFileDescriptors.messageDescriptor108;
     }
 
     public static void setId(UserShopInfo shopinfo, int value) {
@@ -316,7 +316,7 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.userShopInfoFieldAccessorTable.ensureFieldAccessorsInitialized(UserShopInfo.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable108.ensureFieldAccessorsInitialized(UserShopInfo.class, Builder.class);
     }
 
     public boolean hasYHZK() {
@@ -757,7 +757,7 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.userShopInfoFieldAccessorTable.ensureFieldAccessorsInitialized(UserShopInfo.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable108.ensureFieldAccessorsInitialized(UserShopInfo.class, Builder.class);
         }
 
         /**
@@ -825,7 +825,7 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
 
         @Override
         public final Descriptors.Descriptor getDescriptorForType() {
-            return ProtoFileDescriptors.userShopInfoDescriptor;
+            return ProtoFileDescriptors.messageDescriptor108;
         }
 
         @Override

@@ -25,15 +25,15 @@ import java.util.List;
 public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrailerOrBuilder
 {
 
-    public static final class RoomInfoBuilder extends GeneratedMessage.Builder implements AuthTrailerOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements AuthTrailerOrBuilder {
         public int bitField;
 
         public int available;
-        public RoomInfoBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public RoomInfoBuilder(GeneratedMessage.BuilderParent parent) {
+        public Builder(GeneratedMessage.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -81,7 +81,7 @@ public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrail
                     if (((bitField & 0x00000004) == 0x00000004) &&
                             userVip != UserShopInfo.getDefaultInstance()) {
                         UserShopInfo.Builder subBuilder = UserShopInfo.newBuilder(userVip);
-                        subBuilder.mergeFields(UserVipBuyInfo.getUservip());
+                        subBuilder.mergeFrom(UserVipBuyInfo.getUservip());
                         userVip = subBuilder.buildPartial();
                     } else {
                         userVip = UserVipBuyInfo.getUservip();
@@ -221,8 +221,8 @@ public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrail
         }
 
         @Override
-        public final RoomInfoBuilder clone() {
-            RoomInfoBuilder builder = new RoomInfoBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             // The clone goes through buildPartial, which freezes this builder's owned lists. Both
             // builders then share those frozen lists and copy them on their next change.
             builder.mergeInfo(buildPartial());
@@ -296,9 +296,9 @@ public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrail
 
         @Override
         public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable109
                     .ensureFieldAccessorsInitialized(
-                            UserVipBuyInfo2.class, RoomInfoBuilder.class);
+                            UserVipBuyInfo2.class, Builder.class);
         }
 
         @Override
@@ -396,28 +396,28 @@ public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrail
         }
     }
 
-    public static RoomInfoBuilder newBuilder() {
-        return new RoomInfoBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public static RoomInfoBuilder newBuilder(
+    public static Builder newBuilder(
             UserVipBuyInfo2 prototype) {
-        RoomInfoBuilder builder = newBuilder();
+        Builder builder = newBuilder();
         builder.mergeInfo(prototype);
         return builder;
     }
-    public RoomInfoBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
-    public RoomInfoBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public RoomInfoBuilder newBuilderForType(
+    public Builder newBuilderForType(
             GeneratedMessage.BuilderParent parent) {
-        return new RoomInfoBuilder(parent);
+        return new Builder(parent);
     }
 
     public static UserVipBuyInfo2 parseFrom(
@@ -826,7 +826,7 @@ public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrail
                         }
                         userVip = input.readMessage(UserShopInfo.PARSER, extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFields(userVip);
+                            subBuilder.mergeFrom(userVip);
                             userVip = subBuilder.buildPartial();
                         }
                         bitField0_ |= 0x00000004;
@@ -880,14 +880,14 @@ public final class UserVipBuyInfo2 extends GeneratedMessage implements AuthTrail
 
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable109
                 .ensureFieldAccessorsInitialized(
-                        UserVipBuyInfo2.class, RoomInfoBuilder.class);
+                        UserVipBuyInfo2.class, Builder.class);
     }
 
     public final static Descriptors.Descriptor
     getDescriptor() {
-        return ProtoFileDescriptors.descriptor;
+        return ProtoFileDescriptors.messageDescriptor109;
     }
 
 }

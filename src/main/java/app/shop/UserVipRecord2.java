@@ -184,13 +184,13 @@ public final class UserVipRecord2 extends
   }
   public static final Descriptors.Descriptor
   getDescriptor() {
-    return OrderProto.userVipRecord2Descriptor;
+    return ProtoFileDescriptors.messageDescriptor110;
   }
 
   @Override
   public GeneratedMessage.FieldAccessorTable
   internalGetFieldAccessorTable() {
-    return OrderProto.userVipRecord2FieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable110
             .ensureFieldAccessorsInitialized(
                     UserVipRecord2.class, Builder.class);
   }
@@ -777,7 +777,7 @@ public final class UserVipRecord2 extends
     @Override
     public final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-      return OrderProto.userVipRecord2FieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable110
               .ensureFieldAccessorsInitialized(
                       UserVipRecord2.class, Builder.class);
     }
@@ -856,7 +856,7 @@ public final class UserVipRecord2 extends
     @Override
     public final Descriptors.Descriptor
     getDescriptorForType() {
-      return OrderProto.userVipRecord2Descriptor;
+      return ProtoFileDescriptors.messageDescriptor110;
     }
 
     @Override

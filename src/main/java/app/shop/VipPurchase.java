@@ -158,14 +158,14 @@ public final class VipPurchase extends
     }
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return ProtoFileDescriptors.vipPurchaseDescriptor;
+        return ProtoFileDescriptors.messageDescriptor111;
     }
 
     public FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.vipPurchaseFieldAccessorTable
+        return ProtoFileDescriptors.fieldAccessorTable111
                 .ensureFieldAccessorsInitialized(
-                        VipPurchase.class, VipPurchaseBuilder.class);
+                        VipPurchase.class, Builder.class);
     }
 
     /**
@@ -650,49 +650,49 @@ public final class VipPurchase extends
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static VipPurchaseBuilder newBuilder() {
-        return new VipPurchaseBuilder();
+    public static Builder newBuilder() {
+        return new Builder();
     }
-    public VipPurchaseBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     /**
      * Copies only the fields that are set in prototype into a fresh builder.
      */
-    public static VipPurchaseBuilder newBuilder(VipPurchase prototype) {
-        VipPurchaseBuilder builder = newBuilder();
+    public static Builder newBuilder(VipPurchase prototype) {
+        Builder builder = newBuilder();
         builder.mergeFromMessage(prototype);
         return builder;
     }
-    public VipPurchaseBuilder toBuilder() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public VipPurchaseBuilder newBuilderForType(
+    public Builder newBuilderForType(
             BuilderParent parent) {
-        VipPurchaseBuilder builder = new VipPurchaseBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
     }
 
-    public static final class VipPurchaseBuilder extends
+    public static final class Builder extends
             GeneratedMessage.Builder
     implements
     StockOrBuilder2
     {
         public FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.vipPurchaseFieldAccessorTable
+            return ProtoFileDescriptors.fieldAccessorTable111
                     .ensureFieldAccessorsInitialized(
-                            VipPurchase.class, VipPurchaseBuilder.class);
+                            VipPurchase.class, Builder.class);
         }
 
         // Construct using VipPurchase.newBuilder()
-        public VipPurchaseBuilder() {
+        public Builder() {
             maybeForceBuilderInitialization();
         }
 
-        public VipPurchaseBuilder(
+        public Builder(
                 BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
@@ -740,8 +740,8 @@ public final class VipPurchase extends
             return this;
         }
 
-        public final VipPurchaseBuilder clone() {
-            VipPurchaseBuilder builder = new VipPurchaseBuilder();
+        public final Builder clone() {
+            Builder builder = new Builder();
             // The copy goes through buildPartial, so the clone shares String/ByteString references
             // with this builder; they are immutable, so sharing them is harmless.
             builder.mergeFromMessage(buildPartial());
@@ -750,7 +750,7 @@ public final class VipPurchase extends
 
         public final Descriptors.Descriptor
         getDescriptorForType() {
-            return ProtoFileDescriptors.vipPurchaseDescriptor;
+            return ProtoFileDescriptors.messageDescriptor111;
         }
 
         public final Message getDefaultInstanceForType() {

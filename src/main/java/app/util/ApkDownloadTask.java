@@ -18,7 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 public final class ApkDownloadTask extends AsyncTask {
    public Context context;
@@ -113,7 +113,7 @@ public final class ApkDownloadTask extends AsyncTask {
       File file = new File(AppUtils.getStoragePath(this.context) + "/" + this.relativeDir + "/" + this.fileName);
       if (file.exists()) {
          Intent intent = new Intent("android.intent.action.VIEW");
-         intent.setDataAndType(Uri.parse(a_2.p("file://").append(file.toString()).toString()), "application/vnd.android.package-archive");
+         intent.setDataAndType(Uri.parse(MediaCompatHelper.newBuilder("file://").append(file.toString()).toString()), "application/vnd.android.package-archive");
          this.context.startActivity(intent);
       }
 

@@ -33,10 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import app.ipc.AppConfig;
 import cache.CacheUtil;
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 public final class AppUtils {
    public static Desk selectedDesk;
@@ -50,7 +50,7 @@ public final class AppUtils {
          String integerPart = formatted.substring(0, formatted.indexOf("."));
          int fraction = Integer.parseInt(formatted.substring(formatted.indexOf(".") + 1));
          if (fraction > 0) {
-            return formatted.startsWith(".") ? a_2.l("0", formatted) : formatted;
+            return formatted.startsWith(".") ? MediaCompatHelper.concat("0", formatted) : formatted;
          } else {
             return integerPart;
          }
@@ -137,8 +137,7 @@ public final class AppUtils {
 
    public static Drawable loadDrawable(Context context, int id) {
       if (Build.VERSION.SDK_INT >= 22) {
-         Object lock = ContextHelper.lock;
-         Drawable drawable = ContextHelper.Api21.getDrawable(context, id);
+         Drawable drawable = ContextCompat.getDrawable(context, id);
          return drawable;
       } else {
          return context.getResources().getDrawable(id);
@@ -147,7 +146,7 @@ public final class AppUtils {
 
    public static int getColorCompat(Context context, int id) {
       if (Build.VERSION.SDK_INT >= 23) {
-         int color = ContextHelper.getColor(context, id);
+         int color = ContextCompat.getColor(context, id);
          return color;
       } else {
          return context.getResources().getColor(id);

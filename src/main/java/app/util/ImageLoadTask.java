@@ -40,7 +40,7 @@ public final class ImageLoadTask<T> extends AsyncTask {
             try {
                // Relative "group" paths are served by the file server.
                HttpURLConnection connection = (HttpURLConnection)(this.url.startsWith("group")
-                     ? new URL(AppConfig.fileServerUrl + "/" + this.url) : new URL(this.url)).openConnection();
+                     ? new URL(AppConfig.baseUrl + "/" + this.url) : new URL(this.url)).openConnection();
                connection.setConnectTimeout(5000);
                connection.setRequestMethod("GET");
                connection.setRequestProperty("Referer", "https://s6.example");

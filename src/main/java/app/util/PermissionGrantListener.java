@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionGrantListener implements View.OnClickListener {
    public final Activity activity;
@@ -22,7 +22,7 @@ public final class PermissionGrantListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      PermissionRequester.requestPermissions(this.requestCode, this.activity, this.permissions);
+      ActivityCompat.requestPermissions(this.activity, this.permissions, this.requestCode);
       Dialog dialog = this.dialog;
       if (dialog != null) {
          dialog.dismiss();

@@ -1,6 +1,6 @@
 package util.collect;
 
-import util.CacheUtil;
+import java.util.Arrays;
 
 import static java.lang.System.arraycopy;
 
@@ -85,7 +85,7 @@ public final class SparseArrayMap<E> implements Cloneable {
      * later entries right.
      */
     public final void insert(int key, E value) {
-        int i = CacheUtil.binarySearch(size, key, keys);
+        int i = Arrays.binarySearch(keys, 0, size, key);
 
         if (i >= 0) {
             values[i] = value;
@@ -196,7 +196,7 @@ public final class SparseArrayMap<E> implements Cloneable {
      * Returns the stored value, or the fallback when the key is absent or tombstoned.
      */
     public final Object get(int key, Integer valueIfKeyNotFound) {
-        int i = CacheUtil.binarySearch(size, key, keys);
+        int i = Arrays.binarySearch(keys, 0, size, key);
         Object obj;
 
         if (i >= 0) {

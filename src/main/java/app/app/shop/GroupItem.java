@@ -139,15 +139,15 @@ public final class GroupItem extends
   }
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return OrderProto.groupItemDescriptor;
+    return ProtoFileDescriptors.messageDescriptor31;
   }
 
   @Override
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return OrderProto.groupItemFieldAccessorTable
+    return ProtoFileDescriptors.fieldAccessorTable31
            .ensureFieldAccessorsInitialized(
-        GroupItem.class, GroupItemBuilder.class);
+        GroupItem.class, Builder.class);
   }
 
   private int bitField0_;
@@ -472,39 +472,39 @@ public final class GroupItem extends
    * Builders start with every field unset; newBuilder(prototype) copies only the fields the
    * prototype has set.
    */
-  public static GroupItemBuilder newBuilder() { return new GroupItemBuilder(); }
+  public static Builder newBuilder() { return new Builder(); }
   @Override
-  public GroupItemBuilder newBuilderForType() { return newBuilder(); }
-  public static GroupItemBuilder newBuilder(GroupItem prototype) {
-    GroupItemBuilder builder = newBuilder();
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder(GroupItem prototype) {
+    Builder builder = newBuilder();
     builder.mergeFrom(prototype);
     return builder;
   }
   @Override
-  public GroupItemBuilder toBuilder() { return newBuilder(this); }
+  public Builder toBuilder() { return newBuilder(this); }
   
   @Override
-  public GroupItemBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-    GroupItemBuilder builder = new GroupItemBuilder(parent);
+  public Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
     return builder;
   }
   
-  public static final class GroupItemBuilder extends
-      GeneratedMessage.Builder<GroupItemBuilder> implements PriceOrBuilder {
+  public static final class Builder extends
+      GeneratedMessage.Builder<Builder> implements PriceOrBuilder {
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return OrderProto.groupItemFieldAccessorTable
+      return ProtoFileDescriptors.fieldAccessorTable31
              .ensureFieldAccessorsInitialized(
-          GroupItem.class, GroupItemBuilder.class);
+          GroupItem.class, Builder.class);
     }
 
     // Construct using app.shop.GroupItem.newBuilder()
-    public GroupItemBuilder() {
+    public Builder() {
       maybeForceBuilderInitialization();
     }
 
-    public GroupItemBuilder(BuilderParent parent) {
+    public Builder(BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -514,7 +514,7 @@ public final class GroupItem extends
     }
 
     @Override
-    public GroupItemBuilder clear() {
+    public Builder clear() {
       super.clear();
       id_ = 0;
 			// Works on a local copy and stores the result once; every presence bit ends up
@@ -540,8 +540,8 @@ public final class GroupItem extends
     }
 
     @Override
-    public GroupItemBuilder clone() {
-      GroupItemBuilder builder = new GroupItemBuilder();
+    public Builder clone() {
+      Builder builder = new Builder();
       // Copies by building and merging back, so the clone shares no mutable state with this
       // builder.
       builder.mergeFrom(buildPartial());
@@ -551,7 +551,7 @@ public final class GroupItem extends
     @Override
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return OrderProto.groupItemDescriptor;
+      return ProtoFileDescriptors.messageDescriptor31;
     }
 
     @Override
@@ -617,7 +617,7 @@ public final class GroupItem extends
     }
 
     @Override
-    public GroupItemBuilder mergeFrom(Message other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof GroupItem) {
         mergeFrom((GroupItem)other);
       } else {
@@ -688,7 +688,7 @@ public final class GroupItem extends
     }
 
     @Override
-    public GroupItemBuilder mergeFrom(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {

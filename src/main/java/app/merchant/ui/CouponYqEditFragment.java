@@ -23,7 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import picker.DatePicker;
+import app.widget.DatePicker;
 
 /**
  * Edit screen for one friendship coupon (CouponYQ), received through the "couponYQ" argument. It

@@ -23,7 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import widget.DatePicker;
+import app.widget.DatePicker;
 
 //APP拿到优惠券状态 使用次数   设置编辑框是否可用
 

@@ -29,7 +29,7 @@ import java.util.Date;
 
 import app.util.DateUtil;
 import app.util.ImageUtils;
-import widget.DatePicker;
+import app.widget.DatePicker;
 
 
 /**

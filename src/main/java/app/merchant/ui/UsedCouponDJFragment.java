@@ -17,7 +17,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import util.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows used coupons of this kind. Paging and back navigation go to the host activity through
@@ -92,7 +92,7 @@ public class UsedCouponDJFragment extends Fragment implements View.OnClickListen
         listView.setAdapter(adapter);
         listView.setOnLoadListener(new CouponDJLoadListener());
         listView.setFooterPadding();
-        listView.setEndRootViewBackgroundColor(ColorHelper.getColor(getActivity(), R.color.food_details));
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(getActivity(), R.color.food_details));
         return view;
     }
     @Override
@@ -104,7 +104,7 @@ public class UsedCouponDJFragment extends Fragment implements View.OnClickListen
         }
     }
 
-    public final class CouponDJLoadListener implements CustomListView.LoadListener {
+    public final class CouponDJLoadListener implements CustomListView.OnLoadListener {
         @Override
         public void onLoad(int isByTouch) {
             // The list's value is forwarded unchanged as the page index.

@@ -17,7 +17,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import util.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows used gifts. Paging and back navigation go to the host activity through GiftCallbacks.
@@ -91,7 +91,7 @@ public class UsedGiftsFragment extends Fragment implements View.OnClickListener 
         listView.setAdapter(adapter);
         listView.setOnLoadListener(new GiftLoadListener());
         listView.setFooterPadding();
-        listView.setEndRootViewBackgroundColor(ColorHelper.getColor(getActivity(), R.color.food_details));
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(getActivity(), R.color.food_details));
         return view;
     }
     @Override
@@ -103,7 +103,7 @@ public class UsedGiftsFragment extends Fragment implements View.OnClickListener 
         }
     }
 
-    public final class GiftLoadListener implements CustomListView.LoadListener {
+    public final class GiftLoadListener implements CustomListView.OnLoadListener {
         @Override
         public void onLoad(int isByTouch) {
             // The list's value is forwarded unchanged as the page index.

@@ -17,7 +17,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import util.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows used hongbaos. Paging and back navigation go to the host activity through
@@ -92,7 +92,7 @@ public class UsedHongBaoFragment extends Fragment implements View.OnClickListene
         listView.setAdapter(adapter);
         listView.setOnLoadListener(new HongBaoLoadListener());
         listView.setFooterPadding();
-        listView.setEndRootViewBackgroundColor(ColorHelper.getColor(getActivity(), R.color.food_details));
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(getActivity(), R.color.food_details));
         return view;
     }
     @Override
@@ -104,7 +104,7 @@ public class UsedHongBaoFragment extends Fragment implements View.OnClickListene
         }
     }
 
-    public final class HongBaoLoadListener implements CustomListView.LoadListener {
+    public final class HongBaoLoadListener implements CustomListView.OnLoadListener {
         @Override
         public void onLoad(int isByTouch) {
             if (listener!=null&&!callbacksSuppressed) {

@@ -26,7 +26,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import validate.BusinessValidate;
+import app.receiver.ReceiverFilters;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
@@ -104,13 +104,13 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 		//提交
 		if (v.getId() == R.id.accountCannelSubmit) {
 			//安全密码
-			if(payPswInput.getText() == null || BusinessValidate.isBlank(payPswInput) ) {
+			if(payPswInput.getText() == null || ReceiverFilters.isEmpty(payPswInput) ) {
 				Toast.makeText(getApplicationContext(), "请输入安全密码!", Toast.LENGTH_LONG).show();
 				
 				return;
 			}
 			//验证码
-			if(yzmInput.getText() == null || BusinessValidate.isBlank(yzmInput) ) {
+			if(yzmInput.getText() == null || ReceiverFilters.isEmpty(yzmInput) ) {
 				Toast.makeText(getApplicationContext(), "请输入验证码!", Toast.LENGTH_LONG).show();
 				
 				return;

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
@@ -56,7 +56,7 @@ public class AddCloudPrinterActivity extends AppCompatActivity implements View.O
     // 打印机状态
     public int printerState = 1;
     // 后台服务
-    public SessionService printerService;
+    public BackAgainService printerService;
     // 服务连接
     public PrinterServiceConnection serviceConnection = new PrinterServiceConnection();
     // 是否正在添加打印机
@@ -280,7 +280,7 @@ public class AddCloudPrinterActivity extends AppCompatActivity implements View.O
         public void onServiceConnected(ComponentName name, IBinder service) {
             // The binder is wrapped as the session interface; until this runs, submit does
             // nothing.
-            AddCloudPrinterActivity.this.printerService = SessionService.Stub.asInterface(service);
+            AddCloudPrinterActivity.this.printerService = BackAgainService.Stub.asInterface(service);
         }
 
         @Override

@@ -36,7 +36,7 @@ import app.ipc.BackAgainService;
 import app.listeners.AddCouponDJDismissListener;
 import app.util.StatusBarHelper;
 
-import picker.DatePicker;
+import app.widget.DatePicker;
 
 import cache.CacheUtil;
 

@@ -33,7 +33,7 @@ import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import dialog.DatePicker;
+import app.widget.DatePicker;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;

@@ -38,7 +38,7 @@ import app.ipc.BackAgainService;
 import app.listeners.AddCouponZKDismissListener;
 import app.adapter.ShopCouponAdapter;
 
-import picker.DatePicker;
+import app.widget.DatePicker;
 import cache.CacheUtil;
 
 import java.text.ParseException;

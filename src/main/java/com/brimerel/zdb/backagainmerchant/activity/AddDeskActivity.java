@@ -30,7 +30,7 @@ import app.util.AppUtils;
 import app.util.DateUtil;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
-import ui.ActionMenu;
+import widget.crop.ActionMenu;
 
 import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
@@ -197,7 +197,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 		}
 
 		popupPicker = new ActionMenu(this);
-		popupPicker.setItems(new String[] {"桌台图组", "桌台类型"});
+		popupPicker.addItems(new String[] {"桌台图组", "桌台类型"});
 		popupPicker.setOnItemClickListener(pickerListener);
 	}
 
@@ -208,7 +208,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
             startActivity(intent);
             AddDeskActivity.this.finish();
 		} else if (view.getId() == R.id.desk_type) {
-		    popupPicker.show(deskTypeLayout);
+		    popupPicker.showAsDropDown(deskTypeLayout);
         }else if (view.getId() == R.id.submit_addDesk) {
 			if (!submitting) {
 				String desknum = deskNumInput.getText().toString();

@@ -21,7 +21,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
-import menu.ActionMenu;
+import widget.crop.ActionMenu;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -68,10 +68,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import storage.CacheUtil;
+import cache.CacheUtil;
 import app.receiver.ReceiverFilters;
-import access.PermissionRequester;
-import checks.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class AddFoodActivity extends Activity implements OnClickListener{
 	
@@ -146,7 +146,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
                     if (cursor.getCount()>0&&cursor.moveToFirst()) {
                     	// The new uri points into EXTERNAL_CONTENT_URI using the _ID read from the
                     	// cursor.
-                    	uri = a_2.f(cursor, column_index, column_index, queryUri);
+                    	uri = MediaCompatHelper.buildUri(cursor, column_index, column_index, queryUri);
                     	ParcelFileDescriptor parcelFileDescriptor = null;
                     	try{
                             ContentResolver resolver = this.getApplicationContext().getContentResolver();
@@ -291,7 +291,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         // The unit list is held in the shared AppConfig.foodUnitList and cached per shop ID. When
         // the cache is empty or missing, five default units are created and saved.
         if (AppConfig.foodUnitList==null) {
-        	List<String> tempList2=(List<String>)CacheUtil.readObject(AddFoodActivity.this, a_2.p("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+        	List<String> tempList2=(List<String>)CacheUtil.readObject(AddFoodActivity.this, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
         	AppConfig.foodUnitList=tempList2;
         	if (AppConfig.foodUnitList==null||AppConfig.foodUnitList.size()==0) {
 				AppConfig.foodUnitList=new ArrayList<String>();
@@ -300,7 +300,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				AppConfig.foodUnitList.add("瓶");
 				AppConfig.foodUnitList.add("斤");
 				AppConfig.foodUnitList.add("盒");
-				CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, a_2.p("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+				CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 			}
 		}
         unitAdapter=new ArrayAdapter<String>(AddFoodActivity.this, R.layout.my_simple_spinner_item, AppConfig.foodUnitList);
@@ -354,7 +354,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         Button submit=(Button)findViewById(R.id.submit_food);
         submit.setOnClickListener(this);
         popupMenu=new ActionMenu(this);
-		popupMenu.setItems(new String[]{"添加分类","添加单位","菜品规格"});
+		popupMenu.addItems(new String[]{"添加分类","添加单位","菜品规格"});
 		popupMenu.setOnItemClickListener(menuItemListener);
 		
 	}
@@ -420,12 +420,12 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				foodImageView.loadImage(-1, currentMerBean.getMIMG());
 				// The new dish is appended to the cached per-shop merchant list before returning
 				// to the manager screen. A missing list starts empty.
-				List<MerBean> tempList=AppUtils.castList(MerBean.class, CacheUtil.readObject(AddFoodActivity.this, a_2.p("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString()));
+				List<MerBean> tempList=AppUtils.castList(MerBean.class, CacheUtil.readObject(AddFoodActivity.this, MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString()));
 				if (tempList==null) {
 					tempList=new ArrayList<MerBean>();
 				}
 				tempList.add(currentMerBean);
-				CacheUtil.saveObject(AddFoodActivity.this, tempList, a_2.p("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+				CacheUtil.saveObject(AddFoodActivity.this, tempList, MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				Intent intent2=new Intent(AddFoodActivity.this, MerChantManagerActivity.class);
 				startActivity(intent2);
 				finish();
@@ -536,7 +536,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 						}
 						AppConfig.foodUnitList.add(unitNameEdit.getText().toString());
 						unitAdapter.notifyDataSetChanged();
-						CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, a_2.p("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+						CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}
 				});
 				unitDialog=unitDialogBuilder.show();
@@ -604,7 +604,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 			finish();
 		}
 		else if (v.getId()==R.id.AddFoodSet) {
-			popupMenu.show(specLayout);
+			popupMenu.showAsDropDown(specLayout);
 		}
 		else if (v.getId()==R.id.addFoodIMG) {
 			if (Build.VERSION.SDK_INT >=23) {
@@ -616,9 +616,9 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				for (int i = 0; i < permissions.length; i++) {
 					// A result of -1 means the permission is not granted. Each missing permission
 					// is requested separately with code 888.
-					if (PermissionChecker.checkPermission(this,permissions[i])== -1) {
+					if (ContextCompat.checkSelfPermission(this,permissions[i])== -1) {
 						hasAllPermission = false;
-						PermissionRequester.requestPermissions(888, this, new String[]{permissions[i]});
+						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				// The picker is not opened in the same tap after a request. The user taps again

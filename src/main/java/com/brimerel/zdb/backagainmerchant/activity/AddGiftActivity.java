@@ -38,16 +38,16 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 import app.util.DateUtil;
 
-import dialog.DatePicker;
+import app.widget.DatePicker;
 import cache.CacheUtil;
-import request.PermissionRequester;
-import check.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -73,7 +73,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 	public byte[] imageBytes = null;
 	public DatePicker datePicker;
 
-	public SessionService giftService;
+	public BackAgainService giftService;
 	public Gift gift = null;
 	public int giftLimit = -1;
 	// 是否支持兑换礼品标志
@@ -97,7 +97,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		shopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		
-		bindService(MediaCompatHelper.createBindIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
 		
 		IntentFilter intentFileter = new IntentFilter();
 		intentFileter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.gift.success");
@@ -289,9 +289,9 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				// Each missing permission is requested on its own with code 888. The picker is not
 				// opened on this tap; the user taps the image again after granting.
 				for (int i = 0; i < mPermissionList.length; i++) {
-					if (PermissionChecker.check(this, mPermissionList[i]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, mPermissionList[i]) == -1) {
 						isHasPermission = false;
-						PermissionRequester.requestPermissions(888, this, new String[] { mPermissionList[i] });
+						ActivityCompat.requestPermissions(this, new String[] { mPermissionList[i] }, 888);
 					}
 				}
 				if (!isHasPermission) {
@@ -451,7 +451,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 
         public void onServiceConnected(ComponentName className, IBinder iservice) {
         	
-        	giftService = SessionService.Stub.asInterface(iservice);
+        	giftService = BackAgainService.Stub.asInterface(iservice);
         	
         	if (giftService != null) {
         		try {

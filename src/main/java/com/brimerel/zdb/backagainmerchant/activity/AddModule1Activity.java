@@ -19,7 +19,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
@@ -53,8 +53,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import permissionrequest.PermissionRequester;
-import permissioncheck.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for building a module of up to six images, each with an optional jump target. The six
@@ -65,7 +65,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 
 	public ShopOwner shopOwner;
 	public int shopIndex;
-	public SessionService moduleService;
+	public BackAgainService moduleService;
 	public EditText heightInput;
 	public EditText marginTopInput;
 	public EditText marginBottomInput;
@@ -133,7 +133,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						int videoId = cursor.getColumnIndex(selection);
 						if(cursor.getCount()>0 && cursor.moveToFirst()) {
-							Uri videoUri = a_2.f(cursor, videoId, videoId, selectedVideo);
+							Uri videoUri = MediaCompatHelper.buildUri(cursor, videoId, videoId, selectedVideo);
 							try {
 								parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(videoUri, "r");
 								if (parcelFileDescriptor != null) {
@@ -473,11 +473,11 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 				permissions[1] = Manifest.permission.READ_EXTERNAL_STORAGE;
 				boolean nopermission = false;
 				for(int i=0;i<permissions.length;i++){
-					if(-1 == PermissionChecker.check(this,permissions[i])){
+					if(-1 == ContextCompat.checkSelfPermission(this,permissions[i])){
 						if (!nopermission) {
 							nopermission = true;
 						}
-						PermissionRequester.requestPermissions(888,this,new String[]{permissions[i]});
+						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				if(nopermission){
@@ -643,7 +643,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 		@Override
 		public final void onServiceConnected(ComponentName name, IBinder service){
 			//获得服务实例
-			moduleService = SessionService.Stub.asInterface(service);
+			moduleService = BackAgainService.Stub.asInterface(service);
 		}
 
 		@Override

@@ -45,7 +45,7 @@ import app.util.StatusBarHelper;
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
 
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 
 import app.listeners.AddModule2OptionListener;
 import app.listeners.AddModule2AltOptionListener;
@@ -66,8 +66,8 @@ import app.listeners.AddModule2CheckListener18;
 import app.listeners.AddModule2CheckListener1;
 import app.listeners.AddModule2CheckListener2;
 
-import app.permission.PermissionRequester;
-import app.content.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -273,7 +273,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				if(cursor != null) {
 					int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if(cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri fileUri = android.support.v4.media.a_2.f(cursor, column_index, column_index, selectedImage);
+						Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, column_index, column_index, selectedImage);
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(fileUri, "r");
@@ -481,7 +481,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		this.marginTopEdit.setText("" + this.moduleConfig.getMARGINTOP());
 		this.marginBottomEdit.setText("" + this.moduleConfig.getMARGINBOTTOM());
 		// Server images load from imageBaseUrl plus a slash plus the stored path.
-		this.img1View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE1());
+		this.img1View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE1());
 		this.img1WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH1());
 		this.img1HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT1());
 		this.img1TitleEdit.setText(this.moduleConfig.getTITLE1());
@@ -489,20 +489,20 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		// The jump field shows the target title wrapped in fixed text.
 		String jumpTxt = "跳转到" + this.moduleConfig.getTITLE1()+"页面";
 		this.img1JumpEdit.setText(jumpTxt);
-		this.img2View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE2());
+		this.img2View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE2());
 		this.img2WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH2());
 		this.img2HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT2());
 		this.img2TitleEdit.setText(this.moduleConfig.getTITLE2());
 		this.img2DescEdit.setText(this.moduleConfig.getDESC2());
 		jumpTxt = "跳转到" + this.moduleConfig.getTITLE2()+"页面";
 		this.img2JumpEdit.setText(jumpTxt);
-		this.img3View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE3());
+		this.img3View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE3());
 		this.img3WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH3());
 		this.img3HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT3());
 		this.img3TitleEdit.setText(this.moduleConfig.getTITLE3());
 		jumpTxt = "跳转到" + this.moduleConfig.getTITLE3()+"页面";
 		this.img3JumpEdit.setText(jumpTxt);
-		this.img4View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE4());
+		this.img4View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE4());
 		this.img4WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH4());
 		this.img4HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT4());
 		this.img4TitleEdit.setText(this.moduleConfig.getTITLE4());
@@ -769,7 +769,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			this.moduleConfig.setImgArr1(null);
 			// Picking a jump target also resets the size, title and description to that target's
 			// presets, overwriting what was typed.
-			this.img1View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE1());
+			this.img1View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE1());
 			this.img1WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH1());
 			this.img1HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT1());
 			this.img1TitleEdit.setText(this.moduleConfig.getTITLE1());
@@ -785,7 +785,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			this.moduleConfig.setDESC2(jumpDesc);
 			this.moduleConfig.setJUMPTO2(jumpto);
 			this.moduleConfig.setImgArr2(null);
-			this.img2View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE2());
+			this.img2View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE2());
 			this.img2WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH2());
 			this.img2HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT2());
 			this.img2TitleEdit.setText(this.moduleConfig.getTITLE2());
@@ -801,7 +801,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			this.moduleConfig.setTITLE3(jumpTitle);
 			this.moduleConfig.setJUMPTO3(jumpto);
 			this.moduleConfig.setImgArr3(null);
-			this.img3View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE3());
+			this.img3View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE3());
 			this.img3WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH3());
 			this.img3HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT3());
 			this.img3TitleEdit.setText(this.moduleConfig.getTITLE3());
@@ -814,7 +814,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			this.moduleConfig.setTITLE4(jumpTitle);
 			this.moduleConfig.setJUMPTO4(jumpto);
 			this.moduleConfig.setImgArr4(null);
-			this.img4View.loadImage(-1, AppConfig.imageBaseUrl + "/" + this.moduleConfig.getIMAGE4());
+			this.img4View.loadImage(-1, AppConfig.baseUrl + "/" + this.moduleConfig.getIMAGE4());
 			this.img4WidthEdit.setText(""+this.moduleConfig.getIMG_WIDTH4());
 			this.img4HeightEdit.setText(""+this.moduleConfig.getIMG_HEIGHT4());
 			this.img4TitleEdit.setText(this.moduleConfig.getTITLE4());
@@ -998,9 +998,9 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				for (int i = 0; i < permissions.length; i++) {
 					// Each missing permission is requested on its own with request code 888, and
 					// the tap is dropped.
-					if (PermissionHelper.checkPermission(this, permissions[i]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, permissions[i]) == -1) {
 						granted = false;
-						PermissionRequester.requestPermissions(888, this, new String[]{permissions[i]});
+						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				if (!granted)

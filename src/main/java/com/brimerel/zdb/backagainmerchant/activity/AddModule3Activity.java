@@ -20,7 +20,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -39,13 +39,13 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import app.ipc.AppConfig;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 
 import app.listeners.AddModule3Check18Listener;
 import app.listeners.AddModule3Check1Listener;
-import listeners.AddModule3Check10Listener;
-import listeners.AddModule3Check11Listener;
-import listeners.AddModule3Check12Listener;
+import app.listeners.AddModule3CheckListenerA;
+import app.listeners.AddModule3CheckListenerB;
+import app.listeners.AddModule3CheckListenerC;
 import app.listeners.AddModule3CheckedListener;
 import app.listeners.AddModule3Check8Listener;
 import app.listeners.AddModule3Check9Listener;
@@ -66,8 +66,8 @@ import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
 
-import compat.PermissionRequester;
-import content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -88,7 +88,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 
 	public ShopOwner shopOwner;
 	public ShopVip shopVip;
-	public SessionService shopService;
+	public BackAgainService shopService;
 	public int shopIndex;
 
     // 类型1
@@ -372,19 +372,19 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 			jumpto10Label.setTextColor(AppUtils.getColorCompat(this,R.color.gray));
 			jumpto10Check.setEnabled(false);
 		} else {
-			jumpto10Check.setOnCheckedChangeListener(new AddModule3Check10Listener(this));
+			jumpto10Check.setOnCheckedChangeListener(new AddModule3CheckListenerA(this));
 		}
 		if (shopVip.getBIRTHDAY() != 1) {
 			jumpto11Label.setTextColor(AppUtils.getColorCompat(this,R.color.gray));
 			jumpto11Check.setEnabled(false);
 		} else {
-			jumpto11Check.setOnCheckedChangeListener(new AddModule3Check11Listener(this));
+			jumpto11Check.setOnCheckedChangeListener(new AddModule3CheckListenerB(this));
 		}
 		if (shopVip.getLOTTERY() != 1) {
 			jumpto12Label.setTextColor(AppUtils.getColorCompat(this,R.color.gray));
 			jumpto12Check.setEnabled(false);
 		} else {
-			jumpto12Check.setOnCheckedChangeListener(new AddModule3Check12Listener(this));
+			jumpto12Check.setOnCheckedChangeListener(new AddModule3CheckListenerC(this));
 		}
 		if (shopVip.getXRLQ() != 1) {
 			jumpto13Label.setTextColor(AppUtils.getColorCompat(this,R.color.gray));
@@ -588,7 +588,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 
             // The preset paths already begin with "/", so the URL holds a double slash. Example:
             // baseUrl + "/" + "/img/wx/shop/index/1/wm1.png".
-            img1View.load(-1, AppConfig.baseUrl + "/" + module3.getIMAGE1());
+            img1View.loadImage(-1, AppConfig.baseUrl + "/" + module3.getIMAGE1());
             img1WidthInput.setText(module3.getIMG_WIDTH1() + "");
             img1HeightInput.setText(module3.getIMG_HEIGHT1() + "");
             img1TitleInput.setText(module3.getTITLE1());
@@ -605,7 +605,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
             module3.setJUMPTO2(jumpTo);
             module3.setImgArr2(null);
 
-            img2View.load(-1, AppConfig.baseUrl + "/" + module3.getIMAGE2());
+            img2View.loadImage(-1, AppConfig.baseUrl + "/" + module3.getIMAGE2());
 			img2WidthInput.setText(module3.getIMG_WIDTH2() + "");
 			img2HeightInput.setText(module3.getIMG_HEIGHT2() + "");
 			img2TitleInput.setText(module3.getTITLE2());
@@ -621,7 +621,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 	public ServiceConnection shopConnection = new ServiceConnection() {
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
-			shopService = SessionService.Stub.asInterface(service);
+			shopService = BackAgainService.Stub.asInterface(service);
 			if (shopService != null) {
 				try {
 					// When no shopVip was cached for the current shop, the service is asked about
@@ -767,7 +767,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 
 		marginTopInput.setText(module3.getMARGINTOP()+"");
 		marginBottomInput.setText(module3.getMARGINBOTTOM()+"");
-		img1View.load(-1, AppConfig.baseUrl + "/" + module3.getIMAGE1());
+		img1View.loadImage(-1, AppConfig.baseUrl + "/" + module3.getIMAGE1());
 		img1WidthInput.setText(module3.getIMG_WIDTH1()+"");
 		img1HeightInput.setText(module3.getIMG_HEIGHT1()+"");
 		img1TitleInput.setText(module3.getTITLE1());
@@ -776,7 +776,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 		// whichever target is saved.
 		img1JumpToInput.setText("跳转到"+module3.getTITLE1()+"页面");
 
-		img2View.load(-1, AppConfig.baseUrl + "/" + module3.getIMAGE2());
+		img2View.loadImage(-1, AppConfig.baseUrl + "/" + module3.getIMAGE2());
 		img2WidthInput.setText(module3.getIMG_WIDTH2()+"");
 		img2HeightInput.setText(module3.getIMG_HEIGHT2()+"");
 		img2TitleInput.setText(module3.getTITLE2());
@@ -794,12 +794,12 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 				boolean allowed = true;
 				String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
 				for ( int i = 0; i < permissions.length; i++ ) {
-					int state = PermissionChecker.check(this, permissions[i]);
+					int state = ContextCompat.checkSelfPermission(this, permissions[i]);
 					if(state == PackageManager.PERMISSION_DENIED) { //判断是否有权限
 						if(allowed) {
 							allowed = false;
 						}
-						PermissionRequester.request(888, this, new String[]{permissions[i]});
+						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				if ( allowed == false ) {
@@ -924,7 +924,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 					int id_index = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 					ParcelFileDescriptor parcelFileDescriptor = null;
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri uri = a_2.f(cursor, id_index, id_index, MEDIA_EXTERNAL_CONTENT_URI);
+						Uri uri = MediaCompatHelper.buildUri(cursor, id_index, id_index, MEDIA_EXTERNAL_CONTENT_URI);
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
 							if (parcelFileDescriptor != null) {

@@ -37,14 +37,14 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import app.ipc.AppConfig;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
-import listeners.AddModule4CheckListener17;
-import listeners.AddModule4CheckListener18;
-import listeners.AddModule4CheckListener1;
+import app.listeners.AddModule4CheckListenerA;
+import app.listeners.AddModule4CheckListenerB;
+import app.listeners.AddModule4CheckListenerC;
 import app.listeners.AddModule4OptionListener;
 import app.listeners.AddModule4ExtraOptionListener;
 import app.listeners.AddModule4CheckedListener;
@@ -62,8 +62,8 @@ import app.listeners.AddModule4Option15Listener;
 import app.listeners.AddModule4Check16Listener;
 
 import cache.CacheUtil;
-import permission.PermissionRequester;
-import access.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -133,7 +133,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
     public String jumpImage17 = "/img/wx/shop/index/1/money3.png";
     public String jumpImage18 = "/img/wx/shop/index/1/wifi.png";
 
-    public SessionService service;
+    public BackAgainService service;
     public ShopVip shopVip;
     public ShopOwner shopOwner;
 
@@ -211,7 +211,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName arg0, IBinder binder) {
-            service = SessionService.Stub.asInterface(binder);
+            service = BackAgainService.Stub.asInterface(binder);
             if (service != null) {
                 try {
                     if (shopVip == null) {
@@ -381,7 +381,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         marginBottom.setText(module4.getMARGINBOTTOM() + "");
         // Stock image paths already start with "/", so the URL gets a double slash after
         // IMG_DOMAIN_BASE.
-        img1.loadImage(-1, AppConfig.IMG_DOMAIN_BASE + "/" + module4.getIMAGE1());
+        img1.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE1());
         img1Width.setText(module4.getIMG_WIDTH1() + "");
         img1Height.setText(module4.getIMG_HEIGHT1() + "");
         img1Title.setText(module4.getTITLE1());
@@ -389,13 +389,13 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         // The jump field shows the target title inside the fixed text, for example 跳转到会员充值页面 for
         // target 3.
         img1JumpTo.setText("跳转到" + module4.getTITLE1() + "页面");
-        img2.loadImage(-1, AppConfig.IMG_DOMAIN_BASE + "/" + module4.getIMAGE2());
+        img2.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE2());
         img2Width.setText(module4.getIMG_WIDTH2() + "");
         img2Height.setText(module4.getIMG_HEIGHT2() + "");
         img2Title.setText(module4.getTITLE2());
         img2Desc.setText(module4.getDESC2());
         img2JumpTo.setText("跳转到" + module4.getTITLE2() + "页面");
-        img3.loadImage(-1, AppConfig.IMG_DOMAIN_BASE + "/" + module4.getIMAGE3());
+        img3.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE3());
         img3Width.setText(module4.getIMG_WIDTH3() + "");
         img3Height.setText(module4.getIMG_HEIGHT3() + "");
         img3Title.setText(module4.getTITLE3());
@@ -439,7 +439,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                 Bitmap bitmap;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                    Uri fileUri = android.support.v4.media.a_2.f(cursor, idx, idx, externalContentUri);
+                    Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, idx, idx, externalContentUri);
                     try {
                         parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(fileUri, "r");
                         if(parcelFileDescriptor != null){
@@ -506,11 +506,11 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
             boolean granted = true;
             for(int index = 0; index < permissions.length; index++){
-                if(PermissionHelper.checkPermission(this, permissions[index]) == -1){
+                if(ContextCompat.checkSelfPermission(this, permissions[index]) == -1){
                     granted = false;
                     // Each missing permission is requested on its own, so two dialogs may follow
                     // one tap when both are missing.
-                    PermissionRequester.requestPermissions(888, this, new String[]{permissions[index]});
+                    ActivityCompat.requestPermissions(this, new String[]{permissions[index]}, 888);
                 }
             }
             if(!granted){
@@ -713,7 +713,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             jumpto1Label.setTextColor(AppUtils.getColorCompat(this, R.color.gray));
             jumpto1Check.setEnabled(false);
         } else {
-            jumpto1Check.setOnCheckedChangeListener(new AddModule4CheckListener1(this));
+            jumpto1Check.setOnCheckedChangeListener(new AddModule4CheckListenerC(this));
         }
         if (shopVip.getWM() != 1) {
             jumpto2Label.setTextColor(AppUtils.getColorCompat(this, R.color.gray));
@@ -809,13 +809,13 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             jumpto17Label.setTextColor(AppUtils.getColorCompat(this, R.color.gray));
             jumpto17Check.setEnabled(false);
         } else {
-            jumpto17Check.setOnCheckedChangeListener(new AddModule4CheckListener17(this));
+            jumpto17Check.setOnCheckedChangeListener(new AddModule4CheckListenerA(this));
         }
         if (shopVip.getLJWF() != 1) {
             jumpto18Label.setTextColor(AppUtils.getColorCompat(this, R.color.gray));
             jumpto18Check.setEnabled(false);
         } else {
-            jumpto18Check.setOnCheckedChangeListener(new AddModule4CheckListener18(this));
+            jumpto18Check.setOnCheckedChangeListener(new AddModule4CheckListenerB(this));
         }
 
         ImageView close = (ImageView) dialogView.findViewById(R.id.module1jumpto_close);
@@ -1005,7 +1005,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             // The upload bytes are cleared in step with IMAGE1 being set, so the module never
             // carries both a stock path and a cropped image for this slot.
             module4.setImgArr1(null);
-            img1.loadImage(-1, AppConfig.IMG_DOMAIN_BASE + "/" + module4.getIMAGE1());
+            img1.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE1());
             img1Width.setText(module4.getIMG_WIDTH1() + "");
             img1Height.setText(module4.getIMG_HEIGHT1() + "");
             img1Title.setText(module4.getTITLE1());
@@ -1019,7 +1019,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             module4.setDESC2(jumpDesc);
             module4.setJUMPTO2(l);
             module4.setImgArr2(null);
-            img2.loadImage(-1, AppConfig.IMG_DOMAIN_BASE + "/" + module4.getIMAGE2());
+            img2.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE2());
             img2Width.setText(module4.getIMG_WIDTH2() + "");
             img2Height.setText(module4.getIMG_HEIGHT2() + "");
             img2Title.setText(module4.getTITLE2());
@@ -1035,7 +1035,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             module4.setDESC3(jumpDesc);
             module4.setJUMPTO3(l);
             module4.setImgArr3(null);
-            img3.loadImage(-1, AppConfig.IMG_DOMAIN_BASE + "/" + module4.getIMAGE3());
+            img3.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE3());
             img3Width.setText(module4.getIMG_WIDTH3() + "");
             img3Height.setText(module4.getIMG_HEIGHT3() + "");
             img3Title.setText(module4.getTITLE3());

@@ -31,8 +31,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import cache.CacheUtil;
-import compat.PermissionUtil;
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
 import app.util.ImageUtils;
@@ -244,12 +243,12 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                 String[] authArr = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"};
                 for (int i = 0; i < authArr.length; i++) {
-                    int check = PermissionUtil.check(this, authArr[i]);
+                    int check = ContextCompat.checkSelfPermission(this, authArr[i]);
                     if (check == -1) {
                         if (permission) {
                             permission = false;
                         }
-                        PermissionRequester.request(888, this, new String[]{authArr[i]});
+                        ActivityCompat.requestPermissions(this, new String[]{authArr[i]}, 888);
                     }
                 }
                 if (!permission) {

@@ -29,11 +29,11 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
-import access.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import cache.CacheUtil;
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
-import runtime.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
@@ -179,7 +179,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
             		int columnIdIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                 
 		            if(cursor.getCount() > 0 && cursor.moveToFirst()){
-                    	selectedImage = android.support.v4.media.a_2.f(cursor
+                    	selectedImage = android.support.v4.media.MediaCompatHelper.buildUri(cursor
                     			, columnIdIndex, columnIdIndex, collection);
                     	
                     	try {
@@ -253,14 +253,13 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 		    	};
 	    		
 				for(int i = 0; i < strNeedPermissions.length; i++) {
-					if(PermissionChecker.check(AddModule6Activity.this
+					if(ContextCompat.checkSelfPermission(AddModule6Activity.this
 							, strNeedPermissions[i]) == PackageManager.PERMISSION_DENIED) {
 						hasPermission = false;
 						
 						// Each missing permission is requested on its own, with code 888. The
 						// click is then dropped, so the user has to tap again after granting.
-						PermissionRequester.request(888
-		    	    		, AddModule6Activity.this, new String[]{strNeedPermissions[i]});
+						ActivityCompat.requestPermissions(AddModule6Activity.this, new String[]{strNeedPermissions[i]}, 888);
 					}
 				}
 		    	

@@ -64,7 +64,7 @@ import app.util.StatusBarHelper;
 
 import widget.crop.ActionMenu;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 
 import app.listeners.AddTaoCanClearClickListener;
 import app.listeners.AddTaoCanConfirmClickListener;
@@ -81,7 +81,7 @@ import app.model.ItemList;
 import app.model.TallyData;
 
 import cache.CacheUtil;
-import picker.DatePicker;
+import app.widget.DatePicker;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -97,7 +97,7 @@ import java.util.List;
 
 /**
  * Screen for creating one 套餐 (set meal). It builds a TaoCan from the form and sends it through
- * SessionService. It also edits the dishes, the allowed dates and the cover image before
+ * BackAgainService. It also edits the dishes, the allowed dates and the cover image before
  * submitting. The form survives a trip to TaoCanImagesActivity because the half-filled TaoCan is
  * parked in AppUtils.selectedCombo.
  */
@@ -120,7 +120,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 	public MyImageView tcImageView;
 	public ShopOwner shopOwner;
 	public int shopIndex;
-	public SessionService sessionService;
+	public BackAgainService sessionService;
 	public List<Sort> sortList;
 	public List<MerBean> merchantList;
 	public LinearLayout setButtonLayout;
@@ -176,7 +176,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		@Override
 		public void onServiceConnected(ComponentName className,
 									   IBinder service) {
-			sessionService = SessionService.Stub.asInterface(service);
+			sessionService = BackAgainService.Stub.asInterface(service);
 			try {
 				// Only asks the service for the merchant list when none was cached; the answer
 				// arrives as the "merchant.list" broadcast.
@@ -371,11 +371,11 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 						cd.day = 0;
 						cd.selected = 0;
 						cd.state = 0;  // 0今天 -1今天以前 3一年内 4一年后
-						cd.extraD = 0;
-						cd.extraE = 0;
-						cd.extraF = 0;
-						cd.extraG = 0;
-						cd.extraH = 0;
+						cd.saturDay = 0;
+						cd.sunDay = 0;
+						cd.holiday = 0;
+						cd.weekIndex = 0;
+						cd.limited = 0;
 						week1.entries.add(cd);
 					}
 				}
@@ -567,7 +567,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					LinearLayout ll3 = new LinearLayout(AddTaoCanActivity.this);
 					ll3.setOrientation(LinearLayout.HORIZONTAL);
 					LinearLayout.LayoutParams params222 = new LinearLayout.LayoutParams(
-							(int) CacheUtil.dpToPx(80),
+							(int) CacheUtil.dp2px(80),
 							LinearLayout.LayoutParams.WRAP_CONTENT);
 					ll3.setLayoutParams(params222); // 金额删除
 					ll3.setGravity(Gravity.RIGHT);
@@ -576,7 +576,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					LinearLayout.LayoutParams params223 = new LinearLayout.LayoutParams(
 							LinearLayout.LayoutParams.WRAP_CONTENT,
 							LinearLayout.LayoutParams.MATCH_PARENT);
-					params223.setMargins(0, 0, (int) CacheUtil.dpToPx(2), 0);
+					params223.setMargins(0, 0, (int) CacheUtil.dp2px(2), 0);
 					tx2.setLayoutParams(params223); // 金额
 					tx2.setGravity(Gravity.CENTER_VERTICAL);
 					tx2.setTextColor(AppUtils.getColorCompat(AddTaoCanActivity.this, R.color.grays));
@@ -586,8 +586,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 
 					ImageView iv = new ImageView(AddTaoCanActivity.this);
 					iv.setLayoutParams(new LinearLayout.LayoutParams(
-							(int)CacheUtil.dpToPx(20),
-							(int)CacheUtil.dpToPx(20))); // 删除图标
+							(int)CacheUtil.dp2px(20),
+							(int)CacheUtil.dp2px(20))); // 删除图标
 					iv.setImageDrawable(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.del_img_selector));
 					iv.setClickable(true); // 删除图标
 					// The index in this tag is the group's position in groupedFoods and is read
@@ -616,7 +616,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
-				params1.setMargins(0, (int)CacheUtil.dpToPx(5), 0, 0);
+				params1.setMargins(0, (int)CacheUtil.dp2px(5), 0, 0);
 				ll.setLayoutParams(params1); // 包裹
 
 				TextView tx = new TextView(AddTaoCanActivity.this);
@@ -637,7 +637,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				LinearLayout.LayoutParams params22 = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.WRAP_CONTENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
-				params22.setMargins((int)CacheUtil.dpToPx(5), 0, 0, 0);
+				params22.setMargins((int)CacheUtil.dp2px(5), 0, 0, 0);
 				tx2.setLayoutParams(params22); // 菜品描述
 				tx2.setGravity(Gravity.CENTER_VERTICAL);
 				tx2.setTextColor(AppUtils.getColorCompat(AddTaoCanActivity.this, R.color.gray));
@@ -667,7 +667,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
-			params1.setMargins(0, (int)CacheUtil.dpToPx(top), 0, 0);
+			params1.setMargins(0, (int)CacheUtil.dp2px(top), 0, 0);
 			ll.setLayoutParams(params1); // 包裹
 
 			LinearLayout ll2 = new LinearLayout(AddTaoCanActivity.this);
@@ -693,7 +693,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			LinearLayout.LayoutParams params212 = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
-			params212.setMargins((int)CacheUtil.dpToPx(5), 0, 0, 0);
+			params212.setMargins((int)CacheUtil.dp2px(5), 0, 0, 0);
 			tx12.setLayoutParams(params212);
 			tx12.setGravity(Gravity.CENTER_VERTICAL);
 			tx12.setTextColor(AppUtils.getColorCompat(AddTaoCanActivity.this, R.color.gray));
@@ -705,7 +705,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			LinearLayout ll3 = new LinearLayout(AddTaoCanActivity.this);
 			ll3.setOrientation(LinearLayout.HORIZONTAL);
 			LinearLayout.LayoutParams params222 = new LinearLayout.LayoutParams(
-					(int)CacheUtil.dpToPx(80),
+					(int)CacheUtil.dp2px(80),
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 			ll3.setLayoutParams(params222); // 金额删除
 			ll3.setGravity(Gravity.RIGHT);
@@ -714,7 +714,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			LinearLayout.LayoutParams params223 = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.MATCH_PARENT);
-			params223.setMargins(0, 0, (int)CacheUtil.dpToPx(2), 0);
+			params223.setMargins(0, 0, (int)CacheUtil.dp2px(2), 0);
 			tx2.setLayoutParams(params223); // 金额
 			tx2.setGravity(Gravity.CENTER_VERTICAL);
 			tx2.setTextColor(AppUtils.getColorCompat(AddTaoCanActivity.this, R.color.grays));
@@ -724,8 +724,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 
 			ImageView iv = new ImageView(AddTaoCanActivity.this);
 			iv.setLayoutParams(new LinearLayout.LayoutParams(
-					(int)CacheUtil.dpToPx(20),
-					(int)CacheUtil.dpToPx(20))); // 删除图标
+					(int)CacheUtil.dp2px(20),
+					(int)CacheUtil.dp2px(20))); // 删除图标
 			iv.setImageDrawable(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.del_img_selector));
 			iv.setTag("NOMCO_" + i);
 			iv.setClickable(true); // 删除图标
@@ -816,7 +816,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					int columnIndex = cursor
 							.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri withAppendedId = android.support.v4.media.a_2.f(cursor, columnIndex, columnIndex, sourceUri);
+						Uri withAppendedId = android.support.v4.media.MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, sourceUri);
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						try {
 							Context context = getApplicationContext();
@@ -1158,7 +1158,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		shopOwner = (ShopOwner)CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		shopIndex = ((int)CacheUtil.readCache(AddTaoCanActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		sortList = ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSortList();
-		Intent sessionIntent = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session",
+		Intent sessionIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		bindService(sessionIntent, serviceConnection, BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();

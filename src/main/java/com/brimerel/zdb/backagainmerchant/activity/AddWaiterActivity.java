@@ -31,7 +31,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 
 import app.ipc.BackAgainService;
-import storage.CacheUtil;
+import cache.CacheUtil;
 import app.util.DateUtil;
 import app.util.StatusBarHelper;
 

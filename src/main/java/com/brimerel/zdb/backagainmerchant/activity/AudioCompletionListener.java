@@ -14,10 +14,10 @@ import audio.AudioPlayerHolder;
 public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final boolean isRight;
-    public final DianNeiActivity.AudioItem outerThis;
+    public final DianNeiActivity activity;
 
-    public AudioCompletionListener(DianNeiActivity.AudioItem outerThis, boolean isRight) {
-        this.outerThis = outerThis;
+    public AudioCompletionListener(DianNeiActivity activity, boolean isRight) {
+        this.activity = activity;
         this.isRight = isRight;
     }
 
@@ -25,10 +25,10 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mp) {
         View view;
         if (isRight) {
-            view = outerThis.activity.audioAnimView;
+            view = activity.closeImage;
             view.setBackgroundResource(R.mipmap.audio_animation_list_right_3);
         } else {
-            view = outerThis.activity.audioAnimView;
+            view = activity.closeImage;
             view.setBackgroundResource(R.mipmap.audio_animation_list_left_3);
         }
         // The player is set to null after release so later code sees that no clip is loaded.

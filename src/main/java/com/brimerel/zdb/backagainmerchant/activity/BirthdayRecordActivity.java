@@ -35,7 +35,6 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 import app.adapter.BirthdayRecordAdapter;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
-import res.ColorHelper;
 import app.util.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -200,7 +199,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         listView.setFooterPadding();
-        listView.setEndRootViewBackgroundColor(ColorHelper.getColor(this, R.color.food_details));
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
 
     }
 

@@ -34,7 +34,6 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 import app.adapter.UserVipRecordAdapter;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
-import res.ColorHelper;
 import app.util.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -182,7 +181,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         listView.setFooterPadding();
-        listView.setEndRootViewBackgroundColor(ColorHelper.getColor(this, R.color.food_details));
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
 
     }
 

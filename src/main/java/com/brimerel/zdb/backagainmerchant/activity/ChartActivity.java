@@ -40,14 +40,14 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import app.adapter.ReportAdapter;
 import app.adapter.ReportSettingAdapter;
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.listeners.ChartConfirmListener;
 import app.listeners.ViewUtils;
 import app.model.RevenueReport;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
-import app.widget.ActionMenu;
+import widget.crop.ActionMenu;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import java.util.List;
 import java.io.Serializable;
 
 public class ChartActivity extends AppCompatActivity implements View.OnClickListener,
-        CustomListView.LoadListener, CustomListView.OnRefreshListener {
+        CustomListView.OnLoadListener, CustomListView.OnRefreshListener {
 
     public ChartYView chartYView;
     public ChartView chartView;
@@ -543,7 +543,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
         }
 
-        Intent serviceIntent = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session",
+        Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant");
         bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE);
@@ -699,7 +699,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
 
         actionMenu = new ActionMenu(this);
-        actionMenu.setItems(new String[]{"每日报表", "每周报表", "每月报表", "报表设置"});
+        actionMenu.addItems(new String[]{"每日报表", "每周报表", "每月报表", "报表设置"});
         actionMenu.setOnItemClickListener(reportTypeClickListener);
 
         // At start-up only a cached day list is drawn. Week and month lists are drawn when their
@@ -1046,7 +1046,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             startActivity(intent);
             finish();
         } else if (view.getId() == R.id.ll_chartSet) {
-            actionMenu.show(chartSetLayout);
+            actionMenu.showAsDropDown(chartSetLayout);
         }
     }
 
@@ -1146,7 +1146,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     Window win = moneyDetailDialog.getWindow();
                     attr.copyFrom(win.getAttributes());
 
-                    DisplayMetrics dm = android.support.v4.media.a_2.g(moneyDetailDialog);
+                    DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(moneyDetailDialog);
                     // The dialog is made 90% of the screen width, so a 1080 px screen gives 972
                     // px.
                     attr.width = (int) (dm.widthPixels * 0.9); //设置dialog的宽度
@@ -1210,7 +1210,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         Window win = detailDialog.getWindow();
         attr.copyFrom(win.getAttributes());
 
-        DisplayMetrics dm = android.support.v4.media.a_2.g(detailDialog);
+        DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(detailDialog);
         // The dialog is made 90% of the screen width, so a 1080 px screen gives 972 px.
         attr.width = (int) (dm.widthPixels * 0.9); //设置dialog的宽度
 

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 

@@ -34,7 +34,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import app.adapter.CouponDjAdapter;
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;

@@ -49,7 +49,7 @@ import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -279,7 +279,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		// The window's current attributes are copied into params, and then only width and y are
 		// overridden. For example, a screen 1080 pixels wide gives a dialog width of 1026.
 		params.copyFrom(window.getAttributes());
-		DisplayMetrics dm = a_2.g(shopDialog);
+		DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(shopDialog);
 		params.width = (int) (dm.widthPixels * 0.95); // 宽度
 		params.y = -50; // 垂直偏移
 		window.setAttributes(params);
@@ -329,7 +329,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(merchantDialog);
 		Window window = merchantDialog.getWindow();
 		params.copyFrom(window.getAttributes());
-		DisplayMetrics dm = a_2.g(merchantDialog);
+		DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(merchantDialog);
 		params.width = (int) (dm.widthPixels * 0.95); // 宽度
 		params.y = -120; // 垂直偏移
 		window.setAttributes(params);
@@ -392,7 +392,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(shopDialog);
 			Window window = shopDialog.getWindow();
 			params.copyFrom(window.getAttributes());
-			DisplayMetrics dm = a_2.g(shopDialog);
+			DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(shopDialog);
 			params.width = (int) (dm.widthPixels * 0.95); // 宽度
 			params.y = -50; // 垂直偏移
 			window.setAttributes(params);
@@ -414,7 +414,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(rechargeDialog);
 			Window window = rechargeDialog.getWindow();
 			params.copyFrom(window.getAttributes());
-			DisplayMetrics dm = a_2.g(rechargeDialog);
+			DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(rechargeDialog);
 			params.width = (int) (dm.widthPixels * 0.95); // 宽度
 			params.y = -180; // 垂直偏移
 			window.setAttributes(params);
@@ -437,31 +437,31 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		// instance. The order of these calls sets the spinner positions. The codes are not
 		// contiguous, so position and code must never be confused.
 		businessTypes.clear();
-		a_2.t(1,"食品小吃",businessTypes);
-		a_2.t(2,"饮料",businessTypes);
-		a_2.t(3,"鲜花绿植",businessTypes);
-		a_2.t(5,"其他",businessTypes);
-		a_2.t(8,"文印票务",businessTypes);
-		a_2.t(9,"便利店",businessTypes);
-		a_2.t(13,"水果生鲜",businessTypes);
-		a_2.t(19,"同城电商",businessTypes);
-		a_2.t(20,"医药",businessTypes);
-		a_2.t(21,"蛋糕",businessTypes);
-		a_2.t(24,"酒品",businessTypes);
-		a_2.t(25,"小商品市场",businessTypes);
-		a_2.t(26,"服装",businessTypes);
-		a_2.t(27,"汽修零配",businessTypes);
-		a_2.t(28,"数码家电",businessTypes);
-		a_2.t(29,"小龙虾/烧烤",businessTypes);
-		a_2.t(31,"超市",businessTypes);
-		a_2.t(51,"火锅",businessTypes);
-		a_2.t(53,"个护美妆",businessTypes);
-		a_2.t(55,"母婴",businessTypes);
-		a_2.t(57,"家居家纺",businessTypes);
-		a_2.t(59,"手机",businessTypes);
-		a_2.t(61,"家装",businessTypes);
-		a_2.t(63,"成人用品",businessTypes);
-		a_2.t(65,"校园",businessTypes);
+		MediaCompatHelper.addNamedCode(1,"食品小吃",businessTypes);
+		MediaCompatHelper.addNamedCode(2,"饮料",businessTypes);
+		MediaCompatHelper.addNamedCode(3,"鲜花绿植",businessTypes);
+		MediaCompatHelper.addNamedCode(5,"其他",businessTypes);
+		MediaCompatHelper.addNamedCode(8,"文印票务",businessTypes);
+		MediaCompatHelper.addNamedCode(9,"便利店",businessTypes);
+		MediaCompatHelper.addNamedCode(13,"水果生鲜",businessTypes);
+		MediaCompatHelper.addNamedCode(19,"同城电商",businessTypes);
+		MediaCompatHelper.addNamedCode(20,"医药",businessTypes);
+		MediaCompatHelper.addNamedCode(21,"蛋糕",businessTypes);
+		MediaCompatHelper.addNamedCode(24,"酒品",businessTypes);
+		MediaCompatHelper.addNamedCode(25,"小商品市场",businessTypes);
+		MediaCompatHelper.addNamedCode(26,"服装",businessTypes);
+		MediaCompatHelper.addNamedCode(27,"汽修零配",businessTypes);
+		MediaCompatHelper.addNamedCode(28,"数码家电",businessTypes);
+		MediaCompatHelper.addNamedCode(29,"小龙虾/烧烤",businessTypes);
+		MediaCompatHelper.addNamedCode(31,"超市",businessTypes);
+		MediaCompatHelper.addNamedCode(51,"火锅",businessTypes);
+		MediaCompatHelper.addNamedCode(53,"个护美妆",businessTypes);
+		MediaCompatHelper.addNamedCode(55,"母婴",businessTypes);
+		MediaCompatHelper.addNamedCode(57,"家居家纺",businessTypes);
+		MediaCompatHelper.addNamedCode(59,"手机",businessTypes);
+		MediaCompatHelper.addNamedCode(61,"家装",businessTypes);
+		MediaCompatHelper.addNamedCode(63,"成人用品",businessTypes);
+		MediaCompatHelper.addNamedCode(65,"校园",businessTypes);
 		businessTypes.add(new NamedCode(66, "高端市场"));
 
 		// Binds by action, restricted to this app's own package.

@@ -20,7 +20,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.DeliveryPlatform;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import cache.CacheUtil;
 import app.util.StatusBarHelper;
@@ -34,7 +34,7 @@ import java.util.List;
  * broadcast reports that platform for the shop.
  */
 public class DeliveryPlatformActivity extends AppCompatActivity implements View.OnClickListener{
-    public SessionService service;
+    public BackAgainService service;
     public LinearLayout kuaileLayout;
     public LinearLayout daDaLayout;
     public LinearLayout meituanLayout;
@@ -54,7 +54,7 @@ public class DeliveryPlatformActivity extends AppCompatActivity implements View.
         public void onServiceConnected(ComponentName className, IBinder service) {
             // The binder may be null after asInterface, so the call below is guarded; a
             // RemoteException is only logged.
-            DeliveryPlatformActivity.this.service = SessionService.Stub.asInterface(service);
+            DeliveryPlatformActivity.this.service = BackAgainService.Stub.asInterface(service);
             if (DeliveryPlatformActivity.this.service != null){
                 try {
                     DeliveryPlatformActivity.this.service.clearR();

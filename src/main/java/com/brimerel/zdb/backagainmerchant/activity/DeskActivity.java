@@ -27,7 +27,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CircularImage;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.listeners.DeskEditClickListener;
 import app.util.AppUtils;
 import cache.CacheUtil;
@@ -52,11 +52,11 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
      */
     public List<Desk> deskList;
     public ScrollView deskScrollView;
-    public SessionService service;
+    public BackAgainService service;
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
-            DeskActivity.this.service = SessionService.Stub.asInterface(service);
+            DeskActivity.this.service = BackAgainService.Stub.asInterface(service);
             if (DeskActivity.this.service != null){
                 try {
                     // Needs shopOwner and shopIndex from onCreate; a null owner or an index beyond

@@ -25,8 +25,8 @@ import app.util.StatusBarHelper;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import compat.PermissionRequester;
-import content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class DeskImagesActivity extends Activity implements View.OnClickListener {
 
@@ -141,7 +141,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                     if (query.getCount() > 0 && query.moveToFirst()) {
                         // On API 29 and later the picked row's _id is used to build a content Uri,
                         // and the image is read through a file descriptor instead of a file path.
-                        Uri f = android.support.v4.media.a_2.f(query, columnIndex, columnIndex, uri);
+                        Uri f = android.support.v4.media.MediaCompatHelper.buildUri(query, columnIndex, columnIndex, uri);
                         ParcelFileDescriptor openFileDescriptor = null;
                         try {
                             openFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(f, "r");
@@ -260,13 +260,13 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                 String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                 boolean z2 = true;
                 for (int i2 = 0; i2 < 2; i2++) {
-                    if (PermissionChecker.checkPermission(this, strArr[i2]) == -1) {
+                    if (ContextCompat.checkSelfPermission(this, strArr[i2]) == -1) {
                         if (z2) {
                             z2 = false;
                         }
                         // Each missing permission gets its own request, so two prompts can be
                         // issued from one tap.
-                        PermissionRequester.requestPermissions(888, this, new String[]{strArr[i2]});
+                        ActivityCompat.requestPermissions(this, new String[]{strArr[i2]}, 888);
                     }
                 }
                 z = z2;

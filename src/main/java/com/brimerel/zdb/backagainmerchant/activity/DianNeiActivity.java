@@ -50,12 +50,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
-import adapter.CartAdapter;
 import adapter.EmojiPagerAdapter;
 import adapter.KTRecordAdapter;
-import adapter.MerAdapter;
-import adapter.PwddRecordAdapter;
-import adapter.SortAdapter;
+import app.adapter.PwddRecordAdapter;
 import adapter.YDRecordAdapter;
 import app.ipc.BackAgainService;
 import android.app.Dialog;
@@ -72,12 +69,10 @@ import com.brimerel.zdb.backagainmerchant.bean.UserCouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
 import app.util.AppUtils;
 import app.util.DateUtil;
-import app.adapter.ChatAdapter;
 import app.adapter.MerchantDetailAdapter;
 import app.adapter.TaoCanFoodAdapter;
 import cache.CacheUtil;
 import print.BluetoothConnection;
-import ui.TextHelper;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -90,7 +85,6 @@ import java.util.UUID;
 import app.listeners.ViewUtils;
 import app.adapter.CouponListAdapter;
 import app.adapter.SelectedFoodAdapter2;
-import helper.ViewTagUtils;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
@@ -114,7 +108,6 @@ import chatinput.InputTextWatcher;
 import chatinput.InputTouchListener;
 import chatmodel.AudioContent;
 import locdata.AppSession;
-import compat.ContextHelper;
 import emoji.EmojiGridAdapter;
 import emoji.EmojiItem;
 import emoji.EmojiManager;
@@ -139,7 +132,7 @@ import app.listeners.DianNeiResetClickListener;
 import app.listeners.DianNeiResetClickListener2;
 import app.listeners.DianNeiToggleListener;
 import app.listeners.DianNeiTogglePanelClickListener;
-import text.StringHelper;
+import app.receiver.ReceiverFilters;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -152,7 +145,6 @@ import app.listeners.DianNeiDismissClickListener;
 import app.listeners.DianNeiPopupDismissClickListener;
 import app.listeners.DianNeiConfirmClickListener;
 import app.listeners.DianNeiCloseListener;
-import compat.PermissionUtils;
 import androidx.core.content.ContextCompat;
 import app.listeners.DianNeiDialogCloseListener;
 import android.Manifest;
@@ -177,8 +169,8 @@ import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import app.util.ImageLoadTaskRegistry;
 import java.util.Iterator;
-import app.shop.ChatMessage;
-import app.shop.MessageType;
+import app.chat.ChatMessage;
+import app.chat.MessageType;
 
 /**
  * The activity is both the View.OnClickListener and the SwipeRefreshLayout.OnRefreshListener, so
@@ -186,7 +178,7 @@ import app.shop.MessageType;
  * objects.
  */
 public class DianNeiActivity extends Activity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 888;
     public TextView reservePhoneText;
     public TextView orderTitleText;
     public TextView cashText;
@@ -496,7 +488,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	public TextView discountText;
 	public TextView totalText;
 	public TextView priceText;
-	public TextView codeText;
 	public TextView weightText;
 	public LinearLayout cartLayout;
 	public TextView stateText;
@@ -592,7 +583,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	 * Passed to each new MerchantDetailAdapter together with the lists, so the same map outlives
 	 * adapter rebuilds.
 	 */
-	public HashMap cacheMap = new HashMap<>();
+	public HashMap<Integer, Integer> cacheMap = new HashMap<>();
 	public boolean finished = false;
 	/**
 	 * Formats money with one decimal, using an optional integer part: 12.34 becomes "12.3" and 0.5
@@ -604,11 +595,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	 * arrives.
 	 */
 	public AlertDialog changeMoneyDialog = null;
+	public ImageView changeItemClose;
+	public EditText changeNameEditText;
+	public EditText changeMoneyEditText;
+	public int fee;
+	public AlertDialog sexDialog;
 	/**
 	 * Settlement dialog, dismissed by qingtai success and by checkout success or fail1, and
 	 * refilled with new totals by checkout fail2.
 	 */
-	public AlertDialog settleDialog = null;
 	/**
 	 * Print dialog, dismissed only by the checkout success branch.
 	 */
@@ -635,7 +630,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			if ("com.brimerel.zdb.backagainmerchant.receive.desk.list".equals(action)) {
 
 				Serializable sal = intent.getSerializableExtra("deskList");
-				DianNeiActivity.setDeskList(activity, AppUtils.toList(Desk.class, sal));
+				DianNeiActivity.setDeskList(activity, AppUtils.castList(Desk.class, sal));
 
 				if (DianNeiActivity.getDeskList(activity) != null && DianNeiActivity.getDeskList(activity).size() > 0) {
 					// Walks backwards so a removal does not shift unvisited entries; for states
@@ -665,7 +660,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				String cacheDeskTypeKey = "com_brimerel_zdb_backagainmerchant_current_desk_type_list_"
 						+ ((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity))).getSHOPID();
 				Object obj = CacheUtil.readObject(activity, cacheDeskTypeKey);
-				DianNeiActivity.setDeskTypes(activity, AppUtils.toList(DeskType.class, obj));
+				DianNeiActivity.setDeskTypes(activity, AppUtils.castList(DeskType.class, obj));
 
 			}
 			else if ("com.brimerel.zdb.backagainmerchant.receive.get.desk.cur.status.kaitai".equals(action)) {
@@ -710,7 +705,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// is selected and the queue dialog is shown. An empty or missing list shows
 				// nothing.
 				Serializable sal = intent.getSerializableExtra("ppdwrecordList");
-				DianNeiActivity.setPwddRecords(activity, AppUtils.toList(PwddRecord.class, sal));
+				DianNeiActivity.setPwddRecords(activity, AppUtils.castList(PwddRecord.class, sal));
 				if (DianNeiActivity.getPwddRecords(activity) != null && DianNeiActivity.getPwddRecords(activity).size() > 0) {
 
 					activity.refreshWaitTimes();
@@ -983,7 +978,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				Object obj = CacheUtil.readObject(activity, cacheKey);
 
-				DianNeiActivity.setMerList(activity, AppUtils.toList(MerBean.class, obj));
+				DianNeiActivity.setMerList(activity, AppUtils.castList(MerBean.class, obj));
 
 				if (DianNeiActivity.getMerList(activity) != null) {
 
@@ -1015,7 +1010,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Stock shortage for a reservation or queue record; the message carries the record
 				// id.
-				ArrayList itemList = AppUtils.toList(CaiDanItem.class, intent.getSerializableExtra("itemList"));
+				ArrayList itemList = AppUtils.castList(CaiDanItem.class, intent.getSerializableExtra("itemList"));
 				if (DianNeiActivity.getYdDialog(activity) != null && DianNeiActivity.getYdDialog(activity).isShowing()
 						&& message != null && !"".equals(message) && Integer.parseInt(message) > 0) {
 
@@ -1353,11 +1348,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// read from the order, which the scheme branch has just set.
 				if (DianNeiActivity.getDeskDialog(activity) != null) {
 
-					TextHelper.setNumberText(qcount, "份", DianNeiActivity.getOrderCountText(activity));
-					TextHelper.setNumberText(amount, "元", DianNeiActivity.getOrderAmountText(activity));
-					TextHelper.setNumberText(pasmoney, "元", DianNeiActivity.getPrepaidText(activity));
-					DianNeiActivity.getCouponMoneyText(activity).setText(AppUtils.formatMoney(Double.valueOf(orderDn.getCOUPON_MONEY())) + "元");
-					DianNeiActivity.getPayableText(activity).setText(AppUtils.formatMoney(Double.valueOf(yingfu)) + "元");
+					ViewUtils.setNumberedText(qcount, "份", DianNeiActivity.getOrderCountText(activity));
+					ViewUtils.setNumberedText(amount, "元", DianNeiActivity.getOrderAmountText(activity));
+					ViewUtils.setNumberedText(pasmoney, "元", DianNeiActivity.getPrepaidText(activity));
+					DianNeiActivity.getCouponMoneyText(activity).setText(AppUtils.formatNumber(Double.valueOf(orderDn.getCOUPON_MONEY())) + "元");
+					DianNeiActivity.getPayableText(activity).setText(AppUtils.formatNumber(Double.valueOf(yingfu)) + "元");
 
 				}
 				if (DianNeiActivity.getAddFoodDialog(activity) != null) {
@@ -1511,7 +1506,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Adding items failed; a non-empty item list means stock shortage, and those items
 				// are marked in the food list.
-				ArrayList itemList = AppUtils.toList(CaiDanItem.class, intent.getSerializableExtra("itemList"));
+				ArrayList itemList = AppUtils.castList(CaiDanItem.class, intent.getSerializableExtra("itemList"));
 
 				if (itemList.size() > 0) {
 
@@ -1557,7 +1552,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Full chat history for the desk: sorted by ID ascending, then it replaces all
 				// messages in the adapter.
-				ArrayList dmList = AppUtils.toList(DeskMessage.class, intent.getSerializableExtra("dmList"));
+				ArrayList dmList = AppUtils.castList(DeskMessage.class, intent.getSerializableExtra("dmList"));
 
 				Collections.sort(dmList, new Comparator<DeskMessage>() {
 					@Override
@@ -1607,7 +1602,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.desk.message.success".equals(action)) {
 				// An older page of chat messages, sorted by ID ascending before it is put in front
 				// of the list.
-				ArrayList dmList = AppUtils.toList(DeskMessage.class, intent.getSerializableExtra("dmList"));
+				ArrayList dmList = AppUtils.castList(DeskMessage.class, intent.getSerializableExtra("dmList"));
 
 				Collections.sort(dmList, new Comparator<DeskMessage>() {
 					@Override
@@ -1645,7 +1640,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				}
 
 				// older messages go in front of the ones already shown
-				ChatAdapter chatAdapter = DianNeiActivity.getChatAdapter(activity);
+				ChatMessageAdapter chatAdapter = DianNeiActivity.getChatAdapter(activity);
 				// Putting the batch at index 0 keeps the shown messages after it; shown ids 21 to
 				// 30 plus a batch of 11 to 20 give 11 to 30.
 				chatAdapter.messages.addAll(0, copy);
@@ -1675,7 +1670,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			else if ("com.brimerel.zdb.backagainmerchant.receive.get.taocan.record".equals(action)) {
 
 				// Stores the set-meal record and shows its dialog.
-				TaoCanRecord record = (TaoCanRecord) AppUtils.toObject(TaoCanRecord.class, intent.getSerializableExtra("record"));
+				TaoCanRecord record = (TaoCanRecord) AppUtils.castObject(TaoCanRecord.class, intent.getSerializableExtra("record"));
 
 				DianNeiActivity.setTaoCanRecord(activity, record);
 
@@ -1689,7 +1684,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// rest of the branch returns.
 				DianNeiActivity.resetExchanging(activity);
 
-				TaoCanRecord record = (TaoCanRecord) AppUtils.toObject(TaoCanRecord.class, intent.getSerializableExtra("record"));
+				TaoCanRecord record = (TaoCanRecord) AppUtils.castObject(TaoCanRecord.class, intent.getSerializableExtra("record"));
 
 				// The set-meal rows are only filled when the record belongs to the same user as
 				// the open desk.
@@ -1733,7 +1728,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				Serializable sal = intent.getSerializableExtra("deskList");
 
-				DianNeiActivity.setDeskList(activity, AppUtils.toList(Desk.class, sal));
+				DianNeiActivity.setDeskList(activity, AppUtils.castList(Desk.class, sal));
 
 				if (DianNeiActivity.getDeskList(activity) != null && DianNeiActivity.getDeskList(activity).size() > 0) {
 
@@ -1777,7 +1772,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				Serializable sal = intent.getSerializableExtra("deskList");
 
-				DianNeiActivity.setDeskList(activity, AppUtils.toList(Desk.class, sal));
+				DianNeiActivity.setDeskList(activity, AppUtils.castList(Desk.class, sal));
 
 				if (DianNeiActivity.getDeskList(activity) != null && DianNeiActivity.getDeskList(activity).size() > 0) {
 
@@ -1791,10 +1786,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				}
 
-				Dialog settle = activity.settleDialog;
+				Dialog settle = activity.checkoutDialog;
 				if (settle != null && settle.isShowing()) {
 
-					activity.settleDialog.dismiss();
+					activity.checkoutDialog.dismiss();
 
 				}
 
@@ -1822,7 +1817,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				Serializable sal = intent.getSerializableExtra("deskList");
 
-				DianNeiActivity.setDeskList(activity, AppUtils.toList(Desk.class, sal));
+				DianNeiActivity.setDeskList(activity, AppUtils.castList(Desk.class, sal));
 
 				if (DianNeiActivity.getDeskList(activity) != null && DianNeiActivity.getDeskList(activity).size() > 0) {
 
@@ -1841,10 +1836,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					activity.printDialog.dismiss();
 
 				}
-				Dialog settle = activity.settleDialog;
+				Dialog settle = activity.checkoutDialog;
 				if (settle != null && settle.isShowing()) {
 
-					activity.settleDialog.dismiss();
+					activity.checkoutDialog.dismiss();
 
 				}
 
@@ -1862,7 +1857,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				Serializable sal = intent.getSerializableExtra("deskList");
 
-				DianNeiActivity.setDeskList(activity, AppUtils.toList(Desk.class, sal));
+				DianNeiActivity.setDeskList(activity, AppUtils.castList(Desk.class, sal));
 
 				if (DianNeiActivity.getDeskList(activity) != null && DianNeiActivity.getDeskList(activity).size() > 0) {
 
@@ -1876,10 +1871,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				}
 
-				Dialog settle = activity.settleDialog;
+				Dialog settle = activity.checkoutDialog;
 				if (settle != null && settle.isShowing()) {
 
-					activity.settleDialog.dismiss();
+					activity.checkoutDialog.dismiss();
 
 				}
 
@@ -2029,8 +2024,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// payable uses df with one decimal.
 				if (DianNeiActivity.getDeskDialog(activity) != null) {
 
-					TextHelper.setNumberText(quantity, "份", DianNeiActivity.getOrderCountText(activity));
-					TextHelper.setNumberText(amount, "元", DianNeiActivity.getOrderAmountText(activity));
+					ViewUtils.setNumberedText(quantity, "份", DianNeiActivity.getOrderCountText(activity));
+					ViewUtils.setNumberedText(amount, "元", DianNeiActivity.getOrderAmountText(activity));
 					DianNeiActivity.getPrepaidText(activity).setText("0元");
 					if (orderDn.getScheme().getCOUPON_MONEY() > 0.0) {
 						DianNeiActivity.getCouponMoneyText(activity).setText(activity.df.format(orderDn.getScheme().getCOUPON_MONEY()) + "元");
@@ -2151,22 +2146,22 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Refills the visible settlement dialog with the new subtotal and payable, and
 				// zeroes the discount, received, change and reduce fields.
-				Dialog settle = activity.settleDialog;
+				Dialog settle = activity.checkoutDialog;
 				if (settle != null && settle.isShowing() && DianNeiActivity.getKtRecord(activity).getOrderDN() != null) {
 
-					TextHelper.setNumberText(amount, "", DianNeiActivity.getCheckoutAmountText(activity));
+					ViewUtils.setNumberedText(amount, "", DianNeiActivity.getCheckoutAmountText(activity));
 
 					// When ISJFZS is 1, points equal the subtotal, so 120 yuan gives 120 points;
 					// otherwise 0.
 					if (((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity))).getISJFZS() == 1) {
-						TextHelper.setNumberText(amount, "", DianNeiActivity.getCheckoutPointsText(activity));
+						ViewUtils.setNumberedText(amount, "", DianNeiActivity.getCheckoutPointsText(activity));
 					} else {
 						DianNeiActivity.getCheckoutPointsText(activity).setText("0");  //积分赠送为0
 					}
 
 					DianNeiActivity.getCheckoutDiscountText(activity).setText("0");
-					DianNeiActivity.getCheckoutCouponText(activity).setText("" + AppUtils.formatMoney(Double.valueOf(DianNeiActivity.getKtRecord(activity).getOrderDN().getCOUPON_MONEY())));
-					DianNeiActivity.getCheckoutPayableText(activity).setText("" + AppUtils.formatMoney(Double.valueOf(payable)));
+					DianNeiActivity.getCheckoutCouponText(activity).setText("" + AppUtils.formatNumber(Double.valueOf(DianNeiActivity.getKtRecord(activity).getOrderDN().getCOUPON_MONEY())));
+					DianNeiActivity.getCheckoutPayableText(activity).setText("" + AppUtils.formatNumber(Double.valueOf(payable)));
 					DianNeiActivity.getCheckoutReceivedText(activity).setText("0");
 					DianNeiActivity.getCheckoutChangeText(activity).setText("0");
 					DianNeiActivity.getCheckoutReduceText(activity).setText("0");
@@ -2198,7 +2193,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// present.
 				activity.checkingOut = false;
 
-				ArrayList giftElements = AppUtils.toList(GiftElement.class, intent.getSerializableExtra("giftElementList"));
+				ArrayList giftElements = AppUtils.castList(GiftElement.class, intent.getSerializableExtra("giftElementList"));
 
 				if (giftElements != null) {
 
@@ -2278,7 +2273,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				if (DianNeiActivity.getKtRecord(activity) == null) return;
 
-				DianNeiActivity.getKtRecord(activity).setREMARK(AppUtils.encodeText(DianNeiActivity.getRemarkInput(activity).getText().toString()));
+				DianNeiActivity.getKtRecord(activity).setREMARK(AppUtils.removeEmoji(DianNeiActivity.getRemarkInput(activity).getText().toString()));
 
 				Toast.makeText(activity.getApplicationContext(), "保存成功!", Toast.LENGTH_LONG).show();
 
@@ -2372,7 +2367,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		public void onClick(View view) {
 			// The view's tag carries the index into pwddRecords, so tags must stay aligned with
 			// that list.
-			int index = ViewTagUtils.getTagInt(view);
+			int index = ReceiverFilters.getTagAsInt(view);
 			if (currentIndex != index) {
 				currentIndex = index;
 				pwdRecord = pwddRecords.get(index);
@@ -2483,7 +2478,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	 * styled goods; COUNT holds the quantity of that line.
 	 */
 	public ArrayList<CaiDanItem> cartItems2 = new ArrayList();
-	public SortAdapter2 dataLoader;
 	public TextView moneyView;
 	public ImageView availableIcon;
 	public TextView cartView;
@@ -2523,7 +2517,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     public ListView selectedFoodList;
     public String lastInputText;
     public LinearLayout bottomLayout2;
-    public MerchantService mService;
     public int deskIndex;
     public RelativeLayout topLayout;//礼金数量
     public ImageView countImg;
@@ -2531,7 +2524,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     public RadioButton cashRadio2;
     public TextView checkoutTitleText;
     public TextView checkoutAmountText;
-    public TextView checkoutDialogText;
     public TextView checkoutJfText;
     public TextView checkoutYfText;
     public TextView discountDetailText;
@@ -2872,12 +2864,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			}
 			firstGiftTypeText.setText(spType);
 
-			codeText.setText(((MJSGIFT)giftList.get(0)).getName());
+			giftNameText.setText(((MJSGIFT)giftList.get(0)).getName());
 			firstGiftCountText.setText(""+ ((MJSGIFT)giftList.get(0)).getCount());
 		}else{
 			firstIndexText.setText("");
 			firstGiftTypeText.setText("");
-			codeText.setText("");
+			giftNameText.setText("");
 			firstGiftCountText.setText("");
 		}
 
@@ -2973,7 +2965,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The chat list starts with an empty adapter, so messages appear only after they are added
         // to itemData.
         itemData = new ChatMessageAdapter(new ArrayList<>(), this);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         chatListView.setLayoutManager(manager);
         chatListView.setAdapter(itemData);
         // Pull-to-refresh on the chat calls this activity's onRefresh, because the activity
@@ -2988,8 +2980,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         inputPanel.inputMethodManager = (InputMethodManager) getSystemService("input_method");
         inputPanel.preferences = getSharedPreferences("com.chat.ui", 0);
         inputPanel.chatBottomLayout = chatBottomLayout;
-        inputPanel.sendButton = sendButton;
-        inputPanel.inputEdit = inputEdit;
+        inputPanel.sendButton = sendTextButton;
+        inputPanel.inputEdit = messageInput;
         inputPanel.inputEdit.requestFocus();
         inputPanel.inputEdit.setOnTouchListener(new InputTouchListener(inputPanel));
         inputPanel.inputEdit.addTextChangedListener(new InputTextWatcher(inputPanel));
@@ -3039,7 +3031,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         for (int page = 0; page < pageCount; page++) {
             RecyclerView pageView = (RecyclerView) inflater.inflate(R.layout.item_emoji_vprecy, pager, false);
             // Seven grid spans, so a full 21-item page lays out as three rows.
-            pageView.setLayoutManager(new GridLayoutManager(7));
+            pageView.setLayoutManager(new GridLayoutManager(this, 7));
             ItemAdapter pageAdapter;
             // The last page runs from page * 21 to the end of the list, because it can hold fewer
             // than 21 items. The other pages take exactly 21.
@@ -3063,7 +3055,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // page.
         indicator.setIndicatorCount(pager.getAdapter().getCount());
         indicator.setCurrentIndicator(pager.getCurrentItem());
-        pager.b(new EmojiPageChangeListener(indicator));
+        pager.addOnPageChangeListener(new EmojiPageChangeListener(indicator));
         chatListView.addOnLayoutChangeListener(new LayoutChangeListener(this));
         chatListView.setOnTouchListener(new DianNeiTouchListener(this, inputPanel));
         // When a voice recording finishes, DianNeiAudioRecordListener receives this activity.
@@ -3104,7 +3096,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     DianNeiActivity current = DianNeiActivity.this;
                     // The item at this position must hold AudioContent, or the cast throws. The
                     // completion listener receives isRight together with this listener.
-                    AudioPlayerHolder.play(current, ((AudioContent) current.itemData.items.get(position).content).getLocalPath(), new AudioCompletionListener(this, isRight));
+                    AudioPlayerHolder.play(current, ((AudioContent) current.itemData.messages.get(position).content).getLocalPath(), new AudioCompletionListener(DianNeiActivity.this, isRight));
                 }
             }
         };
@@ -3249,8 +3241,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     backgroundRes = R.drawable.textview_circle_border;
                 }
 
-                Object lock = ContextHelper.lock;
-                valueView.setBackground(ContextHelper.Impl.getDrawable(this, backgroundRes));
+                valueView.setBackground(ContextCompat.getDrawable(this, backgroundRes));
                 valueView.setTextAlignment(4);
                 valueView.setGravity(17);
                 valueView.setTextSize(13.0F);
@@ -3259,7 +3250,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // valueIndex.
                 StringBuilder tagBuilder = new StringBuilder();
                 tagBuilder.append("specvalue_");
-                android.support.v4.media.a_2.u(tagBuilder, merIndex, "_", specIndex, "_");
+                android.support.v4.media.MediaCompatHelper.appendParts(tagBuilder, merIndex, "_", specIndex, "_");
                 valueView.setTag(tagBuilder.append(valueIndex).toString());
                 valueView.setOnClickListener(specClickListener);
                 ViewGroup.MarginLayoutParams valueParams = new LinearLayout.LayoutParams(-2, -2);
@@ -3296,8 +3287,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         ViewGroup.MarginLayoutParams bottomBarParams = new LinearLayout.LayoutParams(-1, 120);
         bottomBarParams.setMargins(0, 60, 0, 0);
         bottomBar.setLayoutParams(bottomBarParams);
-        Object lock = ContextHelper.lock;
-        bottomBar.setBackground(ContextHelper.Impl.getDrawable(this, R.drawable.half_border_radius));
+        bottomBar.setBackground(ContextCompat.getDrawable(this, R.drawable.half_border_radius));
         // balanceText, describeView and countView are replaced by new views on each call, so the
         // fields always point at the panel built most recently.
         balanceText = new TextView(this);
@@ -3313,7 +3303,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // back to "¥0.0".
         if (selectedStyle != null) {
             priceView = balanceText;
-            priceText = android.support.v4.media.a_2.p("¥").append(selectedStyle.getPRICE()).toString();
+            priceText = android.support.v4.media.MediaCompatHelper.newBuilder("¥").append(selectedStyle.getPRICE()).toString();
         } else {
             priceView = balanceText;
             priceText = "¥0.0";
@@ -3333,7 +3323,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The style's DESCRIBLE is shown in parentheses. With no style the view stays empty but
         // still takes its place in the bar.
         if (selectedStyle != null) {
-            describeView.setText(android.support.v4.media.a_2.p("(").append(selectedStyle.getDESCRIBLE()).append(")").toString());
+            describeView.setText(android.support.v4.media.MediaCompatHelper.newBuilder("(").append(selectedStyle.getDESCRIBLE()).append(")").toString());
         } else {
             describeView.setText("");
         }
@@ -3530,7 +3520,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	    
 		// Both adapters are refreshed because item BUYNUM and category NUM both changed.
 		merAdapter.notifyDataSetChanged();
-		dataLoader.notifyDataSetChanged();
+		sortAdapter.notifyDataSetChanged();
 		
 	}
 
@@ -3679,7 +3669,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		cartView.setText(totalCount+"");
 
 		merAdapter.notifyDataSetChanged();
-		dataLoader.notifyDataSetChanged();
+		sortAdapter.notifyDataSetChanged();
 		
 
 		  }
@@ -3811,7 +3801,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		moneyView.setText(cartTotal+"");
 		cartView.setText(totalCount+"");
 		merAdapter.notifyDataSetChanged();
-		dataLoader.notifyDataSetChanged();
+		sortAdapter.notifyDataSetChanged();
 		cartAdapter.notifyDataSetChanged();
 		// Once the cart is empty, the cart bar and panel are hidden and isRefreshing2 is reset.
 		if(cartItems2.size()==0){
@@ -3980,8 +3970,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 if (merList.get(position).getSORTID() != selectedPosition) {
 
                     selectedPosition = merList.get(position).getSORTID();
-                    dataLoader.selectedSortId = selectedPosition;
-                    dataLoader.notifyDataSetChanged();
+                    sortAdapter.selectedSortId = selectedPosition;
+                    sortAdapter.notifyDataSetChanged();
 
                 }
             }
@@ -4005,7 +3995,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 arrowIcon = (ImageView) diancaiDialog.findViewById(R.id.diancaiDialog_cartImg);
                 arrowIcon.setOnClickListener(new DianNeiToggleListener(this));
                 moneyView = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_money);
-                android.support.v4.media.a_2.w(new StringBuilder(), cartTotal, "", moneyView);
+                android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), cartTotal, "", moneyView);
                 TextView confirmBtn = (TextView) diancaiDialog
                         .findViewById(R.id.diancaiDialog_confirm);
                 // The tag carries both arguments as "pos_proIndex" (pos 3, proIndex 1 gives "3_1")
@@ -4013,7 +4003,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 confirmBtn.setTag(pos + "_" + proIndex);
                 confirmBtn.setOnClickListener(new DianNeiItemClickListener(this));
                 cartView = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_cart);
-                android.support.v4.media.a_2.w(new StringBuilder(), totalCount, "", cartView);
+                android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), totalCount, "", cartView);
                 cartView.setOnClickListener(new DianNeiTogglePanelClickListener(this));
                 backIcon = (ImageView) diancaiDialog.findViewById(R.id.diancaiDialog_plusimg);
                 cartPanel = (RelativeLayout) diancaiDialog
@@ -4044,12 +4034,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 merListView.setCanLoadMore(false);
                 merListView.setEndRootViewVisibility(false);
 
-                dataLoader = new SortAdapter2(sortList, this);
-                sortListView.setAdapter(dataLoader);
+                sortAdapter = new SortAdapter2(sortList, this);
+                sortListView.setAdapter(sortAdapter);
 
                 sortListView.setOnItemClickListener(new DianNeiItemClickListener2(this));
-                // Pull refresh and scroll syncing are wired only after dataLoader exists, since
-                // SortClickListener writes to dataLoader.
+                // Pull refresh and scroll syncing are wired only after sortAdapter exists, since
+                // SortClickListener writes to sortAdapter.
                 merListView.setOnRefreshListener(new ShopRefreshListener());
                 merListView.setOnSynchronousScrollListener(new SortClickListener());
 
@@ -4085,7 +4075,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // Merges the window's current attributes into lp before width and height are
                 // overridden.
                 lp.copyFrom(dialogWindow.getAttributes());
-                DisplayMetrics mDisplayMetrics = android.support.v4.media.a_2.g(bookDialog);
+                DisplayMetrics mDisplayMetrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(bookDialog);
                 // Window is 98% of the screen width, and 98% of the height left after the status
                 // bar. With 1080x2340 pixels and an 80 px bar: width 1058, height (2340-80)*0.98 =
                 // 2214.
@@ -4165,7 +4155,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
             exchangename.setText(comboRecord.getTITLE());
             // The count label is built from pointCount between the "(" and "份)" pieces.
-            num = StringHelper.join(new StringBuilder().append("("), pointCount, "份)");
+            num = ReceiverFilters.appendToString(new StringBuilder().append("("), pointCount, "份)");
         }
         exchangenum.setText(num);
 
@@ -4180,7 +4170,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         final Window dialogWindow = confirmDialog.getWindow();
         lp.copyFrom(dialogWindow.getAttributes());
 
-        DisplayMetrics mDisplayMetrics = android.support.v4.media.a_2.g(confirmDialog);
+        DisplayMetrics mDisplayMetrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(confirmDialog);
         // Only the width is overridden, at 90% of the screen (972 px on a 1080 px screen); the
         // height keeps what copyFrom took from the window.
         lp.width = (int) (mDisplayMetrics.widthPixels * 0.9D);
@@ -4196,7 +4186,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
      * shared fields. It then inflates one layout that holds the summary, an item and coupon pager, a
      * chat area, a gift overlay and a set-meal overlay. Buttons on the summary open child dialogs for
      * remarks, desk transfer, reprint, locking and checkout; each reads currentRecord and sends its
-     * request through mService. Many views and lists are public fields shared between these handlers,
+     * request through remoteService. Many views and lists are public fields shared between these handlers,
      * so the order in which showDeskInfo assigns them matters.
      */
 
@@ -4219,7 +4209,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The request is sent before the dialog is built. A RemoteException is only logged, so the
         // dialog still opens with the data already held in _KTRec.
         try {
-            mService.queryDeskInfo(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(),_KTRec.getID());
+            remoteService.queryDeskInfo(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(),_KTRec.getID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -4261,12 +4251,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             setSexImage.setVisibility(View.VISIBLE);
             usernameText.setText(_KTRec.getShopUser().getNICKNAME());
             // Only a nickname beginning with "X" shows the sex icon. Only then is the name row
-            // made clickable through SexClickListener, which receives this activity, the record
+            // made clickable through SexDialogClickListener, which receives this activity, the record
             // and the name view.
             if(_KTRec.getShopUser().getNICKNAME().startsWith("X")){
                 setSexImage.setVisibility(View.VISIBLE);
                 LinearLayout usernameLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_desk_info_username);
-                usernameLayout.setOnClickListener(new SexClickListener(this,_KTRec,usernameText));
+                usernameLayout.setOnClickListener(new SexDialogClickListener(this,_KTRec,usernameText));
             }else{
                 setSexImage.setVisibility(View.GONE);
             }
@@ -4490,9 +4480,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     return;
                 }
 
-                audioPlayer.animated=false;
-                audioPlayer.show(deskInfoLayout,bottomBarLayout,bottomLayout2);
-                audioPlayer.hide();
+                audioPlayer.expanded=false;
+                audioPlayer.init(deskInfoLayout,bottomBarLayout,bottomLayout2);
+                audioPlayer.toggle();
             }
         });
 
@@ -4507,9 +4497,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 if(giftCount==0){
                     return;
                 }
-                audioPlayer.animated=false;
-                audioPlayer.show(deskInfoLayout,bottomBarLayout,dialogLayout);
-                audioPlayer.hide();
+                audioPlayer.expanded=false;
+                audioPlayer.init(deskInfoLayout,bottomBarLayout,dialogLayout);
+                audioPlayer.toggle();
             }
         });
 
@@ -4519,9 +4509,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         dianCaiImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                audioPlayer.animated=false;
-                audioPlayer.show(deskInfoLayout,bottomBarLayout,cartLayout);
-                audioPlayer.hide();
+                audioPlayer.expanded=false;
+                audioPlayer.init(deskInfoLayout,bottomBarLayout,cartLayout);
+                audioPlayer.toggle();
             }
         });
 
@@ -4563,16 +4553,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             public boolean onLongClick(View view) {
                 // Sends unlockOrder when the order's ISLOCK is 1 and lockOrder otherwise, passing
                 // the order ID and shop ID. The icon is not changed here. Without an order, or
-                // with mService null, nothing is sent.
+                // with remoteService null, nothing is sent.
                 if (currentRecord==null || currentRecord.getOrderDN()==null) {
                     return false;
                 }
                 try {
-                    if(mService!=null){
+                    if(remoteService!=null){
                         if (currentRecord.getOrderDN().getISLOCK()==1) {
-                            mService.unlockOrder(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
+                            remoteService.unlockOrder(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
                         } else {
-                            mService.lockOrder(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
+                            remoteService.lockOrder(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
                         }
                     }
                 } catch (RemoteException e) {
@@ -4613,11 +4603,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     @Override
                     public boolean onLongClick(View view) {
                         try {
-                            if (mService != null) {
+                            if (remoteService != null) {
                                     if (currentRecord!=null &&
                                             currentRecord.getOrderDN()!=null && currentRecord.getOrderDN().getITEMLIST().size()>0) {
                                         AppUtils.vibrate(vibrator,100L);
-                                        mService.setPointCardRule(currentRecord.getID(),
+                                        remoteService.setPointCardRule(currentRecord.getID(),
                                                 currentRecord.getSHOPID(),1);
 
                                     }
@@ -4682,7 +4672,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             calling=true;
                             String remark= AppUtils.removeEmoji(activeInput.getText().toString());
                             try {
-                                mService.setBirthdayNote(currentRecord.getID(),remark);
+                                remoteService.setBirthdayNote(currentRecord.getID(),remark);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -4755,7 +4745,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                 // deskIndex. Only RemoteException is caught around the parse and
                                 // the call.
                                 deskIndex=Integer.parseInt(tableNumber);
-                                mService.setItemStock(currentRecord.getID(),deskIndex);
+                                remoteService.setItemStock(currentRecord.getID(),deskIndex);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -4781,11 +4771,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             @Override
             public boolean onLongClick(View view) {
                 try {
-                    if (mService != null) {
+                    if (remoteService != null) {
                         if (currentRecord!=null &&
                                 currentRecord.getOrderDN()!=null && currentRecord.getOrderDN().getITEMLIST().size()>0) {
                             AppUtils.vibrate(vibrator,100L);
-                            mService.setPointCardRule(currentRecord.getID(),
+                            remoteService.setPointCardRule(currentRecord.getID(),
                                     currentRecord.getSHOPID(),0);
 
                         }
@@ -4882,7 +4872,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 window.setAttributes(params);
                 window.setWindowAnimations(R.style.checkout_anim);
 
-                // The submit button becomes 清空桌台 and, when mService is set, sends removePrintout
+                // The submit button becomes 清空桌台 and, when remoteService is set, sends removePrintout
                 // with the record ID. The lookup on the next line returns the same button.
                 checkoutSubmitBtn.setText("清空桌台");
                 checkoutSubmitBtn = (Button) checkoutView.findViewById(R.id.checkout_submit);
@@ -4890,9 +4880,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     @Override
                     public void onClick(View view) {
 
-                        if(mService!=null){
+                        if(remoteService!=null){
                             try {
-                                mService.removePrintout(currentRecord.getID());
+                                remoteService.removePrintout(currentRecord.getID());
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -5303,7 +5293,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         itemPageBackImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                audioPlayer.hide();
+                audioPlayer.toggle();
             }
         });
 
@@ -5445,7 +5435,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         ToolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                audioPlayer.hide();
+                audioPlayer.toggle();
             }
         });
 
@@ -5455,7 +5445,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         mjsSongPingClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               audioPlayer.hide();
+               audioPlayer.toggle();
             }
         });
 
@@ -5471,7 +5461,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         giftIndex3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_index);
         giftType3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_gifttype);
         giftName3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_giftname);
-        checkoutDialogText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_giftcount);
+        giftCount3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_giftcount);
 
         // The gift overlay shows the tier amount and up to three gifts. Gifts beyond the third
         // still count in giftCount but get no row. Types 1 to 5 map to 礼品, 红包, 折扣券, 代金券 and 友情券,
@@ -5546,12 +5536,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             giftIndex3Text.setText("3");
             giftType3Text.setText(thirdGiftType);
             giftName3Text.setText(((MJSGIFT) giftList.get(2)).getName());
-            checkoutDialogText.setText(""+((MJSGIFT) giftList.get(2)).getCount());
+            giftCount3Text.setText(""+((MJSGIFT) giftList.get(2)).getCount());
         }else{
             giftIndex3Text.setText("");
             giftType3Text.setText("");
             giftName3Text.setText("");
-            checkoutDialogText.setText("");
+            giftCount3Text.setText("");
         }
 
 
@@ -5562,7 +5552,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         taoCanCloseImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                audioPlayer.hide();
+                audioPlayer.toggle();
             }
         });
 
@@ -5644,8 +5634,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         LinearLayout drawerLayout = kaitaiView.findViewById(R.id.ll_diannei_pwdd_caidan_viewpager);
                         // Resets the helper's expanded flag before binding, so the new dialog
                         // starts from the unexpanded state.
-                        audioPlayer.isExpanded = false;
-                        audioPlayer.bind(listLayout, summaryLayout, drawerLayout);
+                        audioPlayer.expanded = false;
+                        audioPlayer.init(listLayout, summaryLayout, drawerLayout);
                         ViewPager viewPager=kaitaiView.findViewById(R.id.diannei_pwdd_caidanViewPager);
 
                         View caidanitempage = LayoutInflater.from(this).inflate(R.layout.caidanitempage, null);
@@ -5655,7 +5645,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         backBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                audioPlayer.collapse();
+                                audioPlayer.toggle();
                             }
                         });
 
@@ -5812,7 +5802,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                                 // A result other than 0 (Android's PERMISSION_GRANTED) returns
                                 // without dialing and without any message.
-                                if (PermissionUtils.checkSelfPermission(DianNeiActivity.this, "android.permission.CALL_PHONE") != 0) {
+                                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, "android.permission.CALL_PHONE") != 0) {
 
                                     return;
                                 }
@@ -5843,7 +5833,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         caidanImg.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                audioPlayer.collapse();
+                                audioPlayer.toggle();
                             }
                         });
 
@@ -6017,7 +6007,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         });
 
                         // Only bound here; nothing in this method writes to it.
-                        giftNameText = kaitaiView.findViewById(R.id.diannei_pwdd_kaitai_prompt);
+                        pwddHintText = kaitaiView.findViewById(R.id.diannei_pwdd_kaitai_prompt);
 
                         builder.setView(kaitaiView);
                         // create() rather than show(), so the no-title feature can be requested
@@ -6034,7 +6024,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         params.copyFrom(window.getAttributes());
                         // Width becomes 90 percent of the reported widthPixels, truncated, e.g.
                         // 1080 gives 972.
-                        params.width = (int) (android.support.v4.media.a_2.g(payDialog).widthPixels * 0.9);
+                        params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(payDialog).widthPixels * 0.9);
                         window.setAttributes(params);
                         window.setWindowAnimations(R.style.dialog_anim);
                     }
@@ -6269,7 +6259,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // copyFrom loads the window's current attributes into lp, including its width. The custom
         // width must therefore be assigned after this line, or it would be overwritten.
         lp.copyFrom(dialogWindow.getAttributes());     //copy dialog properties
-        DisplayMetrics dm = android.support.v4.media.a_2.g(deleteDialog);   //根據當前手機分辨率獲得寬度
+        DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(deleteDialog);   //根據當前手機分辨率獲得寬度
         // The width is 90% of the screen width, truncated to an int. For example, 1080 pixels
         // gives 972, and 720 gives 648.
         lp.width = (int) (dm.widthPixels * 0.9);
@@ -6318,10 +6308,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         LinearLayout submitWindow = (LinearLayout) view6.findViewById(R.id.ll_yd_kaitai);
         LinearLayout summaryWindow = (LinearLayout) view6.findViewById(R.id.ll_yd_kaitai_summary);
         LinearLayout addDishWindow = (LinearLayout) view6.findViewById(R.id.ll_yd_caidan_viewpager);
-        // Set before updateDiscount receives the three panes of the layout (submit, summary, menu
+        // Reset before init receives the three panes of the layout (submit, summary, menu
         // pager).
-        audioPlayer.dateSelectTarget = false;
-        audioPlayer.updateDiscount(submitWindow, summaryWindow, addDishWindow);
+        audioPlayer.expanded = false;
+        audioPlayer.init(submitWindow, summaryWindow, addDishWindow);
         /**
          * 菜单列表页
          */
@@ -6333,7 +6323,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                audioPlayer.dialogDismiss();
+                audioPlayer.toggle();
             }
         });
         ImageView addbtn = (ImageView) view7.findViewById(R.id.caidanitempageAddFoodBtn);
@@ -6558,7 +6548,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     return;
                 }
                 Intent intent2 = new Intent(Intent.ACTION_CALL);
-                Uri data = Uri.parse(android.support.v4.media.a_2.p("tel:").append(ydRecord.getPHONE()).toString());
+                Uri data = Uri.parse(android.support.v4.media.MediaCompatHelper.newBuilder("tel:").append(ydRecord.getPHONE()).toString());
                 intent2.setData(data);
                 // NEW_TASK is set on the intent; the number is the full unmasked PHONE with the
                 // "tel:" prefix.
@@ -6571,7 +6561,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         kaitai_diancai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                audioPlayer.dialogDismiss();
+                audioPlayer.toggle();
             }
         });
 
@@ -6667,7 +6657,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         layoutParams.copyFrom(window.getAttributes());
         // For example, a widthPixels of 1080 gives a dialog width of 972; the int cast drops any
         // fraction.
-        layoutParams.width = (int) (android.support.v4.media.a_2.g(busyDialog).widthPixels * 0.90);
+        layoutParams.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(busyDialog).widthPixels * 0.90);
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.dialog_anim);
 
@@ -6956,7 +6946,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
         // Binds with BIND_AUTO_CREATE through shopConnection, so the service is created if it is
         // not running.
-        bindService(android.support.v4.media.a_2.d(
+        bindService(android.support.v4.media.MediaCompatHelper.createIntent(
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant"),
@@ -7045,8 +7035,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // Asks for older messages only while more may exist and at least one is loaded. The id of
         // foodList item 0, parsed as an int, is sent with the SHOPID and currentRecord's ID.
         try {
-            if (hasMoreMessages && itemData.foodList.size() > 0) {
-                ChatMessage lastItem = itemData.foodList.get(0);
+            if (hasMoreMessages && itemData.messages.size() > 0) {
+                ChatMessage lastItem = itemData.messages.get(0);
                 remoteService.setTaxRate(shopOwner.getShopList().get(shopIndex).getSHOPID(),
                         currentRecord.getID(), Integer.parseInt(lastItem.id));
             }
@@ -7130,6 +7120,242 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static void clearSelectAll(DianNeiActivity activity) {
+        activity.isSelectAll = false;
+    }
+
+    public static AlertDialog getAddFoodDialog(DianNeiActivity activity) {
+        return activity.bookDialog;
+    }
+
+    public static TextView getCallCountText(DianNeiActivity activity) {
+        return activity.callTimeText;
+    }
+
+    public static TextView getCartBadgeText(DianNeiActivity activity) {
+        return activity.foodCountText;
+    }
+
+    public static ChatMessageAdapter getChatAdapter(DianNeiActivity activity) {
+        return activity.itemData;
+    }
+
+    public static RecyclerView getChatListView(DianNeiActivity activity) {
+        return activity.chatListView;
+    }
+
+    public static TextView getCheckoutAmountText(DianNeiActivity activity) {
+        return activity.checkoutAmountText;
+    }
+
+    public static TextView getCheckoutPointsText(DianNeiActivity activity) {
+        return activity.checkoutJfText;
+    }
+
+    public static EditText getCheckoutReceivedText(DianNeiActivity activity) {
+        return activity.checkoutShishouText;
+    }
+
+    public static EditText getCheckoutReduceText(DianNeiActivity activity) {
+        return activity.checkoutJianmianText;
+    }
+
+    public static TextView getCouponMoneyText(DianNeiActivity activity) {
+        return activity.couponMoneyText;
+    }
+
+    public static TextView getDeskNumText(DianNeiActivity activity) {
+        return activity.deskTitleText;
+    }
+
+    public static RadioButton getFemaleRadio(DianNeiActivity activity) {
+        return activity.memberRadio;
+    }
+
+    public static RadioButton getMaleRadio(DianNeiActivity activity) {
+        return activity.selectedRadio;
+    }
+
+    public static EditText getNameInput(DianNeiActivity activity) {
+        return activity.amountEdit;
+    }
+
+    public static EditText getPhoneInput(DianNeiActivity activity) {
+        return activity.searchInput2;
+    }
+
+    public static TextView getFirstGiftIndexText(DianNeiActivity activity) {
+        return activity.firstIndexText;
+    }
+
+    public static TextView getFirstGiftTypeText(DianNeiActivity activity) {
+        return activity.firstGiftTypeText;
+    }
+
+    public static TextView getFirstGiftNameText(DianNeiActivity activity) {
+        return activity.giftNameText;
+    }
+
+    public static TextView getFirstGiftCountText(DianNeiActivity activity) {
+        return activity.firstGiftCountText;
+    }
+
+    public static TextView getSecondGiftIndexText(DianNeiActivity activity) {
+        return activity.cartBadgeText;
+    }
+
+    public static TextView getSecondGiftTypeText(DianNeiActivity activity) {
+        return activity.countdownText;
+    }
+
+    public static TextView getSecondGiftNameText(DianNeiActivity activity) {
+        return activity.countText2;
+    }
+
+    public static TextView getSecondGiftCountText(DianNeiActivity activity) {
+        return activity.giftCount2Text;
+    }
+
+    public static TextView getThirdGiftIndexText(DianNeiActivity activity) {
+        return activity.giftIndex3Text;
+    }
+
+    public static TextView getThirdGiftTypeText(DianNeiActivity activity) {
+        return activity.giftType3Text;
+    }
+
+    public static TextView getThirdGiftNameText(DianNeiActivity activity) {
+        return activity.giftName3Text;
+    }
+
+    public static TextView getThirdGiftCountText(DianNeiActivity activity) {
+        return activity.giftCount3Text;
+    }
+
+    public static MerchantDetailAdapter getFoodAdapter(DianNeiActivity activity) {
+        return activity.merAdapter;
+    }
+
+    public static TextView getGiftCountText(DianNeiActivity activity) {
+        return activity.giftCountText;
+    }
+
+    public static TextView getGiftThresholdText(DianNeiActivity activity) {
+        return activity.giftThresholdText;
+    }
+
+    public static KTRecord getKtRecord(DianNeiActivity activity) {
+        return activity.currentRecord;
+    }
+
+    public static ImageView getLockButton(DianNeiActivity activity) {
+        return activity.deskLockImage;
+    }
+
+    public static CustomListView getMerRefreshView(DianNeiActivity activity) {
+        return activity.merListView;
+    }
+
+    public static TextView getOrderAmountText(DianNeiActivity activity) {
+        return activity.elapsedText;
+    }
+
+    public static TextView getOrderCountText(DianNeiActivity activity) {
+        return activity.countText;
+    }
+
+    public static TextView getPrepaidText(DianNeiActivity activity) {
+        return activity.prepayText;
+    }
+
+    public static TextView getPayableText(DianNeiActivity activity) {
+        return activity.payableText;
+    }
+
+    public static AlertDialog getPendingDialog(DianNeiActivity activity) {
+        return activity.payDialog;
+    }
+
+    public static PwddRecord getPwddRecord(DianNeiActivity activity) {
+        return activity.pwdRecord;
+    }
+
+    public static TextView getSchemeHintText(DianNeiActivity activity) {
+        return activity.summaryView;
+    }
+
+    public static int getShopIndex(DianNeiActivity activity) {
+        return activity.shopIndex;
+    }
+
+    public static TaoCanFoodAdapter getTaoCanAdapter(DianNeiActivity activity) {
+        return activity.dataAdapter;
+    }
+
+    public static TextView getTaoCanCountText(DianNeiActivity activity) {
+        return activity.taocanCountText;
+    }
+
+    public static AlertDialog getTaoCanDialog(DianNeiActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static ListView getTaoCanListView(DianNeiActivity activity) {
+        return activity.menuList;
+    }
+
+    public static TaoCanRecord getTaoCanRecord(DianNeiActivity activity) {
+        return activity.comboRecord;
+    }
+
+    public static TextView getTaoCanTitleText(DianNeiActivity activity) {
+        return activity.discountDetailText;
+    }
+
+    public static int getTaoCanTotal(DianNeiActivity activity) {
+        return activity.taocanFoodCount;
+    }
+
+    public static TextView getTaoCanTotalText(DianNeiActivity activity) {
+        return activity.deskCountText;
+    }
+
+    public static int getTargetDeskNum(DianNeiActivity activity) {
+        return activity.deskIndex;
+    }
+
+    public static AlertDialog getYdDialog(DianNeiActivity activity) {
+        return activity.busyDialog;
+    }
+
+    public static TextView getYdHintText(DianNeiActivity activity) {
+        return activity.giftIndexText;
+    }
+
+    public static void setKtRecord(DianNeiActivity activity, KTRecord value) {
+        activity.currentRecord = value;
+    }
+
+    public static void setPwddRecord(DianNeiActivity activity, PwddRecord value) {
+        activity.pwdRecord = value;
+    }
+
+    public static void setSelectedPos(DianNeiActivity activity, int value) {
+        activity.currentIndex = value;
+    }
+
+    public static void setTaoCanAdapter(DianNeiActivity activity, TaoCanFoodAdapter value) {
+        activity.dataAdapter = value;
+    }
+
+    public static void setTaoCanRecord(DianNeiActivity activity, TaoCanRecord value) {
+        activity.comboRecord = value;
+    }
+
+    public static void resetExchanging(DianNeiActivity activity) {
+        activity.busy = false;
+    }
+
+    public static void clearPendingState(DianNeiActivity activity) {
         activity.isSelectAll = false;
     }
 
@@ -7228,10 +7454,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     /**
-     * Passes the type straight to buildMessage on the activity and returns that message unchanged.
+     * Passes the type straight to buildRequest on the activity and returns that message unchanged.
      */
     public static ChatMessage createMessage(DianNeiActivity activity, MessageType type) {
-        return activity.buildMessage(type);
+        return activity.buildRequest(type);
     }
 
     public static TextView getReserveNameText(DianNeiActivity activity) {
@@ -7341,7 +7567,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static TextView getCheckoutDiscountText(DianNeiActivity activity) {
-        return activity.checkoutDiscountText;
+        return activity.checkoutYfText;
     }
 
     public static RecyclerView getFoodRecyclerView(DianNeiActivity activity) {
@@ -7368,7 +7594,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static TextView getCheckoutPayableText(DianNeiActivity activity) {
-        return activity.checkoutPayableText;
+        return activity.checkoutYingshouText;
     }
 
     public static PwddRecord getPwdRecord(DianNeiActivity activity) {
@@ -7376,7 +7602,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static TextView getCheckoutChangeText(DianNeiActivity activity) {
-        return activity.checkoutChangeText;
+        return activity.checkoutZhaolingText2;
     }
 
     /**
@@ -7396,7 +7622,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static AlertDialog getOpenDeskDialog(DianNeiActivity activity) {
-        return activity.openDeskDialog;
+        return activity.pendingDialog;
     }
 
     public static SelectedFoodAdapter2 getSelectedFoodAdapter(DianNeiActivity activity) {
@@ -7463,7 +7689,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static AlertDialog getDeskDialog(DianNeiActivity activity) {
-        return activity.deskDialog;
+        return activity.callDialog;
     }
 
     public static AlertDialog getReserveDialog(DianNeiActivity activity) {
@@ -7498,7 +7724,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static EditText getRemarkInput(DianNeiActivity activity) {
-        return activity.remarkInput;
+        return activity.activeInput;
     }
 
     /**
@@ -7521,7 +7747,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static AlertDialog getPwddDialog(DianNeiActivity activity) {
-        return activity.pwddDialog;
+        return activity.payDialog;
     }
 
     /**

@@ -26,7 +26,6 @@ import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 import http.HttpRequest;
 import app.ipc.AppConfig;
-import locdata.AppSession;
 import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 import app.util.StatusBarHelper;
@@ -108,8 +107,8 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 					
 					 HashMap<String, String> params = new HashMap<>();
 					 params.put("reqStr", ciphertext);
-					 AppSession.post(this.yzmCallback,
-							AppConfig.BASE_URL + "/merchant/forget/gainYzm.json" , 
+					 HttpRequest.post(this.yzmCallback,
+							AppConfig.baseUrl + "/merchant/forget/gainYzm.json" , 
 							params);
 					
 				}catch(Exception e){
@@ -166,8 +165,8 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 				         "clientId",clientId);
 				params.put("clientType", clientType);
 				params.put("yzm", yzm);
-				AppSession.post(loginCallback,
-						AppConfig.BASE_URL + "/merchant/yzmLogin.json" ,
+				HttpRequest.post(loginCallback,
+						AppConfig.baseUrl + "/merchant/yzmLogin.json" ,
 						params);
 				
 			}

@@ -49,14 +49,13 @@ import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
 
-import menu.ActionMenu;
+import widget.crop.ActionMenu;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissioncheck.PermissionChecker;
 
 /**
  * Lists the current shop's gifts and offers a menu to add a gift or to hand one out by scanning a
@@ -174,7 +173,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 		
 		actionMenu = new ActionMenu(this);
 		// Entry order must match the menu listener's positions: 0 adds and 1 sends.
-		actionMenu.setItems(new String[] { "添加礼品","派发礼品",});
+		actionMenu.addItems(new String[] { "添加礼品","派发礼品",});
 		actionMenu.setOnItemClickListener(menuClickListener);
 	}
 
@@ -227,7 +226,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 			finish();
 		} else if (v.getId() == R.id.addGift) {
 			// The menu is anchored to the add button.
-			this.actionMenu.show(addGiftButton);
+			this.actionMenu.showAsDropDown(addGiftButton);
 		}
 	}
 	
@@ -336,7 +335,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 					// is set. For example, on a 1080×1920 screen the dialog is 972×960.
 					lp.copyFrom(window.getAttributes());
 
-					DisplayMetrics dm = android.support.v4.media.a_2.g(sendGiftDialog);
+					DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(sendGiftDialog);
 					lp.width = (int) (dm.widthPixels * 0.9); // 宽度
 					lp.height = (int) (dm.heightPixels * 0.5); // 高度
 					window.setAttributes(lp);
@@ -421,8 +420,8 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 			case defaultMenuPosition + 1:// 派发礼品
 				// Without camera permission, the request is made, and the scan starts from
 				// onRequestPermissionsResult.
-				if (PermissionChecker.checkSelfPermission(GiftListActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-					PermissionRequester.requestPermissions(888, GiftListActivity.this, new String[] {Manifest.permission.CAMERA});
+				if (ContextCompat.checkSelfPermission(GiftListActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+					ActivityCompat.requestPermissions(GiftListActivity.this, new String[] {Manifest.permission.CAMERA}, 888);
 				} else {
 					Intent intent = new Intent(GiftListActivity.this, CaptureActivity.class);
 					startActivityForResult(intent, 0);

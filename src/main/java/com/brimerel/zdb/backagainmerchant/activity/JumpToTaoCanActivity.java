@@ -54,7 +54,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 		String taoCanIdStr = initIntent.getStringExtra("TCID");
 		if(taoCanIdStr != null)
 			initialTaoCanId = Integer.valueOf(taoCanIdStr);
-		Intent serviceIntent = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		bindService(serviceIntent, serviceConnection, 1);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocan.list");

@@ -19,11 +19,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // Scroll to the last item when the layout shrinks
         if (bottom < oldBottom) {
             // Posted so the scroll runs after the new layout has been applied.
-            activity.messageListView.post(new Runnable() {
+            activity.chatListView.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (activity.messageAdapter.a() > 0) {
-                        activity.messageListView.c0(activity.messageAdapter.a() - 1);
+                    if (activity.itemData.a() > 0) {
+                        activity.chatListView.c0(activity.itemData.a() - 1);
                     }
                 }
             });

@@ -38,7 +38,6 @@ import app.ipc.AppConfig;
 import app.listeners.ExitClickListener;
 import app.listeners.LoginPrivacyDismissListener;
 
-import locdata.AppSession;
 
 import http.HttpRequest;
 
@@ -111,7 +110,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 owner.setPHONE(this.phoneInput.getText().toString().trim());
                 owner.setPASSWORD(encryptedPassword);
                 String clientId = appContext.getUniqueId();
-                AppSession.post(loginCallback, AppConfig.baseUrl + "/merchant/login.json", bodyParams(owner, clientId));
+                HttpRequest.post(loginCallback, AppConfig.baseUrl + "/merchant/login.json", bodyParams(owner, clientId));
                 System.out.println(AppConfig.baseUrl + "/merchant/login.json");
             }
         } else if (v.getId() == R.id.login_register) {
@@ -120,7 +119,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
             finish();
         } else if (v.getId() == R.id.login_forget) {
-            Intent intent = new Intent(this, EventsActivity.class);
+            Intent intent = new Intent(this, ForgetActivity.class);
             this.startActivity(intent);
 
             finish();
@@ -254,7 +253,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         }
 
         @Override
-        public void onSuccess(Object response) {
+        public void onResponse(Object response) {
             String content = (String) response;
             // Cleared before parsing so a later tap can retry whatever the response holds.
             loginInProgress = false;

@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
@@ -263,7 +263,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
      */
     public int pendingPrizeIndex=0;
 
-    public SessionService sessionService;
+    public BackAgainService sessionService;
     public ShopOwner shopOwner;
     public int shopIndex;
     /**
@@ -1379,7 +1379,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            sessionService = SessionService.Stub.asInterface(service);
+            sessionService = BackAgainService.Stub.asInterface(service);
             try {
                 // The call runs once per connection, with the current shop's SHOPID. A
                 // RemoteException from it is ignored.

@@ -17,9 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.adapter.LotteryRecordAdapter;
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
-import app.permission.PermissionChecker;
 import app.receiver.ReceiverFilters;
 import app.util.StatusBarHelper;
 
@@ -81,7 +80,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         listView.setFooterPadding();
-        listView.setEndRootViewBackgroundColor(PermissionChecker.getColor(LotteryRecordActivity.this,R.color.food_details));
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(LotteryRecordActivity.this,R.color.food_details));
     }
 
     @Override

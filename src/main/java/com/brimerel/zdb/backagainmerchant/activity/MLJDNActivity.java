@@ -34,7 +34,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import app.ipc.BackAgainService;
 import app.listeners.MLJDNDismissListener;
 import app.listeners.MLJDNSubmitListener;
-import storage.ObjectStore;
+import cache.CacheUtil;
 import app.util.StatusBarHelper;
 
 /**
@@ -198,15 +198,15 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
 		setContentView(R.layout.activity_mlj_dn);
 		// The cast fails with ClassCastException if the stored object has another type.
-		this.shopOwner = (ShopOwner) ShopOwner.class.cast(ObjectStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+		this.shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		// Unboxing throws NullPointerException if nothing is stored under this key.
-		this.shopIndex = (Integer) Integer.class.cast(ObjectStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+		this.shopIndex = (Integer) Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		// The cache key ends with the SHOPID, so every shop has its own cached activity; null here
 		// means nothing is cached for this shop.
-		this.mljDn = (MLJDN) ObjectStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljdn_"
+		this.mljDn = (MLJDN) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljdn_"
 				+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 		// 创建隐藏内部接口Intent进行通信
-		Intent sevice = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session",
+		Intent sevice = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		// 绑定服务获得的实例
 		this.bindService(sevice, serviceConnection, Context.BIND_AUTO_CREATE);

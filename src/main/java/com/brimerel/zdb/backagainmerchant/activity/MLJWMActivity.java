@@ -32,7 +32,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import app.ipc.BackAgainService;
 import app.listeners.MLJWMDismissClickListener;
 import app.listeners.MLJWMSaveClickListener;
-import storage.ObjectStore;
+import cache.CacheUtil;
 import app.util.StatusBarHelper;
 
 /**
@@ -164,13 +164,13 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 		setContentView(R.layout.activity_mlj_wm);
 		// ClassCastException if the stored object has another type; the next line throws
 		// NullPointerException on unboxing if the key is missing.
-		this.shopOwner = (ShopOwner) ShopOwner.class.cast(ObjectStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-		this.shopIndex = (Integer) Integer.class.cast(ObjectStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+		this.shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+		this.shopIndex = (Integer) Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		// The cache key is per shop and ends with the SHOPID; null means nothing is cached.
-		this.mljWm = (MLJWM) ObjectStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljwm_"
+		this.mljWm = (MLJWM) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljwm_"
 				+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 		// 创建隐藏内部接口Intent进行通信
-		Intent sevice = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session",
+		Intent sevice = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		// 绑定服务获得的实例
 		this.bindService(sevice, serviceConnection, Context.BIND_AUTO_CREATE);

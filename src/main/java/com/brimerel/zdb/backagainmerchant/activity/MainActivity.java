@@ -63,9 +63,9 @@ import app.ipc.BackAgainService;
 import app.listeners.AlertDialogDismissClickListener;
 import app.listeners.AppUpdateClickListener;
 import app.listeners.DialogDismissNoOpListener;
-import permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.receiver.ReceiverFilters;
-import request.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.util.ApkDownloadTask;
 import app.util.AppUtils;
 import app.util.DismissDialogClickListener;
@@ -134,7 +134,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				if(cursor != null) {
 					int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri uriForResult = android.support.v4.media.a_2.f(cursor, column_index, column_index, localUri);
+						Uri uriForResult = android.support.v4.media.MediaCompatHelper.buildUri(cursor, column_index, column_index, localUri);
 						//先将返回的图片保存到内存
 						ParcelFileDescriptor parcelReader = null;
 						try {
@@ -242,7 +242,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 		}
 		if(AppContext.store == null && !this.printerAutoConnected) {
 			Printer printer = Printer.class.cast(
-					CacheUtil.get(this, android.support.v4.media.a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString())
+					CacheUtil.get(this, android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString())
 			);
 			this.printer = printer;
 			if(printer != null) {
@@ -250,7 +250,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				this.connectPrinter(printer);
 			}
 		}
-		this.bindService(android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
+		this.bindService(android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.update.shop.logo.success");
 		ReceiverFilters.addActions(filter, 
@@ -285,7 +285,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 		this.todayYear = this.calendar.get(Calendar.YEAR);
 		this.todayMonth = this.calendar.get(Calendar.MONTH);
 		this.todayDay = this.calendar.get(Calendar.DAY_OF_MONTH);
-		Object savedTime = CacheUtil.get(this, android.support.v4.media.a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).append("_time").toString());
+		Object savedTime = CacheUtil.get(this, android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).append("_time").toString());
 		if(savedTime != null) {
 			long savedTimeMillis = Long.class.cast(savedTime);
 			Date time = new Date();
@@ -295,7 +295,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			this.savedMonth = this.calendar.get(Calendar.MONTH);
 			int savedDay = this.calendar.get(Calendar.DAY_OF_MONTH);
 			if(this.todayYear == this.savedYear && this.todayMonth == this.savedMonth && this.todayDay == savedDay) {
-				Object savedDynamicInfo = CacheUtil.get(this, android.support.v4.media.a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString());
+				Object savedDynamicInfo = CacheUtil.get(this, android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString());
 				if(savedDynamicInfo != null) {
 					this.dynamicInfo = ShopDynamicInfo.class.cast(savedDynamicInfo);
 				}
@@ -423,7 +423,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 						return;
 					}
 					refreshStats();
-					CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
+					CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
 					//将当前店铺动态信息调整为最新的
 					CacheUtil.put(MainActivity.this, dynamicInfo, new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				}
@@ -431,7 +431,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				//收到新外卖订单，外卖订单数加一
 				dynamicInfo.setNUMOFWM(dynamicInfo.getNUMOFWM() + 1);
 				refreshStats();
-				CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
+				CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
 				//将当前店铺动态信息调整为最新的
 				CacheUtil.put(MainActivity.this, dynamicInfo, new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 			} else if("com.brimerel.zdb.backagainmerchant.receive.refresh.shop.num.ydph".equals(actionString)) {
@@ -483,7 +483,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					}
 					if(dynamicInfoChanged) {
 						refreshStats();
-						CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
+						CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
 						//将当前店铺动态信息调整为最新的
 						CacheUtil.put(MainActivity.this, dynamicInfo, new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}
@@ -592,9 +592,9 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 	 */
 	public final void connectPrinter(final Printer printer) {
 		if (Build.VERSION.SDK_INT >= 31) {
-            if(PermissionChecker.check(MainActivity.this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED
-				|| PermissionChecker.check(MainActivity.this, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED
-				|| PermissionChecker.check(MainActivity.this, "android.permission.BLUETOOTH_ADVERTISE") != PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED
+				|| ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED
+				|| ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.BLUETOOTH_ADVERTISE") != PackageManager.PERMISSION_GRANTED) {
 				AppUtils.showPermissionDialog(MainActivity.this, "示例商家需要获取[连接蓝牙设备]权限,以确保蓝牙打印机能正常打印订单票据。", new String[] { "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE" }, 999);
 				return;
             }
@@ -693,11 +693,11 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					Manifest.permission.READ_EXTERNAL_STORAGE
 				};
 				for(int i=0; i<need_state.length;i++){
-					if(PermissionChecker.check(this, need_state[i]) == PackageManager.PERMISSION_DENIED){//查看是否已经授权
+					if(ContextCompat.checkSelfPermission(this, need_state[i]) == PackageManager.PERMISSION_DENIED){//查看是否已经授权
 						if(pass){
 							pass =false;
 						}
-						PermissionRequester.request(888, this, new String[]{need_state[i]});
+						ActivityCompat.requestPermissions(this, new String[]{need_state[i]}, 888);
 					}
 				}
 			}

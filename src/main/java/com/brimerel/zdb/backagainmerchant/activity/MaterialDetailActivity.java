@@ -51,7 +51,6 @@ import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
 
-import locdata.AppSession;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -839,8 +838,8 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
         System.out.println("externalFilesDir: "+externalFilesDir);
 
         // The cache key is the picture path plus "__". The downloader writes the same suffix after
-        // replacing slashes, and AppSession.getCachedFile resolves that match.
-        File cacheFile = AppSession.getCachedFile(externalFilesDir,picPath+"__");
+        // replacing slashes, and CacheUtil.getCachedFile resolves that match.
+        File cacheFile = CacheUtil.getCachedFile(externalFilesDir,picPath+"__");
         if(cacheFile!=null){
             Bitmap bitmap = BitmapFactory.decodeFile(cacheFile.getPath());
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
@@ -858,7 +857,7 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                     try {
                         // The request has a 5 second connect timeout. Any response other than 200
                         // returns null, and the picture is then left unchanged.
-                        URL url = new URL(AppConfig.IMAGE_URL+"/"+fileName);
+                        URL url = new URL(AppConfig.baseUrl+"/"+fileName);
                         conn = (HttpURLConnection) url.openConnection();
                         conn.setConnectTimeout(5 * 1000);
                         conn.setRequestMethod("GET");

@@ -23,7 +23,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import app.receiver.ReceiverFilters;
-import f1.CacheUtil;
+import cache.CacheUtil;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 import app.ipc.BackAgainService;

@@ -38,8 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.adapter.CaiDanItemAdapter;
-import adapter.CartItemAdapter;
-import adapter.DeskType2;
+import app.adapter.PwddRecordAdapter2;
 import app.adapter.MerchantDetailAdapter;
 import app.adapter.SortAdapter2;
 import app.ipc.BackAgainService;
@@ -80,7 +79,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 	private CustomListView pwdd_record_listview,merchant_detatil_listview;
 	private List<PwddRecord> records;
 	private  PwddRecord currentRecord;
-	private DeskType2  recordAdapter;
+	private PwddRecordAdapter2  recordAdapter;
 	private  ArrayList<Desk> deskList=new ArrayList<>();
 	private  boolean requesting=false;
 	private int deskType;
@@ -110,7 +109,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 	private SortAdapter2 sortMenuAdapter;
 	private   DialogHelper cartDialog=new DialogHelper();
 	private CaiDanItemAdapter cartAdapter;
-	private CartItemAdapter cartItemAdapter;
+	private CaiDanItemAdapter cartItemAdapter;
 	private PathMeasure mPathMeasure;
 	private float[] mCurrentPosition = new float[2];
 	private ShopOwner shopOwner;
@@ -347,7 +346,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 					if (records == null) {
 						records = new ArrayList<>();
 						records.addAll(theRecords);
-						recordAdapter = new DeskType2(records, PWDDRecordActivity.this);
+						recordAdapter = new PwddRecordAdapter2(records, PWDDRecordActivity.this);
 						pwdd_record_listview.setAdapter(recordAdapter);
 					} else {
 						records.clear();

@@ -39,7 +39,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
 import com.google.android.material.tabs.TabLayout;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import fragments.AuthShopOwner2;
 import fragments.Delivery2;
 import fragments.YdDateClickListener;
@@ -47,7 +47,7 @@ import app.util.StatusBarHelper;
 import app.util.DateUtil;
 import app.ipc.BackAgainService;
 import app.adapter.YdDateAdapter;
-import picker.DatePicker;
+import app.widget.DatePicker;
 import cache.CacheUtil;
 
 import java.io.Serializable;
@@ -147,7 +147,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         this.serviceConnection = new BindingConnection();
         // The service calls made on connect depend on shopOwner and shopIndex, which are set
         // above.
-        bindService(a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
+        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
 
         this.receiver = new ActionReceiver();
         IntentFilter filter = new IntentFilter();
@@ -387,7 +387,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                 // into exactly 3 parts is ignored.
                 String[] infos = msg.split("_");
                 if (infos.length == 3) {
-                    if (pwDialog != null && pwDialog.isShowing() && !a_2.z(pwPhoneInput, "")) {
+                    if (pwDialog != null && pwDialog.isShowing() && !MediaCompatHelper.textEquals(pwPhoneInput, "")) {
                         // Input is filled only if the phone still equals the one that was checked,
                         // so a late reply for an older number is not applied.
                         if (pwPhoneInput.getText().toString().equals(infos[0])) {
@@ -401,7 +401,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                             }
                         }
                     }
-                    if (ydDialog != null && ydDialog.isShowing() && !a_2.z(ydPhoneInput, "")) {
+                    if (ydDialog != null && ydDialog.isShowing() && !MediaCompatHelper.textEquals(ydPhoneInput, "")) {
                         if (ydPhoneInput.getText().toString().equals(infos[0])) {
                             ydSurnameInput.setText(infos[1]);
                             if (Integer.parseInt(infos[2]) == 1) {
@@ -454,7 +454,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         finish();
     }
 
-    public final class TabPagerAdapter extends androidx.fragment.app.a0_2 {
+    public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 	
 	@Override
-	public void c(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
@@ -18,7 +18,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		
 	}
 }

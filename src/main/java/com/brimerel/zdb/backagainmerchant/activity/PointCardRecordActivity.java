@@ -21,11 +21,10 @@ import com.brimerel.zdb.backagainmerchant.bean.PointCardRecord;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import app.adapter.PointCardRecordAdapter;
 import cache.CacheUtil;
-import compat.ResourceHelper;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 
@@ -132,7 +131,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
         currentShop = (Integer) CacheUtil.loadCache(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 绑定会话服务
-        bindService(a_2.d("com.brimerel.zdb.backagainmerchant.session",
+        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
 
         IntentFilter filter = new IntentFilter();
@@ -158,7 +157,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
         recordList.setOnRefreshListener(this);
         recordList.setOnLoadListener(this);
         recordList.setFooterPadding();
-        recordList.setEndRootViewBackgroundColor(ResourceHelper.getColor(this, R.color.food_details));
+        recordList.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
     }
 
     @Override

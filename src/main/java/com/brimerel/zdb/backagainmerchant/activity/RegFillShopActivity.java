@@ -63,7 +63,7 @@ import app.model.CityLatLng;
 import app.model.Province;
 import app.receiver.ReceiverFilters;
 import app.util.AppUtils;
-import util.FoodOrderFragment;
+import app.util.DateUtil;
 import app.util.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // map type: 1 = Baidu, 2 = AMap, 3 = Tencent
-        if (AppConfig.mapType == 1) {
+        if (AppConfig.useMapType == 1) {
             SDKInitializer.setAgreePrivacy(getApplicationContext(), true);
             try {
                 SDKInitializer.initialize(getApplicationContext());
@@ -115,7 +115,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
 
             } catch (BaiduMapSDKException e) {
             }
-        } else if (AppConfig.mapType == 3) {
+        } else if (AppConfig.useMapType == 3) {
             TencentMapInitializer.setAgreePrivacy(true);
         }
         setContentView(R.layout.activity_regfillshopinfo);
@@ -287,7 +287,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
 
                 // The spinner fires once when first laid out with the placeholder. This guard
                 // skips placeholder and empty ids, so no query or geocode runs for them.
-                if (pid != null && !FoodOrderFragment.isEmpty(pid) && !"000000".equals(pid)) {
+                if (pid != null && !DateUtil.isEmpty(pid) && !"000000".equals(pid)) {
                     //更新城市信息
                     citySpinner.setSelection(0);
                     areaSpinner.setSelection(0);
@@ -324,7 +324,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 CityBean city = (CityBean) parent.getSelectedItem();
                 String pid = city.getCityid();
 
-                if (pid != null && !FoodOrderFragment.isEmpty(pid) && !"000000".equals(pid)) {
+                if (pid != null && !DateUtil.isEmpty(pid) && !"000000".equals(pid)) {
                     areaSpinner.setSelection(0);
                     try {
                         if (shopService != null) {
@@ -365,7 +365,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 Area area = (Area) parent.getSelectedItem();
                 String aid = area.getAreaid();
 
-                if (aid != null && !FoodOrderFragment.isEmpty(aid) && !"000000".equals(aid)) {
+                if (aid != null && !DateUtil.isEmpty(aid) && !"000000".equals(aid)) {
                     Province province = (Province) provinceSpinner.getSelectedItem();
                     CityBean city = (CityBean) citySpinner.getSelectedItem();
                     String pName = province.getProvince();
@@ -391,9 +391,9 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
         gdmapView = (com.amap.api.maps2d.MapView) findViewById(R.id.gdmap);
         txmapView = findViewById(R.id.txmapview);
 
-        // Only the map matching AppConfig.mapType is shown. The other two views are set to GONE,
+        // Only the map matching AppConfig.useMapType is shown. The other two views are set to GONE,
         // but their lifecycle calls below still run.
-        if (AppConfig.mapType == 1) {
+        if (AppConfig.useMapType == 1) {
             gdmapView.setVisibility(View.GONE);
             txmapView.setVisibility(View.GONE);
             baiduMap = baiduMapView.getMap();
@@ -420,7 +420,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 e.printStackTrace();
             }
 
-        } else if (AppConfig.mapType == 2) {
+        } else if (AppConfig.useMapType == 2) {
             baiduMapView.setVisibility(View.GONE);
             txmapView.setVisibility(View.GONE);
             // The AMap view needs onCreate with the saved state before getMap() is called.
@@ -460,7 +460,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 }
             });
 
-        } else if (AppConfig.mapType == 3) {
+        } else if (AppConfig.useMapType == 3) {
             System.out.println("AppConfig.USEMAPTYPE=======================================3");
             baiduMapView.setVisibility(View.GONE);
             gdmapView.setVisibility(View.GONE);
@@ -563,13 +563,13 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             } else if (ReceiverFilters.isEditEmpty(averageEdit)) {
                 Toast.makeText(getApplicationContext(), "请输入人均消费", Toast.LENGTH_LONG).show();
                 return;
-            } else if (!FoodOrderFragment.isNumeric(averageEdit.getText().toString())) {
+            } else if (!DateUtil.isNumeric(averageEdit.getText().toString())) {
                 Toast.makeText(getApplicationContext(), "人均消费必须大于0", Toast.LENGTH_LONG).show();
                 return;
             } else if (ReceiverFilters.isEditEmpty(phoneEdit)) {
                 Toast.makeText(getApplicationContext(), "请输入店铺电话", Toast.LENGTH_LONG).show();
                 return;
-            } else if (!FoodOrderFragment.isNumeric(phoneEdit.getText().toString())) {
+            } else if (!DateUtil.isNumeric(phoneEdit.getText().toString())) {
                 Toast.makeText(getApplicationContext(), "电话格式有误!", Toast.LENGTH_LONG).show();
                 return;
             } else if ("000000".equals(province.getProvinceid())) {

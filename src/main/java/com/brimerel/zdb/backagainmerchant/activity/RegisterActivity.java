@@ -24,7 +24,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import app.receiver.ReceiverFilters;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import cache.CacheUtil;
 import app.ipc.AppConfig;
@@ -33,7 +33,7 @@ import app.util.DateUtil;
 import app.util.SharedPrefsHelper;
 import app.util.StatusBarHelper;
 
-import locdata.AppSession;
+import http.HttpRequest;
 
 import http.HttpRequest.ResponseCallback;
 
@@ -93,7 +93,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 countdown = 100;
                 return;
             }
-            a_2.w(a_2.p("剩余"), countdown, " 秒", button);
+            MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", button);
 
             // Ticks run 1 s apart, starting 1 s after the tap. The label counts down from 100 to 1
             // before it is restored.
@@ -189,7 +189,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     // '+' in the encrypted text is replaced with '_', so the server must reverse
                     // the swap before decrypting.
                     String reqStr = encryptByPublicKey(plainText).replace("+", "_");
-                    AppSession.postRequest(yzmCallback, AppConfig.baseUrl + "/merchant/reg/gainYzm.json", new HashMap<String, String>(){
+                    HttpRequest.post(yzmCallback, AppConfig.baseUrl + "/merchant/reg/gainYzm.json", new HashMap<String, String>(){
                         {
                             put("reqStr", reqStr);
                         }
@@ -238,7 +238,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     Toast.makeText(getApplicationContext(), "请输入确认密码!", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (!a_2.z(password2Edit, password1Edit.getText().toString())) {
+                if (!MediaCompatHelper.textEquals(password2Edit, password1Edit.getText().toString())) {
                     Toast.makeText(getApplicationContext(), "密码不一致!", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -263,7 +263,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
                 String inviteCode = inviteCodeEdit.getText() != null && !ReceiverFilters.isEmptyInput(inviteCodeEdit)
                         ? AppUtils.removePunctuation(inviteCodeEdit.getText().toString()) : "";
-                AppSession.postRequest(registerCallback, AppConfig.baseUrl + "/merchant/regStepOne.json", new HashMap<String, String>(){
+                HttpRequest.post(registerCallback, AppConfig.baseUrl + "/merchant/regStepOne.json", new HashMap<String, String>(){
                     {
                         put("sex", sex);
                         try {

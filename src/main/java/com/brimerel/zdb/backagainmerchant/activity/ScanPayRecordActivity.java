@@ -29,7 +29,6 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import cache.CacheUtil;
 
-import compat.ColorHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +63,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		this.recordList.setOnRefreshListener(this);
 		this.recordList.setOnLoadListener(this);
 		this.recordList.setFooterPadding();
-		this.recordList.setEndRootViewBackgroundColor(ColorHelper.getColor(this, R.color.food_details));
+		this.recordList.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
 		Intent localIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 
 import com.brimerel.zdb.backagainmerchant.R;
@@ -23,7 +23,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import cache.CacheUtil;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 /**
  * Settings screen for the current shop's scan-pay options. Each checkbox change is written to the
@@ -37,7 +37,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			djqCheckBox, yqqCheckBox, mljCheckBox, mjsCheckBox,
 			pointCardCheckBox;
 	public SwitchButton scanPaySwitch;
-	public SessionService shopService;
+	public BackAgainService shopService;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 				"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		shopIndex = (Integer) CacheUtil.get(this,
 				"com.brimerel.zdb.backagainmerchant.current.shop");
-		Intent intent = a_2.d(
+		Intent intent = MediaCompatHelper.createIntent(
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant");
@@ -384,7 +384,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 	public ServiceConnection shopConnection = new ServiceConnection() {
 
 		public void onServiceConnected(ComponentName className, IBinder service) {
-			shopService = SessionService.Stub.asInterface(service);
+			shopService = BackAgainService.Stub.asInterface(service);
 		}
 
 		public void onServiceDisconnected(ComponentName className) {

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 
 import com.brimerel.zdb.backagainmerchant.R;
@@ -26,9 +26,8 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import cache.CacheUtil;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
-import res.ResourceHelper;
 
 import app.adapter.ShopScoreListAdapter;
 
@@ -50,7 +49,7 @@ public class ScoreActivity extends AppCompatActivity implements
 	public ShopOwner shopOwner;
 	public int shopIndex;
 	public boolean isLoading = false;
-	public SessionService shopService;
+	public BackAgainService shopService;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -68,7 +67,7 @@ public class ScoreActivity extends AppCompatActivity implements
 		scoreList = (List<ShopScore>) CacheUtil.get(this,
 				"com_brimerel_zdb_backagainmerchant_current_shopscore_list_"
 						+ shopOwner.getShopList().get(shopIndex).getSHOPID());
-		Intent intent = a_2.d(
+		Intent intent = MediaCompatHelper.createIntent(
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant");
@@ -100,7 +99,7 @@ public class ScoreActivity extends AppCompatActivity implements
 		scoreListView.setOnLoadListener(this);
 
 		scoreListView.setFooterPadding();
-		scoreListView.setEndRootViewBackgroundColor(ResourceHelper.getColor(this, R.color.food_details));
+		scoreListView.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
 	}
 
 	@Override
@@ -192,7 +191,7 @@ public class ScoreActivity extends AppCompatActivity implements
 
 	public ServiceConnection shopConnection = new ServiceConnection() {
 		public void onServiceConnected(ComponentName className, IBinder service) {
-			shopService = SessionService.Stub.asInterface(service);
+			shopService = BackAgainService.Stub.asInterface(service);
 			// The first refresh is started as soon as the service is bound, whether or not a
 			// cached list exists.
 			if (shopService != null) {

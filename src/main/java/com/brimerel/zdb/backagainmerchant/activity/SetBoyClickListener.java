@@ -33,7 +33,7 @@ public final class SetBoyClickListener implements View.OnClickListener {
             sexDialogListener.record.getShopUser().setSEX(1);
             sexDialogListener.textView.setText("X先生");
             try {
-                sexDialogListener.activity.backAgainService.setZOrder(sexDialogListener.record.getID(), 1);
+                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 1);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

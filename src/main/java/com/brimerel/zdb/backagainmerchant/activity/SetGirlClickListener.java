@@ -34,7 +34,7 @@ public final class SetGirlClickListener implements View.OnClickListener {
             sexDialogListener.record.getShopUser().setSEX(0);
             sexDialogListener.textView.setText("X女士");
             try {
-                sexDialogListener.activity.backAgainService.setZOrder(sexDialogListener.record.getID(), 0);
+                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 0);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -34,12 +34,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import popup.DeskActionMenu;
-import resource.ResourceColors;
-import session.SessionStore;
-import api.ApiClient;
-import theme.ThemeHelper;
-import compat.IntentExtras;
+import widget.crop.ActionMenu;
+import androidx.core.content.ContextCompat;
+import cache.CacheUtil;
+import callbacks.ServiceConnectionHelper;
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
 
 import com.brimerel.zdb.backagainmerchant.bean.MerSpec;
 import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
@@ -47,7 +47,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.Spec;
 import com.brimerel.zdb.backagainmerchant.bean.SpecValue;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,18 +63,18 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
      * Holds the spec picker: for each spec, a name label followed by its checkbox, in specList
      * order.
      */
-    private LinearLayout ll_spec;
+    LinearLayout ll_spec;
     private LinearLayout ll_ms;//设置商品规格 数量 价格
     /**
      * One value list per spec that is in both specList and merspecList, kept in specList order.
      * These are the lists whose values specValueGroup combines.
      */
-    private ArrayList<List<SpecValue>> selectedValueList=new ArrayList<>();//选中规格的规格值
+    ArrayList<List<SpecValue>> selectedValueList=new ArrayList<>();//选中规格的规格值
     /**
      * Each entry is one combination holding at most one value from each selected spec.
      * valueToMerStyle turns each entry into a MerStyle.
      */
-    private ArrayList<List<SpecValue>> groupvalueList=new ArrayList<>();//同一个商品分组所有规格的组合
+    ArrayList<List<SpecValue>> groupvalueList=new ArrayList<>();//同一个商品分组所有规格的组合
     List<List<SpecValue>> temp=new ArrayList<>();
 
     /**
@@ -91,7 +91,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
      * ids.
      */
     private ArrayList<Integer> priceIdList=new ArrayList<>();//对应编辑框的id
-    private ArrayList<Integer> defaultIdList=new ArrayList<>();//对应单选框的id
+    ArrayList<Integer> defaultIdList=new ArrayList<>();//对应单选框的id
     /**
      * showMerStyle sets these from the longest STYLEVAL strings and uses them to weight the
      * combination-name column.
@@ -102,7 +102,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
 
 
     private LinearLayout setting;
-    private DeskActionMenu popMenu;
+    ActionMenu popMenu;
     //标题栏
     private ImageView backImg;
     /**
@@ -111,11 +111,11 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
      */
     List<Spec> specList = null;
     // 当前会话用户
-    private ShopOwner shopOwner;
+    ShopOwner shopOwner;
     // 当前门店
-    private int current_shop;
+    int current_shop;
     //the services to request data
-    private ApiClient backAgainService;
+    public BackAgainService backAgainService;
     ArrayList<MerSpec> merspecList = new ArrayList<>();//新增商品时的规格列表,接收addfood传过来的期待的规格列表,用来设置规格的选中状态
     ArrayList<MerStyle> merstyleList = new ArrayList<>();//新增或更新商品数量、价格设置界面
     /**
@@ -142,26 +142,26 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
     public void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate and setContentView so that the inflated layout
         // uses it.
-        ThemeHelper.setTheme(this,2131100337);
+        StatusBarHelper.setTheme(this,2131100337);
         super.onCreate(savedInstanceState);
         setContentView(2131493001);
         // Both values come from the session store. If the shop index entry is missing, the
         // unboxing cast into the int field throws.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        current_shop = (Integer) Integer.class.cast(SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        current_shop = (Integer) Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // The key is the spec-list prefix plus the current shop's SHOPID, so each shop keeps its
         // own spec list.
-        specList = (List<Spec>) SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.shop.spec.list_" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getSHOPID());
+        specList = (List<Spec>) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.shop.spec.list_" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getSHOPID());
         // BIND_AUTO_CREATE starts the bound service if it isn't running. onDestroy undoes this
         // bind and the receiver registration below.
-        bindService(A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
+        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.spec.list.by.shopid.success");
         // The receiver hears only the one spec-list action, and RECEIVER_NOT_EXPORTED keeps
         // broadcasts from other apps out.
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        merspecList = IntentExtras.getParcelableArrayList(getIntent(), "merspecList", MerSpec.class);
-        merstyleList = IntentExtras.getParcelableArrayList(getIntent(), "merstyleList", MerStyle.class);
+        merspecList = getIntent().getParcelableArrayListExtra("merspecList");
+        merstyleList = getIntent().getParcelableArrayListExtra("merstyleList");
         // When these extras are absent, both fall back to 0, which is the add flow.
         mid=getIntent().getIntExtra("mid",0);
         updateIndex=getIntent().getIntExtra("updateIndex",0);
@@ -193,10 +193,10 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             showMerStyle();
         }
         //按钮弹出popupwindow菜单
-        popMenu =new DeskActionMenu(this);//创建
+        popMenu =new ActionMenu(this);//创建
         // The order of these items sets the positions 0, 1 and 2 that the item click listener
         // receives.
-        popMenu.setItems(new String[]{"添加规格","设置数量","设置价格"});//添加相应按钮等文字的标识数据
+        popMenu.addItems(new String[]{"添加规格","设置数量","设置价格"});//添加相应按钮等文字的标识数据
         popMenu.setOnItemClickListener(popmenuItemClickListener);
     }
     //动态添加规格的多选框及文字
@@ -212,7 +212,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             layoutParams_left.setMargins(50,0,0,0);
             tv.setLayoutParams(layoutParams_left);
             tv.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
-            tv.setTextColor(ResourceColors.getColor(this, 2131099785));
+            tv.setTextColor(ContextCompat.getColor(this, 2131099785));
             tv.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams layoutParams_radio = new LinearLayout.LayoutParams(75, 75);//指定宽和高
             CheckBox cb=new CheckBox(this);
@@ -348,7 +348,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
                 tvmboth.setLayoutParams(layoutParams);
                 tvmboth.setBackgroundResource(2131231348);
                 tvmboth.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
-                tvmboth.setTextColor(ResourceColors.getColor(this, 2131099785));
+                tvmboth.setTextColor(ContextCompat.getColor(this, 2131099785));
                 tvmboth.setGravity(Gravity.CENTER);
                 ll_mblefttop.addView(tvmboth);
 
@@ -357,7 +357,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
                 tvmbnum.setLayoutParams(layoutParams);
                 tvmbnum.setBackgroundResource(2131231348);
                 tvmbnum.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
-                tvmbnum.setTextColor(ResourceColors.getColor(this, 2131099785));
+                tvmbnum.setTextColor(ContextCompat.getColor(this, 2131099785));
                 tvmbnum.setGravity(Gravity.CENTER);
                 ll_mbnumtop.addView(tvmbnum);
 
@@ -366,7 +366,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
                 tvmbprice.setLayoutParams(layoutParams);
                 tvmbprice.setBackgroundResource(2131231348);
                 tvmbprice.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
-                tvmbprice.setTextColor(ResourceColors.getColor(this, 2131099785));
+                tvmbprice.setTextColor(ContextCompat.getColor(this, 2131099785));
                 tvmbprice.setGravity(Gravity.CENTER);
                 ll_mbpricetop.addView(tvmbprice);
                 TextView tvmdefault=new TextView(this);
@@ -374,7 +374,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
                 tvmdefault.setLayoutParams(layoutParams);
                 tvmdefault.setBackgroundResource(2131231348);
                 tvmdefault.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
-                tvmdefault.setTextColor(ResourceColors.getColor(this, 2131099785));
+                tvmdefault.setTextColor(ContextCompat.getColor(this, 2131099785));
                 tvmdefault.setGravity(Gravity.CENTER);
                 ll_mbdefaulttop.addView(tvmdefault);
             }
@@ -384,7 +384,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             textView.setLayoutParams(layoutParams);
             textView.setBackgroundResource(2131231348);
             textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
-            textView.setTextColor(ResourceColors.getColor(this, 2131099785));
+            textView.setTextColor(ContextCompat.getColor(this, 2131099785));
             textView.setGravity(Gravity.CENTER);
             ll_mblefttop.addView(textView);
 
@@ -397,7 +397,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             if(merstyleList.get(i).getCOUNT() > 0)
                 et.setText(""+merstyleList.get(i).getCOUNT());
             et.setInputType(InputType.TYPE_CLASS_NUMBER);
-            int color = ResourceColors.getColor(this, 2131099785);
+            int color = ContextCompat.getColor(this, 2131099785);
             et.setTextColor(color);
             et.setTextSize(14.0F);
             et.setBackgroundResource(2131231348);
@@ -621,7 +621,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             // started screen takes its place.
             finish();
         }else  if(v.getId()==2131299627)
-            popMenu.show(setting);
+            popMenu.showAsDropDown(setting);
     }
     //销毁activity时，释放popMenu
     @Override
@@ -636,9 +636,9 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             e.printStackTrace();
         }
         super.onDestroy();
-        // The null check and reset stop release from running twice on the same menu.
+        // The null check and reset stop dismiss from running twice on the same menu.
         if(popMenu!=null){
-            popMenu.release();
+            popMenu.dismiss();
             popMenu=null;
         }
     }

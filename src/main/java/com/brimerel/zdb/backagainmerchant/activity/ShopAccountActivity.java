@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 

@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import cache.CacheUtil;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
      * clicks send no new sign request.
      */
     public boolean paying = false;
-    public SessionService shopService;
+    public BackAgainService shopService;
     public ShopConnection connection = new ShopConnection();
 
     /**
@@ -71,7 +71,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
     private class ShopConnection implements ServiceConnection {
         @Override
         public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            shopService = SessionService.Stub.asInterface(iBinder);
+            shopService = BackAgainService.Stub.asInterface(iBinder);
         }
         @Override
         public final void onServiceDisconnected(ComponentName componentName) {

@@ -24,7 +24,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import app.adapter.ShopAccountListAdapter;
 import cache.CacheUtil;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
     public ShopAccountListAdapter adapter;
     public ShopOwner shopOwner;
     public int shopIndex;
-    public SessionService shopService;
+    public BackAgainService shopService;
     /**
      * Set before each service request and cleared by every list broadcast. It keeps refresh and
      * load-more from overlapping.
@@ -51,7 +51,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
     private class ShopConnection implements ServiceConnection {
         @Override
         public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            shopService = SessionService.Stub.asInterface(iBinder);
+            shopService = BackAgainService.Stub.asInterface(iBinder);
             if (shopService != null) {
                 try {
                     loading = true;

@@ -20,7 +20,7 @@ import app.adapter.ShopAddressListAdapter;
 import app.ipc.BackAgainService;
 import app.listeners.ViewUtils;
 import app.util.AppUtils;
-import util.AuthShopOwner2;
+import app.util.ImageLoadTaskRegistry;
 import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
@@ -129,7 +129,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
-        AuthShopOwner2.remove(getClass().getName());
+        ImageLoadTaskRegistry.cancelTasksByClassName(getClass().getName());
         super.onDestroy();
     }
 

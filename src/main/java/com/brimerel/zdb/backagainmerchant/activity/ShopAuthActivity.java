@@ -38,8 +38,8 @@ import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
-import compat.PermissionRequester;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -201,20 +201,16 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                 // click is dropped; the user has to tap the image again once permission is
                 // granted.
                 for (int i = 0; i < permissions.length; i++) {
-                    if (PermissionChecker.checkPermission(
+                    if (ContextCompat.checkSelfPermission(
                             this,
                             permissions[i]
                     ) == -1) {
                         if (allPermissionsGuarded != false) {
                             allPermissionsGuarded = false;
                         }
-                        PermissionRequester.requestPermissions(
-                                888,
-                                this,
-                                new String[]{
+                        ActivityCompat.requestPermissions(this, new String[]{
                                         permissions[i]
-                                }
-                        );
+                                }, 888);
                     }
                 }
                 if (allPermissionsGuarded == false) {
@@ -348,7 +344,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                         if (null != cursor) {
                             final int iColumnId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                                Uri uri = android.support.v4.media.a_2.f(
+                                Uri uri = android.support.v4.media.MediaCompatHelper.buildUri(
                                         cursor,
                                         iColumnId,
                                         iColumnId,
@@ -429,7 +425,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                         if (null != cursor) {
                             final int iColumnId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                                Uri uri = android.support.v4.media.a_2.f(
+                                Uri uri = android.support.v4.media.MediaCompatHelper.buildUri(
                                         cursor,
                                         iColumnId,
                                         iColumnId,

@@ -38,14 +38,14 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import cache.CacheUtil;
 
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 
-import app.listeners.MapTouchNoopListener;
+import app.listeners.MapTouchNoOpListener;
 import app.listeners.ShopBasicInfoMapClickListener;
 import app.listeners.ShopBasicInfoMapStatusListener;
 
@@ -145,7 +145,7 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
         // below throws if the index is outside the shop list.
         shopIndex = (int)CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        Intent sessionIntent = a_2.d("com.brimerel.zdb.backagainmerchant.session",
+        Intent sessionIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 
         bindService(sessionIntent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -201,7 +201,7 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
             baiduMap.addOverlay(options);
         }
 
-        baiduMap.setOnMapTouchListener(new MapTouchNoopListener());
+        baiduMap.setOnMapTouchListener(new MapTouchNoOpListener());
         // Map clicks and camera moves are handled by separate listener objects that take this
         // activity and can reach its public fields, such as location and the views.
         baiduMap.setOnMapClickListener(new ShopBasicInfoMapClickListener(ShopBasicInfoActivity.this));

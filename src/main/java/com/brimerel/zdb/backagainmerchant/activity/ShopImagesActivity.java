@@ -28,7 +28,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import cache.CacheUtil;
 
@@ -41,8 +41,7 @@ import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import requester.PermissionRequester;
-import checker.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Edits up to six shop images held in the slots IMAGE1 to IMAGE6. A slot becomes visible only once
@@ -125,7 +124,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
         shopOwner = (ShopOwner)CacheUtil.load(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (int)CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        Intent sessionIntent = a_2.d("com.brimerel.zdb.backagainmerchant.session",
+        Intent sessionIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 
         bindService(sessionIntent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -199,10 +198,10 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                 boolean allGranted = true;
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 for (int i = 0; i < permissions.length; i++) {
-                    int permissionResult = PermissionChecker.check((Context) ShopImagesActivity.this, permissions[i]);
+                    int permissionResult = ContextCompat.checkSelfPermission((Context) ShopImagesActivity.this, permissions[i]);
                     if (permissionResult == PackageManager.PERMISSION_DENIED) {
                         allGranted = allGranted && false;
-                        PermissionRequester.request(888, this, new String[]{permissions[i]});
+                        ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
                     } else {
                         allGranted = allGranted && true;
                     }
@@ -285,7 +284,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                 if (cursor != null) {
                     int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                        Uri resUri = a_2.f(cursor, column_index, column_index, uri);
+                        Uri resUri = MediaCompatHelper.buildUri(cursor, column_index, column_index, uri);
 
                         ParcelFileDescriptor parcelFileDescriptor = null;
                         try {

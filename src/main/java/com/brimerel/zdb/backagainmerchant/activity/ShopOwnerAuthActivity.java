@@ -41,9 +41,9 @@ import app.util.StatusBarHelper;
 
 import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
-import activitycompat.PermissionRequester;
-import contextcompat.PermissionChecker;
-import android.support.v4.media.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -97,11 +97,11 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                 boolean isAllGranted = true;
                 //检查是否有权限
                 for (int i = 0; i < perms.length; i++) {
-                    if (PermissionChecker.checkSelfPermission(this, perms[i])
+                    if (ContextCompat.checkSelfPermission(this, perms[i])
                             == PackageManager.PERMISSION_DENIED) {
                         isAllGranted = false;
                         //如果没有，请求权限
-                        PermissionRequester.requestPermissions(888, this, new String[]{perms[i]});
+                        ActivityCompat.requestPermissions(this, new String[]{perms[i]}, 888);
                     }
                 }
                 if (!isAllGranted) {
@@ -331,8 +331,8 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                 if (null != cursor) {
                     int cloumn_index = cursor.getColumnIndex(buaryId);
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                        Uri imgUri = a_2.
-                                f(cursor,
+                        Uri imgUri = MediaCompatHelper.
+                                buildUri(cursor,
                                         cloumn_index, cloumn_index, baseUri);
                         ParcelFileDescriptor parcelFileDescriptor = null;
                         try {

@@ -25,7 +25,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwnerRec;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
@@ -36,11 +36,11 @@ import cache.CacheUtil;
 public class ShopOwnerRecActivity extends AppCompatActivity implements View.OnClickListener{
 
     private ShopOwner shopOwner;
-    private SessionService service;
+    private BackAgainService service;
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            ShopOwnerRecActivity.this.service = SessionService.Stub.asInterface(service);
+            ShopOwnerRecActivity.this.service = BackAgainService.Stub.asInterface(service);
             if(ShopOwnerRecActivity.this.service != null){
                 try{
                     // clearP is only called while no ShopOwnerRec has arrived yet, so a reconnect

@@ -22,7 +22,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import app.adapter.ShopSceneAdapter;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
@@ -38,11 +38,11 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
     private ArrayList sceneOptions = new ArrayList();
     private ArrayList selectedScenes = new ArrayList();
 
-    private SessionService service;
+    private BackAgainService service;
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            ShopSceneActivity.this.service = SessionService.Stub.asInterface(service);
+            ShopSceneActivity.this.service = BackAgainService.Stub.asInterface(service);
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {

@@ -22,7 +22,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import app.adapter.ShopServeAdapter;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
@@ -38,11 +38,11 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
     private ArrayList serveOptions = new ArrayList();
     private ArrayList selectedServes = new ArrayList();
 
-    private SessionService service;
+    private BackAgainService service;
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            ShopServeActivity.this.service = SessionService.Stub.asInterface(service);
+            ShopServeActivity.this.service = BackAgainService.Stub.asInterface(service);
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {

@@ -50,15 +50,14 @@ import app.adapter.ShopUserListAdapter;
 import app.adapter.UserVipRecordAdapter2;
 import app.adapter.ViewPagerAdapter2;
 import cache.CacheUtil;
-import compat.ResourceHelper;
-import panel.DialogHelper;
+import dialog.DialogHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class ShopUserActivity extends AppCompatActivity implements View.OnClickListener,CustomListView.LoadListener, CustomListView.OnRefreshListener {
+public class ShopUserActivity extends AppCompatActivity implements View.OnClickListener,CustomListView.OnLoadListener, CustomListView.OnRefreshListener {
 
     public BackAgainService remoteService;
     public String keyword="";
@@ -292,8 +291,8 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     // The flag is reset before binding, so toggle() always flips from the info
                     // panel to the buy panel. The panels are those of the dialog that is open
                     // right now.
-                    panelHelper.flipped=false;
-                    panelHelper.bindPanels(ll_shopuer_info, ll_shopuser_info_summary,ll_buy_uservip_info_viewPager);
+                    panelHelper.expanded=false;
+                    panelHelper.init(ll_shopuer_info, ll_shopuser_info_summary,ll_buy_uservip_info_viewPager);
                     panelHelper.toggle();//显示购买信息界面
 
                 }else  if(userVipBuyInfo.getAvailable()==0){
@@ -408,7 +407,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
         userListView.setOnRefreshListener(this);
         userListView.setOnLoadListener(this);
         userListView.setFooterPadding();
-        userListView.setEndRootViewBackgroundColor(ResourceHelper.getColor(this, R.color.food_details));
+        userListView.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
         userListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -492,7 +491,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 recordAdapter=new UserVipRecordAdapter2(recordList,ShopUserActivity.this);
                 uservipRecord.setAdapter(recordAdapter);
                 uservipRecord.setFooterPadding();
-                uservipRecord.setEndRootViewBackgroundColor(ResourceHelper.getColor(ShopUserActivity.this, R.color.food_details));
+                uservipRecord.setEndRootViewBackgroundColor(ContextCompat.getColor(ShopUserActivity.this, R.color.food_details));
                 uservipRecord.setCanLoadMore(false);
                 // views is reused across dialogs. Clearing it keeps the pager at exactly two
                 // pages: buy, then record.
@@ -512,7 +511,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 Window dialogWindow = dialog.getWindow();
                 params.copyFrom(dialogWindow.getAttributes());// 获得window窗口的属性
                 // The dialog is sized to 90% of the width metric returned for this dialog.
-                params.width = (int) (android.support.v4.media.a_2.g(dialog).widthPixels*0.9);
+                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(dialog).widthPixels*0.9);
                 dialogWindow.setAttributes(params);
             }
         });
@@ -537,7 +536,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
         // The binding must succeed for any list request to be sent. Until onServiceConnected runs,
         // remoteService is null and refresh, search and load requests are ignored.
-        Intent twoParameterIntent =android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent twoParameterIntent =android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         bindService(twoParameterIntent, sc, Context.BIND_AUTO_CREATE);
 
     }

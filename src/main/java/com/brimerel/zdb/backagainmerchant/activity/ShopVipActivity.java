@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
@@ -42,7 +42,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
      * Set when the session service connects and cleared when it disconnects, so it is null before
      * binding completes and after disconnection.
      */
-    public SessionService shopService;
+    public BackAgainService shopService;
     public ShopOwner shopOwner;
     /**
      * Position of the current shop in shopOwner's shop list. Every per-shop lookup in this class
@@ -75,7 +75,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
         public final void onServiceConnected(ComponentName name, IBinder service) {
             // asInterface wraps the binder. The null check below guards the case where it returns
             // null, so nothing is called on a missing service.
-            shopService = SessionService.Stub.asInterface(service);
+            shopService = BackAgainService.Stub.asInterface(service);
             if (shopService != null) {
                 try {
                     // Runs only when no cached level record was found for this shop. The shop id

@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import cache.CacheUtil;
-import compat.ContextResources;
 import app.ipc.BackAgainService;
 import app.receiver.ReceiverFilters;
 import app.util.AppUtils;
@@ -137,7 +136,7 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
                 selectedIndex = 5;
             }else if (shopVip.getTYPE() == 6 && shopVip.getPAYTYPE() == 2){
                 // 已是VIP4会员时禁用购买按钮
-                submitButton.setTextColor(ContextResources.getColor(this, R.color.gray));
+                submitButton.setTextColor(ContextCompat.getColor(this, R.color.gray));
                 submitButton.setEnabled(false);
             }
             // Runs only when both intent extras were present. Otherwise the cards stay untouched
@@ -344,92 +343,92 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
             vip1Symbol.setText("¥");
             vip1Price.setText(vipTypeList.get(index).getDAYPRICE()+"/日");
             if (state == 1){
-                vip1Card.setBackground(ContextResources.Api21.getDrawable
+                vip1Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_normal));
-                vip1Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this,R.color.buyshopvip_normal));
-                vip1Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip1Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip1Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this,R.color.buyshopvip_normal));
+                vip1Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip1Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
             }else if (state == 2){
-                vip1Card.setBackground(ContextResources.Api21.getDrawable
+                vip1Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_selected));
-                vip1Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip1Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip1Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip1Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip1Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip1Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
             }else if (state == 3){
-                vip1Card.setBackground(ContextResources.Api21.getDrawable
+                vip1Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_invalid));
-                vip1Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip1Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip1Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip1Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip1Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip1Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
             }
         }else if (index == 3){
             vip2Name.setText(vipTypeList.get(index).getNAME());
             vip2Symbol.setText("¥");
             vip2Price.setText(vipTypeList.get(index).getDAYPRICE()+"/日");
             if (state == 1){
-                vip2Card.setBackground(ContextResources.Api21.getDrawable
+                vip2Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_normal));
-                vip2Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip2Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip2Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip2Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip2Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip2Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
             }else if (state == 2){
-                vip2Card.setBackground(ContextResources.Api21.getDrawable
+                vip2Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_selected));
-                vip2Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip2Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip2Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip2Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip2Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip2Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
             }else if (state == 3){
-                vip2Card.setBackground(ContextResources.Api21.getDrawable
+                vip2Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_invalid));
-                vip2Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip2Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip2Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip2Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip2Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip2Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
             }
         }else if (index == 4){
             vip3Name.setText(vipTypeList.get(index).getNAME());
             vip3Symbol.setText("¥");
             vip3Price.setText(vipTypeList.get(index).getDAYPRICE()+"/日");
             if (state == 1){
-                vip3Card.setBackground(ContextResources.Api21.getDrawable
+                vip3Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_normal));
-                vip3Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip3Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip3Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip3Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip3Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip3Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
             }else if (state == 2){
-                vip3Card.setBackground(ContextResources.Api21.getDrawable
+                vip3Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_selected));
-                vip3Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip3Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip3Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip3Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip3Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip3Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
             }else if (state == 3){
-                vip3Card.setBackground(ContextResources.Api21.getDrawable
+                vip3Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_invalid));
-                vip3Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip3Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip3Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip3Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip3Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip3Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
             }
         }else if (index == 5){
             vip4Name.setText(vipTypeList.get(index).getNAME());
             vip4Symbol.setText("¥");
             vip4Price.setText(vipTypeList.get(index).getDAYPRICE()+"/日");
             if (state == 1){
-                vip4Card.setBackground(ContextResources.Api21.getDrawable
+                vip4Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_normal));
-                vip4Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip4Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
-                vip4Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip4Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip4Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
+                vip4Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_normal));
             }else if (state == 2){
-                vip4Card.setBackground(ContextResources.Api21.getDrawable
+                vip4Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_selected));
-                vip4Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip4Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
-                vip4Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip4Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip4Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
+                vip4Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_selected));
             }else if (state == 3){
-                vip4Card.setBackground(ContextResources.Api21.getDrawable
+                vip4Card.setBackground(ContextCompat.getDrawable
                         (ShopVipBuyDayActivity.this, R.drawable.shopvip_background_invalid));
-                vip4Name.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip4Symbol.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
-                vip4Price.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip4Name.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip4Symbol.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
+                vip4Price.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.buyshopvip_invalid));
             }
         }
     }
@@ -463,7 +462,7 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
                     selectedIndex = 5;
                 }else if (shopVip.getTYPE() == 6 && shopVip.getPAYTYPE() == 2){
                     // 已是VIP4会员时禁用购买按钮
-                    submitButton.setTextColor(ContextResources.getColor(ShopVipBuyDayActivity.this, R.color.gray));
+                    submitButton.setTextColor(ContextCompat.getColor(ShopVipBuyDayActivity.this, R.color.gray));
                     submitButton.setEnabled(false);
                 }
                 // 刷新按钮

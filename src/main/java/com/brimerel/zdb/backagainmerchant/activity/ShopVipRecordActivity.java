@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import app.adapter.VipRecordListAdapter;
 import app.listeners.ViewUtils;
 import app.ipc.BackAgainService;
-import storage.ObjectStore;
+import cache.CacheUtil;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 
@@ -42,7 +42,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
     /**
      * Screen that lists the shop's VIP purchase records. The first page is requested over the
      * bound session service, further pages are loaded by the record ID of the last shown entry,
-     * and the list is cached in ObjectStore.
+     * and the list is cached in CacheUtil.
      */
     public CustomListView listView;
     public VipRecordListAdapter adapter;
@@ -100,7 +100,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                     }else{
                         adapter.notifyDataSetChanged();
                     }
-                    ObjectStore.saveObject(ShopVipRecordActivity.this,records,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list");
+                    CacheUtil.saveObject(ShopVipRecordActivity.this,records,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list");
                 }
                 // This runs even when castList gave null, so a null list ends in a
                 // NullPointerException at this line. A page of fewer than 50 records means no more
@@ -136,7 +136,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                             for (ShopVipRecord r : recordList) {
                                 records.add(r);
                             }
-                            ObjectStore.saveObject(ShopVipRecordActivity.this,records,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list");
+                            CacheUtil.saveObject(ShopVipRecordActivity.this,records,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list");
 
                         }
                     }
@@ -168,12 +168,12 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_buy_shopvip_record);
         // The owner and the index of the current shop are read from the store. A missing index
         // entry throws during unboxing.
-        shopOwner=ShopOwner.class.cast(ObjectStore.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        shopIndex=Integer.class.cast(ObjectStore.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop"));
+        shopOwner=ShopOwner.class.cast(CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        shopIndex=Integer.class.cast(CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop"));
         LinearLayout back=(LinearLayout)findViewById(R.id.buyShopVipRecordBack);
         back.setOnClickListener(this);
         // Any list cached by an earlier visit is shown at once, before the service has connected.
-        records=AppUtils.castList(ShopVipRecord.class,ObjectStore.readObject(this,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list"));
+        records=AppUtils.castList(ShopVipRecord.class,CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list"));
         listView=(CustomListView)findViewById(R.id.buyShopVipRecordListView);
         if(records!=null){
             adapter=new VipRecordListAdapter(records,this);

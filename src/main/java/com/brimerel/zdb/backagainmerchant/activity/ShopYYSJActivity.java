@@ -15,10 +15,10 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ipc.BackAgainService;
-import storage.ObjectStore;
+import cache.CacheUtil;
 import app.util.StatusBarHelper;
 
-import widget.DatePicker;
+import app.widget.DatePicker;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
@@ -69,8 +69,8 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         StatusBarHelper.setStatusBarColor(this,R.color.status_bar_bg2);
         setContentView(R.layout.activity_shop_yysj);
-        shopOwner=(ShopOwner)ObjectStore.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-        shopIndex=(Integer)ObjectStore.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop");
+        shopOwner=(ShopOwner)CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopIndex=(Integer)CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop");
         LinearLayout back=(LinearLayout)findViewById(R.id.shopYysjBack);
         back.setOnClickListener(this);
         lunchStartView=(TextView)findViewById(R.id.lunch_starttime);
@@ -119,7 +119,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     }catch(RemoteException ignore){
                         ignore.printStackTrace();
                     }
-                    ObjectStore.saveObject(ShopYYSJActivity.this,shopOwner,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
+                    CacheUtil.saveObject(ShopYYSJActivity.this,shopOwner,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
                 }
             });
             isDinner.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener(){
@@ -137,7 +137,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     }catch(RemoteException ignore){
                         ignore.printStackTrace();
                     }
-                    ObjectStore.saveObject(ShopYYSJActivity.this,shopOwner,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
+                    CacheUtil.saveObject(ShopYYSJActivity.this,shopOwner,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
                 }
             });
         }
@@ -294,7 +294,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
             // Reached only after a valid case. A rejected or unknown field returns before this
             // save, and so does a failed remote call, since the exception skips it. In that last
             // case the view and the in-memory shop already hold the new time.
-            ObjectStore.saveObject(this,shopOwner,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
+            CacheUtil.saveObject(this,shopOwner,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
         }catch(RemoteException ignore){
         }
     }

@@ -1,40 +1,67 @@
 package com.brimerel.zdb.backagainmerchant.activity;
 
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.EditText;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.Toast;
 
-import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
+import com.brimerel.zdb.backagainmerchant.bean.MerSpec;
+import com.brimerel.zdb.backagainmerchant.bean.Spec;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Enables the remark box only for the "other" reason of each source and clears it for every other
- * choice, so no stale remark is sent.
+ * SetSpecActivity's clicks: which 0 is a spec checkbox (the chosen specs are collected again and
+ * the combination table is rebuilt), which 1 is a row's default radio button (that row becomes
+ * the only default).
  */
-public final class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
-    public final List feeList;
-    public final EditText remarkEditText;
-    public final OrderWM order;
+public final class SpinnerSelectListener implements View.OnClickListener {
+    public final SetSpecActivity activity;
+    public final int which;
 
-    public SpinnerSelectListener(OrderWM order,ArrayList feeList,EditText remarkEditText){
-        this.order = order;
-        this.feeList = feeList;
-        this.remarkEditText = remarkEditText;
+    public SpinnerSelectListener(SetSpecActivity activity, int which) {
+        this.activity = activity;
+        this.which = which;
     }
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // feeList holds boxed Integer reason codes in the same order as the spinner rows; the cast
-        // unboxes them.
-        if((order.getDELIVERYFROM()==2&&(int)feeList.get(position)==10000)||(order.getDELIVERYFROM()==6&&(int)feeList.get(position)==313)){
-            remarkEditText.setEnabled(true);
-        }else{
-            remarkEditText.setEnabled(false);
-            remarkEditText.setText("");
+
+    @Override
+    public void onClick(View v) {
+        SetSpecActivity a = activity;
+        if (which == 0) {
+            a.merspecList.clear();
+            a.selectedValueList.clear();
+            for (Spec spec : a.specList) {
+                CheckBox cb = (CheckBox) a.findViewById(spec.getID());
+                if (cb != null && cb.isChecked()) {
+                    // A combination holds at most three values (STYLEVAL1 to STYLEVAL3).
+                    if (a.merspecList.size() == 3) {
+                        ((CheckBox) v).setChecked(false);
+                        Toast.makeText(a, "最多选择3种规格!", Toast.LENGTH_LONG).show();
+                        onClick(v);
+                        return;
+                    }
+                    MerSpec merSpec = new MerSpec();
+                    merSpec.setSPECID(spec.getID());
+                    merSpec.setNAME(spec.getNAME());
+                    merSpec.setMID(a.mid);
+                    merSpec.setSHOPID(spec.getSHOPID());
+                    a.merspecList.add(merSpec);
+                    a.selectedValueList.add(spec.getValueList());
+                }
+            }
+            a.groupvalueList.clear();
+            a.specValueGroup(new ArrayList<>(a.selectedValueList), a.groupvalueList);
+            a.valueToMerStyle();
+            a.showMerStyle();
+        } else {
+            int row = (Integer) v.getTag();
+            for (int i = 0; i < a.merstyleList.size(); i++) {
+                a.merstyleList.get(i).setISDEFAULT(i == row ? 1 : 0);
+                RadioButton radio = (RadioButton) a.findViewById(a.defaultIdList.get(i));
+                if (radio != null) {
+                    radio.setChecked(i == row);
+                }
+            }
         }
-    }
-
-    public void onNothingSelected(AdapterView<?> parent) {
-
     }
 }

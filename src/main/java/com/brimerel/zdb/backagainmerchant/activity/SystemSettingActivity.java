@@ -3,6 +3,7 @@ package com.brimerel.zdb.backagainmerchant.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -70,7 +71,6 @@ public class SystemSettingActivity extends AppCompatActivity implements View.OnC
 
     }
 
-    // Created but never registered
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -107,6 +107,13 @@ public class SystemSettingActivity extends AppCompatActivity implements View.OnC
         accountCancellationLayout.setOnClickListener(this);
         aboutLayout.setOnClickListener(this);
         logoutLayout.setOnClickListener(this);
+        registerReceiver(receiver, new IntentFilter("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec"), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public final void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
 
-import popup.ActionMenu;
+import widget.crop.ActionMenu;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -300,7 +300,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         // 买单二维码
 
         this.popMenu = new ActionMenu(TangShiDianCanActivity.this, 0);
-        popMenu.setItems(new String[]{"买单二维码","买单小程序"});
+        popMenu.addItems(new String[]{"买单二维码","买单小程序"});
         popMenu.setOnItemClickListener(popmenuItemClickListener);
 
     }
@@ -316,9 +316,9 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         getApplicationContext().getExternalFilesDir("").getAbsolutePath();
 
         if(target == 1) {
-            jsonurl = AppConfig.IMAGE_BASE_URL + "/" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getScanPayCode();
+            jsonurl = AppConfig.baseUrl + "/" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getScanPayCode();
         }else if(target == 2){
-            jsonurl = AppConfig.IMAGE_BASE_URL + "/" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getScanPayMiniCode();
+            jsonurl = AppConfig.baseUrl + "/" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getScanPayMiniCode();
         }
 
         // The permission request does not block. The download below starts at once, whether or not

@@ -1,6 +1,6 @@
 package com.brimerel.zdb.backagainmerchant.activity;
 
-import common.ui.StatusBarUtil;
+import app.util.StatusBarHelper;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import merchant.client.app.core.IBackAgainService;
-import merchant.client.app.core.activity.OnlinePayServiceConnection;
-import merchant.client.app.core.activity.Set_Online_Pay_Receiver;
-import merchant.client.app.core.storage.StorageUtil;
+import app.ipc.BackAgainService;
+import callbacks.ServiceConnectionHelper;
+import callbacks.CouponReceiver;
+import cache.CacheUtil;
 import merchant.support.common.util.ActivityUtil;
 
 import com.brimerel.zdb.backagainmerchant.R;
@@ -32,24 +32,24 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
     public ShopOwner shopOwner ;
     public int current_shop;
     public SwitchButton xchf, xfhc;
-    public IBackAgainService backAgainService;
+    public BackAgainService backAgainService;
     public LinearLayout backBtn;
 
 
-    public BroadcastReceiver receiver = new Set_Online_Pay_Receiver(this);
-    public ServiceConnection connection = new OnlinePayServiceConnection(this);
+    public BroadcastReceiver receiver = new CouponReceiver(this, 0);
+    public ServiceConnection connection = new ServiceConnectionHelper(this, 0);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The status bar colour is set before super.onCreate and before the layout is inflated.
-        StatusBarUtil.setStatusBarColor(this, R.color.ha);
+        StatusBarHelper.setStatusBarColor(this, R.color.ha);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cs);
 
-        shopOwner = (ShopOwner) StorageUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // The unboxing throws a NullPointerException if nothing is stored under this key. The
         // index is used directly with the shop list, so it must be in range for that list.
-        current_shop = (Integer) StorageUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        current_shop = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // 绑定服务
         Intent serviceIntent=ActivityUtil.createServiceIntent(
                 "com.brimerel.zdb.backagainmerchant.session",

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,8 +25,8 @@ import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
-import compat.PermissionRequester;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -81,7 +81,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 						ParcelFileDescriptor mParcelFileDescriptor = null;
 						int indexId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 						if(cursor.getCount() > 0 && cursor.moveToFirst()) {
-							Uri imgUri = a_2.f(cursor, indexId, indexId, mediaUri);
+							Uri imgUri = MediaCompatHelper.buildUri(cursor, indexId, indexId, mediaUri);
 							try {
 								mParcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(imgUri,"r");
 								if(mParcelFileDescriptor != null) {
@@ -156,11 +156,11 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 			boolean pass = true;
 			for(int i = 0; i < permissions.length; i++) {
 				String permit = permissions[i];
-				if(PermissionChecker.checkPermission(this, permit) == PackageManager.PERMISSION_DENIED) {
+				if(ContextCompat.checkSelfPermission(this, permit) == PackageManager.PERMISSION_DENIED) {
 					if(pass) {
 						pass = false;
 					}
-					PermissionRequester.requestPermissions(888, this, new String[]{permit});
+					ActivityCompat.requestPermissions(this, new String[]{permit}, 888);
 				}
 			}
 			if(!pass) {
@@ -247,7 +247,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 				// The tag carries the URL, presumably so the async load can match the view it was
 				// started for.
 				image1View.setTag(taoCan.getIMAGE1());
-				image1View.loadUrl(-1, taoCan.getIMAGE1());
+				image1View.loadImage(-1, taoCan.getIMAGE1());
 			}
 		}
 
@@ -259,7 +259,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 			if(taoCan.getIMAGE2() != null && !"".equals(taoCan.getIMAGE2())) {
 				image3View.setVisibility(View.VISIBLE);
 				image2View.setTag(taoCan.getIMAGE2());
-				image2View.loadUrl(-1, taoCan.getIMAGE2());
+				image2View.loadImage(-1, taoCan.getIMAGE2());
 			}
 		}
 
@@ -271,7 +271,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 			if(taoCan.getIMAGE3() != null && !"".equals(taoCan.getIMAGE3())) {
 				image4View.setVisibility(View.VISIBLE);
 				image3View.setTag(taoCan.getIMAGE3());
-				image3View.loadUrl(-1, taoCan.getIMAGE3());
+				image3View.loadImage(-1, taoCan.getIMAGE3());
 			}
 		}
 
@@ -283,7 +283,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 			if(taoCan.getIMAGE4() != null && !"".equals(taoCan.getIMAGE4())) {
 				image5View.setVisibility(View.VISIBLE);
 				image4View.setTag(taoCan.getIMAGE4());
-				image4View.loadUrl(-1, taoCan.getIMAGE4());
+				image4View.loadImage(-1, taoCan.getIMAGE4());
 			}
 		}
 
@@ -295,7 +295,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 			if(taoCan.getIMAGE5() != null && !"".equals(taoCan.getIMAGE5())) {
 				image6View.setVisibility(View.VISIBLE);
 				image5View.setTag(taoCan.getIMAGE5());
-				image5View.loadUrl(-1, taoCan.getIMAGE5());
+				image5View.loadImage(-1, taoCan.getIMAGE5());
 			}
 		}
 
@@ -305,7 +305,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 		}else {
 			if(taoCan.getIMAGE6() != null && !"".equals(taoCan.getIMAGE6())) {
 				image6View.setTag(taoCan.getIMAGE6());
-				image6View.loadUrl(-1, taoCan.getIMAGE6());
+				image6View.loadImage(-1, taoCan.getIMAGE6());
 			}
 		}
 	}

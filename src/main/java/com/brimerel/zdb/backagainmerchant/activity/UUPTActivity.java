@@ -24,14 +24,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.UUShop;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.listeners.UUPTDismissListener;
 import app.listeners.UUPTSubmitListener;
@@ -78,7 +78,7 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 		// this screen opens.
 		shopIndex=(int)CacheUtil.getCache(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
-		bindService(a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, BIND_AUTO_CREATE);
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, BIND_AUTO_CREATE);
 		
 		IntentFilter filter=new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.uu.shop.success");
@@ -268,7 +268,7 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 		        params.copyFrom(dialogWindow.getAttributes());         
 		        // 95% of the width reported for the dialog, e.g. 1080 px gives 1026 px; y=-80
 		        // lifts it above centre.
-		        params.width = (int)(a_2.g(addShopDialog).widthPixels * 0.95);         
+		        params.width = (int)(MediaCompatHelper.getDisplayMetrics(addShopDialog).widthPixels * 0.95);         
 		        params.y=-80;
 		        dialogWindow.setAttributes(params);
 		        dialogWindow.setWindowAnimations(R.style.shop_deliveryplatform_list_anim);

@@ -29,8 +29,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Printer;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
-import app.cache.CacheUtil;
-import app.compat.ContextResources;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
@@ -132,9 +131,9 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
  		// background is set.
  		if(printer.getSTATE()==1){
  			testButton.setOnClickListener(this);
- 			testButton.setBackground(ContextResources.Drawables.getDrawable(this, R.drawable.btn_test_print));
+ 			testButton.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_test_print));
  		}else{
- 			testButton.setBackground(ContextResources.Drawables.getDrawable(this, R.drawable.btn_forbidden_test_print));
+ 			testButton.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_forbidden_test_print));
  		}
  		
  		// Positions in this list are platform codes: entry 0 is a prompt, so a stored PLATFORM

@@ -35,7 +35,7 @@ import app.merchant.ui.CouponDjEditFragment;
 import app.merchant.ui.UsedCouponDJFragment;
 import app.util.StatusBarHelper;
 
-import picker.DatePicker;
+import app.widget.DatePicker;
 import cache.CacheUtil;
 
 import java.io.Serializable;
@@ -206,7 +206,7 @@ DatePicker.DatePickerListener {
         pages.add(userListFragment);
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), pages);
         viewPager.setAdapter(this.pagerAdapter);
-        viewPager.b(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
         // The service is bound before the receiver is registered; results of the first query
         // arrive as broadcasts handled by the receiver.
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
@@ -227,7 +227,7 @@ DatePicker.DatePickerListener {
     @Override
     public void onBackClicked() {
         viewPager.setCurrentItem(0);
-        pagerAdapter.refreshFragments();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -258,7 +258,7 @@ DatePicker.DatePickerListener {
     @Override
     public void goForward() {
         viewPager.setCurrentItem(1);
-        pagerAdapter.refreshFragments();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -295,7 +295,7 @@ DatePicker.DatePickerListener {
                 finish();
             } else if (viewPager.getCurrentItem() == 1) {
                 viewPager.setCurrentItem(0);
-                pagerAdapter.refreshFragments();
+                pagerAdapter.notifyDataSetChanged();
             }
             return true;
         }

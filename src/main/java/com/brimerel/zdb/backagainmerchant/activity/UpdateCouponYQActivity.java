@@ -30,12 +30,12 @@ import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
 
 import app.adapter.FragmentListPagerAdapter;
 import app.adapter.ShopCouponAdapter;
-import datepicker.DatePicker;
+import app.widget.DatePicker;
 import app.merchant.ui.CouponYqEditFragment;
 import app.merchant.ui.UsedCouponYQFragment;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
-import storage.CacheUtil;
+import cache.CacheUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 		viewPager.setAdapter(pagerAdapter);	
 		// Pages are switched only by the back key and callbacks; the listener set here ignores
 		// every page event.
-		viewPager.b(new PageChangeListener());
+		viewPager.addOnPageChangeListener(new PageChangeListener());
 		
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
@@ -178,7 +178,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
         	    	finish();
     		} else if(viewPager.getCurrentItem() == 1) {
     			viewPager.setCurrentItem(0);
-    			pagerAdapter.g();
+    			pagerAdapter.notifyDataSetChanged();
     		}
         	return true;
     	}
@@ -188,7 +188,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 	@Override
 	public void goForward() {
 		viewPager.setCurrentItem(1);
-		pagerAdapter.g();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -356,7 +356,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 	@Override
 	public void onBackClicked() {
 		viewPager.setCurrentItem(0);
-		pagerAdapter.g();
+		pagerAdapter.notifyDataSetChanged();
 	}
 	
 	@Override

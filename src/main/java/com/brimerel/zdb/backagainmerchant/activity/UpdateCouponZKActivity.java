@@ -30,11 +30,11 @@ import com.brimerel.zdb.backagainmerchant.bean.UserCouponZK;
 import app.adapter.FragmentListPagerAdapter;
 import app.adapter.ShopCouponAdapter;
 import app.ipc.BackAgainService;
-import picker.DatePicker;
+import app.widget.DatePicker;
 import app.util.StatusBarHelper;
 import app.merchant.ui.UpdateCouponFragment;
 import app.merchant.ui.UsedCouponZKFragment;
-import util.CacheUtil;
+import cache.CacheUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -253,13 +253,13 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	@Override
 	public void onBackClicked() {
 		viewPager.setCurrentItem(0);
-		pagerAdapter.notifyPageChanged();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void onForwardClicked() {
 		viewPager.setCurrentItem(1);
-		pagerAdapter.notifyPageChanged();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -310,7 +310,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 				finish();
 			}else if(viewPager.getCurrentItem()==1){
 				viewPager.setCurrentItem(0);
-				pagerAdapter.notifyPageChanged();
+				pagerAdapter.notifyDataSetChanged();
 			}
 			return true;
 		} else {

@@ -26,7 +26,7 @@ import com.brimerel.zdb.backagainmerchant.fragment.UpdateDeliveryFragment;
 import app.adapter.FragmentListPagerAdapter;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
-import model.DeliveryReport;
+import app.model.ReportItem;
 import app.merchant.ui.DeliveryReportFragment;
 import app.util.StatusBarHelper;
 
@@ -45,7 +45,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
     private FragmentListPagerAdapter pagerAdapter;
     private UpdateDeliveryFragment updateFragment;
     private DeliveryReportFragment reportFragment;
-    private List<DeliveryReport> reportList = new ArrayList<>();
+    private List<ReportItem> reportList = new ArrayList<>();
     private Delivery delivery = null;
     private int currentShopIndex;
     private ShopOwner shopOwner;
@@ -111,7 +111,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
             }else if("com.brimerel.zdb.backagainmerchant.receive.refresh.deliveryreport.1.list".equals(action)){
                 // A refresh replaces the whole list instead of appending, so earlier pages are
                 // dropped.
-                reportList = (List<DeliveryReport>) intent.getSerializableExtra("reportList");
+                reportList = (List<ReportItem>) intent.getSerializableExtra("reportList");
                 if(reportList != null){
                     reportFragment.setReportList(reportList);
                     reportFragment.adapter.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
             }else if("com.brimerel.zdb.backagainmerchant.receive.refresh.deliveryreport.2.list".equals(action)){
                 // Same handling as the .1 refresh. The two actions differ only in which request
                 // produced them.
-                reportList = (List<DeliveryReport>) intent.getSerializableExtra("reportList");
+                reportList = (List<ReportItem>) intent.getSerializableExtra("reportList");
 
                 if(reportList != null){
                     reportFragment.setReportList(reportList);
@@ -141,14 +141,14 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
             }else if("com.brimerel.zdb.backagainmerchant.receive.load.deliveryreport.1.list".equals(action)){
                 // Load-more appends to the existing list. For example, 50 rows plus a page of 30
                 // gives 80 rows, and because 30 < 50 loading then stops.
-                List<DeliveryReport> tmpReportList = (List<DeliveryReport>) intent.getSerializableExtra("reportList");
+                List<ReportItem> tmpReportList = (List<ReportItem>) intent.getSerializableExtra("reportList");
 
-                for(DeliveryReport report : tmpReportList){
+                for(ReportItem report : tmpReportList){
                     reportList.add(report);
                 }
                 reportFragment.setReportList(reportList);
                 reportFragment.adapter.notifyDataSetChanged();
-                reportFragment.refreshLayout.finishLoadMore();
+                reportFragment.listView.resetLoadState();
 
                 // The length of the new page decides this, not the accumulated total.
                 if(tmpReportList.size() < 50){
@@ -156,14 +156,14 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 }
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.load.deliveryreport.2.list".equals(action)){
-                List<DeliveryReport> tmpReportList = (List<DeliveryReport>) intent.getSerializableExtra("reportList");
+                List<ReportItem> tmpReportList = (List<ReportItem>) intent.getSerializableExtra("reportList");
 
-                for(DeliveryReport report : tmpReportList){
+                for(ReportItem report : tmpReportList){
                     reportList.add(report);
                 }
                 reportFragment.setReportList(reportList);
                 reportFragment.adapter.notifyDataSetChanged();
-                reportFragment.refreshLayout.finishLoadMore();
+                reportFragment.listView.resetLoadState();
 
                 if( tmpReportList.size() < 50){
                     reportFragment.setLoading(true);
@@ -171,7 +171,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.deliveryreport.list.zero".equals(action)){
                 reportFragment.adapter.notifyDataSetChanged();
-                reportFragment.refreshLayout.finishLoadMore();
+                reportFragment.listView.resetLoadState();
                 reportFragment.setLoading(true);
             }
         }

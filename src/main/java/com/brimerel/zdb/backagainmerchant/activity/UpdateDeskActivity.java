@@ -52,7 +52,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import cache.CacheUtil;
 
-import widget.ActionMenu;
+import widget.crop.ActionMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -192,7 +192,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
         }
         //初始化菜单
         am=new ActionMenu(this);
-        am.setItems(new String[]{"桌台图组","桌台类型","下载桌码"});
+        am.addItems(new String[]{"桌台图组","桌台类型","下载桌码"});
         am.setOnItemClickListener(listener);
     }
 
@@ -220,7 +220,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
             startActivity(intent);
             finish();
         } else if(v.getId()==R.id.desk_type){
-            am.show(desk_type);
+            am.showAsDropDown(desk_type);
         }else if (v.getId() == R.id.submit_updateDesk) {
             // isSubmit blocks repeat submissions until a success or fail broadcast resets it. If
             // saveDesk throws RemoteException, it stays true and submit stops responding.
@@ -349,7 +349,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                 }
             }else if("com.brimerel.zdb.backagainmerchant.receive.download.desk.qrcode".equals(action)){
                 //检查权限
-                String imgUrl=AppConfig.IMAGE_BASE_URL+"/"+message;
+                String imgUrl=AppConfig.baseUrl+"/"+message;
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                     String[] permissions={
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -60,11 +60,11 @@ import app.adapter.SortListAdapter;
 
 import cache.CacheUtil;
 
-import popup.ActionMenu;
+import widget.crop.ActionMenu;
 
-import requester.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import checker.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -278,7 +278,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				if (cursor != null) {
 					int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri tmpUri = android.support.v4.media.a_2.f(cursor, columnIndex, columnIndex, originUri);
+						Uri tmpUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, originUri);
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(tmpUri, "r");
@@ -499,32 +499,32 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		unitSpinner = (Spinner) findViewById(R.id.updateFoodUnitSpinner);
 		// The unit list is shared across the app through AppConfig and is loaded once, from the
 		// per-shop cache, or filled with five default units when missing or empty.
-		if (AppConfig.unitList == null) {
-			AppConfig.unitList = (List<String>) CacheUtil.load(this,
+		if (AppConfig.foodUnitList == null) {
+			AppConfig.foodUnitList = (List<String>) CacheUtil.load(this,
 					FOOD_UNIT_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
-			if ((AppConfig.unitList == null) || (AppConfig.unitList.size() == 0)) {
-				AppConfig.unitList = new ArrayList<String>();
-				AppConfig.unitList.add("份");
-				AppConfig.unitList.add("碟");
-				AppConfig.unitList.add("瓶");
-				AppConfig.unitList.add("斤");
-				AppConfig.unitList.add("盒");
-				CacheUtil.save(UpdateFoodActivity.this, AppConfig.unitList, FOOD_UNIT_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
+			if ((AppConfig.foodUnitList == null) || (AppConfig.foodUnitList.size() == 0)) {
+				AppConfig.foodUnitList = new ArrayList<String>();
+				AppConfig.foodUnitList.add("份");
+				AppConfig.foodUnitList.add("碟");
+				AppConfig.foodUnitList.add("瓶");
+				AppConfig.foodUnitList.add("斤");
+				AppConfig.foodUnitList.add("盒");
+				CacheUtil.save(UpdateFoodActivity.this, AppConfig.foodUnitList, FOOD_UNIT_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
 			}
 		}
 
 		// The merchant's own unit is added when absent, so the spinner can always show it; the
 		// list is saved again so the unit persists.
-		if (!AppConfig.unitList.contains(merchant.getUNIT())) {
-			AppConfig.unitList.add(merchant.getUNIT());
-			CacheUtil.save(UpdateFoodActivity.this, AppConfig.unitList, FOOD_UNIT_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
+		if (!AppConfig.foodUnitList.contains(merchant.getUNIT())) {
+			AppConfig.foodUnitList.add(merchant.getUNIT());
+			CacheUtil.save(UpdateFoodActivity.this, AppConfig.foodUnitList, FOOD_UNIT_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
 		}
 
-		unitAdapter = new ArrayAdapter<String>(UpdateFoodActivity.this, R.layout.my_simple_spinner_item, AppConfig.unitList);
+		unitAdapter = new ArrayAdapter<String>(UpdateFoodActivity.this, R.layout.my_simple_spinner_item, AppConfig.foodUnitList);
 		unitAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
 		unitSpinner.setAdapter(unitAdapter);
-		for (int index = 0; index < AppConfig.unitList.size(); index++) {
-			if (merchant.getUNIT().equals(AppConfig.unitList.get(index))) {
+		for (int index = 0; index < AppConfig.foodUnitList.size(); index++) {
+			if (merchant.getUNIT().equals(AppConfig.foodUnitList.get(index))) {
 				unitSpinner.setSelection(index);
 			}
 		}
@@ -612,7 +612,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		actionMenu = new ActionMenu(this);
 
-		actionMenu.setItems(new String[] { "添加分类", "添加单位", "设置规格" });
+		actionMenu.addItems(new String[] { "添加分类", "添加单位", "设置规格" });
 
 		actionMenu.setOnItemClickListener(itemClickListener);
 	}
@@ -717,9 +717,9 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 							return;
 						}
 						// Duplicate unit names are not checked and may be added.
-						AppConfig.unitList.add(unitEditText.getText().toString());
+						AppConfig.foodUnitList.add(unitEditText.getText().toString());
 						unitAdapter.notifyDataSetChanged();
-						CacheUtil.save(UpdateFoodActivity.this, AppConfig.unitList,
+						CacheUtil.save(UpdateFoodActivity.this, AppConfig.foodUnitList,
 								FOOD_UNIT_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				});
@@ -750,7 +750,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 			startActivity(intent);
 			finish();
 		} else if (v.getId() == R.id.updateFoodSet) {
-			actionMenu.show(setLayout);
+			actionMenu.showAsDropDown(setLayout);
 		} else if (v.getId() == R.id.updateFoodIMG) {
 			// From API 23 storage access is a runtime permission; missing ones are requested one
 			// at a time, and the picker opens only on a later tap once all are granted.
@@ -759,11 +759,11 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				String[] perms = { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE };
 				// 未授权的权限逐个申请
 				for (int index = 0; index < perms.length; index++) {
-					int granted_area = PermissionStatus.checkPermission(this, perms[index]);
+					int granted_area = ContextCompat.checkSelfPermission(this, perms[index]);
 					// -1 is PackageManager.PERMISSION_DENIED.
 					if (granted_area == -1) {
 						granted = false;
-						PermissionRequester.requestPermissions(888, this, new String[] { perms[index] });
+						ActivityCompat.requestPermissions(this, new String[] { perms[index] }, 888);
 					}
 				}
 				if (granted == false)

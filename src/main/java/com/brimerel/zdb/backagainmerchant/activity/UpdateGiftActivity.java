@@ -29,7 +29,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import app.adapter.FragmentListPagerAdapter;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.merchant.ui.UpdateGiftFragment;
 import app.merchant.ui.UsedGiftsFragment;
 
@@ -37,11 +37,11 @@ import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
-import dialog.DatePicker;
+import app.widget.DatePicker;
 
 import app.receiver.ReceiverFilters;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import cache.CacheUtil;
 
@@ -66,7 +66,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 	public ArrayList userGifts = new ArrayList<>();
 
-	public SessionService giftService;
+	public BackAgainService giftService;
 	public ShopOwner shopOwner;
 	public int shopIndex;
 
@@ -114,7 +114,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					if(cursor.getCount()>0 && cursor.moveToFirst()){
 						// The content uri is built from the row id against EXTERNAL_CONTENT_URI,
 						// so the image is opened by id and not by path.
-						Uri curDB=a_2.f(cursor,id,id,externalContent);
+						Uri curDB=MediaCompatHelper.buildUri(cursor,id,id,externalContent);
 						ParcelFileDescriptor parcelFileDescriptor=null;
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(curDB, "r");
@@ -152,7 +152,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			String resultPath=intent.getStringExtra("path");
 			Bitmap bitmap = BitmapFactory.decodeFile(resultPath);
 			giftFragment.giftImage.setImageBitmap(bitmap);
-			giftFragment.imageData = ImageUtils.compressBitmap(102, bitmap);
+			giftFragment.imageData = ImageUtils.compressToSize(102, bitmap);
 		}
 
 	}//the end of onActivityResult
@@ -196,13 +196,13 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 		pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
 		viewPager.setAdapter(pagerAdapter);
 
-		viewPager.b(new PageChangeListener());
+		viewPager.addOnPageChangeListener(new PageChangeListener());
 
 		shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		// The unboxing throws if no current shop index has been cached.
 		shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-		bindService(a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift");
@@ -258,7 +258,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 		viewPager.setCurrentItem(0);
 		// The adapter is told to update after every page switch: here, in showUserGiftFragment and
 		// on back.
-		pagerAdapter.g();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -270,7 +270,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 	@Override
 	public void showUserGiftFragment() {
 		viewPager.setCurrentItem(1);
-		pagerAdapter.g();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -316,7 +316,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			e.printStackTrace();
 		}
 
-		ImageLoadTaskRegistry.removeTasks(this.getClass().getName());
+		ImageLoadTaskRegistry.cancelTasksByClassName(this.getClass().getName());
 
 		super.onDestroy();
 	}
@@ -331,7 +331,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				finish();
 			} else if (viewPager.getCurrentItem() == 1) {
 				viewPager.setCurrentItem(0);
-				pagerAdapter.g();
+				pagerAdapter.notifyDataSetChanged();
 			}
 			return true;
 		}
@@ -345,7 +345,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 		public void onServiceConnected(ComponentName arg0, IBinder arg1) {
 			// The first page (page 0) is requested as soon as the service binds. onLoadMore can
 			// only request pages after this point, since giftService is null until then.
-			giftService = SessionService.Stub.asInterface(arg1);
+			giftService = BackAgainService.Stub.asInterface(arg1);
 			if (giftService != null) {
 				try {
 					giftService.setSRange(gift.getID(), 0, 100, gift.getSHOPID());
@@ -380,14 +380,14 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					giftFragment.giftImage.setTag(gift.getPIC());
 					giftFragment.giftImage.loadImage(-1, gift.getPIC());
 					List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
-							a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+							MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 							.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
 					if (gifts != null) {
 						if (updateIndex != -1) {
 							gifts.set(updateIndex, gift);
 						}
 						CacheUtil.saveObject(UpdateGiftActivity.this, gifts,
-								a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+								MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 								.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
 					}
 					Intent intent = new Intent(UpdateGiftActivity.this, GiftListActivity.class);
@@ -409,7 +409,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				}
 
 				List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
-						a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 						.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
 				for (int i = 0; i < gifts.size(); i++) {
 					if (gifts.get(i).getID() == gift.getID()) {
@@ -437,7 +437,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				}
 
 				List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
-						a_2.p("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 						.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
 				for (int i = 0; i < gifts.size(); i++) {
 					if (gifts.get(i).getID() == gift.getID()) {
@@ -456,7 +456,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				// gift's ID.
 				userGifts.addAll(temp);
 				CacheUtil.saveObject(UpdateGiftActivity.this, userGifts,
-						a_2.p("com_brimerel_zdb_backagainmerchant_current_usergift_list_")
+						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_usergift_list_")
 						.append(gift.getID()).toString());
 
 				// A page with fewer than 5 items counts as the last page, so loading more is

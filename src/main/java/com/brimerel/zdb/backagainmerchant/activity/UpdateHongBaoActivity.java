@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.FragmentListPagerAdapter;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.merchant.ui.UsedHongBaoFragment;
 import app.util.StatusBarHelper;
 
@@ -45,7 +45,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 
 	public List<UserHongBao> userHongBaoList;
 
-	public SessionService hongBaoService;
+	public BackAgainService hongBaoService;
 
 	public ViewPager viewPager;
 	public ArrayList fragments;
@@ -62,7 +62,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 	 */
 	public ServiceConnection serviceConnection = new ServiceConnection() {
 		public void onServiceConnected(ComponentName className, IBinder service) {
-			hongBaoService = SessionService.Stub.asInterface(service);
+			hongBaoService = BackAgainService.Stub.asInterface(service);
 			if (hongBaoService != null) {
 				try {
 					if (userHongBaoList == null || userHongBaoList.size() == 0) {
@@ -174,7 +174,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 		pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(),
 				fragments);
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.b(new PageChangeListener());
+		viewPager.addOnPageChangeListener(new PageChangeListener());
 		shopOwner = (ShopOwner) CacheUtil
 				.readObject(UpdateHongBaoActivity.this,
 						"com_brimerel_zdb_backagainmerchant_auth_shopowner");
@@ -218,13 +218,13 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 	@Override
 	public void onBackClicked() {
 		viewPager.setCurrentItem(0);
-		pagerAdapter.g();
+		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void onForward() {
 		viewPager.setCurrentItem(1);
-		pagerAdapter.g();
+		pagerAdapter.notifyDataSetChanged();
 	}
 	
 	/**
@@ -271,7 +271,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 				finish();
 			} else if (viewPager.getCurrentItem() == 1) {
 				viewPager.setCurrentItem(0);
-				pagerAdapter.g();
+				pagerAdapter.notifyDataSetChanged();
 			}
 			return true;
 		} else {

@@ -41,9 +41,9 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import cache.CacheUtil;
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.ipc.BackAgainService;
-import permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
@@ -147,22 +147,22 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 // A slot's image is loaded only when its stored path is non-null and non-empty;
                 // otherwise the layout's placeholder stays.
                 if(module.getIMAGE1()!=null&&module.getIMAGE1().length()>0){
-                    image1.setImageUrl(-1, module.getIMAGE1());
+                    image1.loadImage(-1, module.getIMAGE1());
                 }
                 if(module.getIMAGE2()!=null&&module.getIMAGE2().length()>0){
-                    image2.setImageUrl(-1, module.getIMAGE2());
+                    image2.loadImage(-1, module.getIMAGE2());
                 }
                 if(module.getIMAGE3()!=null&&module.getIMAGE3().length()>0){
-                    image3.setImageUrl(-1, module.getIMAGE3());
+                    image3.loadImage(-1, module.getIMAGE3());
                 }
                 if(module.getIMAGE4()!=null&&module.getIMAGE4().length()>0){
-                    image4.setImageUrl(-1, module.getIMAGE4());
+                    image4.loadImage(-1, module.getIMAGE4());
                 }
                 if(module.getIMAGE5()!=null&&module.getIMAGE5().length()>0){
-                    image5.setImageUrl(-1, module.getIMAGE5());
+                    image5.loadImage(-1, module.getIMAGE5());
                 }
                 if(module.getIMAGE6()!=null&&module.getIMAGE6().length()>0){
-                    image6.setImageUrl(-1, module.getIMAGE6());
+                    image6.loadImage(-1, module.getIMAGE6());
                 }
                 // A jump counts as set only when both its type and its target id are positive.
                 // JUMPTO is 1 for a dish target and 2 for a package target, as written in
@@ -218,7 +218,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 if (cursor != null) {
                     int id = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                     if(cursor.getCount()>0&&cursor.moveToFirst()) {
-                        Uri imagePath = android.support.v4.media.a_2.f(cursor, id, id,
+                        Uri imagePath = android.support.v4.media.MediaCompatHelper.buildUri(cursor, id, id,
                                 mediaUri);
                         ParcelFileDescriptor parcelFileDescriptor = null;
                         try {
@@ -367,7 +367,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         // shopId is later used as an index into shopOwner's shop list, not as the shop's own id.
         shopId = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        Intent intent = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent intent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         bindService(intent, serviceConnection,Context.BIND_AUTO_CREATE);
         IntentFilter moduleFilter = new IntentFilter();
         moduleFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.module1.success");
@@ -550,10 +550,9 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                         Manifest.permission.READ_EXTERNAL_STORAGE};
                 boolean granted = true;
                 for (int i = 0; i < REQUEST_PERMISSIONS.length; i++) {
-                    if (PermissionChecker.checkPermission(this, REQUEST_PERMISSIONS[i]) == PackageManager.PERMISSION_DENIED) {
+                    if (ContextCompat.checkSelfPermission(this, REQUEST_PERMISSIONS[i]) == PackageManager.PERMISSION_DENIED) {
                         granted = false;
-                        PermissionRequester.requestPermissions(888, this,
-                                new String[]{REQUEST_PERMISSIONS[i]});
+                        ActivityCompat.requestPermissions(this, new String[]{REQUEST_PERMISSIONS[i]}, 888);
                     }
                 }
                 if(!granted){

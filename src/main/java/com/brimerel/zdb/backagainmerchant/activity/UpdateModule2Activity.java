@@ -42,7 +42,7 @@ import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import app.ipc.BackAgainService;
 import remote.ConstantValues;
-import storage.CacheUtil;
+import cache.CacheUtil;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
@@ -69,8 +69,8 @@ import app.listeners.UpdateModule2CheckListener16;
 import app.listeners.UpdateModule2CheckListener17;
 import app.listeners.UpdateModule2CheckListener18;
 
-import compat.PermissionRequester;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class UpdateModule2Activity extends Activity implements
 		View.OnClickListener {
@@ -738,7 +738,7 @@ public class UpdateModule2Activity extends Activity implements
 				if (UpdateModule2Activity.this.module.getIMAGE1() != null) {
 					if (UpdateModule2Activity.this.module.getIMAGE1().startsWith(
 							"group")) {
-						img1View.c(-1, UpdateModule2Activity.this.module
+						img1View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE1());
 					} else {
 						img1View.c(-1,
@@ -757,7 +757,7 @@ public class UpdateModule2Activity extends Activity implements
 				if (UpdateModule2Activity.this.module.getIMAGE2() != null) {
 					if (UpdateModule2Activity.this.module.getIMAGE2().startsWith(
 							"group")) {
-						img2View.c(-1, UpdateModule2Activity.this.module
+						img2View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE2());
 					} else {
 						img2View.c(-1,
@@ -777,7 +777,7 @@ public class UpdateModule2Activity extends Activity implements
 				if (UpdateModule2Activity.this.module.getIMAGE3() != null) {
 					if (UpdateModule2Activity.this.module.getIMAGE3().startsWith(
 							"group")) {
-						img3View.c(-1, UpdateModule2Activity.this.module
+						img3View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE3());
 					} else {
 						img3View.c(-1,
@@ -796,7 +796,7 @@ public class UpdateModule2Activity extends Activity implements
 				if (UpdateModule2Activity.this.module.getIMAGE4() != null) {
 					if (UpdateModule2Activity.this.module.getIMAGE4().startsWith(
 							"group")) {
-						img4View.c(-1, UpdateModule2Activity.this.module
+						img4View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE4());
 					} else {
 						img4View.c(-1,
@@ -986,7 +986,7 @@ public class UpdateModule2Activity extends Activity implements
 					int columnIndex = mCursor
 							.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 					if (mCursor.getCount() > 0 && mCursor.moveToFirst()) {
-						Uri uriId = android.support.v4.media.a_2.f(mCursor,
+						Uri uriId = android.support.v4.media.MediaCompatHelper.buildUri(mCursor,
 								columnIndex, columnIndex,
 								MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 						ParcelFileDescriptor parcelFileDescriptor = null;
@@ -1162,10 +1162,9 @@ public class UpdateModule2Activity extends Activity implements
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE};
 				for (int i = 0; i < permissions.length; i++) {
-					if (PermissionChecker.checkSelfPermission(UpdateModule2Activity.this, permissions[i]) == PackageManager.PERMISSION_DENIED) {
+					if (ContextCompat.checkSelfPermission(UpdateModule2Activity.this, permissions[i]) == PackageManager.PERMISSION_DENIED) {
 						hasPermission = false;
-						PermissionRequester.requestPermissions(888, UpdateModule2Activity.this,
-								new String[]{permissions[i]});
+						ActivityCompat.requestPermissions(UpdateModule2Activity.this, new String[]{permissions[i]}, 888);
 					}
 				}
 				if (!hasPermission) {

@@ -63,8 +63,8 @@ import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
-import compat.PermissionRequester;
-import permission.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -425,9 +425,9 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 					// Paths starting with "group" are passed to the view as they are; other paths
 					// are joined to the image base URL.
 					if(module3.getIMAGE1().startsWith("group")) {
-						img1View.load(-1,module3.getIMAGE1());
+						img1View.loadImage(-1,module3.getIMAGE1());
 					} else {
-						img1View.load(-1, AppConfig.imageBaseUrl + "/" + module3.getIMAGE1());
+						img1View.loadImage(-1, AppConfig.baseUrl + "/" + module3.getIMAGE1());
 					}
 				}
 				img1WidthEdit.setText("" + module3.getIMG_WIDTH1());
@@ -438,9 +438,9 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				img1JumpToEdit.setText(img1JumpText);
 				if(module3.getIMAGE2() != null) {
 					if(module3.getIMAGE2().startsWith("group")) {
-						img2View.load(-1,module3.getIMAGE2());
+						img2View.loadImage(-1,module3.getIMAGE2());
 					} else {
-						img2View.load(-1, AppConfig.imageBaseUrl + "/" + module3.getIMAGE2());
+						img2View.loadImage(-1, AppConfig.baseUrl + "/" + module3.getIMAGE2());
 					}
 				}
 				img2WidthEdit.setText("" + module3.getIMG_WIDTH2());
@@ -628,7 +628,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			
 			// Preset images are relative server paths, so they are always loaded under the image
 			// base URL, never as a "group" path like onReceive allows.
-			img1View.load(-1,AppConfig.imageBaseUrl + "/" + this.module3.getIMAGE1());
+			img1View.loadImage(-1,AppConfig.baseUrl + "/" + this.module3.getIMAGE1());
 			img1WidthEdit.setText("" + this.module3.getIMG_WIDTH1());
 			img1HeightEdit.setText("" + this.module3.getIMG_HEIGHT1());
 			img1TitleEdit.setText(this.module3.getTITLE1());
@@ -643,7 +643,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			this.module3.setJUMPTO2(type);
 			this.module3.setImgArr2(null);
 			
-			img2View.load(-1,AppConfig.imageBaseUrl + "/" + this.module3.getIMAGE2());
+			img2View.loadImage(-1,AppConfig.baseUrl + "/" + this.module3.getIMAGE2());
 			img2WidthEdit.setText("" + this.module3.getIMG_WIDTH2());
 			img2HeightEdit.setText("" + this.module3.getIMG_HEIGHT2());
 			img2TitleEdit.setText(this.module3.getTITLE2());
@@ -901,13 +901,11 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			for(int i = 0; i < permissions.length; i++) {
 				String permission = permissions[i];
 				// A result of -1 is treated as denied.
-				if (PermissionChecker.checkPermission(this,permission) == -1) {
+				if (ContextCompat.checkSelfPermission(this,permission) == -1) {
 					if(result) {
 						result = false;
 					}
-					PermissionRequester.requestPermissions(888,
-							UpdateModule3Activity.this,
-							new String[] {permission});
+					ActivityCompat.requestPermissions(UpdateModule3Activity.this, new String[] {permission}, 888);
 				}
 			}
 			if(!result) return;

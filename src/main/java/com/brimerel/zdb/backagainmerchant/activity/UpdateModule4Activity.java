@@ -37,7 +37,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import app.ipc.AppConfig;
-import remote.SessionService;
+import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
@@ -61,9 +61,9 @@ import app.listeners.UpdateModule4Option12Listener;
 import app.listeners.UpdateModule4Check13Listener;
 import app.listeners.UpdateModule4Check14Listener;
 
-import storage.CacheUtil;
-import compat.PermissionRequester;
-import permissions.SelfPermission;
+import cache.CacheUtil;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -98,7 +98,7 @@ public class UpdateModule4Activity extends Activity implements
      */
     public boolean submitting = false;
     public AlertDialog jumpToDialog = null;
-    public SessionService moduleService;
+    public BackAgainService moduleService;
     public int moduleId = -1;
     /**
      * Stays null until the get.module4 broadcast arrives. Until then showJumpToDialog returns
@@ -356,7 +356,7 @@ public class UpdateModule4Activity extends Activity implements
             module4.setDESC1(desc);
             module4.setJUMPTO1(type);
             module4.setImgArr1(null);
-            img1View.loadImage(-1, AppConfig.imageServerUrl + "/" + module4.getIMAGE1());
+            img1View.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE1());
             img1WidthInput.setText("" + module4.getIMG_WIDTH1());
             img1HeightInput.setText("" + module4.getIMG_HEIGHT1());
             img1TitleInput.setText(module4.getTITLE1());
@@ -370,7 +370,7 @@ public class UpdateModule4Activity extends Activity implements
             module4.setDESC2(desc);
             module4.setJUMPTO2(type);
             module4.setImgArr2(null);
-            img2View.loadImage(-1, AppConfig.imageServerUrl + "/" + module4.getIMAGE2());
+            img2View.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE2());
             img2WidthInput.setText("" + module4.getIMG_WIDTH2());
             img2HeightInput.setText("" + module4.getIMG_HEIGHT2());
             img2TitleInput.setText(module4.getTITLE2());
@@ -384,7 +384,7 @@ public class UpdateModule4Activity extends Activity implements
             module4.setDESC3(desc);
             module4.setJUMPTO3(type);
             module4.setImgArr3(null);
-            img3View.loadImage(-1, AppConfig.imageServerUrl + "/" + module4.getIMAGE3());
+            img3View.loadImage(-1, AppConfig.baseUrl + "/" + module4.getIMAGE3());
             img3WidthInput.setText("" + module4.getIMG_WIDTH3());
             img3HeightInput.setText("" + module4.getIMG_HEIGHT3());
             img3TitleInput.setText(module4.getTITLE3());
@@ -427,7 +427,7 @@ public class UpdateModule4Activity extends Activity implements
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
             // asInterface can return null, and then no request is made.
-            UpdateModule4Activity.this.moduleService = SessionService.Stub.asInterface(binder);
+            UpdateModule4Activity.this.moduleService = BackAgainService.Stub.asInterface(binder);
             if (UpdateModule4Activity.this.moduleService != null) {
                 try {
                     UpdateModule4Activity.this.moduleService.getModule4(UpdateModule4Activity.this.moduleId);
@@ -479,7 +479,7 @@ public class UpdateModule4Activity extends Activity implements
                     if (UpdateModule4Activity.this.module4.getIMAGE1().startsWith("group")) {
                         UpdateModule4Activity.this.img1View.loadImage(-1, UpdateModule4Activity.this.module4.getIMAGE1());
                     } else {
-                        UpdateModule4Activity.this.img1View.loadImage(-1, AppConfig.imageServerUrl + "/" + UpdateModule4Activity.this.module4.getIMAGE1());
+                        UpdateModule4Activity.this.img1View.loadImage(-1, AppConfig.baseUrl + "/" + UpdateModule4Activity.this.module4.getIMAGE1());
                     }
                 }
                 UpdateModule4Activity.this.img1WidthInput.setText("" + UpdateModule4Activity.this.module4.getIMG_WIDTH1());
@@ -493,7 +493,7 @@ public class UpdateModule4Activity extends Activity implements
                     if (UpdateModule4Activity.this.module4.getIMAGE2().startsWith("group")) {
                         UpdateModule4Activity.this.img2View.loadImage(-1, UpdateModule4Activity.this.module4.getIMAGE2());
                     } else {
-                        UpdateModule4Activity.this.img2View.loadImage(-1, AppConfig.imageServerUrl + "/" + UpdateModule4Activity.this.module4.getIMAGE2());
+                        UpdateModule4Activity.this.img2View.loadImage(-1, AppConfig.baseUrl + "/" + UpdateModule4Activity.this.module4.getIMAGE2());
                     }
                 }
                 UpdateModule4Activity.this.img2WidthInput.setText("" + UpdateModule4Activity.this.module4.getIMG_WIDTH2());
@@ -505,7 +505,7 @@ public class UpdateModule4Activity extends Activity implements
                     if (UpdateModule4Activity.this.module4.getIMAGE3().startsWith("group")) {
                         UpdateModule4Activity.this.img3View.loadImage(-1, UpdateModule4Activity.this.module4.getIMAGE3());
                     } else {
-                        UpdateModule4Activity.this.img3View.loadImage(-1, AppConfig.imageServerUrl + "/" + UpdateModule4Activity.this.module4.getIMAGE3());
+                        UpdateModule4Activity.this.img3View.loadImage(-1, AppConfig.baseUrl + "/" + UpdateModule4Activity.this.module4.getIMAGE3());
                     }
                 }
                 UpdateModule4Activity.this.img3WidthInput.setText("" + UpdateModule4Activity.this.module4.getIMG_WIDTH3());
@@ -781,7 +781,7 @@ public class UpdateModule4Activity extends Activity implements
                 if (cursor != null) {
                     int colIndex = cursor.getColumnIndex(columns[0]);
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                        Uri fileUri = android.support.v4.media.a_2.f(cursor, colIndex, colIndex, imgColUri);
+                        Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, colIndex, colIndex, imgColUri);
                         ParcelFileDescriptor fd = null;
                         try {
                             fd = getApplicationContext().getContentResolver().openFileDescriptor(fileUri, "r");
@@ -970,9 +970,9 @@ public class UpdateModule4Activity extends Activity implements
             };
             boolean flag = true;
             for (int index = 0; index < permissions.length; index++) {
-                if (SelfPermission.check(this, permissions[index]) == -1) {
+                if (ContextCompat.checkSelfPermission(this, permissions[index]) == -1) {
                     flag = false;
-                    PermissionRequester.request(888, this, new String[]{permissions[index]});
+                    ActivityCompat.requestPermissions(this, new String[]{permissions[index]}, 888);
                 }
             }
             if (!flag) return;

@@ -30,7 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ipc.AppConfig;
-import ipc.SessionService;
+import app.ipc.BackAgainService;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
@@ -43,9 +43,9 @@ import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import cache.CacheUtil;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -67,7 +67,7 @@ public class UpdateModule5Activity extends Activity implements
 	public EditText imageWidthInput;
 	public EditText imageHeightInput;
 	public EditText descInput;
-	public SessionService hongBaoService;
+	public BackAgainService hongBaoService;
 	/**
 	 * Set to 1 when the image picker is launched, so the crop result knows which image it fills.
 	 */
@@ -79,7 +79,7 @@ public class UpdateModule5Activity extends Activity implements
 	
 	public ServiceConnection serviceConnection = new ServiceConnection() {
 		public void onServiceConnected(ComponentName className, IBinder service) {
-			hongBaoService = SessionService.Stub.asInterface(service);
+			hongBaoService = BackAgainService.Stub.asInterface(service);
 			if (hongBaoService != null) {
 				try {
 					// Once bound, the module with this id is requested; its data comes back as the
@@ -126,7 +126,7 @@ public class UpdateModule5Activity extends Activity implements
 					if(module5.getIMAGE1().startsWith("group")) {
 						imageView.loadImage(-1, module5.getIMAGE1());
 					} else {
-						imageView.loadImage(-1, AppConfig.IMAGE_BASE_URL+"/"+module5.getIMAGE1());
+						imageView.loadImage(-1, AppConfig.baseUrl+"/"+module5.getIMAGE1());
 					}
 				}
 				imageWidthInput.setText(module5.getIMG_WIDTH()+"");
@@ -198,14 +198,11 @@ public class UpdateModule5Activity extends Activity implements
 					"android.permission.READ_EXTERNAL_STORAGE" };
 			boolean allPermissionsGranted = true;
 			for (int i = 0; i < permissions.length; i++) {
-				if (PermissionChecker.checkPermission(UpdateModule5Activity.this,
+				if (ContextCompat.checkSelfPermission(UpdateModule5Activity.this,
 						permissions[i]) == PackageManager.PERMISSION_DENIED) {
 					if (allPermissionsGranted)
 						allPermissionsGranted = false;
-					PermissionRequester.requestPermissions(
-							888,
-							UpdateModule5Activity.this,
-							new String[] { permissions[i] });
+					ActivityCompat.requestPermissions(UpdateModule5Activity.this, new String[] { permissions[i] }, 888);
 				}
 			}
 			if (allPermissionsGranted == false) {
@@ -341,7 +338,7 @@ public class UpdateModule5Activity extends Activity implements
 				if (queryCursor.getCount() > 0 && queryCursor.moveToFirst()) {
 					// Builds the content URI of the picked image from its _ID column under the
 					// external images collection.
-					targetUri = android.support.v4.media.a_2.f(queryCursor,columnIndex,columnIndex,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+					targetUri = android.support.v4.media.MediaCompatHelper.buildUri(queryCursor,columnIndex,columnIndex,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 				} else {
 					return;
 				}

@@ -39,8 +39,8 @@ import app.ipc.BackAgainService;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
-import compat.PermissionRequester;
-import core.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
@@ -84,7 +84,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
 						// 最后根据索引值获取图片路径
 						String path = cursor.getString(columnIndex);
-						ImageUtils.cropFromPath(this, UpdateModule6Activity.this, path, 1.0f);
+						ImageUtils.startCropWithPath(this, UpdateModule6Activity.this, path, 1.0f);
 					}
 				}
 			} else {
@@ -94,7 +94,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				if (cursor != null) {
 					int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri fileUri = android.support.v4.media.a_2.f(
+						Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(
 								cursor, column_index, column_index,
 								imageUri);
 
@@ -109,7 +109,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 								Bitmap bitmap = BitmapFactory
 										.decodeFileDescriptor(fileDescriptor);
 								if (bitmap != null) {
-									ImageUtils.cropFromBitmap(this, UpdateModule6Activity.this, bitmap, 1.0f);
+									ImageUtils.startCropWithBitmap(this, UpdateModule6Activity.this, bitmap, 1.0f);
 								}
 							}
 						} catch (FileNotFoundException e) {
@@ -135,7 +135,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 			// updated.
 			if(pendingImageSlot == 1) {
 				img1View.setImageBitmap(bitmap);
-				byte[] rawPhoto = ImageUtils.compressToBytes(100+2, bitmap);
+				byte[] rawPhoto = ImageUtils.compressToSize(100+2, bitmap);
 				if (rawPhoto != null) {
 					module6.setImgArr1(rawPhoto);
 					// Clearing the stored image name alongside the new bytes marks image 1 as
@@ -144,7 +144,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				}
 			}else if(pendingImageSlot == 2) {
 				img2View.setImageBitmap(bitmap);
-				byte[] rawPhoto = ImageUtils.compressToBytes(100+2, bitmap);
+				byte[] rawPhoto = ImageUtils.compressToSize(100+2, bitmap);
 				if (rawPhoto != null) {
 					module6.setImgArr2(rawPhoto);
 					// Same as image 1: the new bytes replace the stored IMAGE2 name.
@@ -222,12 +222,12 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				boolean availability = true;
 				// 逐个申请未授予的权限
 				for (int index = 0; index < permissions.length; index++) {
-					if (PermissionChecker.checkPermission(this, permissions[index]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, permissions[index]) == -1) {
 						availability = false;
 						// Each missing permission is requested separately with the same request
 						// code. The tap is then dropped, so the user must tap the image again once
 						// permission is granted.
-						PermissionRequester.requestPermissions(888, this, new String[] { permissions[index] });
+						ActivityCompat.requestPermissions(this, new String[] { permissions[index] }, 888);
 					}
 				}
 				if (!availability) {
@@ -416,14 +416,14 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 					if(module6.getIMAGE1().startsWith("group")) {
 						img1View.loadImage(-1, module6.getIMAGE1());
 					}else {
-						img1View.loadImage(-1, AppConfig.imageServerUrl+"/"+module6.getIMAGE1());
+						img1View.loadImage(-1, AppConfig.baseUrl+"/"+module6.getIMAGE1());
 					}
 				}
 				if(module6.getIMAGE2() != null) {
 					if(module6.getIMAGE2().startsWith("group")) {
 						img2View.loadImage(-1, module6.getIMAGE2());
 					}else {
-						img2View.loadImage(-1, AppConfig.imageServerUrl+"/"+module6.getIMAGE2());
+						img2View.loadImage(-1, AppConfig.baseUrl+"/"+module6.getIMAGE2());
 					}
 				}
 				imgWidthInput.setText(""+module6.getIMG_WIDTH());

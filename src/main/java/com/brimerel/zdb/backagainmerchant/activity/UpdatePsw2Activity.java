@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -71,7 +71,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         shopIndex = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // The bind is asynchronous. While session is null, requesting a code or submitting has no
         // effect apart from starting the countdown.
-        bindService(a_2.d("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
+        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.gain.yzm.fail");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.success");
@@ -133,7 +133,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 return;
             }
             String confirmPsw = confirmPswInput.getText().toString();
-            if (!a_2.z(newPswInput, confirmPsw)) {
+            if (!MediaCompatHelper.textEquals(newPswInput, confirmPsw)) {
                 Toast.makeText(getApplicationContext(), "两次输入密码不一致!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -230,7 +230,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
             // runs 100 down to 1, and then one tick resets it. That is about 101 s in total.
             if (countdown == 100) {
                 gainYzmButton.setOnClickListener(null);
-                a_2.v(a_2.p("剩余"), countdown, " 秒", gainYzmButton);
+                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
                 countdown--;
             } else if (countdown == 0) {
                 gainYzmButton.setText("获取验证码");
@@ -238,7 +238,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 gainYzmButton.setOnClickListener(UpdatePsw2Activity.this);
                 countdown = 100;
             } else {
-                a_2.v(a_2.p("剩余"), countdown, " 秒", gainYzmButton);
+                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
                 countdown--;
             }
         }

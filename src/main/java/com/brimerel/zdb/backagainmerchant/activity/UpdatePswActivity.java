@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -21,11 +21,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
-import app.widget.EditTextUtils;
+import app.receiver.ReceiverFilters;
 
 import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
@@ -70,7 +70,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
         //////////////////////////////////////////////////////
 
         // 绑定Service
-        Intent intent = a_2.d("com.brimerel.zdb.backagainmerchant.session",
+        Intent intent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant");
         // BIND_AUTO_CREATE starts the session service if it is not already running.
@@ -156,19 +156,19 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
          */
         } else if (v.getId() == R.id.updatepswSubmit) {
             // 原密码判空
-            if (oldPswInput.getText() == null || EditTextUtils.isEmpty(oldPswInput)) {
+            if (oldPswInput.getText() == null || ReceiverFilters.isEmpty(oldPswInput)) {
                 Toast.makeText(getApplicationContext(), "请输入旧密码!", Toast.LENGTH_LONG).show();
                 return;
             }
 
             // 新密码判空
-            if (newPswInput.getText() == null || EditTextUtils.isEmpty(newPswInput)) {
+            if (newPswInput.getText() == null || ReceiverFilters.isEmpty(newPswInput)) {
                 Toast.makeText(getApplicationContext(), "请输入新密码!", Toast.LENGTH_LONG).show();
                 return;
             }
 
             // 确认密码判空
-            if (confirmPswInput.getText() == null || EditTextUtils.isEmpty(confirmPswInput)) {
+            if (confirmPswInput.getText() == null || ReceiverFilters.isEmpty(confirmPswInput)) {
                 Toast.makeText(getApplicationContext(), "请输入确认密码!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -176,7 +176,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
             String confirmPsw = confirmPswInput.getText().toString();
 
             // 判断新密码与确认密码是否一致
-            if (!a_2.z(newPswInput, confirmPsw)) {
+            if (!MediaCompatHelper.textEquals(newPswInput, confirmPsw)) {
                 Toast.makeText(getApplicationContext(), "两次输入密码不一致!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -194,7 +194,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
             }
 
             // 验证码判空
-            if (yzmInput.getText() == null || EditTextUtils.isEmpty(yzmInput)) {
+            if (yzmInput.getText() == null || ReceiverFilters.isEmpty(yzmInput)) {
                 Toast.makeText(getApplicationContext(), "请输入验证码!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -386,7 +386,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
             }
 
             // 显示剩余秒数
-            a_2.v(a_2.p("剩余"), updatePswActivity.recLen, " 秒", updatePswActivity.gainYzmButton);
+            MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), updatePswActivity.recLen, " 秒", updatePswActivity.gainYzmButton);
             // The decrement only happens after the display, so each shown value is the number of
             // seconds left before this tick.
             updatePswActivity.recLen--;

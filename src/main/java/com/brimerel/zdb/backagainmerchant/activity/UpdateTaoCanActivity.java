@@ -36,7 +36,7 @@ import app.util.ImageLoadTaskRegistry;
 import app.util.ImageUtils;
 import app.util.StatusBarHelper;
 
-import picker.DatePicker;
+import app.widget.DatePicker;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;

@@ -307,7 +307,7 @@ public class UpdateWaiterActivity
                     reportfragment.adapter.notifyDataSetChanged();
                     reportfragment = reportFragment;
                     reportfragment.adapter.notifyDataSetChanged();
-                    reportfragment.listView.finishLoadMore();
+                    reportfragment.listView.resetLoadState();
                 }
                 // Uses the received page's size, so a short page ends paging even if it was not
                 // appended.
@@ -318,7 +318,7 @@ public class UpdateWaiterActivity
             } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.waiter.report.list.zero".equals(s)) {
                 requesting = false;
                 reportFragment.adapter.notifyDataSetChanged();
-                reportFragment.listView.finishLoadMore();
+                reportFragment.listView.resetLoadState();
                 reportFragment.setNoMoreData(true);
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.waiter.success".equals(s)) {
                 requesting = false;

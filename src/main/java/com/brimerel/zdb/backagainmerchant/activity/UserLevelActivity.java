@@ -45,7 +45,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import cache.CacheUtil;
 
-import popup.ActionMenu;
+import widget.crop.ActionMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +230,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         levelStateSwitch.setOnCheckedChangeListener(new SwitchStateListener());
 
         popupMenu = new ActionMenu(this);
-        popupMenu.setItems(new String[]{"添加会员", "适用店铺", "购买记录"});
+        popupMenu.addItems(new String[]{"添加会员", "适用店铺", "购买记录"});
         popupMenu.setOnItemClickListener(itemClickListener);
     }
 

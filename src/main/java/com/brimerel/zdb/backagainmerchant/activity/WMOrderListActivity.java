@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.Vibrator;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaCompatHelper;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -75,13 +75,12 @@ import app.model.ReportRecord;
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
 
-import permission.PermissionRequester;
-import compat.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 
 /**
  * 外卖订单列表管理
  */
-public class WMOrderListActivity extends AppCompatActivity implements View.OnClickListener,CustomListView.OnRefreshListener,CustomListView.LoadListener {
+public class WMOrderListActivity extends AppCompatActivity implements View.OnClickListener,CustomListView.OnRefreshListener,CustomListView.OnLoadListener {
 
 	public Vibrator vibrator;
 
@@ -187,7 +186,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		// Binding with BIND_AUTO_CREATE starts the service when needed; the connection callback
 		// sends the first page request.
-		bindService(a_2.d("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), serviceConnection,Context.BIND_AUTO_CREATE);
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), serviceConnection,Context.BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.new.wm.order");
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list");
@@ -290,7 +289,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				}
 			}else if("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list.zero".equals(action)){
 				requesting=false;
-				orderListView.onRefreshComplete();
+				orderListView.finishRefresh();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.query.delivery.fee.list".equals(action)){
 				requesting=false;
 				ArrayList list = AppUtils.castList(QueryDeliveryFee.class, intent.getSerializableExtra("feelist"));
@@ -339,13 +338,13 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 					orderListView.setCanLoadMore(false);
 					orderListView.setEndRootViewVisibility(false);
 				}
-				orderListView.onLoadMoreComplete();
+				orderListView.resetLoadState();
 				orderAdapter.notifyDataSetChanged();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.loadmore.wm.order.list.zero".equals(action)){
 				requesting=false;
 				orderListView.setCanLoadMore(false);
 				orderListView.setEndRootViewVisibility(false);
-				orderListView.onLoadMoreComplete();
+				orderListView.resetLoadState();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.delivery.list".equals(action)){
 				Serializable listSerializable = intent.getSerializableExtra("deliveryList");
 				deliveries = (List<Delivery>)AppUtils.castList(Delivery.class,listSerializable);
@@ -624,9 +623,8 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 	public final void startScan(int type){
 		pendingScanType = type;
 		// 888 ties this request to the permission result handler below.
-		if (PermissionChecker.checkSelfPermission(WMOrderListActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			PermissionRequester.requestPermissions(888,WMOrderListActivity.this,
-					new String[] { Manifest.permission.CAMERA });
+		if (ContextCompat.checkSelfPermission(WMOrderListActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(WMOrderListActivity.this, new String[] { Manifest.permission.CAMERA }, 888);
 		} else {
 			Intent intent = new Intent(WMOrderListActivity.this, CaptureActivity.class);
 			startActivityForResult(intent, 0);
@@ -723,7 +721,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(menuDialog);
 		Window dialogWindow = menuDialog.getWindow();
 		params.copyFrom(dialogWindow.getAttributes());  
-	    DisplayMetrics dm = a_2.g(menuDialog);
+	    DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(menuDialog);
 		// Dialog takes 90% of screen width and 60% of height, e.g. 1080x2340 gives 972x1404.
 		params.width = (int)(dm.widthPixels*0.9);
 		params.height=(int)(dm.heightPixels*0.6);
@@ -780,7 +778,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		ReportRecord reportRecord = (ReportRecord)AppConfig.reportRecords.get(order.getORDERID());
 		((LinearLayout)itemPage.findViewById(R.id.ll_query_delivery_fee_param)).setOnClickListener(new WMOrderListFeeDialogClickListener(this,reportRecord));
 		feeWeightText = (TextView)itemPage.findViewById(R.id.delivery_fee_list_weight_txt);
-		a_2.w(
+		MediaCompatHelper.appendAndSetText(
 	            new StringBuilder().append("重量≤"), 
 	            reportRecord.guestCount, 
 	            "kg", 
@@ -801,7 +799,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 	    Window dialogWindow = feeDialog.getWindow();
 	    params.copyFrom(dialogWindow.getAttributes());  
-	    DisplayMetrics dm = a_2.g(feeDialog);
+	    DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(feeDialog);
 	    // 95% of screen width, e.g. 1080 gives 1026; the height follows the content.
 	    params.width = (int)(dm.widthPixels*0.95);
 	    dialogWindow.setAttributes(params);
@@ -888,8 +886,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				processSendButton.setText("申请取消中");
 				processSendButton.setEnabled(false);
 				processSendButton.setTextColor(AppUtils.getColorCompat(this,R.color.buyshopvip_invalid));
-				Object a2 = PermissionChecker.instance;
-				processSendButton.setBackground(PermissionChecker.DrawableLoader.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
+				processSendButton.setBackground(ContextCompat.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
 			}
 			if(selectedOrder.getDELIVERYSTATUS()==-2){
 				ViewUtils.applyImageAndTextColor(this,R.drawable.addorder1,addOrderImage, this,R.color.buyshopvip_invalid,addOrderTxt);
@@ -899,8 +896,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				processSendButton.setText("等待客户介入处理");
 				processSendButton.setEnabled(false);
 				processSendButton.setTextColor(AppUtils.getColorCompat(this,R.color.buyshopvip_invalid));
-				Object a2 = PermissionChecker.instance;
-				processSendButton.setBackground(PermissionChecker.DrawableLoader.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
+				processSendButton.setBackground(ContextCompat.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
 			}
 			if(selectedOrder.getDELIVERYSTATUS()==-3){
 				ViewUtils.applyImageAndTextColor(this,R.drawable.addorder1,addOrderImage, this,R.color.buyshopvip_invalid,addOrderTxt);
@@ -923,8 +919,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				processSendButton.setText("订单异常(顺丰)");
 				processSendButton.setEnabled(false);
 				processSendButton.setTextColor(AppUtils.getColorCompat(this,R.color.buyshopvip_invalid));
-				Object a2 = PermissionChecker.instance;
-				processSendButton.setBackground(PermissionChecker.DrawableLoader.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
+				processSendButton.setBackground(ContextCompat.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
 			}
 			if(selectedOrder.getDELIVERYSTATUS()==-5){
 				ViewUtils.applyImageAndTextColor(this,R.drawable.addorder1,addOrderImage, this,R.color.buyshopvip_invalid,addOrderTxt);
@@ -951,8 +946,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				processSendButton.setText("已取消");
 				processSendButton.setEnabled(false);
 				processSendButton.setTextColor(AppUtils.getColorCompat(this,R.color.buyshopvip_invalid));
-				Object a2 = PermissionChecker.instance;
-				processSendButton.setBackground(PermissionChecker.DrawableLoader.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
+				processSendButton.setBackground(ContextCompat.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
 			}
 			if(selectedOrder.getDELIVERYSTATUS()==-7){
 				ViewUtils.applyImageAndTextColor(this,R.drawable.addorder1,addOrderImage, this,R.color.buyshopvip_invalid,addOrderTxt);
@@ -988,8 +982,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				processSendButton.setEnabled(false);
 				processSendButton.setText("商品返还中");
 				processSendButton.setTextColor(AppUtils.getColorCompat(this,R.color.buyshopvip_invalid));
-				Object a2 = PermissionChecker.instance;
-				processSendButton.setBackground(PermissionChecker.DrawableLoader.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
+				processSendButton.setBackground(ContextCompat.getDrawable(WMOrderListActivity.this,R.drawable.btn_not_enable_bg));
 			}
 			if(selectedOrder.getDELIVERYSTATUS()==-10){
 				ViewUtils.applyImageAndTextColor(this,R.drawable.addorder1,addOrderImage, this,R.color.buyshopvip_invalid,addOrderTxt);
@@ -1085,7 +1078,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 	    Window dialogWindow = processDialog.getWindow();
 	    params.copyFrom(dialogWindow.getAttributes());  
-	    DisplayMetrics dm = a_2.g(processDialog);
+	    DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(processDialog);
 	    params.width = (int)(dm.widthPixels*0.95);
 	    dialogWindow.setAttributes(params);
 	    dialogWindow.setWindowAnimations(R.style.select_kaitai_record_anim); 

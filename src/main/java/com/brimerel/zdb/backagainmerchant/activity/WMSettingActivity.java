@@ -61,7 +61,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.cache.CacheUtil;
+import cache.CacheUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -215,7 +215,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         current_shop = Integer.class.cast(CacheUtil.getCache(WMSettingActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
         //绑定Service
-        Intent sessionIntent = android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session",
+        Intent sessionIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 
         bindService(sessionIntent, connection, Context.BIND_AUTO_CREATE);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cache.CacheUtil;
-import collect.ListUtils;
+import app.listeners.ViewUtils;
 import app.receiver.ReceiverFilters;
 
 /**
@@ -140,7 +140,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 ArrayList<YDRecord> moreRecords = AppUtils.castList(YDRecord.class, intent.getSerializableExtra("ydRecordList"));
                 // Append only when the new page continues after the current last record
                 if (moreRecords.size() > 0 && records.size() > 0
-                        && ((YDRecord) ListUtils.getFromEnd(records, 1)).getID() > moreRecords.get(0).getID()) {
+                        && ((YDRecord) ViewUtils.getFromEnd(records, 1)).getID() > moreRecords.get(0).getID()) {
                     for (YDRecord record : moreRecords) {
                         records.add(record);
                     }

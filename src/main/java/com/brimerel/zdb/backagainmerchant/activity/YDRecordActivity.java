@@ -79,10 +79,9 @@ import app.adapter.SortAdapter2;
 import app.adapter.ViewPagerAdapter;
 import app.adapter.YdRecordListAdapter;
 
-import helper.DialogHelper;
+import dialog.DialogHelper;
 
 import cache.CacheUtil;
-import compat.PermissionChecker;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -449,7 +448,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         }
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         //绑定session
-        Intent serviceIntent=android.support.v4.media.a_2.d("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent=android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant");
         bindService(serviceIntent,serviceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.yd.record.ing.list");
@@ -473,8 +472,8 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         recordListView = findViewById(R.id.ppdwrecordlistview);
         recordListView.setOnRefreshListener(this);
         recordListView.setCanLoadMore(false);
-        recordListView.prepare();
-        recordListView.setEndRootViewBackgroundColor(PermissionChecker.getColor(this,R.color.food_details));
+        recordListView.setFooterPadding();
+        recordListView.setEndRootViewBackgroundColor(ContextCompat.getColor(this,R.color.food_details));
     }
 
     /**
@@ -645,8 +644,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     valueView.setTextColor(AppUtils.getColorCompat(this, R.color.nonSelectedSpecColor));
                     background = R.drawable.textview_circle_border;
                 }
-                Object lock = PermissionChecker.lock;
-                valueView.setBackground(PermissionChecker.Api21.getDrawable(this, background));
+                valueView.setBackground(ContextCompat.getDrawable(this, background));
                 valueView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 valueView.setGravity(Gravity.CENTER);
                 valueView.setTextSize(13.0F);
@@ -678,8 +676,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         LinearLayout.LayoutParams bottomParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 120);
         bottomParams.setMargins(0, 60, 0, 0);
         bottomLayout.setLayoutParams(bottomParams);
-        Object lock = PermissionChecker.lock;
-        bottomLayout.setBackground(PermissionChecker.Api21.getDrawable(this, R.drawable.half_border_radius));
+        bottomLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.half_border_radius));
         priceView = new TextView(this);
         priceView.setTextSize(14.0F);
         priceView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -1148,7 +1145,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     WindowManager.LayoutParams lp = ViewUtils.showDialogAndGetParams(diancaiDialog);
                     Window dialogWindow = diancaiDialog.getWindow();
                     lp.copyFrom(dialogWindow.getAttributes());
-                    DisplayMetrics m = android.support.v4.media.a_2.g(diancaiDialog);
+                    DisplayMetrics m = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(diancaiDialog);
                     int w=m.widthPixels;
                     int h=m.heightPixels;
                     // The dialog takes 98% of the screen width. Its height is 98% of the screen
@@ -1354,7 +1351,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         WindowManager.LayoutParams lp = ViewUtils.showDialogAndGetParams(kaitaiDialog);
         Window dialogWindow = kaitaiDialog.getWindow();
         lp.copyFrom(dialogWindow.getAttributes());
-        DisplayMetrics m = android.support.v4.media.a_2.g(kaitaiDialog);
+        DisplayMetrics m = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(kaitaiDialog);
         int w=m.widthPixels;
         lp.width = (int) (w * 0.9);
         dialogWindow.setAttributes(lp);
@@ -1380,7 +1377,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         intent.setData(Uri.parse("tel:" + phone));
         // Without the CALL_PHONE permission the method returns without asking for it and without
         // dialing.
-        if (PermissionChecker.checkSelfPermission(YDRecordActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(YDRecordActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1496,30 +1493,26 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                                 //未被选中
                                 merList.get(merIndex).getmSpecList().get(specIndex).getSpec().getValueList().get(valueIndex).setSELECT(0);
                                 button.setTextColor(AppUtils.getColorCompat(YDRecordActivity.this,R.color.nonSelectedSpecColor));
-                                Object obj= PermissionChecker.lock;
-                                Drawable drawable=PermissionChecker.Api21.getDrawable(YDRecordActivity.this,R.drawable.textview_circle_border);
+                                Drawable drawable=ContextCompat.getDrawable(YDRecordActivity.this,R.drawable.textview_circle_border);
                                 button.setBackground(drawable);
                                 return;
                             }
                             selectedSpecIds.add(merList.get(merIndex).getmSpecList().get(specIndex).getSpec().getValueList().get(valueIndex).getID());
                             merList.get(merIndex).getmSpecList().get(specIndex).getSpec().getValueList().get(valueIndex).setSELECT(1);
                             button.setTextColor(AppUtils.getColorCompat(YDRecordActivity.this,R.color.selectedSpecColor));
-                            Object obj= PermissionChecker.lock;
-                            Drawable drawable=PermissionChecker.Api21.getDrawable(YDRecordActivity.this,R.drawable.selected_textview_circle_border);
+                            Drawable drawable=ContextCompat.getDrawable(YDRecordActivity.this,R.drawable.selected_textview_circle_border);
                             button.setBackground(drawable);
                         }else{
                             if(merList.get(merIndex).getmSpecList().get(specIndex).getSpec().getValueList().get(valueIndex).getSELECT()==1){
                                 selectedSpecIds.add(merList.get(merIndex).getmSpecList().get(specIndex).getSpec().getValueList().get(valueIndex).getID());
                                 //设置选中了
                                 button.setTextColor(AppUtils.getColorCompat(YDRecordActivity.this,R.color.selectedSpecColor));
-                                Object obj= PermissionChecker.lock;
-                                Drawable drawable=PermissionChecker.Api21.getDrawable(YDRecordActivity.this,R.drawable.selected_textview_circle_border);
+                                Drawable drawable=ContextCompat.getDrawable(YDRecordActivity.this,R.drawable.selected_textview_circle_border);
                                 button.setBackground(drawable);
                             }else {
                                 //未被选中
                                 button.setTextColor(AppUtils.getColorCompat(YDRecordActivity.this,R.color.nonSelectedSpecColor));
-                                Object obj= PermissionChecker.lock;
-                                Drawable drawable=PermissionChecker.Api21.getDrawable(YDRecordActivity.this,R.drawable.textview_circle_border);
+                                Drawable drawable=ContextCompat.getDrawable(YDRecordActivity.this,R.drawable.textview_circle_border);
                                 button.setBackground(drawable);
                             }
                         }
@@ -1528,14 +1521,12 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                             selectedSpecIds.add(merList.get(merIndex).getmSpecList().get(specIndex).getSpec().getValueList().get(valueIndex).getID());
                             //设置选中了
                             button.setTextColor(AppUtils.getColorCompat(YDRecordActivity.this,R.color.selectedSpecColor));
-                            Object obj= PermissionChecker.lock;
-                            Drawable drawable=PermissionChecker.Api21.getDrawable(YDRecordActivity.this,R.drawable.selected_textview_circle_border);
+                            Drawable drawable=ContextCompat.getDrawable(YDRecordActivity.this,R.drawable.selected_textview_circle_border);
                             button.setBackground(drawable);
                         }else {
                             //未被选中
                             button.setTextColor(AppUtils.getColorCompat(YDRecordActivity.this,R.color.nonSelectedSpecColor));
-                            Object obj= PermissionChecker.lock;
-                            Drawable drawable=PermissionChecker.Api21.getDrawable(YDRecordActivity.this,R.drawable.textview_circle_border);
+                            Drawable drawable=ContextCompat.getDrawable(YDRecordActivity.this,R.drawable.textview_circle_border);
                             button.setBackground(drawable);
                         }
                     }

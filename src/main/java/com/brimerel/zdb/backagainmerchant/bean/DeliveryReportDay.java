@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import model.ReportBase;
+import app.model.ReportItem;
 
 /**
- * Only the nine int fields declared here are parcelled; nothing inherited from ReportBase is
+ * Only the nine int fields declared here are parcelled; nothing inherited from ReportItem is
  * written or read by writeToParcel or the Parcel constructor.
  */
-public class DeliveryReportDay extends ReportBase implements Serializable,Parcelable {
+public class DeliveryReportDay extends ReportItem implements Serializable,Parcelable {
 
     private int ID;
     private int FINISH;

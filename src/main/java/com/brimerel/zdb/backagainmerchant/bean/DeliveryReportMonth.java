@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import model.ReportBase;
+import app.model.ReportItem;
 
 /**
  * Like the daily report but without DAY; only these eight int fields are parcelled, none from
- * ReportBase.
+ * ReportItem.
  */
-public class DeliveryReportMonth extends ReportBase implements Serializable,Parcelable {
+public class DeliveryReportMonth extends ReportItem implements Serializable,Parcelable {
 
     private int ID;
     private int FINISH;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import base.BaseModule;
+import model.BaseModule;
 
 /**
  * Carries four image slots, each with a URL string, a title, pixel width and height, a jump target

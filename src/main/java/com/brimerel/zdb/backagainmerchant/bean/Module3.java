@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import base.BaseModule;
+import model.BaseModule;
 
 /**
  * Same layout idea as Module2 but with two image slots, each with its own description, so DESC1

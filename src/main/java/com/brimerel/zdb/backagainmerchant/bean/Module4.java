@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import base.BaseModule;
+import model.BaseModule;
 
 /**
  * Three image slots, each with a URL string, title, description, width, height, jump target and

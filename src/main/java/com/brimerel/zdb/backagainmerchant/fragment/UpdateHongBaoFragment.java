@@ -21,7 +21,7 @@ import com.brimerel.zdb.backagainmerchant.bean.HongBao;
 
 import app.util.AppUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Detail screen for one HongBao: shows its fields read-only and, only while its state is 1, lets
@@ -110,11 +110,11 @@ public class UpdateHongBaoFragment extends Fragment implements View.OnClickListe
             submitButton.setOnClickListener(this);
         } else if (hongBao.getSTATE() == -1){
             submitButton.setText("已禁用");
-            submitButton.setBackgroundColor(ContextColors.getColor(getActivity(),R.color.btn_del_press));
+            submitButton.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.btn_del_press));
             submitButton.setEnabled(false);
         } else if (hongBao.getSTATE() == 2 ){
             submitButton.setText("已发完");
-            submitButton.setBackgroundColor(ContextColors.getColor(getActivity(),R.color.main_select_press));
+            submitButton.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.main_select_press));
             submitButton.setEnabled(false);
         }
         return view;

@@ -1,8 +1,6 @@
 package com.brimerel.zdb.backagainmerchant.service;
 
-import compat.CashRelatedInfo2;
 import compat.CouponZk;
-import compat.NotificationBuilderHelper;
 
 import android.app.ActivityManager;
 import android.app.Notification;
@@ -209,7 +207,7 @@ public class Session extends Service {
                     s_2.e(actionBuilder);
                 }
                 if (actionSdkInt >= 29) {
-                    CashRelatedInfo2.applyActionFlags(actionBuilder);
+                    actionBuilder.setContextual(false);
                 }
                 actionExtras.putBoolean("android.support.action.showsUserInterface", false);
                 actionBuilder.addExtras(actionExtras);
@@ -291,8 +289,8 @@ public class Session extends Service {
                 }
             }
             if (Build.VERSION.SDK_INT >= 29) {
-                NotificationBuilderHelper.applyFlag(builder, true);
-                CashRelatedInfo2.applyBuilderFlags(builder);
+                builder.setAllowSystemGeneratedContextualActions(true);
+                builder.setBubbleMetadata(null);
             }
             AppInitializer.init();
             if (sdkInt < 26 && sdkInt < 24) {
@@ -367,11 +365,11 @@ public class Session extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         //https双向认证相关
         try {
-            KeyStore.getInstance("");
+            KeyStore.getInstance("PKCS12");
             InputStream clientCertIn = getResources().openRawResource(R.raw.client);
             KeyManagerFactory clientKeyManagerFactory = getKeyManagerFactory(getAssets(),"client.p12", clientCertIn);
             InputStream caCertIn = getResources().openRawResource(R.raw.ca);
-            CertificateFactory certificateFactory = CertificateFactory.getInstance("");
+            CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
             Certificate ca = certificateFactory.generateCertificate(caCertIn);
             KeyStore trustKeyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             trustKeyStore.load(null, null);

@@ -16,7 +16,7 @@ import app.util.ImageLoadTaskRegistry;
 
 import java.io.File;
 
-import locdata.AppSession;
+import cache.CacheUtil;
 
 /**
  * Supplies MaskedImage with an oval mask the size of the view.
@@ -53,7 +53,7 @@ public class CircularImage extends MaskedImage {
      */
     public final void loadImage(Context ctx, String url) {
         // The cache lookup key is the URL with "__" appended.
-        File file = AppSession.getCachedFile(ctx, url+ "__");
+        File file = CacheUtil.getCachedFile(ctx, url+ "__");
         if (file != null) {
             // decodeFile returns null for a file it cannot decode, which is passed on to
             // setImageBitmap as is.

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import animation.Birthday2;
+import widget.crop.Rotate3dAnimation;
 
 public class FlippingImageView extends AppCompatImageView {
 	public FlippingImageView(Context context, AttributeSet attr)
@@ -25,7 +25,7 @@ public class FlippingImageView extends AppCompatImageView {
 		if (getVisibility() != View.VISIBLE)return;
 		isAnimating = true;		
 		// The pivot is the view centre, so the flip needs a measured size first.
-		flipAnimation = new Birthday2(getWidth()/2.0f, getHeight()/2.0f, 2);
+		flipAnimation = new Rotate3dAnimation(getWidth()/2.0f, getHeight()/2.0f, 2);
 		flipAnimation.setDuration(1000);
         flipAnimation.setInterpolator(new LinearInterpolator());
         flipAnimation.setRepeatCount(Animation.INFINITE);
@@ -84,6 +84,6 @@ public class FlippingImageView extends AppCompatImageView {
 	}
 
 
-	public Birthday2 flipAnimation;
+	public Rotate3dAnimation flipAnimation;
 	public boolean isAnimating;
 }

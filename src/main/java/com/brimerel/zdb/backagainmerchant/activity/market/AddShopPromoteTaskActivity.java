@@ -2,7 +2,7 @@
  * Builds the form a merchant uses to define a promotion task for the current shop: the gift to
  * hand out, the target audience (VIP status, spend and visit ranges), SMS options and a send
  * schedule. Every choice is written into one shared ShopPromoteTask template. Audience changes
- * call updateTaskIfChanged, which asks the bound ApiClient to check availability only when those
+ * call updateTaskIfChanged, which asks the bound BackAgainService to check availability only when those
  * fields differ from the last snapshot checked. onCreate must run first: it reads the session,
  * wires views and listeners, binds the session service and registers the receiver for list and
  * result broadcasts. The confirm button validates the form, fills the remaining template fields
@@ -10,22 +10,22 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import common.CouponReceiver;
+import callbacks.CouponReceiver;
 import app.receiver.ReceiverFilters;
-import common.ServiceConnectionHelper;
+import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
 import listener.CheckedChangeListener;
 import listener.ItemSelectedListener;
 import listener.ListItemSelectedListener;
 import listener.TextWatchListener;
 
-import util.PermissionRequester;
+import app.util.AppUtils;
 
-import remote.ApiClient;
+import app.ipc.BackAgainService;
 
-import ui.ThemeHelper;
+import app.util.StatusBarHelper;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -94,7 +94,7 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
      * Nothing in this class assigns it. While it is null both remote calls are skipped, so the
      * confirm button and audience changes have no remote effect.
      */
-    public ApiClient service;
+    public BackAgainService service;
     public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 9);
     /**
      * The gift type and name adapters are built on these same list instances, with 请选择 at position
@@ -116,7 +116,7 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.setStatusBarColor(this, R.color.status_bar_placeholder_color);
+        StatusBarHelper.setStatusBarColor(this, R.color.status_bar_placeholder_color);
         setContentView(R.layout.activity_shop_promote_task_add);
 
         // 头部返回按钮
@@ -124,11 +124,11 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
         backBtn.setOnClickListener(this);
 
         // 获取商户信息和当前商铺
-        shopOwner = ShopOwner.class.cast(SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         // Both session values must be present, because unboxing a missing Integer into the int
         // field fails. The index must also lie inside the owner's shop list for the SHOPID lookup
         // later in onCreate.
-        currentShopIndex = Integer.class.cast(SessionStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        currentShopIndex = Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
         // 1.基本设置
         taskNameEdit = findViewById(R.id.shop_promote_task_name); // 任务名称
@@ -545,9 +545,9 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
             this.taskTemplate.setGNAME("");
             this.taskTemplate.setCOUNT(0);
         } else if (v.getId() == R.id.shop_promote_task_add_btn) {
-            // The raw name passes through PermissionRequester.filterText first, and a null or
+            // The raw name passes through AppUtils.removeEmoji first, and a null or
             // empty result stops submission before any other check.
-            String shopPromoteTaskName = PermissionRequester.filterText(this.taskNameEdit.getText().toString());
+            String shopPromoteTaskName = AppUtils.removeEmoji(this.taskNameEdit.getText().toString());
             if (shopPromoteTaskName == null || "".equals(shopPromoteTaskName)) {
                 Toast.makeText(this, "请输入任务名称!", Toast.LENGTH_LONG).show();
                 return;

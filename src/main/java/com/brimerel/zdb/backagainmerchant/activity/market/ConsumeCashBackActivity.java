@@ -1,6 +1,6 @@
 /*
  * Hosts the consume cash-back screen for the current shop. onCreate reads the logged-in ShopOwner
- * and the shop index from SessionStore and finds the ViewPager. It then binds the session service
+ * and the shop index from CacheUtil and finds the ViewPager. It then binds the session service
  * and registers cashBackReceiver for five app-internal cash-back actions covering get, update
  * success, update failure, list and empty list. The receiver and the connection are both built
  * around this activity, and onDestroy releases both of them. The back key returns to
@@ -8,12 +8,12 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import listener.CouponReceiver;
-import listener.ServiceConnectionHelper;
+import callbacks.CouponReceiver;
+import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
-import adapter.CouponPagerAdapter;
+import app.adapter.FragmentListPagerAdapter;
 
 import cashback.CashBackEditFragment;
 import cashback.CashBackEditListener;
@@ -32,12 +32,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ConsumeCashBack;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.activity.MarketingActivity;
 
 import java.util.ArrayList;
 
-import client.ApiClient;
+import app.ipc.BackAgainService;
 
-import theme.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class ConsumeCashBackActivity extends AppCompatActivity implements CashBackEditListener, CashBackListListener {
 	
@@ -52,14 +53,14 @@ public class ConsumeCashBackActivity extends AppCompatActivity implements CashBa
 		// 本界面最底层设置透明背景
 		setContentView(R.layout.transparent_bg);
 		
-		ThemeHelper.setStatusBarColor(this, R.color.bg_title_register);
+		StatusBarHelper.setStatusBarColor(this, R.color.bg_title_register);
 		
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.a_consume_cash_back);
 
-		owner = (ShopOwner) SessionStore.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+		owner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		// Unboxing needs a stored shop index, because a null would throw NullPointerException.
-		shopIndex = (Integer) SessionStore.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+		shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
 		// ViewPager
 		mViewPager = (ViewPager) findViewById(R.id.a_viewpager_consume_cashback);
@@ -85,11 +86,11 @@ public class ConsumeCashBackActivity extends AppCompatActivity implements CashBa
 
 	public ArrayList fragments;
 	public ViewPager mViewPager;
-	public CouponPagerAdapter mAdapter;
+	public FragmentListPagerAdapter mAdapter;
 	public CashBackEditFragment editFragment;
 	public CashBackListFragment listFragment;
 	
-	public ApiClient dialog;
+	public BackAgainService dialog;
 	
 	public final ArrayList list = new ArrayList<>();
 

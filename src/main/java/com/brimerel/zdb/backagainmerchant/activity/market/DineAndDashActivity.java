@@ -1,6 +1,6 @@
 /*
  * Hosts the dine-and-dash settings screen for the shop currently selected in the session. onCreate
- * reads the owner and shop index from SessionStore and hides the empty-state block and the
+ * reads the owner and shop index from CacheUtil and hides the empty-state block and the
  * settings panel. It then binds to the session service and registers a receiver for the
  * dine-and-dash fetch, update, state and level results. The connection helper, the receiver and
  * the menu listener are each built with this activity and an integer selector. The more button
@@ -13,11 +13,11 @@ import callbacks.CouponReceiver;
 import app.receiver.ReceiverFilters;
 import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
-import listeners.TabSelectListener;
+import callbacks.ItemClickListener;
 
-import adapters.RecordListAdapter;
+import K0.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -36,17 +36,18 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import widgets.DeskActionMenu;
+import widget.crop.ActionMenu;
 
 import com.brimerel.zdb.backagainmerchant.bean.DineAndDash;
 import com.brimerel.zdb.backagainmerchant.bean.DineAndDashLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
+import com.brimerel.zdb.backagainmerchant.activity.MarketingActivity;
 
-import remote.ApiClient;
+import app.ipc.BackAgainService;
 
-import theme.ThemeHelper;
+import app.util.StatusBarHelper;
 
 
 public class DineAndDashActivity extends AppCompatActivity implements View.OnClickListener {
@@ -84,7 +85,7 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 	
 	 
 	
-	public ApiClient service;
+	public BackAgainService service;
 	
 	public DineAndDash dineAndDash;
 	
@@ -93,7 +94,7 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 	public int shopId;
 
 	public LinearLayout llMore;
-	public DeskActionMenu tabDialogHelper;
+	public ActionMenu tabDialogHelper;
 
 	/**
 	 * The same instance must reach both bindService and unbindService, otherwise the binding could
@@ -107,18 +108,18 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 	 */
 	public final CouponReceiver stateReceiver = new CouponReceiver(this, 19);
 
-	public final TabSelectListener tabListener = new TabSelectListener(this, 0);
+	public final ItemClickListener tabListener = new ItemClickListener(this, 0);
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ThemeHelper.applyTheme(this, 2131100337);
+		StatusBarHelper.applyTheme(this, 2131100337);
 		setContentView(2131492924);
 
 		// The session holds the owner object and the index of the selected shop. The (int) cast
 		// unboxes the stored object, so a null there throws NullPointerException.
-		shopOwner = (ShopOwner) SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-		shopId = (int) SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+		shopOwner = (ShopOwner) CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+		shopId = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
 		((LinearLayout) findViewById(2131298423)).setOnClickListener(this);
 		
@@ -142,7 +143,7 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 		
 		// BIND_AUTO_CREATE starts the session service if it is not running. Any connection
 		// callback arrives on serviceConnection after onCreate has returned.
-		bindService(A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
 				Context.BIND_AUTO_CREATE);
 
 
@@ -169,11 +170,11 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 		registerReceiver(stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
 
-		tabDialogHelper = new DeskActionMenu(this);
+		tabDialogHelper = new ActionMenu(this);
 		// Entry order is fixed here, and tabListener is the only handler told which entry was
 		// chosen.
-		tabDialogHelper.setItems(new String[] { "添加优惠", "参与记录" });
-		tabDialogHelper.setOnTabSelectedListener(tabListener);
+		tabDialogHelper.addItems(new String[] { "添加优惠", "参与记录" });
+		tabDialogHelper.setOnItemClickListener(tabListener);
 	}
 
 	@Override
@@ -206,7 +207,7 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 			}
 		case 2131298424:
 			// The menu pops up anchored to the more button.
-			tabDialogHelper.show(llMore);
+			tabDialogHelper.showAsDropDown(llMore);
 			break;
 		}
 	}

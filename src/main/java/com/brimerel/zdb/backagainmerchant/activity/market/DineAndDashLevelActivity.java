@@ -13,7 +13,7 @@ import callbacks.CouponReceiver;
 import callbacks.ItemClickListener;
 import app.receiver.ReceiverFilters;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
 import listeners.DialogDismissListener;
 import listeners.LevelTypeClickListener;
@@ -21,7 +21,7 @@ import listeners.RadioCheckListener;
 import listeners.RadioClickListener;
 import listeners.SaveLevelListener;
 
-import adapters.RecordListAdapter;
+import K0.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -44,13 +44,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.util.List;
 
-import remote.ApiClient;
+import app.ipc.BackAgainService;
 
-import theme.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class DineAndDashLevelActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -75,7 +75,7 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 	
 	public boolean isLoading=false;
 	
-	public ApiClient service;
+	public BackAgainService service;
 	
 	
 	public ShopOwner shopOwner;
@@ -93,7 +93,7 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ThemeHelper.applyTheme(this, 2131100337);
+		StatusBarHelper.applyTheme(this, 2131100337);
 		setContentView(2131492950);
 		
 		
@@ -103,12 +103,12 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 	    if (extras != null) {
 	    	ShopFX shopFx = extras.getParcelable("shopFx");
 	    }
-		shopOwner = ShopOwner.class.cast(SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+		shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		// Integer.class.cast throws ClassCastException if the stored value is not an Integer, and
 		// unboxing a null into the int field throws NullPointerException.
-		shopId = Integer.class.cast(SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+		shopId = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
-		bindService(A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
 				Context.BIND_AUTO_CREATE);
 
 
@@ -121,7 +121,7 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 				"com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.success",
 				"com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.fail",
 				"com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.success");
-		A_2.l(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.fail",
+		ReceiverFilters.addActions(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.fail",
 				"com.brimerel.zdb.backagainmerchant.receive.delete.fxlevel.success",
 				"com.brimerel.zdb.backagainmerchant.receive.delete.fxlevel.fail");
 

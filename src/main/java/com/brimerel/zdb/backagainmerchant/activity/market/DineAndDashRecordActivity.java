@@ -12,10 +12,10 @@ import callbacks.CouponReceiver;
 import callbacks.ItemClickListener;
 import callbacks.ServiceConnectionHelper;
 
-import res.ResourceColors;
-import storage.SessionStore;
+import androidx.core.content.ContextCompat;
+import cache.CacheUtil;
 
-import adapters.RecordListAdapter;
+import K0.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -39,9 +39,9 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import remote.ApiClient;
+import app.ipc.BackAgainService;
 
-import theme.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class DineAndDashRecordActivity extends AppCompatActivity implements View.OnClickListener, LoadMoreListener,
 		OnRefreshListener {
@@ -54,7 +54,7 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 	public CustomListView recordList;
 
 	public AlertDialog dialog;
-	public ApiClient service;
+	public BackAgainService service;
 
 	public ShopOwner shopOwner;
 
@@ -93,13 +93,13 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ThemeHelper.applyTheme(this, 2131100337);
+		StatusBarHelper.applyTheme(this, 2131100337);
 		setContentView(2131492948);
 
-		this.shopOwner = ShopOwner.class.cast(SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+		this.shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		// intValue makes the unboxing explicit, so a null stored value throws NullPointerException
 		// here.
-		this.shopId = Integer.class.cast(SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
+		this.shopId = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
 
 		((LinearLayout) findViewById(2131297945)).setOnClickListener(this);
 
@@ -123,8 +123,8 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 		// loadMore.
 		this.recordList.setOnRefreshListener(this);
 		this.recordList.setOnLoadListener(this);
-		this.recordList.beginLoading();
-		this.recordList.setEndRootViewBackgroundColor(ResourceColors.getColor(this, 2131099801));
+		this.recordList.setFooterPadding();
+		this.recordList.setEndRootViewBackgroundColor(ContextCompat.getColor(this, 2131099801));
 		this.recordList.setOnItemClickListener(new ItemClickListener(this, 7));
 
 		// The session service is addressed by action and limited to this app's package. Android

@@ -10,7 +10,7 @@ package com.brimerel.zdb.backagainmerchant.activity.market;
 import callbacks.CouponReceiver;
 import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
 import toggles.ToggleCheckedListener;
 
@@ -28,16 +28,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
+import com.brimerel.zdb.backagainmerchant.activity.MarketingActivity;
 
-import remote.ApiClient;
+import app.ipc.BackAgainService;
 
-import theme.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class FxActivity extends AppCompatActivity implements View.OnClickListener {
 	
 	public SwitchButton switchButton;
-	public ApiClient service;
+	public BackAgainService service;
 
 
 
@@ -56,15 +57,15 @@ public class FxActivity extends AppCompatActivity implements View.OnClickListene
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ThemeHelper.applyTheme(this, 2131100337);
+		StatusBarHelper.applyTheme(this, 2131100337);
 		setContentView(2131492944);
 
 		Bundle extras = getIntent().getBundleExtra("bundle");
 	    if (extras != null) {
 	    	shopFx = extras.getParcelable("shopFx");
 	    }
-		shopOwner = (ShopOwner) SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-		shopId = (int) SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+		shopOwner = (ShopOwner) CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+		shopId = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
 		
 		
@@ -86,7 +87,7 @@ public class FxActivity extends AppCompatActivity implements View.OnClickListene
 		if(shopFx!=null){
 			refreshSwitchState();
 		}
-		bindService(A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
+		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
 				Context.BIND_AUTO_CREATE);
 
 		IntentFilter intentFilter = new IntentFilter();

@@ -10,10 +10,10 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import callback.CouponReceiver;
-import callback.ServiceConnectionHelper;
+import callbacks.CouponReceiver;
+import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,13 +34,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.util.regex.Pattern;
 
-import util.PermissionRequester;
-import remote.ApiClient;
-import ui.ThemeHelper;
+import app.util.AppUtils;
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
 
 public class FxBasicSetActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
     // 当前店铺
     public int currentShopId;
     // 分销服务对象
-    public ApiClient fxService;
+    public BackAgainService fxService;
 
     // 分销佣金比例
     public LinearLayout commissionLayout;
@@ -86,7 +86,7 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
 
         // 设置状态栏颜色
-        ThemeHelper.setStatusBarColor(this, R.color.colorTheme);
+        StatusBarHelper.setStatusBarColor(this, R.color.colorTheme);
 
         setContentView(R.layout.fx_basic_set);
 
@@ -95,12 +95,12 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
         // shopFx is null when the intent carries no "shopFx" extra; the form is then left as the
         // layout draws it, but save reads shopFx's ID, STATE and SHOPID, so saving expects a
         // loaded value.
-        shopFx = (ShopFX) PermissionRequester.getParcelableExtra(intent, "shopFx", ShopFX.class);
+        shopFx = (ShopFX) intent.getParcelableExtra("shopFx");
 
         // 获取登录商家
-        shopOwner = (ShopOwner) SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // 获取当前机构选择的店铺ID
-        currentShopId = (Integer) SessionStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        currentShopId = (Integer) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 设置导航栏监听
         LinearLayout leftTurnLayout = findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_basic_set_back);
@@ -147,7 +147,7 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
         }
 
         // 绑定后台进程
-        Intent service = A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
         this.bindService(service, server, Context.BIND_AUTO_CREATE);
 
@@ -241,12 +241,12 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
             String inputFansPageDesc = fansPageDescEdit.getText().toString();
 
             // 数据校验
-            String settleDuration = PermissionRequester.sanitize(inputSettleDuration);
-            String transferRemark = PermissionRequester.sanitize(inputTransferRemark);
+            String settleDuration = AppUtils.removePunctuation(inputSettleDuration);
+            String transferRemark = AppUtils.removePunctuation(inputTransferRemark);
             // The fans page text first has the listed ASCII and full-width punctuation removed and
-            // is trimmed, e.g. " 欢迎光临！" becomes "欢迎光临", before PermissionRequester.filterText runs
+            // is trimmed, e.g. " 欢迎光临！" becomes "欢迎光临", before AppUtils.removeEmoji runs
             // on it.
-            String fansPageDesc = PermissionRequester.filterText(Pattern.compile("[`~!@#$%^&*()+=|{}':;\\[\\].<>/?！￥…（）—‘：”“’、？]").matcher(inputFansPageDesc).replaceAll("").trim());
+            String fansPageDesc = AppUtils.removeEmoji(Pattern.compile("[`~!@#$%^&*()+=|{}':;\\[\\].<>/?！￥…（）—‘：”“’、？]").matcher(inputFansPageDesc).replaceAll("").trim());
 
             // 结算方式
             if (settleMethod1Radio.isChecked()) {

@@ -7,13 +7,13 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import callback.ItemClickListener;
-import callback.CouponReceiver;
-import callback.ServiceConnectionHelper;
+import callbacks.ItemClickListener;
+import callbacks.CouponReceiver;
+import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
-import adapter.RecordListAdapter;
+import K0.RecordListAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,12 +28,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.util.List;
 
-import remote.ApiClient;
-import ui.ThemeHelper;
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
 
 public class FxCouponActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -42,7 +42,7 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
     // 当前店铺
     public int currentShopId;
     // 分销服务对象
-    public ApiClient fxService;
+    public BackAgainService fxService;
     // ListView
     public CustomListView couponListView;
     // Adapter
@@ -66,7 +66,7 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
 
         // 设置状态栏颜色
-        ThemeHelper.setStatusBarColor(this, R.color.colorTheme);
+        StatusBarHelper.setStatusBarColor(this, R.color.colorTheme);
 
         setContentView(R.layout.fx_coupon);
 
@@ -74,12 +74,12 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         Intent intent = getIntent();
         intent.getBundleExtra("bundle");
         //获取登录商家
-        shopOwner = (ShopOwner) SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // 获取当前机构选择的店铺ID
-        currentShopId = (Integer) SessionStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        currentShopId = (Integer) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 绑定后台进程
-        Intent service = A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
         this.bindService(service, server, Context.BIND_AUTO_CREATE);
 

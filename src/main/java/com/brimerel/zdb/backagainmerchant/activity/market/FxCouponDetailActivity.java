@@ -9,11 +9,11 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import callback.CloseClickListener;
-import callback.CouponReceiver;
-import callback.ServiceConnectionHelper;
+import listeners.DialogDismissListener;
+import callbacks.CouponReceiver;
+import callbacks.ServiceConnectionHelper;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
 import listener.QuotaSaveClickListener;
 
@@ -40,14 +40,14 @@ import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
 import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.FxQuotaItem;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
+import app.receiver.ReceiverFilters;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PermissionRequester;
-import remote.ApiClient;
-import ui.ThemeHelper;
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
 
 public class FxCouponDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -58,7 +58,7 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
     // 当前店铺
     public int currentShopId;
     // 分销服务对象
-    public ApiClient fxService;
+    public BackAgainService fxService;
 
     // 优惠券名称
     public TextView nameView;
@@ -111,13 +111,13 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
 
         // 设置状态栏颜色
-        ThemeHelper.setStatusBarColor(this, R.color.colorTheme);
+        StatusBarHelper.setStatusBarColor(this, R.color.colorTheme);
 
         setContentView(R.layout.fx_coupon_detail);
 
         // 接收传值
         Intent intent = getIntent();
-        coupon = (FxCoupon) PermissionRequester.getParcelableExtra(intent, "fxCoupon", FxCoupon.class);
+        coupon = (FxCoupon) intent.getParcelableExtra("fxCoupon");
         if (coupon != null) {
             // parseQuota runs only for a coupon that carries a quota string; otherwise quotaList
             // stays empty and every row in the edit dialog starts at "0".
@@ -126,12 +126,12 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
             }
         }
         //获取登录商家
-        shopOwner = (ShopOwner) SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // 获取当前机构选择的店铺ID
-        currentShopId = (Integer) SessionStore.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        currentShopId = (Integer) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 绑定后台进程
-        Intent service = A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
         this.bindService(service, server, Context.BIND_AUTO_CREATE);
 
@@ -139,7 +139,7 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
         //生成广播处理
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list");
-        A_2.l(filter, "com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list.zero",
+        ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.get.fxlevel.list.zero",
                 "com.brimerel.zdb.backagainmerchant.receive.update.fx.coupon.quota.success",
                 "com.brimerel.zdb.backagainmerchant.receive.update.fx.coupon.quota.fail");
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out, so the quota update results
@@ -306,7 +306,7 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
                     ImageView closeImg = (ImageView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_edit_close);
                     // The close and save listeners are built with this activity, and the save
                     // listener also receives the six quota fields so it can read what was typed.
-                    closeImg.setOnClickListener(new CloseClickListener(this, 11));
+                    closeImg.setOnClickListener(new DialogDismissListener(this, 11));
 
                     // 保存按钮
                     Button saveBtn = (Button) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_edit_save);

@@ -5,23 +5,21 @@
  * load-more callbacks back to this activity and binds the session service through
  * sessionConnection. onRefresh and loadMore issue requests through mService in batches of 50,
  * keyed by the coupon's type and ID, and flag b keeps a second request from starting. A header tap
- * opens a DeskActionMenu with two tabs, whose selection goes to tabListener.
+ * opens an ActionMenu with two tabs, whose selection goes to tabListener.
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import A0.CouponReceiver;
-import A0.ItemClickListener;
-import A0.ServiceConnectionHelper;
+import callbacks.CouponReceiver;
+import callbacks.ItemClickListener;
+import callbacks.ServiceConnectionHelper;
 
-import B.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import B2.SessionStore;
+import cache.CacheUtil;
 
-import D0.CouponItemClickListener;
 
 import K0.RecordListAdapter;
 
-import a3.PermissionRequester;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,9 +32,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b1.DeskActionMenu;
-import b1.LoadMoreListener;
-import b1.OnRefreshListener;
+import widget.crop.ActionMenu;
+import widgets.LoadMoreListener;
+import widgets.OnRefreshListener;
 
 import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
@@ -44,12 +42,12 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import x0.ApiClient;
+import app.ipc.BackAgainService;
 
 public class FxCouponFxRecordActivity extends AppCompatActivity implements View.OnClickListener, LoadMoreListener, OnRefreshListener {
 
     public LinearLayout tabLayout;
-    public DeskActionMenu m;
+    public ActionMenu m;
     public FxCoupon fxCoupon;
     public CustomListView l_view;
     /**
@@ -58,7 +56,7 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
      */
     public List fxCoupons;
     public RecordListAdapter adapter;
-    public ApiClient mService;
+    public BackAgainService mService;
     /**
      * Request-in-flight flag: set to true just before each service call, and while it is true both
      * onRefresh and loadMore return without calling the service.
@@ -76,13 +74,13 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492949);
-        ShopOwner shopOwner = (ShopOwner) SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        ShopOwner shopOwner = (ShopOwner) CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // The stored value is unboxed from Integer, so a missing (null) entry throws
         // NullPointerException here.
-        int currentShop = (Integer) SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        int currentShop = (Integer) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // onRefresh and loadMore both dereference fxCoupon, so an intent without "fxCoupon" makes
         // them fail once the service is connected.
-        fxCoupon = (FxCoupon) PermissionRequester.getParcelableExtra(getIntent(), "fxCoupon", FxCoupon.class);
+        fxCoupon = (FxCoupon) getIntent().getParcelableExtra("fxCoupon");
         //注册广播接收器
         IntentFilter fxyFxDetailFilter = new IntentFilter();
         fxyFxDetailFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.coupon.fxy.fxinfo.list");
@@ -97,18 +95,18 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
         tabLayout.setOnClickListener(this);
         l_view.setOnRefreshListener(this);
         l_view.setOnLoadListener(this);
-        l_view.init();
-        l_view.setEndRootViewBackgroundColor(ColorCompat.getColor(this, 2131099801));
-        l_view.setOnItemClickListener(new CouponItemClickListener());
+        l_view.setFooterPadding();
+        l_view.setEndRootViewBackgroundColor(ContextCompat.getColor(this, 2131099801));
+        l_view.setOnItemClickListener(new ItemClickListener(this, 0));
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
         // bindService requires an explicit intent, so the package is set to this app's own
         // package.
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         bindService(intent, sessionConnection, Context.BIND_AUTO_CREATE);
-        m = new DeskActionMenu(this);
-        m.setTabs(new String[]{"分发记录", "分发统计"});
-        m.setOnTabSelectedListener(tabListener);
+        m = new ActionMenu(this);
+        m.addItems(new String[]{"分发记录", "分发统计"});
+        m.setOnItemClickListener(tabListener);
     }
 
     @Override
@@ -117,7 +115,7 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
             finish();
         } else if (v.getId() == 2131298490) {
             // The menu is shown anchored to the same tab layout that was tapped.
-            m.show(tabLayout);
+            m.showAsDropDown(tabLayout);
         }
     }
 

@@ -9,18 +9,18 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import A0.CouponReceiver;
-import A0.ServiceConnectionHelper;
+import callbacks.CouponReceiver;
+import callbacks.ServiceConnectionHelper;
 import app.receiver.ReceiverFilters;
-import A0.ItemClickListener;
+import callbacks.ItemClickListener;
 
-import B2.SessionStore;
+import cache.CacheUtil;
 
-import D0.DialogClickListener;
-import D0.RadioClickListener;
-import D0.LevelOptionClickListener;
-import D0.SaveLevelListener;
-import D0.ColorChangeListener;
+import listeners.DialogDismissListener;
+import listeners.RadioClickListener;
+import listeners.LevelTypeClickListener;
+import listeners.SaveLevelListener;
+import listeners.RadioCheckListener;
 
 import K0.RecordListAdapter;
 
@@ -45,12 +45,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
 
 import java.util.List;
 
-import x0.ApiClient;
-import y2.ThemeHelper;
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
 
 public class FxLevelActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -61,7 +61,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
     public List levels;
     public RecordListAdapter adapter = null;
     public ListView lv_view;
-    public ApiClient mService;
+    public BackAgainService mService;
     public boolean b = false;
 
     public int shopId;
@@ -83,18 +83,18 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.setStatusBarColor(this, 2131100337);
+        StatusBarHelper.setStatusBarColor(this, 2131100337);
         setContentView(2131492950);
         Bundle bundleExtra = getIntent().getBundleExtra("bundle");
         if (bundleExtra != null) {
             ShopFX shopFx = (ShopFX) bundleExtra.getParcelable("shopFx");
         }
         //获取session
-        shopOwner = (ShopOwner) SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // Unboxed from Integer, so a missing value throws NullPointerException.
-        shopId = (Integer) SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        shopId = (Integer) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        bindService(A_2.c("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session",
+        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant"), sessionConnection, Context.BIND_AUTO_CREATE);
         //注册广播接收器
 
@@ -104,7 +104,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
                 "com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.success",
                 "com.brimerel.zdb.backagainmerchant.receive.add.fxlevel.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.success");
-        A_2.l(fxyFxDetailFilter, "com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.fail",
+        ReceiverFilters.addActions(fxyFxDetailFilter, "com.brimerel.zdb.backagainmerchant.receive.update.fxlevel.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.delete.fxlevel.success",
                 "com.brimerel.zdb.backagainmerchant.receive.delete.fxlevel.fail");
 
@@ -148,7 +148,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
         final EditText tvTotal_ET = (EditText) layout.findViewById(2131296713);
 
         // 三个条件单选项互斥
-        cbLevelMoney.setOnCheckedChangeListener(new ColorChangeListener(
+        cbLevelMoney.setOnCheckedChangeListener(new RadioCheckListener(
                 cbLevelNum,
                 cb_invite_people_total_money,
                 levelNum_ET,
@@ -158,14 +158,14 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
         // Each checked-change listener receives the two other condition radios and the two other
         // condition inputs, plus a trailing number unique to its option: 3 for money, 4 for count,
         // 5 for total.
-        cbLevelNum.setOnCheckedChangeListener(new ColorChangeListener(
+        cbLevelNum.setOnCheckedChangeListener(new RadioCheckListener(
                 cbLevelMoney,
                 cb_invite_people_total_money,
                 levelMinPrice_ET,
                 tvTotal_ET,
                 4
         ));
-        cb_invite_people_total_money.setOnCheckedChangeListener(new ColorChangeListener(
+        cb_invite_people_total_money.setOnCheckedChangeListener(new RadioCheckListener(
                 cbLevelMoney,
                 cbLevelNum,
                 levelMinPrice_ET,
@@ -175,7 +175,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
         // Each label listener receives all three radios and the two inputs outside its own option,
         // with the same trailing number as that option's checked-change listener, so the label and
         // its radio are matched by number.
-        tvLevelMoney.setOnClickListener(new LevelOptionClickListener(
+        tvLevelMoney.setOnClickListener(new LevelTypeClickListener(
                 cbLevelMoney,
                 cbLevelNum,
                 cb_invite_people_total_money,
@@ -183,7 +183,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
                 tvTotal_ET,
                 3
         ));
-        tvLevelNum.setOnClickListener(new LevelOptionClickListener(
+        tvLevelNum.setOnClickListener(new LevelTypeClickListener(
                 cbLevelMoney,
                 cbLevelNum,
                 cb_invite_people_total_money,
@@ -191,7 +191,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
                 tvTotal_ET,
                 4
         ));
-        tvTotal.setOnClickListener(new LevelOptionClickListener(
+        tvTotal.setOnClickListener(new LevelTypeClickListener(
                 cbLevelMoney,
                 cbLevelNum,
                 cb_invite_people_total_money,
@@ -244,8 +244,8 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
         save.setOnClickListener(saveListener);
         // Cancel and the close icon share DialogClickListener, with cases 0 and 1, each built with
         // the activity.
-        cancel.setOnClickListener(new DialogClickListener(this, 0));
-        dismiss.setOnClickListener(new DialogClickListener(this, 1));
+        cancel.setOnClickListener(new DialogDismissListener(this, 0));
+        dismiss.setOnClickListener(new DialogDismissListener(this, 1));
         builder.setView(layout);
         // show() both builds and displays the dialog; keeping the result in the dialog field
         // leaves it reachable from the activity.

@@ -9,13 +9,13 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import A0.CouponReceiver;
-import A0.ItemClickListener;
-import A0.ServiceConnectionHelper;
+import callbacks.CouponReceiver;
+import callbacks.ItemClickListener;
+import callbacks.ServiceConnectionHelper;
 
-import B.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import B2.SessionStore;
+import cache.CacheUtil;
 
 import K0.RecordListAdapter;
 
@@ -32,8 +32,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b1.LoadMoreListener;
-import b1.OnRefreshListener;
+import widgets.LoadMoreListener;
+import widgets.OnRefreshListener;
 
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
@@ -41,8 +41,8 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import x0.ApiClient;
-import y2.ThemeHelper;
+import app.ipc.BackAgainService;
+import app.util.StatusBarHelper;
 
 public class FxRecordActivity extends AppCompatActivity implements View.OnClickListener, LoadMoreListener, OnRefreshListener {
 
@@ -52,7 +52,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
      */
     public int shopId;
     public ShopOwner shopOwner;
-    public ApiClient service;
+    public BackAgainService service;
     /**
      * Set to true before a refresh request; while it is true, onRefresh does nothing. loadMore
      * neither checks nor sets it.
@@ -83,11 +83,11 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.setStatusBarColor(this, 2131100337);
+        StatusBarHelper.setStatusBarColor(this, 2131100337);
         setContentView(2131492948);
-        shopOwner = (ShopOwner) SessionStore.get(FxRecordActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.get(FxRecordActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // Cast to int unboxes the stored Integer, so a missing value throws NullPointerException.
-        shopId = (int) SessionStore.get(FxRecordActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        shopId = (int) CacheUtil.get(FxRecordActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop");
         ((LinearLayout) findViewById(2131297945)).setOnClickListener(this);
         recordTotalCount = (TextView) findViewById(2131297943);
         recordTotalFx = (TextView) findViewById(2131297944);
@@ -104,8 +104,8 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
-        listView.init();
-        listView.setEndRootViewBackgroundColor(ColorCompat.getColor(FxRecordActivity.this, 2131099801));
+        listView.setFooterPadding();
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(FxRecordActivity.this, 2131099801));
         // Record taps are handled by an ItemClickListener built with this activity and case 11.
         listView.setOnItemClickListener(new ItemClickListener(this, 11));
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");

@@ -2,20 +2,20 @@
  * Shows the current shop's distributor list as a pull-to-refresh, paged CustomListView, with one
  * TextView for a count. onCreate reads the session's ShopOwner and shop index, registers receiver
  * for refresh and load-more actions (each with a ".zero" variant), wires the list callbacks to
- * this activity, and binds the session service through a SessionConnection. onRefresh and loadMore
+ * this activity, and binds the session service through a ServiceConnectionHelper. onRefresh and loadMore
  * call service for 50 rows at a time, keyed by the selected shop's SHOPID, and loading keeps the
  * two from overlapping. The back view and the back key both start FxActivity and finish.
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import A0.CouponReceiver;
-import A0.ItemClickListener;
+import callbacks.CouponReceiver;
+import callbacks.ItemClickListener;
 
-import B.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import B2.SessionStore;
+import cache.CacheUtil;
 
-import D0.SessionConnection;
+import callbacks.ServiceConnectionHelper;
 
 import K0.RecordListAdapter;
 
@@ -31,8 +31,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b1.LoadMoreListener;
-import b1.OnRefreshListener;
+import widgets.LoadMoreListener;
+import widgets.OnRefreshListener;
 
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
@@ -40,7 +40,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import java.util.List;
 
-import x0.ApiClient;
+import app.ipc.BackAgainService;
 
 public class FxyActivity extends AppCompatActivity implements View.OnClickListener, LoadMoreListener, OnRefreshListener {
 
@@ -57,7 +57,7 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
     public List items;
     public CustomListView listView;
 
-    public ApiClient service;
+    public BackAgainService service;
     public TextView countView;
     public RecordListAdapter loader;
 
@@ -67,7 +67,7 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
      */
     public boolean loading = false;
 
-    public final SessionConnection sessionConnection = new SessionConnection(this, 0);
+    public final ServiceConnectionHelper sessionConnection = new ServiceConnectionHelper(this, 0);
 
     public final CouponReceiver receiver = new CouponReceiver(this, 29);
 
@@ -76,9 +76,9 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492951);
-        shopOwner = (ShopOwner) SessionStore.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner = (ShopOwner) CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // Unboxing a null stored value here throws NullPointerException.
-        shopId = (int) SessionStore.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        shopId = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.fxy.list");
@@ -92,8 +92,8 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
         listView = (CustomListView) findViewById(2131298017);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
-        listView.init();
-        listView.setEndRootViewBackgroundColor(ColorCompat.getColor(this, 2131099801));
+        listView.setFooterPadding();
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(this, 2131099801));
         listView.setOnItemClickListener(new ItemClickListener(this, 12));
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");

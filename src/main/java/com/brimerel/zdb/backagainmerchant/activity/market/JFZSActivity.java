@@ -10,11 +10,11 @@ package com.brimerel.zdb.backagainmerchant.activity.market;
 
 import helper.ItemCallback;
 
-import storage.SessionStore;
+import cache.CacheUtil;
 
-import callback.SessionConnection;
-import callback.LotteryUpdateReceiver;
-import callback.JumpCheckListener;
+import callbacks.ServiceConnectionHelper;
+import callbacks.LotteryUpdateReceiver;
+import listeners.DialogDismissListener;
 
 import android.app.AlertDialog;
 import android.app.Service;
@@ -37,18 +37,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.JFZS;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.activity.ScoreActivity;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
-import com.baidu.mapapi.map.A_2;
+import android.support.v4.media.MediaCompatHelper;
 
-import service.ApiClient;
+import app.ipc.BackAgainService;
 
-import theme.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class JFZSActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ShopOwner shopOwner;
     public int currentShopId;
-    public ApiClient sessionService;
+    public BackAgainService sessionService;
     public JFZS rule;
     public RelativeLayout ruleRow1;
     public RelativeLayout ruleRow2;
@@ -73,22 +74,22 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
      */
     public AlertDialog dialog = null;
 
-    public final SessionConnection sessionConnection = new SessionConnection(this, 3);
+    public final ServiceConnectionHelper sessionConnection = new ServiceConnectionHelper(this, 3);
 
     public final LotteryUpdateReceiver receiver = new LotteryUpdateReceiver(this, 2);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.setStatusBarColor(this, 2131100337);
+        StatusBarHelper.setStatusBarColor(this, 2131100337);
         setContentView(R.layout.score_jfzs_layout);
         // Class.cast throws ClassCastException if the stored value has the wrong type; for the
         // shop index, a null value also fails when it is unboxed to int.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(SessionStore.read(
+        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.read(
                 this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        currentShopId = (int) Integer.class.cast(SessionStore.read(
+        currentShopId = (int) Integer.class.cast(CacheUtil.read(
                 this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        Intent serverIntent = A_2.c("com.brimerel.zdb.backagainmerchant.session", 
+        Intent serverIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", 
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // The session service is bound before the views are looked up.
         bindService(serverIntent, sessionConnection, Service.BIND_AUTO_CREATE);
@@ -178,9 +179,9 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
             ImageView closeImg = (ImageView) editView.findViewById(R.id.id_img_close_dialog);
             // The close icon and the cancel button share JumpCheckListener, told apart by
             // selectors 0 and 1.
-            closeImg.setOnClickListener(new JumpCheckListener(this, 0));
+            closeImg.setOnClickListener(new DialogDismissListener(this, 0));
             Button cancelBtn = (Button) editView.findViewById(R.id.id_btn_cancel);
-            cancelBtn.setOnClickListener(new JumpCheckListener(this, 1));
+            cancelBtn.setOnClickListener(new DialogDismissListener(this, 1));
             builder.setView(editView);
             // show() builds and displays the dialog in one step; the result is kept in dialog.
             dialog = builder.show();

@@ -9,11 +9,11 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import B2.SessionStore;
+import cache.CacheUtil;
 
-import D0.SessionConnection;
-import D0.LotteryUpdateReceiver;
-import D0.ItemClickAdapter;
+import callbacks.ServiceConnectionHelper;
+import callbacks.LotteryUpdateReceiver;
+import callbacks.ItemClickListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -27,19 +27,20 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b1.DeskActionMenu;
+import widget.crop.ActionMenu;
 
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.activity.MarketingActivity;
 import com.brimerel.zdb.backagainmerchant.bean.SmsSign;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import K0.SmsSignAdapter;
+import K0.RecordListAdapter;
 
-import x0.ApiClient;
+import app.ipc.BackAgainService;
 
-import y2.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class ShopPromoteTaskActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -58,30 +59,30 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
   public final ArrayList smsSignId = new ArrayList();//存放Id的数组
 
   public AlertDialog myDialog = null;//定义一个对话框
-  public DeskActionMenu popupMenu;//定义弹出式菜单，点击右上角显示“添加任务，短信签名”
+  public ActionMenu popupMenu;//定义弹出式菜单，点击右上角显示“添加任务，短信签名”
 
   public ListView listView_more = null;
   
-  public SmsSignAdapter adapter;
+  public RecordListAdapter adapter;
   public boolean isRequested = false;
 
-  public ApiClient merchantApi;
+  public BackAgainService merchantApi;
   public SmsSign this_default_smsSign;//短信签名的类
-  public final SessionConnection serviceConnection = new SessionConnection(this, 21);//服务连接
+  public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 21);//服务连接
   /**
    * Registered in onCreate for all eleven task and SMS-signature actions listed there.
    */
   public final LotteryUpdateReceiver resultReceiver = new LotteryUpdateReceiver(this, 20);
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    // Here super.onCreate runs before ThemeHelper.applyTheme, the reverse of the score screens;
+    // Here super.onCreate runs before StatusBarHelper.applyTheme, the reverse of the score screens;
     // both calls still come before setContentView.
     super.onCreate(savedInstanceState);
-    ThemeHelper.applyTheme(this,2131100337);
+    StatusBarHelper.applyTheme(this,2131100337);
     setContentView(2131493012);
-    this.shopOwner = (ShopOwner) SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+    this.shopOwner = (ShopOwner) CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
     // The cast unboxes the stored Integer, so a missing entry throws a NullPointerException here.
-    this.shopIndex = (int) SessionStore.read(this,"com.brimerel.zdb.backagainmerchant.current.shop");
+    this.shopIndex = (int) CacheUtil.read(this,"com.brimerel.zdb.backagainmerchant.current.shop");
     LinearLayout back = (LinearLayout) findViewById(2131299783);
     back.setOnClickListener(this);
     this.liner_more = (LinearLayout) findViewById(2131299689);
@@ -89,11 +90,11 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
     this.liner_more.setOnClickListener(this);
     linear_tishi=(LinearLayout)findViewById(2131298665);
     listView=(ListView)findViewById(2131299269);
-    // Row taps go to an ItemClickAdapter built with 0, a separate instance from the menu's adapter
+    // Row taps go to an ItemClickListener built with 0, a separate instance from the menu's adapter
     // built with 1.
-    listView.setOnItemClickListener(new ItemClickAdapter(this,0));
-    popupMenu = new DeskActionMenu(this);//调用自定义的菜单
-    popupMenu.setItems(new String[]{"添加任务","短信签名"});//定义菜单子item
+    listView.setOnItemClickListener(new ItemClickListener(this,0));
+    popupMenu = new ActionMenu(this);//调用自定义的菜单
+    popupMenu.addItems(new String[]{"添加任务","短信签名"});//定义菜单子item
     // itemClickAdapter is declared further down, but as a field initialiser it is built when the
     // object is constructed, so it is never null by the time onCreate runs.
     popupMenu.setOnItemClickListener(itemClickAdapter);//菜单子item的点击事件
@@ -129,7 +130,7 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
       finish();
     } else if (v.getId() == 2131299689) {
       // Anchoring to liner_more makes the menu appear at that button's position.
-      this.popupMenu.show(this.liner_more);//在右上角按钮处显示菜单
+      this.popupMenu.showAsDropDown(this.liner_more);//在右上角按钮处显示菜单
 
     }
   }
@@ -137,7 +138,7 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
   /**
    * Runs at construction, before onCreate passes it to popupMenu.
    */
-  public final ItemClickAdapter itemClickAdapter = new ItemClickAdapter(this,1);
+  public final ItemClickListener itemClickAdapter = new ItemClickListener(this,1);
 
 
   @Override

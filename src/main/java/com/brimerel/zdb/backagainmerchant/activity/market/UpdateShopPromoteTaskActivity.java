@@ -10,18 +10,18 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import B.ResourceColors;
+import androidx.core.content.ContextCompat;
 
-import B2.SessionStore;
+import cache.CacheUtil;
 
-import D0.SessionConnection;
-import D0.LotteryUpdateReceiver;
-import D0.ListItemSelectedListener;
-import D0.SpinnerSelectListener2;
-import D0.AmountTextWatcher;
-import D0.CheckedChangeListener;
+import callbacks.ServiceConnectionHelper;
+import callbacks.LotteryUpdateReceiver;
+import listener.ListItemSelectedListener;
+import listener.ItemSelectedListener;
+import listener.TextWatchListener;
+import listener.CheckedChangeListener;
 
-import a3.FaceTextUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -53,9 +53,9 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.ApiClient;
+import app.ipc.BackAgainService;
 
-import y2.ThemeHelper;
+import app.util.StatusBarHelper;
 
 public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements View.OnClickListener {
     public ShopOwner shopOwner;
@@ -112,7 +112,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
     /**
      * Null until assigned. Every call site checks for null and catches RemoteException.
      */
-    public ApiClient promoteTaskService;
+    public BackAgainService promoteTaskService;
     /**
      * Set to true just before an update or delete request is sent. While it is true, further
      * submit or delete taps send nothing.
@@ -122,7 +122,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
      * Both are built with this activity. onCreate hands the connection to bindService and the
      * receiver to registerReceiver.
      */
-    public final SessionConnection serviceConnection = new SessionConnection(this, 28);
+    public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 28);
     public final LotteryUpdateReceiver promoteTaskReceiver = new LotteryUpdateReceiver(this, 27);
     /**
      * Copy of editingTask as it was last sent for an availability check. Null means nothing has
@@ -274,28 +274,28 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                 this.xfJeMoreEdit.setText("0");
             }
 
-            this.xfJeMoreEdit.addTextChangedListener(new AmountTextWatcher(this, 0));
+            this.xfJeMoreEdit.addTextChangedListener(new TextWatchListener(this, 0));
             if (this.editingTask.getXFJE_LESSTHAN() > 0) {
                 this.xfJeLessEdit.setText("" + this.editingTask.getXFJE_LESSTHAN());
             } else {
                 this.xfJeLessEdit.setText("0");
             }
 
-            this.xfJeLessEdit.addTextChangedListener(new AmountTextWatcher(this, 1));
+            this.xfJeLessEdit.addTextChangedListener(new TextWatchListener(this, 1));
             if (this.editingTask.getXFCS_MORETHAN() > 0) {
                 this.xfCsMoreEdit.setText("" + this.editingTask.getXFCS_MORETHAN());
             } else {
                 this.xfCsMoreEdit.setText("0");
             }
 
-            this.xfCsMoreEdit.addTextChangedListener(new AmountTextWatcher(this, 2));
+            this.xfCsMoreEdit.addTextChangedListener(new TextWatchListener(this, 2));
             if (this.editingTask.getXFCS_LESSTHAN() > 0) {
                 this.xfCsLessEdit.setText("" + this.editingTask.getXFCS_LESSTHAN());
             } else {
                 this.xfCsLessEdit.setText("0");
             }
 
-            this.xfCsLessEdit.addTextChangedListener(new AmountTextWatcher(this, 3));
+            this.xfCsLessEdit.addTextChangedListener(new TextWatchListener(this, 3));
             // The selection is taken directly from NOTVISITIED, so the stored value has to be a
             // position from 0 to 5 in this six-entry list.
             ArrayList nvs = new ArrayList();
@@ -313,7 +313,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             days.setDropDownViewResource(2131493296);
 
             this.notVisitedSpinner.setAdapter(days);
-            this.notVisitedSpinner.setOnItemSelectedListener(new SpinnerSelectListener2(this, 5));
+            this.notVisitedSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 5));
             this.notVisitedSpinner.setSelection(this.editingTask.getNOTVISITIED());
             ArrayList nvs1 = new ArrayList();
             nvs1.add("不限");
@@ -328,7 +328,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             );
             days1.setDropDownViewResource(2131493296);
             this.notUsedCouponSpinner.setAdapter(days1);
-            this.notUsedCouponSpinner.setOnItemSelectedListener(new SpinnerSelectListener2(this, 0));
+            this.notUsedCouponSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
             // NOTUSEDCOUPON stores the threshold itself, with 1000 shown as "不限". Example: 3
             // selects position 2, "≤3张". Any other value leaves the adapter's first entry
             // selected.
@@ -434,7 +434,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             spm.setDropDownViewResource(2131493296);
 
             this.maxSmsSpinner.setAdapter(spm);
-            this.maxSmsSpinner.setOnItemSelectedListener(new SpinnerSelectListener2(this, 1));
+            this.maxSmsSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));
             // MAX_SMS_PER_MONTH 1, 3 and 5 map to positions 0, 1 and 2. Other values keep the
             // first entry.
             if (this.editingTask.getMAX_SMS_PER_MONTH() == 1) {
@@ -457,7 +457,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             sp.setDropDownViewResource(2131493296);
 
             this.sentTypeSpinner.setAdapter(sp);
-            this.sentTypeSpinner.setOnItemSelectedListener(new SpinnerSelectListener2(this, 2));
+            this.sentTypeSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 2));
             // SENTTYPE 1 selects "一次" at position 0 and SENTTYPE 2 selects "定期" at position 1.
             // Submit treats position 1 as needing an interval.
             if (this.editingTask.getSENTTYPE() == 1) {
@@ -481,7 +481,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             si.setDropDownViewResource(2131493296);
 
             this.sendIntervalSpinner.setAdapter(si);
-            this.sendIntervalSpinner.setOnItemSelectedListener(new SpinnerSelectListener2(this, 3));
+            this.sendIntervalSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 3));
         }
 
         // SENDINTERVAL is in days: 0, 15, 30, 45, 60 and 90 select positions 0 to 5, which matches
@@ -511,7 +511,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         } else if (this.editingTask.getSTATE() == 2) {
             this.submitButton.setText("已完成");
             this.submitButton.setEnabled(false);
-            this.submitButton.setTextColor(ResourceColors.getColor(this, 2131099807));
+            this.submitButton.setTextColor(ContextCompat.getColor(this, 2131099807));
             this.deleteButton.setVisibility(8);
         }
         // Set last, so only changes made after the form is filled can reach syncTaskToService.
@@ -521,7 +521,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeHelper.setStatusBarColor(this, 2131100337);
+        StatusBarHelper.setStatusBarColor(this, 2131100337);
         this.setContentView(2131493052);
         // The task arrives as the parcelable "promoteTask" inside the "bundle" extra. Without that
         // extra, editingTask stays null.
@@ -533,8 +533,8 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         ((LinearLayout)this.findViewById(2131300586)).setOnClickListener(this);
         // Reads the signed-in shop owner and the current shop ID from the session store under
         // these keys.
-        this.shopOwner = ((ShopOwner)ShopOwner.class.cast(SessionStore.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner")));
-        this.currentShopId = (Integer)Integer.class.cast(SessionStore.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        this.shopOwner = ((ShopOwner)ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner")));
+        this.currentShopId = (Integer)Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         this.initViews();
         // The adapters wrap the giftTypeNames and giftNames list objects themselves, so entries
         // added to those lists later appear through them.
@@ -546,7 +546,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         this.giftTypeAdapter.setDropDownViewResource(2131493296);
 
         this.giftTypeSpinner.setAdapter(this.giftTypeAdapter);
-        this.giftTypeSpinner.setOnItemSelectedListener(new SpinnerSelectListener2(this, 4));
+        this.giftTypeSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 4));
         this.giftNameAdapter = new ArrayAdapter<>(
                 this,
                 2131493304,
@@ -730,9 +730,9 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                             return;
                         }
 
-                        // The name goes through FaceTextUtils.filterText, and a null or empty
+                        // The name goes through AppUtils.removeEmoji, and a null or empty
                         // result stops the submit with a toast.
-                        String string = FaceTextUtils.filterText(this.nameEdit.getText().toString());
+                        String string = AppUtils.removeEmoji(this.nameEdit.getText().toString());
                         if(string == null || "".equals(string)) {
                             Toast.makeText(this, "请输入任务名称!", 1).show();
                             return;

@@ -1,0 +1,6 @@
+package app.chat;
+
+/** Content kind of a chat message in the table chat. */
+public enum MessageType {
+    TEXT, IMAGE, VIDEO, FILE, AUDIO
+}

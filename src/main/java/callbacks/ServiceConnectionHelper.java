@@ -1,0 +1,97 @@
+package callbacks;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.ipc.BackAgainService;
+
+import com.brimerel.zdb.backagainmerchant.activity.SetSpecActivity;
+import com.brimerel.zdb.backagainmerchant.activity.TangShiOnlinePayActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.AddShopPromoteTaskActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.ConsumeCashBackActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashLevelActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashRecordActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxBasicSetActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponFxRecordActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxLevelActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxRecordActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxyActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.ShopPromoteTaskActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.UpdateShopPromoteTaskActivity;
+
+/**
+ * The connection a screen binds the session service with. It hands the bound service to the
+ * screen's service field, and a paged list screen then asks for its first page. On a disconnect
+ * the field is cleared, so the screen's null checks stop further requests.
+ */
+public final class ServiceConnectionHelper implements ServiceConnection {
+    public final Context context;
+    public final int which;
+
+    public ServiceConnectionHelper(Context context, int which) {
+        this.context = context;
+        this.which = which;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        setService(BackAgainService.Stub.asInterface(binder));
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        setService(null);
+    }
+
+    private void setService(BackAgainService service) {
+        Context c = context;
+        if (c instanceof DineAndDashRecordActivity) {
+            ((DineAndDashRecordActivity) c).service = service;
+            if (service != null) ((DineAndDashRecordActivity) c).onRefresh();
+        } else if (c instanceof FxRecordActivity) {
+            ((FxRecordActivity) c).service = service;
+            if (service != null) ((FxRecordActivity) c).onRefresh();
+        } else if (c instanceof FxyActivity) {
+            ((FxyActivity) c).service = service;
+            if (service != null) ((FxyActivity) c).onRefresh();
+        } else if (c instanceof FxCouponFxRecordActivity) {
+            ((FxCouponFxRecordActivity) c).mService = service;
+            if (service != null) ((FxCouponFxRecordActivity) c).onRefresh();
+        } else if (c instanceof AddShopPromoteTaskActivity) {
+            ((AddShopPromoteTaskActivity) c).service = service;
+        } else if (c instanceof ConsumeCashBackActivity) {
+            ((ConsumeCashBackActivity) c).dialog = service;
+        } else if (c instanceof DineAndDashActivity) {
+            ((DineAndDashActivity) c).service = service;
+        } else if (c instanceof DineAndDashLevelActivity) {
+            ((DineAndDashLevelActivity) c).service = service;
+        } else if (c instanceof FxActivity) {
+            ((FxActivity) c).service = service;
+        } else if (c instanceof FxBasicSetActivity) {
+            ((FxBasicSetActivity) c).fxService = service;
+        } else if (c instanceof FxCouponActivity) {
+            ((FxCouponActivity) c).fxService = service;
+        } else if (c instanceof FxCouponDetailActivity) {
+            ((FxCouponDetailActivity) c).fxService = service;
+        } else if (c instanceof FxLevelActivity) {
+            ((FxLevelActivity) c).mService = service;
+        } else if (c instanceof JFZSActivity) {
+            ((JFZSActivity) c).sessionService = service;
+        } else if (c instanceof ShopPromoteTaskActivity) {
+            ((ShopPromoteTaskActivity) c).merchantApi = service;
+        } else if (c instanceof UpdateShopPromoteTaskActivity) {
+            ((UpdateShopPromoteTaskActivity) c).promoteTaskService = service;
+        } else if (c instanceof SetSpecActivity) {
+            ((SetSpecActivity) c).backAgainService = service;
+        } else if (c instanceof TangShiOnlinePayActivity) {
+            ((TangShiOnlinePayActivity) c).backAgainService = service;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package cashback;
+
+/** The host of the cash-back edit page (ConsumeCashBackActivity). */
+public interface CashBackEditListener {
+}

@@ -1,0 +1,37 @@
+package com.brimerel.zdb.backagainmerchant.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
+import com.brimerel.zdb.backagainmerchant.bean.Spec;
+
+import java.util.List;
+
+import cache.CacheUtil;
+
+/**
+ * SetSpecActivity's receiver: when the session has stored a fresh spec list for the shop, the
+ * spec checkboxes are drawn again from it.
+ */
+public final class SessionConnection2 extends BroadcastReceiver {
+    public final SetSpecActivity activity;
+    public final int which;
+
+    public SessionConnection2(SetSpecActivity activity, int which) {
+        this.activity = activity;
+        this.which = which;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        SetSpecActivity a = activity;
+        a.specList = (List<Spec>) CacheUtil.get(a, "com.brimerel.zdb.backagainmerchant.shop.spec.list_"
+                + ((ShopBean) a.shopOwner.getShopList().get(a.current_shop)).getSHOPID());
+        a.ll_spec.removeAllViews();
+        if (a.specList != null) {
+            a.addSpecCheckBox();
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Does the host's part for the app under Robolectric, as a person at the phone would: starts an
+ * activity, types, taps, picks list items, presses back; starts the services the app starts and
+ * hands their binders to the screens that bind them; follows the screens the app opens.
+ */
+public class Host {
+    public Activity screen;
+    public final Map<Class<?>, Service> services = new HashMap<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    public Host start(Class<? extends Activity> launcher) {
+        return open(new Intent(app, launcher));
+    }
+
+    public Host open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            screen = Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return this;
+    }
+
+    /** Runs one step: "type ID TEXT", "tap ID", "pick ID INDEX", "back". */
+    public Host step(String step) {
+        String[] w = step.trim().split("\\s+", 3);
+        switch (w[0]) {
+            case "type": ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "tap": view(w[1]).performClick(); break;
+            case "pick": {
+                AdapterView<?> list = (AdapterView<?>) view(w[1]);
+                int i = Integer.parseInt(w[2]);
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                break;
+            }
+            case "back": screen.onBackPressed(); break;
+            default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle();
+        return this;
+    }
+
+    public View view(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (v == null) v = screen.findViewById(id);
+        if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + screen.getClass().getSimpleName());
+        return v;
+    }
+
+    /** Lets the main looper and the app's own threads run; starts services and screens the app asked for. */
+    public void settle() {
+        for (int quiet = 0, i = 0; quiet < 10 && i < 400; i++) {
+            boolean busy = !ShadowLooper.shadowMainLooper().isIdle();
+            ShadowLooper.idleMainLooper();
+            Intent s = shadowOf(app).getNextStartedService();
+            if (s != null) { startService(s); busy = true; }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) { open(next); return; }
+            quiet = busy ? 0 : quiet + 1;
+            try { Thread.sleep(25); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    private void startService(Intent intent) {
+        try {
+            ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
+            if (ri == null) return;
+            Class<?> cls = Class.forName(ri.serviceInfo.name);
+            Service service = services.get(cls);
+            if (service == null) {
+                @SuppressWarnings("unchecked")
+                Service created = Robolectric.buildService((Class<? extends Service>) cls, intent).create().get();
+                service = created;
+                services.put(cls, service);
+                IBinder binder = service.onBind(intent);
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), binder);
+            }
+            service.onStartCommand(intent, 0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the screen shows: its name, its texts, the latest toast and dialog texts. */
+    public String show() {
+        StringBuilder out = new StringBuilder("[" + screen.getClass().getSimpleName() + "]");
+        texts(screen.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("\n  dialog:");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        if (ShadowToast.getLatestToast() != null) out.append("\n  toast: ").append(ShadowToast.getTextOfLatestToast());
+        return out.toString();
+    }
+
+    public List<String> texts() {
+        StringBuilder sb = new StringBuilder();
+        texts(screen.getWindow().getDecorView(), sb);
+        List<String> list = new ArrayList<>();
+        for (String s : sb.toString().split("\n  ")) if (!s.isEmpty()) list.add(s);
+        return list;
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append("\n  ").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+}

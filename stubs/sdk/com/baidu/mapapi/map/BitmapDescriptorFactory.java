@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK (the real one is not served and needs Android-only native libraries).
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

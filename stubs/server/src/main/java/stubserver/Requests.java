@@ -1,0 +1,441 @@
+package stubserver;
+
+import app.shop.MessageType;
+import app.shop.RecordMessage2;
+import app.shop.ShopRequest;
+import com.alibaba.fastjson.JSON;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+/** Answers one ShopRequest by its row in Codes: stores, updates, deletes or lists what the requests carry. */
+final class Requests {
+    private final Store store;
+    private final Rsa rsa;
+    private final Path files;
+    private final Random random = new Random();
+
+    Requests(Store store, Rsa rsa, Path files) {
+        this.store = store;
+        this.rsa = rsa;
+        this.files = files;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** "k=v&v2..." -> upper-case keys; values without a key take the row's names in turn. */
+    Map<String, Object> params(String body, String[] pos) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        if (body == null || body.isEmpty()) return r;
+        if (!body.contains("=") && !body.contains("&")) {
+            String plain = rsa.decrypt(body);
+            if (plain != null) body = plain;
+        }
+        int n = 0;
+        for (String t : body.split("&")) {
+            int eq = t.indexOf('=');
+            if (eq > 0) r.put(t.substring(0, eq).toUpperCase(), t.substring(eq + 1));
+            else if (!t.isEmpty()) r.put(n < pos.length ? pos[n++] : "VALUE" + n++, t);
+        }
+        return r;
+    }
+
+    List<RecordMessage2> handle(int ownerId, ShopRequest req) {
+        synchronized (store) {
+            return answer(ownerId, req);
+        }
+    }
+
+    private List<RecordMessage2> answer(int ownerId, ShopRequest req) {
+        List<RecordMessage2> out = new ArrayList<>();
+        Codes.Row row = Codes.TABLE.get(req.getRequestType());
+        if (row == null) {
+            System.out.println("[stub] request code " + req.getRequestType() + " has no row; ignored");
+            return out;
+        }
+        Map<String, Object> data = params(req.getParameter(), row.pos);
+        List<Object> items = null;
+        byte[] img = req.hasIMGARR() ? req.getIMGARR().toByteArray() : null;
+        for (Map.Entry<String, Object> e : Proto.toMap(req).entrySet()) {
+            if (e.getValue() instanceof Map) data.putAll((Map<String, Object>) e.getValue());
+            else if ("ITEMLIST".equals(e.getKey())) items = new ArrayList<>((List<?>) e.getValue());
+        }
+        if (data.get("IMGARR") instanceof byte[]) img = (byte[]) data.remove("IMGARR");
+        Map<String, Object> owner = store.find("owner", ownerId);
+        Map<String, Object> shop = store.find("shop", data.containsKey("SHOPID") ? data.get("SHOPID") : firstShop(ownerId));
+        if (shop == null || Store.i(shop.get("OWNERID")) != ownerId) shop = store.find("shop", firstShop(ownerId));
+        int shopId = shop == null ? 0 : Store.i(shop.get("SHOPID"));
+        String kind = row.kind, id = Store.idKey(kind), record = row.record != null ? row.record : Codes.record(kind);
+        Map<String, Object> e = null;
+        List<Map<String, Object>> list = null;
+        String type = row.reply, msg = null;
+        boolean ownerChanged = false;
+        Map<String, Object> extra = new LinkedHashMap<>();
+        switch (row.op) {
+            case "list":
+            case "get":
+            case "state":
+            case "count": {
+                Map<String, Object> f = filter(row, data, shopId);
+                int page = Store.i(data.get("PAGENUM"));
+                list = store.query(kind, f, Store.i(data.containsKey("MAXID") ? data.get("MAXID") : data.get("START")),
+                        Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
+                if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
+                if ("count".equals(row.op)) msg = String.valueOf(list.size());
+                if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
+                if ("get".equals(row.op)) {
+                    e = list.isEmpty() ? null : list.get(0);
+                    if (e == null && row.none != null) type = row.none;
+                }
+                if (!"list".equals(row.op)) list = null;
+                break;
+            }
+            case "add":
+            case "save":
+            case "upd": {
+                Map<String, Object> in = new LinkedHashMap<>(data);
+                row.fixed.forEach((k, v) -> in.put(k, value(v, data)));
+                if ("shop".equals(kind)) {
+                    in.put("OWNERID", ownerId);
+                    in.remove("SHOPID");
+                } else if ("owner".equals(kind)) {
+                    in.put("OWNERID", ownerId);
+                    in.remove("PASSWORD");
+                } else if (shopId > 0) {
+                    in.put("SHOPID", shopId);
+                }
+                Map<String, Object> old = Store.i(in.get(id)) > 0 ? store.find(kind, in.get(id)) : null;
+                if (old == null && "save".equals(row.op) && row.fixed.containsKey(id)) {
+                    List<Map<String, Object>> mine = store.query(kind, filter(row, data, shopId), 0, 0, 1);
+                    old = mine.isEmpty() ? null : mine.get(0);
+                    in.remove(id);
+                }
+                if (old != null && !"add".equals(row.op)) {
+                    old.putAll(in);
+                    e = old;
+                    if (row.reply2 != null) type = row.reply2;
+                } else if ("upd".equals(row.op) && !"owner".equals(kind)) {
+                    type = row.none != null ? row.none : type;
+                } else {
+                    in.putIfAbsent("CREATETIME", now());
+                    if (items != null) in.put("ITEMLIST", items);
+                    e = store.add(kind, in);
+                    if ("shop".equals(kind) && owner != null && Store.i(owner.get("STATE")) == -2) {
+                        owner.put("STATE", 1);
+                        type = row.reply2;
+                    }
+                }
+                if (img != null && e != null) e.put(imageField(e), saveImage(kind, e, "IMG", img));
+                ownerChanged = "shop".equals(kind) || "owner".equals(kind);
+                break;
+            }
+            case "del": {
+                Object key = data.get(id);
+                e = key == null ? null : store.find(kind, key);
+                if (e == null || !own(e, ownerId, shopId) || !store.remove(kind, key)) {
+                    e = null;
+                    if (row.none != null) type = row.none;
+                }
+                ownerChanged = "shop".equals(kind);
+                break;
+            }
+            case "set":
+            case "img": {
+                Map<String, Object> v = new LinkedHashMap<>();
+                row.copy.forEach((k, src) -> v.put(k, value(src, data)));
+                e = "shop".equals(kind) ? shop : "owner".equals(kind) ? owner
+                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) ? store.find(kind, data.get(id))
+                        : first(kind, filter(row, data, shopId));
+                v.remove(id);
+                if (e == null || !own(e, ownerId, shopId)) {
+                    e = null;
+                    if (row.none != null) type = row.none;
+                    break;
+                }
+                if ("img".equals(row.op)) {
+                    String field = v.keySet().iterator().next();
+                    if ("IMAGE".equals(field)) field = "IMAGE" + Store.i(data.get("INDEX"));
+                    if (img != null) e.put(field, saveImage(kind, e, field, img));
+                    msg = Store.s(e.get(field));
+                } else {
+                    v.values().removeIf(x -> x == null);
+                    e.putAll(v);
+                    if (row.reply2 != null && !v.isEmpty() && Store.i(v.values().iterator().next()) == 0) type = row.reply2;
+                }
+                ownerChanged = "shop".equals(kind) || "owner".equals(kind);
+                break;
+            }
+            case "items": {
+                e = store.find(kind, data.get("ID") != null ? data.get("ID") : data.get("KTID"));
+                if (e == null || items == null) {
+                    e = null;
+                    if (row.none != null) type = row.none;
+                    break;
+                }
+                List<Object> all = e.get("ITEMLIST") instanceof List ? (List<Object>) e.get("ITEMLIST") : new ArrayList<>();
+                all.addAll(items);
+                e.put("ITEMLIST", all);
+                double amount = 0;
+                for (Object o : all) if (o instanceof Map) amount += Store.d(((Map<?, ?>) o).get("PRICE")) * Math.max(1, Store.i(((Map<?, ?>) o).get("COUNT")));
+                e.put("AMOUNT", amount);
+                break;
+            }
+            case "kaitai": {
+                for (Map<String, Object> k : store.query(kind, Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
+                    if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
+                }
+                if (type.equals(row.none)) break;
+                Map<String, Object> in = new LinkedHashMap<>(data);
+                in.put("SHOPID", shopId);
+                in.put("STATE", 0);
+                in.put("KTTIME", now());
+                in.put("KTCODE", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+                e = store.add(kind, in);
+                break;
+            }
+            case "checkout": {
+                e = store.find(kind, data.get("KTID"));
+                if (e == null || Store.i(e.get("STATE")) != 0) {
+                    e = null;
+                    type = row.none;
+                    break;
+                }
+                e.putAll(data);
+                e.put("STATE", 1);
+                e.put("JZTIME", now());
+                msg = Store.s(e.get("ID"));
+                break;
+            }
+            case "deskstatus": {
+                e = store.find(kind, data.get("DESKID"));
+                if (e == null) break;
+                if (Store.i(e.get("STATE")) < 0) type = "GET_DESK_CUR_STATUS_FORBIDED";
+                for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
+                    if (Store.s(k.get("DESKNUM")).equals(Store.s(e.get("DESKNUM")))) {
+                        type = "GET_DESK_CUR_STATUS_KAITAI";
+                        record = "ktRecord";
+                        e = k;
+                    }
+                }
+                break;
+            }
+            case "modules":
+            case "delmodule":
+            case "setmodule": {
+                list = new ArrayList<>();
+                for (int m = 1; m <= 7; m++) {
+                    for (Map<String, Object> x : store.query("module" + m, Map.of("SHOPID", shopId), 0, 0, 0)) {
+                        if (Store.s(x.get("ID")).equals(Store.s(data.get("ID")))) {
+                            if ("delmodule".equals(row.op)) store.remove("module" + m, x.get("ID"));
+                            if ("setmodule".equals(row.op)) x.put("STATE", data.get("STATE"));
+                        }
+                        Map<String, Object> item = new LinkedHashMap<>(x);
+                        item.put("MODULETYPE", m);
+                        list.add(item);
+                    }
+                }
+                if ("delmodule".equals(row.op)) {
+                    list = null;
+                    msg = Store.s(data.get("ID"));
+                }
+                break;
+            }
+            case "dyn":
+                e = store.dynamicInfo(shopId);
+                extra.put("SHOPDYNAMICINFO", e);
+                msg = JSON.toJSONString(e);
+                break;
+            case "perm": {
+                boolean vip = shop != null && Store.i(shop.get("SHOPVIP")) > 0
+                        && Store.s(shop.get("VIPTIME")).compareTo(now().substring(0, 10)) >= 0;
+                type = vip ? row.reply : row.reply2;
+                break;
+            }
+            case "owner":
+                ownerChanged = true;
+                break;
+            case "pwd": {
+                String old = plain(data.get("OLDPASSWORD")), nu = plain(data.get("NEWPASSWORD"));
+                if (owner == null || nu == null || nu.isEmpty() || !Store.s(owner.get("PASSWORD")).equals(old)) type = row.none;
+                else owner.put("PASSWORD", nu);
+                break;
+            }
+            case "paypwd": {
+                String now = Store.s(owner.get("PAYPSW")), nu = plain(data.containsKey("PAYPSW") ? data.get("PAYPSW") : data.get("NEWPASSWORD"));
+                if (nu == null || nu.isEmpty() || (!now.isEmpty() && !now.equals(plain(data.get("OLDPASSWORD"))))) type = row.none;
+                else owner.put("PAYPSW", nu);
+                break;
+            }
+            case "haspaypwd":
+                msg = Store.s(owner.get("PAYPSW")).isEmpty() ? "0" : "1";
+                break;
+            case "yzm": {
+                String phone = Store.s(data.get("PHONE"));
+                if (phone.isEmpty()) {
+                    type = row.none;
+                    break;
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                synchronized (store) {
+                    store.yzm.put(phone, code);
+                }
+                System.out.println("[stub] SMS code for " + phone + ": " + code);
+                break;
+            }
+            case "cash": {
+                double money = Store.d(data.get("MONEY"));
+                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))
+                        || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    break;
+                }
+                shop.put("MONEY", Store.d(shop.get("MONEY")) - money);
+                Map<String, Object> in = new LinkedHashMap<>(data);
+                in.remove("PAYPSW");
+                in.put("SHOPID", shopId);
+                in.put("MONEY", -money);
+                in.put("CREATETIME", now());
+                e = store.add(kind, in);
+                msg = Store.s(shop.get("MONEY"));
+                ownerChanged = true;
+                break;
+            }
+            case "deny":
+                msg = "未支付";
+                break;
+            case "ok":
+                break;
+            default:
+                throw new IllegalStateException("op " + row.op);
+        }
+        if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
+        out.add(reply(type, msg, extra, record, list != null ? list : e));
+        if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
+        return out;
+    }
+
+    private Integer firstShop(int ownerId) {
+        List<Map<String, Object>> s = store.shops(ownerId);
+        return s.isEmpty() ? 0 : Store.i(s.get(0).get("SHOPID"));
+    }
+
+    private Map<String, Object> first(String kind, Map<String, Object> f) {
+        List<Map<String, Object>> l = store.query(kind, f, 0, 0, 1);
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    private boolean own(Map<String, Object> e, int ownerId, int shopId) {
+        if (e.containsKey("OWNERID") && !e.containsKey("SHOPID")) return Store.i(e.get("OWNERID")) == ownerId;
+        return !e.containsKey("SHOPID") || Store.i(e.get("SHOPID")) == shopId
+                || store.shops(ownerId).stream().anyMatch(s -> Store.s(s.get("SHOPID")).equals(Store.s(e.get("SHOPID"))));
+    }
+
+    private Map<String, Object> filter(Codes.Row row, Map<String, Object> data, int shopId) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        if (shopId > 0 && !"shop".equals(row.kind)) f.put("SHOPID", shopId);
+        for (String k : row.filter) {
+            String[] kv = k.split(":");
+            Object v = data.get(kv.length > 1 ? kv[1] : kv[0]);
+            if (v != null && !Store.s(v).isEmpty()) f.put(kv[0], v);
+        }
+        row.fixed.forEach((k, v) -> {
+            if (!k.equals(Store.idKey(row.kind))) f.put(k, value(v, data));
+        });
+        return f;
+    }
+
+    /** A literal number, or the request's value of that key. */
+    private static Object value(String src, Map<String, Object> data) {
+        return src.matches("-?[0-9.]+") ? (Object) Integer.valueOf((int) Double.parseDouble(src)) : data.get(src);
+    }
+
+    private String plain(Object v) {
+        if (v == null) return null;
+        String p = rsa.decrypt(Store.s(v));
+        return p != null ? p : Store.s(v);
+    }
+
+    private static String imageField(Map<String, Object> e) {
+        for (String k : new String[] {"PIC", "IMG", "MIMG", "IMAGE", "IMAGE1", "SHOPLOGO"}) if (e.containsKey(k)) return k;
+        return "PIC";
+    }
+
+    private String saveImage(String kind, Map<String, Object> e, String field, byte[] bytes) {
+        String name = "upload/" + kind + "_" + Store.s(e.get(Store.idKey(kind))) + "_" + field.toLowerCase() + ".jpg";
+        try {
+            Files.createDirectories(files.resolve("upload"));
+            Files.write(files.resolve(name), bytes);
+        } catch (Exception x) {
+            System.out.println("[stub] cannot save " + name + ": " + x);
+        }
+        return name;
+    }
+
+    static String render(String t, Map<String, ?>... maps) {
+        StringBuilder b = new StringBuilder();
+        int i = 0, j;
+        while ((j = t.indexOf('{', i)) >= 0) {
+            int k = t.indexOf('}', j);
+            b.append(t, i, j);
+            Object v = null;
+            for (Map<String, ?> m : maps) if (v == null && m != null) v = m.get(t.substring(j + 1, k));
+            b.append(Store.s(v));
+            i = k + 1;
+        }
+        return b.append(t.substring(i)).toString();
+    }
+
+    /** One reply: loginType, resultMessage and the record(s) in the RecordMessage2 field named or typed by record. */
+    static RecordMessage2 reply(String type, String msg, String record, Object data) {
+        return reply(type, msg, Map.of(), record, data);
+    }
+
+    /** As above; extra holds more resultMessage fields (e.g. SHOPDYNAMICINFO) when resultMessage is a message. */
+    static RecordMessage2 reply(String type, String msg, Map<String, ?> extra, String record, Object data) {
+        RecordMessage2.Builder b = RecordMessage2.newBuilder().setLoginType(MessageType.valueOf(type));
+        try {
+            Method rm = Proto.method(b, "setResultMessage");
+            if (rm != null && (msg != null || !extra.isEmpty())) {
+                Map<String, Object> r = new LinkedHashMap<>(extra);
+                if (msg != null) r.put("MESSAGE", msg);
+                r.put("MESSAGETYPE", MessageType.valueOf(type).getNumber());
+                rm.invoke(b, rm.getParameterTypes()[0] == String.class ? msg : Proto.fromMap(rm.getParameterTypes()[0], r));
+            }
+            if (record == null || data == null) return b.build();
+            boolean many = data instanceof List;
+            Method m = null;
+            for (String n : many ? new String[] {"add" + record, "add" + record + "list"} : new String[] {"set" + record}) {
+                if (m == null) m = Proto.method(b, n);
+            }
+            for (Method x : Proto.messageSetters(b)) {
+                if (m == null && x.getParameterTypes()[0].getSimpleName().equalsIgnoreCase(record) && x.getName().startsWith(many ? "add" : "set")) m = x;
+            }
+            if (m == null && !many) {
+                // a single record whose kind travels in a list field goes as a list of one
+                m = Proto.method(b, "add" + record);
+                data = List.of(data);
+                many = true;
+            }
+            if (m == null) {
+                if (MISSING.add(record)) System.out.println("[stub] RecordMessage2 has no field " + record + "; " + type + " goes without it");
+                return b.build();
+            }
+            for (Object o : many ? (List<?>) data : List.of(data)) m.invoke(b, Proto.fromMap(m.getParameterTypes()[0], (Map<String, ?>) o));
+        } catch (ReflectiveOperationException x) {
+            throw new IllegalStateException(x);
+        }
+        return b.build();
+    }
+
+    private static final java.util.Set<String> MISSING = java.util.concurrent.ConcurrentHashMap.newKeySet();
+}

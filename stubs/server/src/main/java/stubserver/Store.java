@@ -1,0 +1,143 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** In-memory data of the stand-in back-end: entities by kind (upper-case field names), tokens and SMS codes. */
+final class Store {
+    private final Map<String, List<Map<String, Object>>> kinds = new HashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<String, String> yzm = new HashMap<>();
+
+    static String idKey(String kind) {
+        return Codes.idKey(kind);
+    }
+
+    /** A value as text: 3.0 -> "3", null -> "". */
+    static String s(Object v) {
+        if (v == null) return "";
+        if (v instanceof Double || v instanceof Float || v instanceof BigDecimal) {
+            double d = ((Number) v).doubleValue();
+            return d == Math.rint(d) && !Double.isInfinite(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return String.valueOf(v);
+    }
+
+    static int i(Object v) {
+        try {
+            return (int) Double.parseDouble(s(v).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static double d(Object v) {
+        try {
+            return Double.parseDouble(s(v).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static Map<String, Object> upper(Map<String, ?> m) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (Map.Entry<String, ?> e : m.entrySet()) {
+            Object v = e.getValue() instanceof BigDecimal ? ((BigDecimal) e.getValue()).doubleValue() : e.getValue();
+            r.put(e.getKey().toUpperCase(), v);
+        }
+        return r;
+    }
+
+    void load(Path seed) throws Exception {
+        JSONObject root = JSON.parseObject(Files.readString(seed), Feature.OrderedField);
+        synchronized (this) {
+            for (String kind : root.keySet()) {
+                for (Object o : root.getJSONArray(kind)) add(kind, upper((JSONObject) o));
+            }
+        }
+    }
+
+    synchronized List<Map<String, Object>> all(String kind) {
+        return kinds.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    synchronized Map<String, Object> find(String kind, Object id) {
+        String k = idKey(kind), v = s(id);
+        for (Map<String, Object> e : all(kind)) if (s(e.get(k)).equals(v)) return e;
+        return null;
+    }
+
+    synchronized Map<String, Object> add(String kind, Map<String, Object> e) {
+        String k = idKey(kind);
+        if (i(e.get(k)) <= 0 || find(kind, e.get(k)) != null) {
+            int max = 0;
+            for (Map<String, Object> o : all(kind)) max = Math.max(max, i(o.get(k)));
+            e.put(k, max + 1);
+        }
+        all(kind).add(e);
+        return e;
+    }
+
+    synchronized boolean remove(String kind, Object id) {
+        return all(kind).remove(find(kind, id));
+    }
+
+    /** Entities whose fields equal every filter value, newest first, after maxId / before minId, at most pageNum. */
+    synchronized List<Map<String, Object>> query(String kind, Map<String, Object> filter, int maxId, int minId, int pageNum) {
+        String k = idKey(kind);
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> e : all(kind)) {
+            boolean ok = (maxId <= 0 || i(e.get(k)) < maxId) && (minId <= 0 || i(e.get(k)) > minId);
+            for (Map.Entry<String, Object> f : filter.entrySet()) ok &= !e.containsKey(f.getKey()) || s(e.get(f.getKey())).equals(s(f.getValue()));
+            if (ok) r.add(e);
+        }
+        r.sort(Comparator.comparingInt((Map<String, Object> e) -> i(e.get(k))).reversed());
+        return pageNum > 0 && r.size() > pageNum ? new ArrayList<>(r.subList(0, pageNum)) : r;
+    }
+
+    synchronized Map<String, Object> ownerByPhone(String phone) {
+        for (Map<String, Object> o : all("owner")) if (s(o.get("PHONE")).equals(phone)) return o;
+        return null;
+    }
+
+    synchronized List<Map<String, Object>> shops(int ownerId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> s : all("shop")) if (i(s.get("OWNERID")) == ownerId) r.add(s);
+        return r;
+    }
+
+    /** The owner as the app's ShopOwner bean reads it: no passwords, with shopList. */
+    synchronized Map<String, Object> ownerView(int ownerId) {
+        Map<String, Object> o = new LinkedHashMap<>(find("owner", ownerId));
+        o.remove("PASSWORD");
+        o.remove("PAYPSW");
+        o.put("SHOPNUM", shops(ownerId).size());
+        o.put("shopList", shops(ownerId));
+        return o;
+    }
+
+    /** Today's takeaway count, open tables and turnover of a shop (the app's ShopDynamicInfo). */
+    synchronized Map<String, Object> dynamicInfo(int shopId) {
+        Map<String, Object> f = Map.of("SHOPID", shopId);
+        double amount = 0;
+        List<Map<String, Object>> wm = query("wmorder", f, 0, 0, 0), kt = query("ktrecord", f, 0, 0, 0);
+        for (Map<String, Object> o : wm) amount += d(o.get("AMOUNT"));
+        for (Map<String, Object> o : kt) amount += d(o.get("AMOUNT"));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("SHOPID", shopId);
+        r.put("NUMOFWM", wm.size());
+        r.put("NUMOFKT", kt.size());
+        r.put("AMOUNT", amount);
+        return r;
+    }
+}
