@@ -7,7 +7,6 @@ import android.view.View;
 import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashLevelActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.FxLevelActivity;
-import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
 
 /** The close icon or cancel button of a screen's edit dialog: the dialog is dismissed. */
 public final class DialogDismissListener implements View.OnClickListener {
@@ -28,8 +27,6 @@ public final class DialogDismissListener implements View.OnClickListener {
             dialog = ((FxLevelActivity) context).dialog;
         } else if (context instanceof FxCouponDetailActivity) {
             dialog = ((FxCouponDetailActivity) context).dialog;
-        } else if (context instanceof JFZSActivity) {
-            dialog = ((JFZSActivity) context).dialog;
         }
         if (dialog != null) {
             dialog.dismiss();

@@ -57,6 +57,13 @@ import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 import app.adapter.TaoCanEditAdapter;
 import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
+import app.merchant.ui.AddFoodClickListener;
+import app.merchant.ui.ClearAndDismissListener;
+import app.merchant.ui.ConfirmOrderClickListener;
+import app.merchant.ui.DismissClickListener;
+import app.merchant.ui.SpecItemSelectedListener;
+import app.merchant.ui.StyleSelectListener;
+import app.merchant.ui.WindowAlphaResetListener;
 import app.model.CalendarDay;
 import app.model.ItemList;
 import app.model.TallyData;
@@ -160,7 +167,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
      * Foods picked inside the add-food dialog. It is cleared whenever that dialog opens and
      * whenever the no-group radio is checked, and removeFoodListener shrinks it by position.
      */
-    public ArrayList selectedFoods = new ArrayList();          //已选菜品列表
+    public ArrayList<TaoCanFood> selectedFoods = new ArrayList<>();        //已选菜品列表
     public AlertDialog foodDialog = null;                     //添加菜品的弹出层
     /**
      * Copied into taoCan on submit, and only when it is non-null and holds at least one byte.
@@ -191,8 +198,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
      * ItemList week rows.
      */
     public TallyData calendarData;                             //日历
-    public int cacheCount = 0;
-    public int selectedPosition;
+    public int styleIndex = 0;
+    public int merIndex;
     public int pickTarget = 1;                                  //当前选择的时间数据域，1表示起始时间，2表示结束时间
     public TaoCan taoCan = null;                               //传递过来的套餐对象
     public DatePicker loader;                                   //时间加载器，用来选择套餐的起止时间
@@ -235,9 +242,9 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         setLayout = (LinearLayout) inflate.findViewById(R.id.updateTaoCanSet);  //右标题布局
 
         // onClick checks this same three-way condition again to decide whether tapping the header
-        // area deletes the set meal or opens the popup menu, so the two checks must stay in step.
+        // area opens the record page or opens the popup menu, so the two checks must stay in step.
         if (taoCan.getSTATE() == -1 || taoCan.getSTATE() == 2 || taoCan.getSALENUM() > 0) {
-            //已冻结或已失效或有提货套餐则显示 删除
+            //已冻结或已失效或有提货套餐则显示 记录
             setLayout.removeAllViews();
             // The cast assumes the header's parent is a RelativeLayout. Zeroing the margins lets
             // the new divider and icon sit flush.
@@ -502,7 +509,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         // selectedFoodAdapter below shares.
                         selectedFoods.clear();  //清空选中的菜品
 
-                        dialogContainer.findViewById(R.id.taocan_caipin_close).setOnClickListener(new CloseFoodDialogListener(FoodOrderFragment.this));
+                        dialogContainer.findViewById(R.id.taocan_caipin_close).setOnClickListener(new DismissClickListener(FoodOrderFragment.this));
                         foodNameSpinner = (Spinner) dialogContainer.findViewById(R.id.taocan_caipin_foodname_spinner);
                         foodListView = (ListView) dialogContainer.findViewById(R.id.taocan_caipin_listView);
 
@@ -549,9 +556,9 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         addFoodButton.setEnabled(false);
                         addFoodButton.setBackground(y.b_2.c.b(getContext(), R.color.light_gray));
 
-                        dialogContainer.findViewById(R.id.taocan_caipin_confirm).setOnClickListener(new ConfirmFoodClickListener(FoodOrderFragment.this));
+                        dialogContainer.findViewById(R.id.taocan_caipin_confirm).setOnClickListener(new ConfirmOrderClickListener(FoodOrderFragment.this));
 
-                        dialogContainer.findViewById(R.id.taocan_caipin_cancel).setOnClickListener(new CancelFoodClickListener(FoodOrderFragment.this));
+                        dialogContainer.findViewById(R.id.taocan_caipin_cancel).setOnClickListener(new ClearAndDismissListener(FoodOrderFragment.this));
 
                         // show() both creates and displays the dialog, and the result is kept in
                         // foodDialog.
@@ -634,7 +641,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
 
                     calendarDialog.setCancelable(true);
                     calendarDialog.setCanceledOnTouchOutside(true);
-                    calendarDialog.setOnDismissListener(new CalendarDismissListener(FoodOrderFragment.this));
+                    calendarDialog.setOnDismissListener(new WindowAlphaResetListener(FoodOrderFragment.this));
                     calendarDialog.show();
                     break;
             }
@@ -1448,9 +1455,9 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         } else if (v.getId() == R.id.updateTaoCanSet) {    //顶部右侧标题
             // Same condition as the header setup in onCreateView.
             if (taoCan.getSTATE() == -1 || taoCan.getSTATE() == 2 || taoCan.getSALENUM() > 0) {
-                //删除
+                //记录
                 if (listener != null) {
-                    listener.deleteTaoCan();
+                    listener.showRecordPage();
                 }
             } else {
                 popupMenu.showAsDropDown(setLayout);
@@ -1865,7 +1872,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
          */
         void saveTaoCan(TaoCan d); //保存套餐
 
-        void deleteTaoCan();    //删除套餐
+        void showRecordPage();    //套餐记录
 
         void goBack();  //返回
     }

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import w1.ChatMessage;
-import w1.MessageType;
+import app.chat.ChatMessage;
+import app.chat.MessageType;
 
 /**
  * Maps a message to a view type from its content type and side, so each pairing gets its own
@@ -22,31 +22,31 @@ public final class ChatMessageTypeResolver extends r3.ItemTypeResolver
             isRight = true;
         }
 
-        if(MessageType.TEXT == messageImpl.type) {
+        if(MessageType.TEXT == messageImpl.messageType) {
             if(isRight) {
                 return 1;
             } else {
                 return 2;
             }
-        } else if(MessageType.IMAGE == messageImpl.type) {
+        } else if(MessageType.IMAGE == messageImpl.messageType) {
             if(isRight) {
                 return 3;
             } else {
                 return 4;
             }
-        } else if(MessageType.VIDEO == messageImpl.type){
+        } else if(MessageType.VIDEO == messageImpl.messageType){
             if(isRight) {
                 return 5;
             } else {
                 return 6;
             }
-        } else if(MessageType.FILE == messageImpl.type){
+        } else if(MessageType.FILE == messageImpl.messageType){
             if(isRight) {
                 return 7;
             } else {
                 return 8;
             }
-        } else if(MessageType.AUDIO == messageImpl.type){
+        } else if(MessageType.AUDIO == messageImpl.messageType){
             if(isRight) {
                 return 9;
             } else {

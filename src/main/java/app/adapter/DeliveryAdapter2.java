@@ -99,7 +99,7 @@ public final class DeliveryAdapter2 extends BaseAdapter {
 					if (service != null && !activity.designating) {
 						try {
 							activity.designating = true;
-							service.designateDelivery(order.getORDERID(), d.getID());
+							service.assignDelivery212(order.getORDERID(), d.getID());
 						} catch (RemoteException e) {
 						}
 					}

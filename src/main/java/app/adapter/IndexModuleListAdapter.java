@@ -146,7 +146,7 @@ public final class IndexModuleListAdapter extends BaseAdapter {
                 if (service != null) {
                     try {
                         // Sends 1 for on and 0 for off, matching the STATE values read above.
-                        service.setModuleState(id, state ? 1 : 0);
+                        service.setState292(id, state ? 1 : 0);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

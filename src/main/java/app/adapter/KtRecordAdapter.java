@@ -175,7 +175,7 @@ public final class KtRecordAdapter extends BaseAdapter
           @Override
           public boolean onLongClick(View v)
           {
-            int p = a0.b_2.b(v);
+            int p = app.receiver.ReceiverFilters.getPosition(v);
             KtRecordListActivity activity = (KtRecordListActivity) context;
             KTRecord ktRecord = records.get(p);
             // 仅当有已点菜品时，才请求该开台记录的订单用于打印

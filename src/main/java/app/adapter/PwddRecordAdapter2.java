@@ -209,7 +209,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 // for this dialog.
                 activity.pageViews.clear();
                 activity.pageViews.add(pageView);
-                pager.setAdapter(new PageViewAdapter(activity.pageViews));
+                pager.setAdapter(new ViewPagerAdapter(activity.pageViews));
                 // The shared selection is replaced, not merged, with the record's own items, so a
                 // dish added in an earlier dialog does not carry over.
                 activity.selectedItems.clear();

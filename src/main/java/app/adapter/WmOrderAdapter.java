@@ -330,7 +330,7 @@ public final class WmOrderAdapter extends BaseAdapter {
                     if (orderService != null && !c.requesting) {
                         try {
                             c.requesting = true;
-                            orderService.setOrderReady(order.getORDERID());
+                            orderService.sendOrder210(order.getORDERID());
                         } catch (RemoteException e) {
                         }
                     }

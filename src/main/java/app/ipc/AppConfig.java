@@ -1,6 +1,7 @@
 package app.ipc;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
 import com.brimerel.zdb.backagainmerchant.AppContext;
 
@@ -10,6 +11,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * Process-wide settings. host, port and baseUrl are read once from the app's
@@ -31,6 +33,7 @@ public class AppConfig {
     public static List<String> foodUnitList;
     public static HashMap<Object, Object> records = new HashMap<>();
     public static HashMap<Object, Object> reportRecords = new HashMap<>();
+    public static final Executor THREAD_POOL_EXECUTOR = AsyncTask.THREAD_POOL_EXECUTOR;
 
     static {
         Properties shipped = new Properties();

@@ -17,6 +17,6 @@ public final class AddCouponYQDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.shopDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

@@ -12,16 +12,16 @@ public final class AddModule4Check16Listener implements CompoundButton.OnChecked
     }
 
     /**
-     * Only a newly checked box counts; unchecks caused by checkOnlyJumpto are ignored.
+     * Only a newly checked box counts; unchecks caused by uncheckOthers are ignored.
      */
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // Leaves option 16 as the only checked jump target before showing it and closing the
             // dialog.
-            this.activity.checkOnlyJumpto(16);
-            this.activity.showJumpTarget(16);
-            this.activity.jumpToDialog.dismiss();
+            this.activity.uncheckOthers(16);
+            this.activity.selectJumpto(16);
+            this.activity.jumptoDialog.dismiss();
         }
     }
 }

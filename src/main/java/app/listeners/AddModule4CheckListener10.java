@@ -20,9 +20,9 @@ public final class AddModule4CheckListener10 implements CompoundButton.OnChecked
         if(isChecked){
             // Only a check acts. Option 10 is marked, its text state is set, and then the goto
             // dialog closes.
-            activity.checkGotoOption(10);
-            activity.setTextviewState(10);
-            activity.gotoDialog.dismiss();
+            activity.uncheckOthers(10);
+            activity.selectJumpto(10);
+            activity.jumptoDialog.dismiss();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class AddModule4CheckListener11 implements CompoundButton.OnChecked
         if(isChecked){
             // Only a check acts. Option 11 is marked, its text state is set, then the goto dialog
             // closes.
-            activity.checkGotoOption(11);
-            activity.setTextviewState(11);
-            activity.gotoDialog.dismiss();
+            activity.uncheckOthers(11);
+            activity.selectJumpto(11);
+            activity.jumptoDialog.dismiss();
         }
     }
 }

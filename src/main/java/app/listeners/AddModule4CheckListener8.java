@@ -20,9 +20,9 @@ public final class AddModule4CheckListener8 implements CompoundButton.OnCheckedC
         if(isChecked){
             // Only a check acts. Option 8 is marked, its text state is set, and then the goto
             // dialog closes.
-            activity.checkGotoOption(8);
-            activity.setTextviewState(8);
-            activity.gotoDialog.dismiss();
+            activity.uncheckOthers(8);
+            activity.selectJumpto(8);
+            activity.jumptoDialog.dismiss();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class AddModule4CheckListener9 implements CompoundButton.OnCheckedC
         if(isChecked){
             // Only a check acts. Option 9 is marked, its text state is set, then the goto dialog
             // closes.
-            activity.checkGotoOption(9);
-            activity.setTextviewState(9);
-            activity.gotoDialog.dismiss();
+            activity.uncheckOthers(9);
+            activity.selectJumpto(9);
+            activity.jumptoDialog.dismiss();
         }
     }
 }

@@ -19,8 +19,8 @@ public final class AddModule4CheckListenerA implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
         // Marks option 17 as the only checked one, shows it, then closes the choice dialog.
         if (z) {
-            activity.checkOnlyJumpto(17);
-            activity.showJumpTarget(17);
+            activity.uncheckOthers(17);
+            activity.selectJumpto(17);
             activity.jumptoDialog.dismiss();
         }
     }

@@ -19,8 +19,8 @@ public final class AddModule4CheckListenerB implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
         // Marks option 18 as the only checked one, shows it, then closes the choice dialog.
         if (z) {
-            activity.checkOnlyJumpto(18);
-            activity.showJumpTarget(18);
+            activity.uncheckOthers(18);
+            activity.selectJumpto(18);
             activity.jumptoDialog.dismiss();
         }
     }

@@ -20,8 +20,8 @@ public final class AddModule4CheckListenerC implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
         // Marks option 1 as the only checked one, shows it, then closes the choice dialog.
         if (z) {
-            activity.checkOnlyJumpto(1);
-            activity.showJumpTarget(1);
+            activity.uncheckOthers(1);
+            activity.selectJumpto(1);
             activity.jumptoDialog.dismiss();
         }
     }

@@ -17,8 +17,8 @@ public final class AddModule4CheckedListener implements CompoundButton.OnChecked
    @Override
    public void onCheckedChanged(CompoundButton v, boolean checked) {
       if (checked) {
-         this.activity.checkOnlyJumpto(4);
-         this.activity.showJumpTarget(4);
+         this.activity.uncheckOthers(4);
+         this.activity.selectJumpto(4);
          this.activity.jumptoDialog.dismiss();
       }
    }

@@ -27,8 +27,8 @@ public final class AddModule4ExtraOptionListener implements CompoundButton.OnChe
             return;
         }
         // Option 3 becomes the only checked jump target, it is shown, and then the chooser closes.
-        activity.checkJumptoOnly(3);
-        activity.showJumptoTarget(3);
+        activity.uncheckOthers(3);
+        activity.selectJumpto(3);
         activity.jumptoDialog.dismiss();
     }
 }

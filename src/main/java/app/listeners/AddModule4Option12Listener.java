@@ -19,9 +19,9 @@ public final class AddModule4Option12Listener implements CompoundButton.OnChecke
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Other options are cleared first so only option 12 stays selected when it is applied.
-         activity.clearOtherOptions(12);
-         activity.applyOption(12);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(12);
+         activity.selectJumpto(12);
+         activity.jumptoDialog.dismiss();
       }
    }
 }

@@ -19,9 +19,9 @@ public final class AddModule4Option13Listener implements CompoundButton.OnChecke
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Other options are cleared before 13 is applied and the dialog closes.
-         activity.clearOtherOptions(13);
-         activity.applyOption(13);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(13);
+         activity.selectJumpto(13);
+         activity.jumptoDialog.dismiss();
       }
    }
 }

@@ -19,9 +19,9 @@ public final class AddModule4Option14Listener implements CompoundButton.OnChecke
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Other options are cleared before 14 is applied and the dialog closes.
-         activity.clearOtherOptions(14);
-         activity.applyOption(14);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(14);
+         activity.selectJumpto(14);
+         activity.jumptoDialog.dismiss();
       }
    }
 }

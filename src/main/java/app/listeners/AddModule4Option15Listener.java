@@ -19,9 +19,9 @@ public final class AddModule4Option15Listener implements CompoundButton.OnChecke
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Other options are cleared before 15 is applied and the dialog closes.
-         activity.clearOtherOptions(15);
-         activity.applyOption(15);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(15);
+         activity.selectJumpto(15);
+         activity.jumptoDialog.dismiss();
       }
    }
 }

@@ -18,8 +18,8 @@ public final class AddModule4Option5Listener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecks also fire this callback and are ignored.
         if (isChecked) {
-            activity.checkJumptoOption(5);
-            activity.applyJumptoTarget(5);
+            activity.uncheckOthers(5);
+            activity.selectJumpto(5);
             activity.jumptoDialog.dismiss();
         }
     }

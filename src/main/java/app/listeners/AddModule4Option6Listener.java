@@ -18,8 +18,8 @@ public final class AddModule4Option6Listener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecks also fire this callback and are ignored.
         if (isChecked) {
-            activity.checkJumptoOption(6);
-            activity.applyJumptoTarget(6);
+            activity.uncheckOthers(6);
+            activity.selectJumpto(6);
             activity.jumptoDialog.dismiss();
         }
     }

@@ -18,8 +18,8 @@ public final class AddModule4Option7Listener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecks also fire this callback and are ignored.
         if (isChecked) {
-            activity.checkJumptoOption(7);
-            activity.applyJumptoTarget(7);
+            activity.uncheckOthers(7);
+            activity.selectJumpto(7);
             activity.jumptoDialog.dismiss();
         }
     }

@@ -27,8 +27,8 @@ public final class AddModule4OptionListener implements CompoundButton.OnCheckedC
             return;
         }
         // Option 2 becomes the only checked jump target, it is shown, and then the chooser closes.
-        activity.checkJumptoOnly(2);
-        activity.showJumptoTarget(2);
+        activity.uncheckOthers(2);
+        activity.selectJumpto(2);
         activity.jumptoDialog.dismiss();
     }
 }

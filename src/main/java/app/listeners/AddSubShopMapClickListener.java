@@ -16,13 +16,13 @@ public final class AddSubShopMapClickListener implements BaiduMap.OnMapClickList
     public final void onMapClick(LatLng latLng) {
         // A plain map tap and a point of interest tap both set the selected point first, then the
         // location display is refreshed from it.
-        activity.selectedPoint = latLng;
-        AddSubShopActivity.updateSelectedLocation(activity);
+        activity.selectedLatLng = latLng;
+        AddSubShopActivity.updateMarker(activity);
     }
 
     @Override
     public final void onMapPoiClick(MapPoi mapPoi) {
-        activity.selectedPoint = mapPoi.getPosition();
-        AddSubShopActivity.updateSelectedLocation(activity);
+        activity.selectedLatLng = mapPoi.getPosition();
+        AddSubShopActivity.updateMarker(activity);
     }
 }

@@ -15,21 +15,21 @@ public final class AddSubShopMapStatusListener implements BaiduMap.OnMapStatusCh
     public final void onMapStatusChange(MapStatus mapStatus) {
         // All four map status callbacks do the same refresh, so the location display follows the
         // map while it moves and when it stops.
-        AddSubShopActivity.updateSelectedLocation(activity);
+        AddSubShopActivity.updateMarker(activity);
     }
 
     @Override
     public final void onMapStatusChangeFinish(MapStatus mapStatus) {
-        AddSubShopActivity.updateSelectedLocation(activity);
+        AddSubShopActivity.updateMarker(activity);
     }
 
     @Override
     public final void onMapStatusChangeStart(MapStatus mapStatus) {
-        AddSubShopActivity.updateSelectedLocation(activity);
+        AddSubShopActivity.updateMarker(activity);
     }
 
     @Override
     public final void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
-        AddSubShopActivity.updateSelectedLocation(activity);
+        AddSubShopActivity.updateMarker(activity);
     }
 }

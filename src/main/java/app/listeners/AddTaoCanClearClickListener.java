@@ -16,7 +16,7 @@ public final class AddTaoCanClearClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      this.activity.selectedItems.clear();
-      this.activity.dialog.dismiss();
+      this.activity.selectedFoods.clear();
+      this.activity.caipinDialog.dismiss();
    }
 }

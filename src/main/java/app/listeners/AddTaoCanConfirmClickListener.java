@@ -32,9 +32,9 @@ public final class AddTaoCanConfirmClickListener implements View.OnClickListener
       
       // With this box checked, a single dish is added using the base price and style id 0, and the
       // multi-select group is ignored.
-      if (activity.multiCheck.isChecked()) {
+      if (activity.noFzRadio.isChecked()) {
         
-        String count = activity.countInput.getText().toString();
+        String count = activity.caipinCountEdit.getText().toString();
         // An empty count or 0 is refused. Non-numeric text would throw.
         if ("".equals(count) || Integer.parseInt(count) == 0) {
           toast = "\u8f93\u5165\u83dc\u54c1\u6570\u91cf";
@@ -44,18 +44,18 @@ public final class AddTaoCanConfirmClickListener implements View.OnClickListener
         TaoCanFood taoCanFood = new TaoCanFood();
         taoCanFood.setID(0);
         taoCanFood.setTCID(0);
-        taoCanFood.setMID(activity.merList.get(activity.selectedMerIndex).getMID());
+        taoCanFood.setMID(activity.merchantList.get(activity.pendingCounterT).getMID());
         taoCanFood.setMSID(0);
         taoCanFood.setDESCRIBLE("");
-        taoCanFood.setNAME(activity.merList.get(activity.selectedMerIndex).getMNAME());
-        taoCanFood.setMIMG(activity.merList.get(activity.selectedMerIndex).getMIMG());
-        taoCanFood.setPRICE(activity.merList.get(activity.selectedMerIndex).getPRICE());
+        taoCanFood.setNAME(activity.merchantList.get(activity.pendingCounterT).getMNAME());
+        taoCanFood.setMIMG(activity.merchantList.get(activity.pendingCounterT).getMIMG());
+        taoCanFood.setPRICE(activity.merchantList.get(activity.pendingCounterT).getPRICE());
         taoCanFood.setCOUNT(Integer.parseInt(count));
-        taoCanFood.setSORTID(activity.merList.get(activity.selectedMerIndex).getSORTID());
+        taoCanFood.setSORTID(activity.merchantList.get(activity.pendingCounterT).getSORTID());
         
         for (Sort s : activity.sortList) {
           if (s.getSORTID() == 
-              activity.merList.get(activity.selectedMerIndex).getSORTID()) {
+              activity.merchantList.get(activity.pendingCounterT).getSORTID()) {
             taoCanFood.setSORTNAME(s.getSORTNAME());
             break;
           }
@@ -64,30 +64,30 @@ public final class AddTaoCanConfirmClickListener implements View.OnClickListener
         // A group number of 0 marks an entry that is not in a multi-select group; groups start at
         // 1.
         taoCanFood.setFZ(0);
-        taoCanFood.setSHOPID(activity.merList.
+        taoCanFood.setSHOPID(activity.merchantList.
             get(
-                activity.selectedMerIndex
+                activity.pendingCounterT
                 ).getSHOPID()
             );
         
         activity.foodList.add(taoCanFood);
-        activity.refreshFoodList();
-        activity.updateSummary();
-        activity.dialog.dismiss();
+        activity.AreaListMessage();
+        activity.refreshFoodViews();
+        activity.caipinDialog.dismiss();
         return;
       }
       
       //[多选一]至少添加两份菜品
-      if (activity.multiSelectList.size() < 2) {
+      if (activity.selectedFoods.size() < 2) {
         toast = "[\u591a\u9009\u4e00]\u81f3\u5c11\u6dfb\u52a02\u4efd\u83dc\u54c1";
         break;
       }
             
       // All group entries share the group number given when they were added.
-      activity.foodList.addAll(activity.multiSelectList);
-      activity.refreshFoodList();
-      activity.updateSummary();
-      activity.dialog.dismiss();
+      activity.foodList.addAll(activity.selectedFoods);
+      activity.AreaListMessage();
+      activity.refreshFoodViews();
+      activity.caipinDialog.dismiss();
       return;
       
     }while(false);

@@ -16,6 +16,6 @@ public final class AddTaoCanDismissClickListener implements View.OnClickListener
 
    @Override
    public void onClick(View v) {
-      this.activity.dialog.dismiss();
+      this.activity.caipinDialog.dismiss();
    }
 }

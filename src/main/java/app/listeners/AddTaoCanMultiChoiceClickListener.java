@@ -8,6 +8,8 @@ import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
 
+import java.util.ArrayList;
+
 /**
  * Adds the selected dish and style to the multi-select group after checking the group rules, or
  * shows a toast naming the first rule broken.
@@ -23,7 +25,7 @@ public final class AddTaoCanMultiChoiceClickListener implements View.OnClickList
   @Override
   public final void onClick(View v) {
     // With no dishes loaded there is nothing to select, so the tap is ignored silently.
-    if (activity.merList == null || activity.merList.size() == 0)
+    if (activity.merchantList == null || activity.merchantList.size() == 0)
       return;
     
     String toast;
@@ -31,12 +33,12 @@ public final class AddTaoCanMultiChoiceClickListener implements View.OnClickList
     // returns early.
     do {
       // The group holds at most 6 entries, so the 7th add is refused.
-      if (activity.multiSelectList.size() >= 6) {
+      if (activity.selectedFoods.size() >= 6) {
         toast = "[\u591a\u9009\u4e00]\u6700\u591a\u53ef\u6dfb\u52a06\u4efd\u83dc\u54c1";
         break;
       }
       
-      String count = activity.countInput.getText().toString();
+      String count = activity.caipinCountEdit.getText().toString();
       // An empty entry or "0" is rejected. Non-numeric text would throw from parseInt.
       if ("".equals(count) || Integer.parseInt(count) == 0) {
         toast = "\u8f93\u5165\u83dc\u54c1\u6570\u91cf";
@@ -46,34 +48,34 @@ public final class AddTaoCanMultiChoiceClickListener implements View.OnClickList
       TaoCanFood taoCanFood = new TaoCanFood();
       taoCanFood.setID(0);
       taoCanFood.setTCID(0);
-      taoCanFood.setMID(activity.merList.get(activity.selectedMerIndex).getMID());
+      taoCanFood.setMID(activity.merchantList.get(activity.pendingCounterT).getMID());
       // A dish with styles takes its id, description and price from the chosen style. A dish
       // without styles uses style id 0 and the dish price.
-      if (activity.merList.get(activity.selectedMerIndex).getmStyleList().size() > 0) {
-        taoCanFood.setMSID(((MerStyle) activity.merList.get(activity.selectedMerIndex).getmStyleList().
-            get(activity.selectedStyleIndex)).getID());
-        taoCanFood.setDESCRIBLE(((MerStyle) activity.merList.get(activity.selectedMerIndex).getmStyleList().
-            get(activity.selectedStyleIndex)).getDESCRIBLE());
-        taoCanFood.setPRICE(((MerStyle) activity.merList.get(activity.selectedMerIndex).getmStyleList().
-            get(activity.selectedStyleIndex)).getPRICE());
+      if (activity.merchantList.get(activity.pendingCounterT).getmStyleList().size() > 0) {
+        taoCanFood.setMSID(((MerStyle) activity.merchantList.get(activity.pendingCounterT).getmStyleList().
+            get(activity.pendingCounterU)).getID());
+        taoCanFood.setDESCRIBLE(((MerStyle) activity.merchantList.get(activity.pendingCounterT).getmStyleList().
+            get(activity.pendingCounterU)).getDESCRIBLE());
+        taoCanFood.setPRICE(((MerStyle) activity.merchantList.get(activity.pendingCounterT).getmStyleList().
+            get(activity.pendingCounterU)).getPRICE());
       }
       else {
         taoCanFood.setMSID(0);
         taoCanFood.setDESCRIBLE("");
-        taoCanFood.setPRICE(activity.merList.get(activity.selectedMerIndex).getPRICE());
+        taoCanFood.setPRICE(activity.merchantList.get(activity.pendingCounterT).getPRICE());
       }
       
-      taoCanFood.setNAME(activity.merList.get(activity.selectedMerIndex).getMNAME());
-      taoCanFood.setMIMG(activity.merList.get(activity.selectedMerIndex).getMIMG());
+      taoCanFood.setNAME(activity.merchantList.get(activity.pendingCounterT).getMNAME());
+      taoCanFood.setMIMG(activity.merchantList.get(activity.pendingCounterT).getMIMG());
       
       taoCanFood.setCOUNT(Integer.parseInt(count));
-      taoCanFood.setSORTID(activity.merList.get(activity.selectedMerIndex).getSORTID());
+      taoCanFood.setSORTID(activity.merchantList.get(activity.pendingCounterT).getSORTID());
       
       // The sort name is copied from the first sort with a matching id. If none matches, it stays
       // unset.
       for (Sort s : activity.sortList) {
         if (s.getSORTID() == 
-            activity.merList.get(activity.selectedMerIndex).getSORTID()) {
+            activity.merchantList.get(activity.pendingCounterT).getSORTID()) {
           taoCanFood.setSORTNAME(s.getSORTNAME());
           break;
         }
@@ -86,7 +88,7 @@ public final class AddTaoCanMultiChoiceClickListener implements View.OnClickList
       boolean duplicateAdd = false;
       // Each new entry must match every existing entry's price and count, and the dish plus style
       // pair must not repeat. The first mismatch stops the scan. An empty group passes all checks.
-      for (TaoCanFood tf : activity.multiSelectList) {
+      for (TaoCanFood tf : (ArrayList<TaoCanFood>) activity.selectedFoods) {
         if (taoCanFood.getPRICE() != tf.getPRICE()) {
           invalidPrice = true;
           break;
@@ -129,14 +131,14 @@ public final class AddTaoCanMultiChoiceClickListener implements View.OnClickList
       }
       
       taoCanFood.setFZ(max+1);
-      taoCanFood.setSHOPID(activity.merList.
+      taoCanFood.setSHOPID(activity.merchantList.
           get(
-              activity.selectedMerIndex
+              activity.pendingCounterT
               ).getSHOPID()
           );
-      activity.multiSelectList.add(taoCanFood);
+      activity.selectedFoods.add(taoCanFood);
       // Only the adapter is refreshed; the entries reach foodList later, on confirm.
-      activity.foodAdapter.notifyDataSetChanged();
+      activity.caipinAdapter.notifyDataSetChanged();
       return;
       
     }while(false);

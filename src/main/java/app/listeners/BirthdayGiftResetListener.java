@@ -37,7 +37,7 @@ public final class BirthdayGiftResetListener implements DialogInterface.OnClickL
             // The submitting flag is set before the save, and the dialog closes even if the remote
             // call throws.
             activity.submitting = true;
-            activity.giftService.saveBirthday(activity.birthday);
+            activity.giftService.submitBirthday(activity.birthday);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -37,7 +37,7 @@ public final class BirthdaySpendingDialogListener implements DialogInterface.OnC
                 // The requesting flag is set before the remote save and stays set if the call
                 // throws.
                 activity.requesting = true;
-                activity.birthdayService.saveBirthday(activity.birthday);
+                activity.birthdayService.submitBirthday(activity.birthday);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

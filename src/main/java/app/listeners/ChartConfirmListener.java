@@ -21,7 +21,7 @@ public final class ChartConfirmListener implements View.OnClickListener {
 
 
     public void onClick(View v) {
-        ArrayList<Integer> selected = activity.attributeAdapter.selectedColumns;
+        ArrayList<Integer> selected = activity.attributeAdapter.selectedCodes;
         // Exactly three columns are needed. With fewer a toast is shown, and with more than three
         // nothing happens at all.
         if(selected.size() < 3){
@@ -40,11 +40,11 @@ public final class ChartConfirmListener implements View.OnClickListener {
 
             // The chart is updated locally even when the service is missing; only the remote save
             // is skipped then.
-            if(activity.reportService != null){
+            if(activity.backAgainService != null){
                 try {
                     // Columns are sent joined by commas, for example 4,7,2, together with the
                     // selected column, the report and the shop ID.
-                    activity.reportService.saveOSetting(activity.reportSetting.getCOLUMN1() + "," + activity.reportSetting.getCOLUMN2() + "," + activity.reportSetting.getCOLUMN3(), ""+activity.reportSetting.getSELECTEDCOLUMN(),
+                    activity.backAgainService.saveOSetting(activity.reportSetting.getCOLUMN1() + "," + activity.reportSetting.getCOLUMN2() + "," + activity.reportSetting.getCOLUMN3(), ""+activity.reportSetting.getSELECTEDCOLUMN(),
                             ""+activity.reportSetting.getSELECTEDREPORT(), activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
                 }
                 catch (RemoteException e){

@@ -89,7 +89,7 @@ public final class DaDaMerchantSubmitListener implements View.OnClickListener {
                         merchant.setSHOPID(((ShopBean) activity.shopOwner.getShopList()
                               .get(activity.shopIndex)).getSHOPID());
                         try {
-                           activity.shopService.saveDaDaMerchant(merchant);
+                           activity.shopService.submitDaDaMerchant(merchant);
                         } catch (RemoteException e) {
                            e.printStackTrace();
                         }

@@ -85,7 +85,7 @@ public final class DaDaShopSubmitClickListener implements View.OnClickListener {
             shop.setCREATETIME("");
             shop.setSETTLEMENTTYPE(0);
             try {
-                this.activity.shopService.updateDaDaShop(shop);
+                this.activity.shopService.submitDaDaShop335(shop);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

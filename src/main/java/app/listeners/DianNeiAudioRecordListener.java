@@ -38,7 +38,7 @@ public final class DianNeiAudioRecordListener implements RecordButton.RecordList
             chatMessage.content = ac;
             activity.itemData.addMessage(chatMessage);
             // Scrolls to the last position, which is the message just added.
-            activity.chatListView.a0(activity.itemData.a() - 1);
+            activity.chatListView.scrollToPosition(activity.itemData.getItemCount() - 1);
 
             // After 2 seconds the message state is updated. new Handler() binds to the calling
             // thread's looper, so this must run on a looper thread.

@@ -24,7 +24,7 @@ public final class DianNeiConfirmClickListener implements View.OnClickListener {
             // RemoteException is swallowed and leaves the flag set.
             if (activity.remoteService != null && !activity.calling) {
                 activity.calling = true;
-                activity.remoteService.updateOrderStatus(activity.pwdRecord.getID(), 1, activity.shopOwner.getOWNERID(), activity.pwdRecord.getSHOPID());
+                activity.remoteService.sendRecordOperation169(activity.pwdRecord.getID(), 1, activity.shopOwner.getOWNERID(), activity.pwdRecord.getSHOPID());
             }
         } catch (RemoteException e) {
 

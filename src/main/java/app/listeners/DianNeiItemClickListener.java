@@ -38,7 +38,7 @@ public final class DianNeiItemClickListener implements View.OnClickListener {
 		      
 		if (ids.length == 2) {
 			try {
-				activity.remoteService.saveYList(
+				activity.remoteService.sendTypedList(
 						Integer.parseInt(ids[0]),
 						Integer.parseInt(ids[1]),
 						activity.cartItems2,

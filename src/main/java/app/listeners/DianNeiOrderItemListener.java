@@ -77,7 +77,7 @@ public final class DianNeiOrderItemListener implements View.OnClickListener {
         // RemoteException.
         activity.isRefreshing = true;
         try {
-            activity.remoteService.saveTagOrder(activity.currentRecord.getID(), itemId, activity.fee, ktName);
+            activity.remoteService.sendKtidItem252(activity.currentRecord.getID(), itemId, activity.fee, ktName);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -32,6 +32,6 @@ public final class DianNeiPlayRecordTask implements Runnable {
                 position = i;
             }
         }
-        activity.itemData.e(position);
+        activity.itemData.notifyItemChanged(position);
     }
 }

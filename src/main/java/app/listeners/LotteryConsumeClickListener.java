@@ -35,7 +35,7 @@ public final class LotteryConsumeClickListener implements DialogInterface.OnClic
                 try {
                     // A remote failure is only logged; the score view and the lottery already hold
                     // the new value by then.
-                    activity.lotteryService.saveLottery(activity.lottery);
+                    activity.lotteryService.submitLottery(activity.lottery);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

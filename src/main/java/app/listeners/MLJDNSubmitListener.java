@@ -123,7 +123,7 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
                         // a remote failure leaves the dialog open without a message.
                         if (activity.sessionService != null) {
                             try {
-                                activity.sessionService.saveMljdn(activity.mljDn);
+                                activity.sessionService.submitMljdn(activity.mljDn);
                                 activity.dialog.dismiss();
                             } catch (RemoteException e) {
                             }

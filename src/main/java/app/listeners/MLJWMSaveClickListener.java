@@ -159,7 +159,7 @@ public final class MLJWMSaveClickListener implements View.OnClickListener {
     try {
       // The dialog stays open when there is no service, so nothing seems saved.
       if (activity.sessionService != null) {
-        activity.sessionService.saveMljwm(activity.mljWm);
+        activity.sessionService.submitMljwm(activity.mljWm);
         activity.dialog.dismiss();
       }
     } catch (RemoteException e) {

@@ -32,7 +32,7 @@ public final class PointCardGiftConfirmClickListener implements DialogInterface.
     try {
       // Set before the call so the activity knows a save is in progress.
       activity.submitting = true;
-      activity.pointCardService.savePointCard(activity.pointCard);
+      activity.pointCardService.submitPointCard(activity.pointCard);
     } catch (RemoteException e) {
       e.printStackTrace();
     }

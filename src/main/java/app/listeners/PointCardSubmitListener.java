@@ -18,24 +18,24 @@ public final class PointCardSubmitListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // A null text or one that is empty once punctuation is removed closes the dialog silently.
-        if (activity.countEdit.getText() == null) {
+        if (activity.dialogEditText.getText() == null) {
             return;
         }
-        if ("".equals(AppUtils.removePunctuation(activity.countEdit.getText().toString()))) {
+        if ("".equals(AppUtils.removePunctuation(activity.dialogEditText.getText().toString()))) {
             return;
         }
         if (activity.pointCard != null) {
-            int count = MediaCompatHelper.parseIntText(activity.countEdit);
+            int count = MediaCompatHelper.parseIntText(activity.dialogEditText);
             // Only a positive count is shown and saved; zero or less gives a toast and nothing
             // changes.
             if (count > 0) {
-                ViewUtils.setNumberedText(count, "", activity.countView);
+                ViewUtils.setNumberedText(count, "", activity.pointCardNumView);
                 activity.pointCard.setNum(count);
                 try {
-                    // submitting is set before the call, and it stays set if the remote call
+                    // requesting is set before the call, and it stays set if the remote call
                     // throws.
-                    activity.submitting = true;
-                    activity.pointCardService.savePointCard(activity.pointCard);
+                    activity.requesting = true;
+                    activity.remoteService.savePointCard(activity.pointCard);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

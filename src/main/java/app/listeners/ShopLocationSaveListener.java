@@ -24,7 +24,7 @@ public final class ShopLocationSaveListener implements DialogInterface.OnClickLi
             activity.sessionService.saveMaterialNote(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID(),
                     String.valueOf(activity.location.latitude), String.valueOf(activity.location.longitude));
 
-            activity.locationDialog.dismiss();
+            activity.dialog.dismiss();
         } catch (RemoteException e) {
 
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
 
 /**
- * Delegates to the panel helper's refresh.
+ * Flips the buy-info panel back through the panel helper.
  */
 public final class ShopUserRefreshListener implements View.OnClickListener {
    public final ShopUserActivity activity;
@@ -16,6 +16,6 @@ public final class ShopUserRefreshListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View v) {
-      activity.panelHelper.refresh();
+      activity.panelHelper.toggle();
    }
 }

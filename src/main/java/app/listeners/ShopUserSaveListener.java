@@ -24,21 +24,21 @@ public final class ShopUserSaveListener implements View.OnClickListener {
    public final void onClick(final View v) {
       // Does nothing while the remote service is not connected.
       if (activity.remoteService != null) {
-         if (activity.payPasswordInput.getText() != null &&
-               !android.support.v4.media.MediaCompatHelper.textEquals(activity.payPasswordInput, "")) {
+         if (activity.paypsw.getText() != null &&
+               !android.support.v4.media.MediaCompatHelper.textEquals(activity.paypsw, "")) {
             try {
                // requestPending is set before sending and never cleared here, so later taps send
                // nothing.
                if (!activity.requestPending) {
                   activity.requestPending = true;
                   // The password is encrypted before it leaves the activity. The level id is taken
-                  // by spinner position from levelOptions.
+                  // by spinner position from levelList.
                   String encryptedPwd = activity.encryptByPublicKey(
-                        activity.payPasswordInput.getText().toString());
+                        activity.paypsw.getText().toString());
                   activity.remoteService.saveProductSpec(
                         user.getUSERID(), activity.buyType,
-                        ((UserLevel) activity.levelOptions.get(activity.levelSpinner.getSelectedItemPosition()))
-                              .getID(), activity.buyYears, activity.payAmount,
+                        ((UserLevel) activity.levelList.get(activity.levelSpinner.getSelectedItemPosition()))
+                              .getID(), activity.selectMonths, activity.zffy,
                         user.getSHOPID(), encryptedPwd);
                }
             } catch (Exception e) {

@@ -22,19 +22,19 @@ public final class TaoCanItemSelectListener implements AdapterView.OnItemSelecte
                                      long id) {
         // Saved so the style listener can look up the goods entry later; position must be a valid
         // index into goodsList.
-        activity.selectedGoodsIndex = position;
+        activity.pendingCounterT = position;
 
-        activity.countText.setText("1");
+        activity.caipinCountEdit.setText("1");
         // Goods with styles show the first style's price. Goods without styles get a single
         // placeholder style so the style spinner is never empty.
-        if (activity.goodsList.get(position).getmStyleList().size() > 0) {
-            activity.priceText.setText(activity.goodsList.get(position).getmStyleList().get(0).getPRICE() + "");
+        if (activity.merchantList.get(position).getmStyleList().size() > 0) {
+            activity.caipinPriceEdit.setText(activity.merchantList.get(position).getmStyleList().get(0).getPRICE() + "");
             activity.styleList.clear();
-            for (MerStyle mStyle : activity.goodsList.get(position).getmStyleList()) {
+            for (MerStyle mStyle : activity.merchantList.get(position).getmStyleList()) {
                 activity.styleList.add(mStyle);
             }
         } else {
-            activity.priceText.setText(activity.goodsList.get(position).getPRICE() + "");
+            activity.caipinPriceEdit.setText(activity.merchantList.get(position).getPRICE() + "");
 
             activity.styleList.clear();
             MerStyle mStyle = new MerStyle();

@@ -20,10 +20,10 @@ public final class TaoCanStyleSelectListener implements AdapterView.OnItemSelect
                                      long id) {
         // Goods without styles only hold the placeholder style, so the selection is not recorded.
         // The price shown is always that of style 0, whatever position is picked.
-        if (activity.goodsList.get(activity.selectedGoodsIndex).getmStyleList().size() > 0) {
-            activity.selectedStyleIndex = position;
-            activity.priceText.setText(activity.goodsList.get(activity.selectedGoodsIndex).getmStyleList().get(0).getPRICE() + "");
-            activity.countText.setText("1");
+        if (activity.merchantList.get(activity.pendingCounterT).getmStyleList().size() > 0) {
+            activity.pendingCounterU = position;
+            activity.caipinPriceEdit.setText(activity.merchantList.get(activity.pendingCounterT).getmStyleList().get(0).getPRICE() + "");
+            activity.caipinCountEdit.setText("1");
         }
     }
 

@@ -50,7 +50,7 @@ public final class UUPTSubmitListener implements View.OnClickListener {
 
                             // The shop id comes from the owner's shop list at shopIndex, so that
                             // index must be valid for the list.
-                            activity.shopService.bindUuptAccount(appId,
+                            activity.shopService.registerBranchShop(appId,
                                     openId,
                                     secretId,
                                     ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());

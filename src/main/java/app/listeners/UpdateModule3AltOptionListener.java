@@ -28,8 +28,8 @@ public final class UpdateModule3AltOptionListener implements CompoundButton.OnCh
         }
         // Option 11 becomes the only checked jump target, it is shown, and then the chooser
         // closes.
-        activity.checkJumpToOnly(11);
-        activity.showJumpToTarget(11);
+        activity.uncheckOthers(11);
+        activity.applyJumpTo(11);
         activity.jumpToDialog.dismiss();
     }
 }

@@ -21,9 +21,9 @@ public final class UpdateModule3Check15Listener implements CompoundButton.OnChec
     // Unchecking fires this too; ignoring it keeps clearing the other boxes from re-entering this
     // handler.
     if (checked) {
-      activity.uncheckOtherJumpTo(15);
-      activity.applyDefaultItem(15);
-      activity.dialog.dismiss();
+      activity.uncheckOthers(15);
+      activity.applyJumpTo(15);
+      activity.jumpToDialog.dismiss();
     }
   }
   

@@ -20,9 +20,9 @@ public final class UpdateModule3Check16Listener implements CompoundButton.OnChec
   public final void onCheckedChanged(CompoundButton btn, boolean checked) {
     // Unchecking also fires this; ignoring it prevents repeated clearing.
     if (checked) {
-      activity.uncheckOtherJumpTo(16);
-      activity.applyDefaultItem(16);
-      activity.dialog.dismiss();
+      activity.uncheckOthers(16);
+      activity.applyJumpTo(16);
+      activity.jumpToDialog.dismiss();
     }
   }
   

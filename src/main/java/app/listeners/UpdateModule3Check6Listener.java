@@ -19,8 +19,8 @@ public final class UpdateModule3Check6Listener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // Unchecks the other jump-to options first so option 6 stays the only selection.
-            this.activity.clearJumpToChecksExcept(6);
-            this.activity.applyJumpToPreset(6);
+            this.activity.uncheckOthers(6);
+            this.activity.applyJumpTo(6);
             this.activity.jumpToDialog.dismiss();
         }
     }

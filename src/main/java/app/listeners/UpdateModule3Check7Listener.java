@@ -19,8 +19,8 @@ public final class UpdateModule3Check7Listener implements CompoundButton.OnCheck
         if (isChecked) {
             // Option 7 becomes the only checked target before its preset is applied and the dialog
             // closes.
-            this.activity.clearJumpToChecksExcept(7);
-            this.activity.applyJumpToPreset(7);
+            this.activity.uncheckOthers(7);
+            this.activity.applyJumpTo(7);
             this.activity.jumpToDialog.dismiss();
         }
     }

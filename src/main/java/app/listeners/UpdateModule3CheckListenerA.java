@@ -18,8 +18,8 @@ public final class UpdateModule3CheckListenerA implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
         // Clears every other jump-to check, applies preset 8, then closes the jump-to dialog.
         if (z) {
-            activity.clearJumpToChecksExcept(8);
-            activity.applyJumpToPreset(8);
+            activity.uncheckOthers(8);
+            activity.applyJumpTo(8);
             activity.jumpToDialog.dismiss();
         }
     }

@@ -18,8 +18,8 @@ public final class UpdateModule3CheckListenerB implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
         // Clears every other jump-to check, applies preset 9, then closes the jump-to dialog.
         if (z) {
-            activity.clearJumpToChecksExcept(9);
-            activity.applyJumpToPreset(9);
+            activity.uncheckOthers(9);
+            activity.applyJumpTo(9);
             activity.jumpToDialog.dismiss();
         }
     }

@@ -18,9 +18,9 @@ public final class UpdateModule3CheckedListener implements CompoundButton.OnChec
    @Override
    public void onCheckedChanged(CompoundButton v, boolean checked) {
       if (checked) {
-         this.activity.uncheckOtherJumpTo(17);
-         this.activity.applyDefaultItem(17);
-         this.activity.jumptoDialog.dismiss();
+         this.activity.uncheckOthers(17);
+         this.activity.applyJumpTo(17);
+         this.activity.jumpToDialog.dismiss();
       }
    }
 }

@@ -28,8 +28,8 @@ public final class UpdateModule3ExtraOptionListener implements CompoundButton.On
         }
         // Option 12 becomes the only checked jump target, it is shown, and then the chooser
         // closes.
-        activity.checkJumpToOnly(12);
-        activity.showJumpToTarget(12);
+        activity.uncheckOthers(12);
+        activity.applyJumpTo(12);
         activity.jumpToDialog.dismiss();
     }
 }

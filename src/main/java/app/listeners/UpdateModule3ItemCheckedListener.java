@@ -18,9 +18,9 @@ public final class UpdateModule3ItemCheckedListener implements CompoundButton.On
    @Override
    public void onCheckedChanged(CompoundButton v, boolean checked) {
       if (checked) {
-         this.activity.uncheckOtherJumpTo(18);
-         this.activity.applyDefaultItem(18);
-         this.activity.jumptoDialog.dismiss();
+         this.activity.uncheckOthers(18);
+         this.activity.applyJumpTo(18);
+         this.activity.jumpToDialog.dismiss();
       }
    }
 }

@@ -19,9 +19,9 @@ public final class UpdateModule3Option3Listener implements CompoundButton.OnChec
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Clears the other options before applying 3 so one stays selected.
-         activity.clearOtherOptions(3);
-         activity.applyOption(3);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(3);
+         activity.applyJumpTo(3);
+         activity.jumpToDialog.dismiss();
       }
    }
 }

@@ -19,9 +19,9 @@ public final class UpdateModule3Option4Listener implements CompoundButton.OnChec
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Clears the other options before applying 4 so one stays selected.
-         activity.clearOtherOptions(4);
-         activity.applyOption(4);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(4);
+         activity.applyJumpTo(4);
+         activity.jumpToDialog.dismiss();
       }
    }
 }

@@ -19,9 +19,9 @@ public final class UpdateModule3Option5Listener implements CompoundButton.OnChec
          final CompoundButton buttonView, final boolean isChecked) {
       if (isChecked) {
          // Clears the other options before applying 5 so one stays selected.
-         activity.clearOtherOptions(5);
-         activity.applyOption(5);
-         activity.optionDialog.dismiss();
+         activity.uncheckOthers(5);
+         activity.applyJumpTo(5);
+         activity.jumpToDialog.dismiss();
       }
    }
 }

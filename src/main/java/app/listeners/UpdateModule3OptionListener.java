@@ -28,8 +28,8 @@ public final class UpdateModule3OptionListener implements CompoundButton.OnCheck
         }
         // Option 10 becomes the only checked jump target, it is shown, and then the chooser
         // closes.
-        activity.checkJumpToOnly(10);
-        activity.showJumpToTarget(10);
+        activity.uncheckOthers(10);
+        activity.applyJumpTo(10);
         activity.jumpToDialog.dismiss();
     }
 }

@@ -18,9 +18,9 @@ public final class UpdateModule3SecondCheckedListener implements CompoundButton.
    @Override
    public void onCheckedChanged(CompoundButton v, boolean checked) {
       if (checked) {
-         this.activity.uncheckOtherJumpTo(1);
-         this.activity.applyDefaultItem(1);
-         this.activity.jumptoDialog.dismiss();
+         this.activity.uncheckOthers(1);
+         this.activity.applyJumpTo(1);
+         this.activity.jumpToDialog.dismiss();
       }
    }
 }

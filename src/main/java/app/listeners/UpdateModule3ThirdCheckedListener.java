@@ -18,9 +18,9 @@ public final class UpdateModule3ThirdCheckedListener implements CompoundButton.O
    @Override
    public void onCheckedChanged(CompoundButton v, boolean checked) {
       if (checked) {
-         this.activity.uncheckOtherJumpTo(2);
-         this.activity.applyDefaultItem(2);
-         this.activity.jumptoDialog.dismiss();
+         this.activity.uncheckOthers(2);
+         this.activity.applyJumpTo(2);
+         this.activity.jumpToDialog.dismiss();
       }
    }
 }

@@ -16,8 +16,8 @@ public final class UpdateModule3Type13Listener implements CompoundButton.OnCheck
         // Only a check event acts: other options are cleared, item 13 is applied, then the dialog
         // is closed.
         if (isChecked) {
-            activity.uncheckOtherJumpTo(13);
-            activity.applyDefaultItem(13);
+            activity.uncheckOthers(13);
+            activity.applyJumpTo(13);
             activity.jumpToDialog.dismiss();
         }
     }

@@ -16,8 +16,8 @@ public final class UpdateModule3Type14Listener implements CompoundButton.OnCheck
         // Only a check event acts: other options are cleared, item 14 is applied, then the dialog
         // is closed.
         if (isChecked) {
-            activity.uncheckOtherJumpTo(14);
-            activity.applyDefaultItem(14);
+            activity.uncheckOthers(14);
+            activity.applyJumpTo(14);
             activity.jumpToDialog.dismiss();
         }
     }

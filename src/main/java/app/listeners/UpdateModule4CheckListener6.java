@@ -20,9 +20,9 @@ public final class UpdateModule4CheckListener6 implements CompoundButton.OnCheck
         if(isChecked){
             // Only a check acts. The other goto boxes are cleared, option 6 text state is set,
             // then the dialog closes.
-            activity.uncheckOtherGoto(6);
-            activity.setGotoTextState(6);
-            activity.gotoDialog.dismiss();
+            activity.clearJumpToChecksExcept(6);
+            activity.applyJumpToPreset(6);
+            activity.jumpToDialog.dismiss();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class UpdateModule4CheckListener7 implements CompoundButton.OnCheck
         if(isChecked){
             // Only a check acts. The other goto boxes are cleared, option 7 text state is set,
             // then the dialog closes.
-            activity.uncheckOtherGoto(7);
-            activity.setGotoTextState(7);
-            activity.gotoDialog.dismiss();
+            activity.clearJumpToChecksExcept(7);
+            activity.applyJumpToPreset(7);
+            activity.jumpToDialog.dismiss();
         }
     }
 }

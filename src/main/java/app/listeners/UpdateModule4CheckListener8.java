@@ -20,9 +20,9 @@ public final class UpdateModule4CheckListener8 implements CompoundButton.OnCheck
         if(isChecked){
             // Only a check acts. The other goto boxes are cleared, option 8 text state is set,
             // then the dialog closes.
-            activity.uncheckOtherGoto(8);
-            activity.setGotoTextState(8);
-            activity.gotoDialog.dismiss();
+            activity.clearJumpToChecksExcept(8);
+            activity.applyJumpToPreset(8);
+            activity.jumpToDialog.dismiss();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class UpdateModule4CheckListener9 implements CompoundButton.OnCheck
         if(isChecked){
             // Only a check acts. The other goto boxes are cleared, option 9 text state is set,
             // then the dialog closes.
-            activity.uncheckOtherGoto(9);
-            activity.setGotoTextState(9);
-            activity.gotoDialog.dismiss();
+            activity.clearJumpToChecksExcept(9);
+            activity.applyJumpToPreset(9);
+            activity.jumpToDialog.dismiss();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class UserLevelConfirmClickListener implements View.OnClickListener
       
       // Set before the remote call so a second tap during the call is also rejected.
       activity.requestPending = true;
-      activity.userLevelService.saveUserLevelRule(activity.editingUserLevel);
+      activity.userLevelService.submitUserLevel140(activity.editingUserLevel);
     } catch (RemoteException e) {
       e.printStackTrace();
     }

@@ -47,7 +47,7 @@ public final class UserLevelSubmitListener implements View.OnClickListener {
         activity.editingUserLevel.setSHOPID(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
         try {
             // A remote failure is only logged, and requestPending is not cleared here.
-            activity.userLevelService.updateUserLevel(activity.editingUserLevel);
+            activity.userLevelService.submitUserLevel140(activity.editingUserLevel);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

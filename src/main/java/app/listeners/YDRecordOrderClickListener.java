@@ -34,7 +34,7 @@ public final class YDRecordOrderClickListener implements View.OnClickListener {
         try {
             // In saveYList, 2 is the first argument; the shop is the one at shopIndex in the
             // owner's shop list.
-            activity.service.saveYList(2, Integer.parseInt(belong), activity.cartItems, ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
+            activity.service.sendTypedList(2, Integer.parseInt(belong), activity.cartItems, ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ import app.shop.MessageType;
 import app.shop.OrderPayment;
 import app.shop.TimeSlotRecord;
 import app.sync.SyncRequestFactory;
-import common.ReceiverFilters;
+import app.receiver.ReceiverFilters;
 import com.brimerel.zdb.backagainmerchant.bean.ScanPayRecord;
 import com.brimerel.zdb.backagainmerchant.bean.UserVipRecord;
 import com.brimerel.zdb.backagainmerchant.bean.WaiterReport;
@@ -200,13 +200,14 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     handler.accept(this, msg);
                     return;
                 }
+                boolean listed = false;
                 for (Function<RecordMessage2, List<?>> list : LISTS) {
                     if (!list.apply(msg).isEmpty()) {
                         ctx.fireChannelRead(list.apply(msg));
-                        return;
+                        listed = true;
                     }
                 }
-                if (type.name().endsWith("_LIST")) {
+                if (listed || type.name().endsWith("_LIST")) {
                     return;
                 }
                 action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.');
@@ -219,7 +220,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             info.setAMOUNT(msg.getShopDynamicInfo().getAMOUNT());
             info.setNUMOFWM(msg.getShopDynamicInfo().getNUMOFWM());
             info.setNUMOFKT(msg.getShopDynamicInfo().getNUMOFKT());
-            intent.putExtra("shopDynamicInfo", info);
+            intent.putExtra("shopDynamicInfo", (Serializable) info);
         }
         session.sendBroadcast(intent);
     }
@@ -1936,7 +1937,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         // printed and no error is raised.
                         BluetoothConnection printer = AppContext.store;
                         if(printer!=null) {
-                            printer.print(session.getApplication(),ktRecord);
+                            printer.printReceipt(session.getApplication(),ktRecord);
                         }
                     }
                 }
@@ -2385,7 +2386,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             waiter.setLASTLOGIN(message.getWaiter().getLASTLOGIN());
             waiter.setSTATE(message.getWaiter().getSTATE());
             waiter.setSHOPID(message.getWaiter().getSHOPID());
-            intent.putExtra("waiter", waiter);
+            intent.putExtra("waiter", (Serializable) waiter);
         }
 
         this.session.sendBroadcast(intent);
@@ -2635,7 +2636,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             Intent intent = new Intent();
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.add.order.caidan.item.success");
             intent.setPackage(this.session.getPackageName());
-            intent.putExtra("orderdn", orderDN);
+            intent.putExtra("orderdn", (Serializable) orderDN);
             this.session.sendBroadcast(intent);
         }
 
@@ -2678,7 +2679,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             delivery.setAUTH(message.getDelivery().getAUTH());
             delivery.setSTATE(message.getDelivery().getSTATE());
             delivery.setCUR_NO_COMPLETE(message.getDelivery().getCURNOCOMPLETE());
-            intent.putExtra("delivery", delivery);
+            intent.putExtra("delivery", (Serializable) delivery);
         }
 
         this.session.sendBroadcast(intent);
@@ -4643,7 +4644,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         // same instance.
         BluetoothConnection store = AppContext.store;
         if(store!=null){
-            store.handleNewOrder(session.getApplication(),order);
+            store.printOrder(session.getApplication(),order);
         }
 
         // The sound and vibration come after the broadcast and the store hand-off, so those run

@@ -22,6 +22,7 @@ import app.shop.UserHongBao2;
 import app.shop.Product;
 import app.shop.Product2;
 import app.shop.Product3;
+import app.shop.ProductInfo2;
 import app.shop.Material2;
 import app.shop.Promotion;
 import app.shop.DialogItemCoverClickListener;
@@ -232,7 +233,7 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                         spec.setREMARK(pbMerSpec.getSpec().getREMARK());
                         spec.setSHOPID(pbMerSpec.getSpec().getSHOPID());
                         ArrayList<SpecValue> specValueList = new ArrayList<>();
-                        for (RecordMessage pbSpecValue : pbMerSpec.getSpec().getValueList()) {
+                        for (ItemRecord pbSpecValue : pbMerSpec.getSpec().getValueList()) {
                             SpecValue specValue = new SpecValue();
                             specValue.setID(pbSpecValue.getID());
                             specValue.setNAME(pbSpecValue.getNAME());
@@ -385,7 +386,7 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                         shopid = taocan.getSHOPID();
                     }
                     for (int i = 0; i < pbPromotion.getFOODListList().size(); i++) {
-                        ItemRecord pbItemRecord = pbPromotion.getFOODListList().get(i);
+                        ProductInfo2 pbItemRecord = pbPromotion.getFOODListList().get(i);
                         TaoCanFood taoCanFood = new TaoCanFood();
                         taoCanFood.setID(pbItemRecord.getID());
                         taoCanFood.setTCID(pbItemRecord.getTCID());
@@ -439,12 +440,12 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                     if (shopid == 0) {
                         shopid = pbShopItem.getSHOPID();
                     }
-                    List<RecordMessage> pbShopItemValueList = pbShopItem.getValueList();
+                    List<ItemRecord> pbShopItemValueList = pbShopItem.getValueList();
                     // Specs with no values are kept, with an empty value list, so the spec count
                     // matches the reply.
                     if (pbShopItemValueList != null && pbShopItemValueList.size() > 0) {
                         for (int i = 0; i < pbShopItemValueList.size(); i++) {
-                            RecordMessage pbValue = pbShopItemValueList.get(i);
+                            ItemRecord pbValue = pbShopItemValueList.get(i);
                             SpecValue specValue = new SpecValue();
                             specValue.setID(pbValue.getID());
                             specValue.setSPEC(pbValue.getSPECID());

@@ -1,14 +1,18 @@
 package app.receiver;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 
 import java.util.HashMap;
 
+import app.shop.RecordMessage2;
+
 /**
  * Small static helpers the screens share: filling an IntentFilter with the session's broadcast
- * actions, empty-input tests, view tags read as positions, and string joins.
+ * actions (and a reply's text into a broadcast), empty-input tests, view tags read as positions,
+ * and string joins.
  */
 public final class ReceiverFilters {
 
@@ -24,6 +28,15 @@ public final class ReceiverFilters {
 
     public static void addMoreActions(IntentFilter filter, String... actions) {
         addActions(filter, actions);
+    }
+
+    /** Puts the server's result text of a reply under the given key. */
+    public static void putMessageExtra(RecordMessage2 reply, Intent intent, String key) {
+        intent.putExtra(key, reply.getResultMessage().getMessage());
+    }
+
+    public static void putResultExtra(RecordMessage2 reply, Intent intent, String key) {
+        putMessageExtra(reply, intent, key);
     }
 
     /** True when the field holds nothing but blanks. */

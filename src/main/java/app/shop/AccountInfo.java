@@ -1015,7 +1015,7 @@ public final class AccountInfo extends GeneratedMessage implements SpareMessageO
         return newBuilder(this);
     }
 
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -973,7 +973,7 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
      * encoded bytes.
      */
     @Override
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -870,7 +870,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         }
     }
 
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

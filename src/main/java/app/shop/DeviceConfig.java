@@ -597,7 +597,7 @@ public final class DeviceConfig extends
         }
     }
 
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

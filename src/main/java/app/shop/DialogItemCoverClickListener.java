@@ -338,7 +338,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 
 	
 
-	public Object writeReplace() {
+	public Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

@@ -313,7 +313,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     }
 
     @Override
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

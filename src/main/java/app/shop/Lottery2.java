@@ -596,7 +596,7 @@ public final class Lottery2 extends GeneratedMessage implements PeriodHolderOrBu
     }
 
     @Override
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

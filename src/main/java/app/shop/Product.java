@@ -769,7 +769,7 @@ public final class Product extends GeneratedMessage implements StockOrBuilder {
     }
 
     @Override
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -525,19 +525,19 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
         return PARSER.parseDelimitedFrom(stream, lite);
     }
 
-    public static Promotion parseFrom(ByteString string) {
+    public static Promotion parseFrom(ByteString string) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(string);
     }
 
-    public static Promotion parseFrom(ByteString string, ExtensionRegistryLite lite) {
+    public static Promotion parseFrom(ByteString string, ExtensionRegistryLite lite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(string, lite);
     }
 
-    public static Promotion parseFrom(CodedInputStream stream) {
+    public static Promotion parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(stream);
     }
 
-    public static Promotion parseFrom(CodedInputStream stream, ExtensionRegistryLite lite) {
+    public static Promotion parseFrom(CodedInputStream stream, ExtensionRegistryLite lite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(stream, lite);
     }
 
@@ -549,11 +549,11 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
         return PARSER.parseFrom(stream, lite);
     }
 
-    public static Promotion parseFrom(byte[] bytes) {
+    public static Promotion parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
-    public static Promotion parseFrom(byte[] bytes, ExtensionRegistryLite lite) {
+    public static Promotion parseFrom(byte[] bytes, ExtensionRegistryLite lite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, lite);
     }
 
@@ -1304,7 +1304,7 @@ public final class Promotion extends GeneratedMessage implements PromotionOrBuil
     }
 
     @Override
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

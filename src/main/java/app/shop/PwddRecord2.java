@@ -1136,7 +1136,7 @@ public final class PwddRecord2 extends GeneratedMessage
 
   private static final long serialVersionUID = 0L;
   @java.lang.Override
-  public Object writeReplace()  {
+  public Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -535,28 +535,43 @@ public final class RecordMessage2 extends GeneratedMessage {
         private Builder(GeneratedMessage.BuilderParent parent) { super(parent); }
         public int bitField0;
         public SingleFieldBuilder<LoginMessage, LoginMessage.Builder, LoginMessageOrBuilder> headerBuilder;
-        // Presence words of fields this envelope does not carry; set by old callers, never written.
+        // Presence words of fields this envelope does not define: callers may set them, nothing writes them.
         public int bitField2;
         public int bitField5;
         public Builder clear() {
             super.clear();
             loginType_ = MessageType.VALUES[0];
             config2_ = AuthRequest.getDefaultInstance();
+            config2_Builder = null;
             message02 = LoginMessage.getDefaultInstance();
+            message02Builder = null;
             randomStr_ = 0;
             server_ = ShopRequest.getDefaultInstance();
+            server_Builder = null;
             resultMessage_ = ShopSyncMessage.getDefaultInstance();
+            resultMessage_Builder = null;
             shopOwner_ = ShopOwner2.getDefaultInstance();
+            shopOwner_Builder = null;
             merBean_ = Product2.getDefaultInstance();
+            merBean_Builder = null;
             waiter_ = UserInfo.getDefaultInstance();
+            waiter_Builder = null;
             delivery_ = AccountInfo.getDefaultInstance();
+            delivery_Builder = null;
             ktRecord_ = KtRecord.getDefaultInstance();
+            ktRecord_Builder = null;
             orderDN_ = OrderRecord.getDefaultInstance();
+            orderDN_Builder = null;
             orderWM_ = OrderDetail.getDefaultInstance();
+            orderWM_Builder = null;
             taoCanRecord_ = TaoCanRecord2.getDefaultInstance();
+            taoCanRecord_Builder = null;
             todayreport_ = SalesReport.getDefaultInstance();
+            todayreport_Builder = null;
             userVipBuyInfo_ = UserVipBuyInfo2.getDefaultInstance();
+            userVipBuyInfo_Builder = null;
             shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+            shopDynamicInfo_Builder = null;
             ktRecordList_ = Collections.emptyList();
             orderWMtList_ = Collections.emptyList();
             pwddRecordList_ = Collections.emptyList();
@@ -607,22 +622,22 @@ public final class RecordMessage2 extends GeneratedMessage {
             RecordMessage2 result = new RecordMessage2(this);
             result.bitField0_ = bitField0;
             result.loginType_ = loginType_;
-            result.config2_ = config2_;
-            result.header_ = message02;
+            result.config2_ = getConfig2();
+            result.header_ = getHeader();
             result.randomStr_ = randomStr_;
-            result.server_ = server_;
-            result.resultMessage_ = resultMessage_;
-            result.shopOwner_ = shopOwner_;
-            result.merBean_ = merBean_;
-            result.waiter_ = waiter_;
-            result.delivery_ = delivery_;
-            result.ktRecord_ = ktRecord_;
-            result.orderDN_ = orderDN_;
-            result.orderWM_ = orderWM_;
-            result.taoCanRecord_ = taoCanRecord_;
-            result.todayreport_ = todayreport_;
-            result.userVipBuyInfo_ = userVipBuyInfo_;
-            result.shopDynamicInfo_ = shopDynamicInfo_;
+            result.server_ = getServer();
+            result.resultMessage_ = getResultMessage();
+            result.shopOwner_ = getShopOwner();
+            result.merBean_ = getMerBean();
+            result.waiter_ = getWaiter();
+            result.delivery_ = getDelivery();
+            result.ktRecord_ = getKtRecord();
+            result.orderDN_ = getOrderDN();
+            result.orderWM_ = getOrderWM();
+            result.taoCanRecord_ = getTaoCanRecord();
+            result.todayreport_ = getTodayreport();
+            result.userVipBuyInfo_ = getUserVipBuyInfo();
+            result.shopDynamicInfo_ = getShopDynamicInfo();
             result.ktRecordList_ = Collections.unmodifiableList(new ArrayList<KtRecord>(ktRecordList_));
             result.orderWMtList_ = Collections.unmodifiableList(new ArrayList<OrderDetail>(orderWMtList_));
             result.pwddRecordList_ = Collections.unmodifiableList(new ArrayList<PwddRecord2>(pwddRecordList_));
@@ -743,85 +758,115 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder setLoginType(MessageType value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000001; loginType_ = value; onChanged(); return this; }
         public Builder clearLoginType() { bitField0 &= ~0x00000001; loginType_ = MessageType.VALUES[0]; onChanged(); return this; }
         private AuthRequest config2_ = AuthRequest.getDefaultInstance();
+        private AuthRequest.Builder config2_Builder;
         public boolean hasConfig2() { return (bitField0 & 0x00000002) != 0; }
-        public AuthRequest getConfig2() { return config2_; }
-        public Builder setConfig2(AuthRequest value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000002; config2_ = value; onChanged(); return this; }
-        public Builder clearConfig2() { bitField0 &= ~0x00000002; config2_ = AuthRequest.getDefaultInstance(); onChanged(); return this; }
+        public AuthRequest getConfig2() { return config2_Builder != null ? (AuthRequest) config2_Builder.buildPartial() : config2_; }
+        public Builder setConfig2(AuthRequest value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000002; config2_ = value; config2_Builder = null; onChanged(); return this; }
+        public Builder clearConfig2() { bitField0 &= ~0x00000002; config2_ = AuthRequest.getDefaultInstance(); config2_Builder = null; onChanged(); return this; }
+        public AuthRequest.Builder getConfig2Builder() { bitField0 |= 0x00000002; onChanged(); if (config2_Builder == null) config2_Builder = (AuthRequest.Builder) config2_.toBuilder(); return config2_Builder; }
         public LoginMessage message02 = LoginMessage.getDefaultInstance();
+        private LoginMessage.Builder message02Builder;
         public boolean hasHeader() { return (bitField0 & 0x00000004) != 0; }
-        public LoginMessage getHeader() { return message02; }
-        public Builder setHeader(LoginMessage value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000004; message02 = value; onChanged(); return this; }
-        public Builder clearHeader() { bitField0 &= ~0x00000004; message02 = LoginMessage.getDefaultInstance(); onChanged(); return this; }
+        public LoginMessage getHeader() { return message02Builder != null ? (LoginMessage) message02Builder.buildPartial() : message02; }
+        public Builder setHeader(LoginMessage value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000004; message02 = value; message02Builder = null; onChanged(); return this; }
+        public Builder clearHeader() { bitField0 &= ~0x00000004; message02 = LoginMessage.getDefaultInstance(); message02Builder = null; onChanged(); return this; }
+        public LoginMessage.Builder getHeaderBuilder() { bitField0 |= 0x00000004; onChanged(); if (message02Builder == null) message02Builder = (LoginMessage.Builder) message02.toBuilder(); return message02Builder; }
         private int randomStr_ = 0;
         public boolean hasRandomStr() { return (bitField0 & 0x00000008) != 0; }
         public int getRandomStr() { return randomStr_; }
         public Builder setRandomStr(int value) { bitField0 |= 0x00000008; randomStr_ = value; onChanged(); return this; }
         public Builder clearRandomStr() { bitField0 &= ~0x00000008; randomStr_ = 0; onChanged(); return this; }
         private ShopRequest server_ = ShopRequest.getDefaultInstance();
+        private ShopRequest.Builder server_Builder;
         public boolean hasServer() { return (bitField0 & 0x00000010) != 0; }
-        public ShopRequest getServer() { return server_; }
-        public Builder setServer(ShopRequest value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000010; server_ = value; onChanged(); return this; }
-        public Builder clearServer() { bitField0 &= ~0x00000010; server_ = ShopRequest.getDefaultInstance(); onChanged(); return this; }
+        public ShopRequest getServer() { return server_Builder != null ? (ShopRequest) server_Builder.buildPartial() : server_; }
+        public Builder setServer(ShopRequest value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000010; server_ = value; server_Builder = null; onChanged(); return this; }
+        public Builder clearServer() { bitField0 &= ~0x00000010; server_ = ShopRequest.getDefaultInstance(); server_Builder = null; onChanged(); return this; }
+        public ShopRequest.Builder getServerBuilder() { bitField0 |= 0x00000010; onChanged(); if (server_Builder == null) server_Builder = (ShopRequest.Builder) server_.toBuilder(); return server_Builder; }
         private ShopSyncMessage resultMessage_ = ShopSyncMessage.getDefaultInstance();
+        private ShopSyncMessage.Builder resultMessage_Builder;
         public boolean hasResultMessage() { return (bitField0 & 0x00000020) != 0; }
-        public ShopSyncMessage getResultMessage() { return resultMessage_; }
-        public Builder setResultMessage(ShopSyncMessage value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000020; resultMessage_ = value; onChanged(); return this; }
-        public Builder clearResultMessage() { bitField0 &= ~0x00000020; resultMessage_ = ShopSyncMessage.getDefaultInstance(); onChanged(); return this; }
+        public ShopSyncMessage getResultMessage() { return resultMessage_Builder != null ? (ShopSyncMessage) resultMessage_Builder.buildPartial() : resultMessage_; }
+        public Builder setResultMessage(ShopSyncMessage value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000020; resultMessage_ = value; resultMessage_Builder = null; onChanged(); return this; }
+        public Builder clearResultMessage() { bitField0 &= ~0x00000020; resultMessage_ = ShopSyncMessage.getDefaultInstance(); resultMessage_Builder = null; onChanged(); return this; }
+        public ShopSyncMessage.Builder getResultMessageBuilder() { bitField0 |= 0x00000020; onChanged(); if (resultMessage_Builder == null) resultMessage_Builder = (ShopSyncMessage.Builder) resultMessage_.toBuilder(); return resultMessage_Builder; }
         private ShopOwner2 shopOwner_ = ShopOwner2.getDefaultInstance();
+        private ShopOwner2.Builder shopOwner_Builder;
         public boolean hasShopOwner() { return (bitField0 & 0x00000040) != 0; }
-        public ShopOwner2 getShopOwner() { return shopOwner_; }
-        public Builder setShopOwner(ShopOwner2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000040; shopOwner_ = value; onChanged(); return this; }
-        public Builder clearShopOwner() { bitField0 &= ~0x00000040; shopOwner_ = ShopOwner2.getDefaultInstance(); onChanged(); return this; }
+        public ShopOwner2 getShopOwner() { return shopOwner_Builder != null ? (ShopOwner2) shopOwner_Builder.buildPartial() : shopOwner_; }
+        public Builder setShopOwner(ShopOwner2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000040; shopOwner_ = value; shopOwner_Builder = null; onChanged(); return this; }
+        public Builder clearShopOwner() { bitField0 &= ~0x00000040; shopOwner_ = ShopOwner2.getDefaultInstance(); shopOwner_Builder = null; onChanged(); return this; }
+        public ShopOwner2.Builder getShopOwnerBuilder() { bitField0 |= 0x00000040; onChanged(); if (shopOwner_Builder == null) shopOwner_Builder = (ShopOwner2.Builder) shopOwner_.toBuilder(); return shopOwner_Builder; }
         private Product2 merBean_ = Product2.getDefaultInstance();
+        private Product2.Builder merBean_Builder;
         public boolean hasMerBean() { return (bitField0 & 0x00000080) != 0; }
-        public Product2 getMerBean() { return merBean_; }
-        public Builder setMerBean(Product2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000080; merBean_ = value; onChanged(); return this; }
-        public Builder clearMerBean() { bitField0 &= ~0x00000080; merBean_ = Product2.getDefaultInstance(); onChanged(); return this; }
+        public Product2 getMerBean() { return merBean_Builder != null ? (Product2) merBean_Builder.buildPartial() : merBean_; }
+        public Builder setMerBean(Product2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000080; merBean_ = value; merBean_Builder = null; onChanged(); return this; }
+        public Builder clearMerBean() { bitField0 &= ~0x00000080; merBean_ = Product2.getDefaultInstance(); merBean_Builder = null; onChanged(); return this; }
+        public Product2.Builder getMerBeanBuilder() { bitField0 |= 0x00000080; onChanged(); if (merBean_Builder == null) merBean_Builder = (Product2.Builder) merBean_.toBuilder(); return merBean_Builder; }
         private UserInfo waiter_ = UserInfo.getDefaultInstance();
+        private UserInfo.Builder waiter_Builder;
         public boolean hasWaiter() { return (bitField0 & 0x00000100) != 0; }
-        public UserInfo getWaiter() { return waiter_; }
-        public Builder setWaiter(UserInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000100; waiter_ = value; onChanged(); return this; }
-        public Builder clearWaiter() { bitField0 &= ~0x00000100; waiter_ = UserInfo.getDefaultInstance(); onChanged(); return this; }
+        public UserInfo getWaiter() { return waiter_Builder != null ? (UserInfo) waiter_Builder.buildPartial() : waiter_; }
+        public Builder setWaiter(UserInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000100; waiter_ = value; waiter_Builder = null; onChanged(); return this; }
+        public Builder clearWaiter() { bitField0 &= ~0x00000100; waiter_ = UserInfo.getDefaultInstance(); waiter_Builder = null; onChanged(); return this; }
+        public UserInfo.Builder getWaiterBuilder() { bitField0 |= 0x00000100; onChanged(); if (waiter_Builder == null) waiter_Builder = (UserInfo.Builder) waiter_.toBuilder(); return waiter_Builder; }
         private AccountInfo delivery_ = AccountInfo.getDefaultInstance();
+        private AccountInfo.Builder delivery_Builder;
         public boolean hasDelivery() { return (bitField0 & 0x00000200) != 0; }
-        public AccountInfo getDelivery() { return delivery_; }
-        public Builder setDelivery(AccountInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000200; delivery_ = value; onChanged(); return this; }
-        public Builder clearDelivery() { bitField0 &= ~0x00000200; delivery_ = AccountInfo.getDefaultInstance(); onChanged(); return this; }
+        public AccountInfo getDelivery() { return delivery_Builder != null ? (AccountInfo) delivery_Builder.buildPartial() : delivery_; }
+        public Builder setDelivery(AccountInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000200; delivery_ = value; delivery_Builder = null; onChanged(); return this; }
+        public Builder clearDelivery() { bitField0 &= ~0x00000200; delivery_ = AccountInfo.getDefaultInstance(); delivery_Builder = null; onChanged(); return this; }
+        public AccountInfo.Builder getDeliveryBuilder() { bitField0 |= 0x00000200; onChanged(); if (delivery_Builder == null) delivery_Builder = (AccountInfo.Builder) delivery_.toBuilder(); return delivery_Builder; }
         private KtRecord ktRecord_ = KtRecord.getDefaultInstance();
+        private KtRecord.Builder ktRecord_Builder;
         public boolean hasKtRecord() { return (bitField0 & 0x00000400) != 0; }
-        public KtRecord getKtRecord() { return ktRecord_; }
-        public Builder setKtRecord(KtRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000400; ktRecord_ = value; onChanged(); return this; }
-        public Builder clearKtRecord() { bitField0 &= ~0x00000400; ktRecord_ = KtRecord.getDefaultInstance(); onChanged(); return this; }
+        public KtRecord getKtRecord() { return ktRecord_Builder != null ? (KtRecord) ktRecord_Builder.buildPartial() : ktRecord_; }
+        public Builder setKtRecord(KtRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000400; ktRecord_ = value; ktRecord_Builder = null; onChanged(); return this; }
+        public Builder clearKtRecord() { bitField0 &= ~0x00000400; ktRecord_ = KtRecord.getDefaultInstance(); ktRecord_Builder = null; onChanged(); return this; }
+        public KtRecord.Builder getKtRecordBuilder() { bitField0 |= 0x00000400; onChanged(); if (ktRecord_Builder == null) ktRecord_Builder = (KtRecord.Builder) ktRecord_.toBuilder(); return ktRecord_Builder; }
         private OrderRecord orderDN_ = OrderRecord.getDefaultInstance();
+        private OrderRecord.Builder orderDN_Builder;
         public boolean hasOrderDN() { return (bitField0 & 0x00000800) != 0; }
-        public OrderRecord getOrderDN() { return orderDN_; }
-        public Builder setOrderDN(OrderRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000800; orderDN_ = value; onChanged(); return this; }
-        public Builder clearOrderDN() { bitField0 &= ~0x00000800; orderDN_ = OrderRecord.getDefaultInstance(); onChanged(); return this; }
+        public OrderRecord getOrderDN() { return orderDN_Builder != null ? (OrderRecord) orderDN_Builder.buildPartial() : orderDN_; }
+        public Builder setOrderDN(OrderRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000800; orderDN_ = value; orderDN_Builder = null; onChanged(); return this; }
+        public Builder clearOrderDN() { bitField0 &= ~0x00000800; orderDN_ = OrderRecord.getDefaultInstance(); orderDN_Builder = null; onChanged(); return this; }
+        public OrderRecord.Builder getOrderDNBuilder() { bitField0 |= 0x00000800; onChanged(); if (orderDN_Builder == null) orderDN_Builder = (OrderRecord.Builder) orderDN_.toBuilder(); return orderDN_Builder; }
         private OrderDetail orderWM_ = OrderDetail.getDefaultInstance();
+        private OrderDetail.Builder orderWM_Builder;
         public boolean hasOrderWM() { return (bitField0 & 0x00001000) != 0; }
-        public OrderDetail getOrderWM() { return orderWM_; }
-        public Builder setOrderWM(OrderDetail value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00001000; orderWM_ = value; onChanged(); return this; }
-        public Builder clearOrderWM() { bitField0 &= ~0x00001000; orderWM_ = OrderDetail.getDefaultInstance(); onChanged(); return this; }
+        public OrderDetail getOrderWM() { return orderWM_Builder != null ? (OrderDetail) orderWM_Builder.buildPartial() : orderWM_; }
+        public Builder setOrderWM(OrderDetail value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00001000; orderWM_ = value; orderWM_Builder = null; onChanged(); return this; }
+        public Builder clearOrderWM() { bitField0 &= ~0x00001000; orderWM_ = OrderDetail.getDefaultInstance(); orderWM_Builder = null; onChanged(); return this; }
+        public OrderDetail.Builder getOrderWMBuilder() { bitField0 |= 0x00001000; onChanged(); if (orderWM_Builder == null) orderWM_Builder = (OrderDetail.Builder) orderWM_.toBuilder(); return orderWM_Builder; }
         private TaoCanRecord2 taoCanRecord_ = TaoCanRecord2.getDefaultInstance();
+        private TaoCanRecord2.Builder taoCanRecord_Builder;
         public boolean hasTaoCanRecord() { return (bitField0 & 0x00002000) != 0; }
-        public TaoCanRecord2 getTaoCanRecord() { return taoCanRecord_; }
-        public Builder setTaoCanRecord(TaoCanRecord2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00002000; taoCanRecord_ = value; onChanged(); return this; }
-        public Builder clearTaoCanRecord() { bitField0 &= ~0x00002000; taoCanRecord_ = TaoCanRecord2.getDefaultInstance(); onChanged(); return this; }
+        public TaoCanRecord2 getTaoCanRecord() { return taoCanRecord_Builder != null ? (TaoCanRecord2) taoCanRecord_Builder.buildPartial() : taoCanRecord_; }
+        public Builder setTaoCanRecord(TaoCanRecord2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00002000; taoCanRecord_ = value; taoCanRecord_Builder = null; onChanged(); return this; }
+        public Builder clearTaoCanRecord() { bitField0 &= ~0x00002000; taoCanRecord_ = TaoCanRecord2.getDefaultInstance(); taoCanRecord_Builder = null; onChanged(); return this; }
+        public TaoCanRecord2.Builder getTaoCanRecordBuilder() { bitField0 |= 0x00002000; onChanged(); if (taoCanRecord_Builder == null) taoCanRecord_Builder = (TaoCanRecord2.Builder) taoCanRecord_.toBuilder(); return taoCanRecord_Builder; }
         private SalesReport todayreport_ = SalesReport.getDefaultInstance();
+        private SalesReport.Builder todayreport_Builder;
         public boolean hasTodayreport() { return (bitField0 & 0x00004000) != 0; }
-        public SalesReport getTodayreport() { return todayreport_; }
-        public Builder setTodayreport(SalesReport value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00004000; todayreport_ = value; onChanged(); return this; }
-        public Builder clearTodayreport() { bitField0 &= ~0x00004000; todayreport_ = SalesReport.getDefaultInstance(); onChanged(); return this; }
+        public SalesReport getTodayreport() { return todayreport_Builder != null ? (SalesReport) todayreport_Builder.buildPartial() : todayreport_; }
+        public Builder setTodayreport(SalesReport value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00004000; todayreport_ = value; todayreport_Builder = null; onChanged(); return this; }
+        public Builder clearTodayreport() { bitField0 &= ~0x00004000; todayreport_ = SalesReport.getDefaultInstance(); todayreport_Builder = null; onChanged(); return this; }
+        public SalesReport.Builder getTodayreportBuilder() { bitField0 |= 0x00004000; onChanged(); if (todayreport_Builder == null) todayreport_Builder = (SalesReport.Builder) todayreport_.toBuilder(); return todayreport_Builder; }
         private UserVipBuyInfo2 userVipBuyInfo_ = UserVipBuyInfo2.getDefaultInstance();
+        private UserVipBuyInfo2.Builder userVipBuyInfo_Builder;
         public boolean hasUserVipBuyInfo() { return (bitField0 & 0x00008000) != 0; }
-        public UserVipBuyInfo2 getUserVipBuyInfo() { return userVipBuyInfo_; }
-        public Builder setUserVipBuyInfo(UserVipBuyInfo2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00008000; userVipBuyInfo_ = value; onChanged(); return this; }
-        public Builder clearUserVipBuyInfo() { bitField0 &= ~0x00008000; userVipBuyInfo_ = UserVipBuyInfo2.getDefaultInstance(); onChanged(); return this; }
+        public UserVipBuyInfo2 getUserVipBuyInfo() { return userVipBuyInfo_Builder != null ? (UserVipBuyInfo2) userVipBuyInfo_Builder.buildPartial() : userVipBuyInfo_; }
+        public Builder setUserVipBuyInfo(UserVipBuyInfo2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00008000; userVipBuyInfo_ = value; userVipBuyInfo_Builder = null; onChanged(); return this; }
+        public Builder clearUserVipBuyInfo() { bitField0 &= ~0x00008000; userVipBuyInfo_ = UserVipBuyInfo2.getDefaultInstance(); userVipBuyInfo_Builder = null; onChanged(); return this; }
+        public UserVipBuyInfo2.Builder getUserVipBuyInfoBuilder() { bitField0 |= 0x00008000; onChanged(); if (userVipBuyInfo_Builder == null) userVipBuyInfo_Builder = (UserVipBuyInfo2.Builder) userVipBuyInfo_.toBuilder(); return userVipBuyInfo_Builder; }
         private PurchaseRecord shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+        private PurchaseRecord.Builder shopDynamicInfo_Builder;
         public boolean hasShopDynamicInfo() { return (bitField0 & 0x00010000) != 0; }
-        public PurchaseRecord getShopDynamicInfo() { return shopDynamicInfo_; }
-        public Builder setShopDynamicInfo(PurchaseRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00010000; shopDynamicInfo_ = value; onChanged(); return this; }
-        public Builder clearShopDynamicInfo() { bitField0 &= ~0x00010000; shopDynamicInfo_ = PurchaseRecord.getDefaultInstance(); onChanged(); return this; }
+        public PurchaseRecord getShopDynamicInfo() { return shopDynamicInfo_Builder != null ? (PurchaseRecord) shopDynamicInfo_Builder.buildPartial() : shopDynamicInfo_; }
+        public Builder setShopDynamicInfo(PurchaseRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00010000; shopDynamicInfo_ = value; shopDynamicInfo_Builder = null; onChanged(); return this; }
+        public Builder clearShopDynamicInfo() { bitField0 &= ~0x00010000; shopDynamicInfo_ = PurchaseRecord.getDefaultInstance(); shopDynamicInfo_Builder = null; onChanged(); return this; }
+        public PurchaseRecord.Builder getShopDynamicInfoBuilder() { bitField0 |= 0x00010000; onChanged(); if (shopDynamicInfo_Builder == null) shopDynamicInfo_Builder = (PurchaseRecord.Builder) shopDynamicInfo_.toBuilder(); return shopDynamicInfo_Builder; }
         private List<KtRecord> ktRecordList_ = Collections.emptyList();
         private void ensureKtRecordListIsMutable() { if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(ktRecordList_); }
         public List<KtRecord> getKtRecordListList() { return Collections.unmodifiableList(ktRecordList_); }

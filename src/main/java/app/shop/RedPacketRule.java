@@ -596,7 +596,7 @@ public final class RedPacketRule extends GeneratedMessage
 	}
 
 	@Override
-	public Object writeReplace() {
+	public Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

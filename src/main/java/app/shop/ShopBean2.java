@@ -1297,7 +1297,7 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
             intValueM = 0;
             ccjf = 0;
             intValueP = 0;
-            WMSDSJ_ = 0;
+            intValueQ = 0;
             wmStart = "";
             stringValueSField = "";
             intValueT = 0;
@@ -1361,10 +1361,11 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
             PWYDSX_ = 0;
             shopDesc = "";
             intValueD1 = 0;
-            OWNERID_ = 0;
+            intValueE1 = 0;
             SortList_ = Collections.emptyList();
             MerList_ = Collections.emptyList();
             ShopOwner_ = ShopOwner2.getDefaultInstance();
+            ShopOwner_Builder = null;
             bitField0 = 0;
             bitField1 = 0;
             bitField2 = 0;
@@ -1416,7 +1417,7 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
             result.THREEKM_ = intValueM;
             result.CCJF_ = ccjf;
             result.PSFW_ = intValueP;
-            result.WMSDSJ_ = WMSDSJ_;
+            result.WMSDSJ_ = intValueQ;
             result.WMSTART_ = wmStart;
             result.WMEND_ = stringValueSField;
             result.ISWM_ = intValueT;
@@ -1480,10 +1481,10 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
             result.PWYDSX_ = PWYDSX_;
             result.SHOPDESC_ = shopDesc;
             result.STATE_ = intValueD1;
-            result.OWNERID_ = OWNERID_;
+            result.OWNERID_ = intValueE1;
             result.SortList_ = Collections.unmodifiableList(new ArrayList<SortOption>(SortList_));
             result.MerList_ = Collections.unmodifiableList(new ArrayList<Product2>(MerList_));
-            result.ShopOwner_ = ShopOwner_;
+            result.ShopOwner_ = getShopOwner();
             onBuilt();
             return result;
         }
@@ -1765,11 +1766,11 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
         public int getPSFW() { return intValueP; }
         public Builder setPSFW(int value) { bitField0 |= 0x40000000; intValueP = value; onChanged(); return this; }
         public Builder clearPSFW() { bitField0 &= ~0x40000000; intValueP = 0; onChanged(); return this; }
-        private int WMSDSJ_ = 0;
+        public int intValueQ = 0;
         public boolean hasWMSDSJ() { return (bitField0 & 0x80000000) != 0; }
-        public int getWMSDSJ() { return WMSDSJ_; }
-        public Builder setWMSDSJ(int value) { bitField0 |= 0x80000000; WMSDSJ_ = value; onChanged(); return this; }
-        public Builder clearWMSDSJ() { bitField0 &= ~0x80000000; WMSDSJ_ = 0; onChanged(); return this; }
+        public int getWMSDSJ() { return intValueQ; }
+        public Builder setWMSDSJ(int value) { bitField0 |= 0x80000000; intValueQ = value; onChanged(); return this; }
+        public Builder clearWMSDSJ() { bitField0 &= ~0x80000000; intValueQ = 0; onChanged(); return this; }
         public Object wmStart = "";
         public boolean hasWMSTART() { return (bitField1 & 0x00000001) != 0; }
         public String getWMSTART() { Object ref = wmStart; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
@@ -2085,11 +2086,11 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
         public int getSTATE() { return intValueD1; }
         public Builder setSTATE(int value) { bitField2 |= 0x40000000; intValueD1 = value; onChanged(); return this; }
         public Builder clearSTATE() { bitField2 &= ~0x40000000; intValueD1 = 0; onChanged(); return this; }
-        private int OWNERID_ = 0;
+        public int intValueE1 = 0;
         public boolean hasOWNERID() { return (bitField2 & 0x80000000) != 0; }
-        public int getOWNERID() { return OWNERID_; }
-        public Builder setOWNERID(int value) { bitField2 |= 0x80000000; OWNERID_ = value; onChanged(); return this; }
-        public Builder clearOWNERID() { bitField2 &= ~0x80000000; OWNERID_ = 0; onChanged(); return this; }
+        public int getOWNERID() { return intValueE1; }
+        public Builder setOWNERID(int value) { bitField2 |= 0x80000000; intValueE1 = value; onChanged(); return this; }
+        public Builder clearOWNERID() { bitField2 &= ~0x80000000; intValueE1 = 0; onChanged(); return this; }
         private List<SortOption> SortList_ = Collections.emptyList();
         private void ensureSortListIsMutable() { if (!(SortList_ instanceof ArrayList)) SortList_ = new ArrayList<SortOption>(SortList_); }
         public List<SortOption> getSortListList() { return Collections.unmodifiableList(SortList_); }
@@ -2109,9 +2110,11 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
         public Builder addAllMerList(Iterable<? extends Product2> values) { ensureMerListIsMutable(); for (Product2 v : values) MerList_.add(v); onChanged(); return this; }
         public Builder clearMerList() { MerList_ = Collections.emptyList(); onChanged(); return this; }
         private ShopOwner2 ShopOwner_ = ShopOwner2.getDefaultInstance();
+        private ShopOwner2.Builder ShopOwner_Builder;
         public boolean hasShopOwner() { return (bitField3 & 0x00000001) != 0; }
-        public ShopOwner2 getShopOwner() { return ShopOwner_; }
-        public Builder setShopOwner(ShopOwner2 value) { if (value == null) throw new NullPointerException(); bitField3 |= 0x00000001; ShopOwner_ = value; onChanged(); return this; }
-        public Builder clearShopOwner() { bitField3 &= ~0x00000001; ShopOwner_ = ShopOwner2.getDefaultInstance(); onChanged(); return this; }
+        public ShopOwner2 getShopOwner() { return ShopOwner_Builder != null ? (ShopOwner2) ShopOwner_Builder.buildPartial() : ShopOwner_; }
+        public Builder setShopOwner(ShopOwner2 value) { if (value == null) throw new NullPointerException(); bitField3 |= 0x00000001; ShopOwner_ = value; ShopOwner_Builder = null; onChanged(); return this; }
+        public Builder clearShopOwner() { bitField3 &= ~0x00000001; ShopOwner_ = ShopOwner2.getDefaultInstance(); ShopOwner_Builder = null; onChanged(); return this; }
+        public ShopOwner2.Builder getShopOwnerBuilder() { bitField3 |= 0x00000001; onChanged(); if (ShopOwner_Builder == null) ShopOwner_Builder = (ShopOwner2.Builder) ShopOwner_.toBuilder(); return ShopOwner_Builder; }
     }
 }

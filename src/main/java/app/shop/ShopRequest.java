@@ -157,7 +157,7 @@ public final class ShopRequest extends
                     shopBean_ = input.readMessage(ShopBean2.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeShopInfo(shopBean_);
+                        subBuilder.mergeFrom(shopBean_);
                         shopBean_ = subBuilder.buildPartial();
                     }
                     // The bit is set after the read so that the check above only sees earlier
@@ -907,7 +907,7 @@ public final class ShopRequest extends
      * The returned interface is whatever shopBean_ implements. It is the same object as
      * getShopBean.
      */
-    public ResultOrBuilder getShopBeanOrBuilder() {
+    public ShopInfoOrBuilder getShopBeanOrBuilder() {
         return shopBean_;
     }
 
@@ -2085,7 +2085,7 @@ public final class ShopRequest extends
         public Object parameter_ = "";
 
         public ShopBean2 shopBean_ = ShopBean2.getDefaultInstance();
-        public SingleFieldBuilder<ShopBean2, ShopBean2.Builder, ResultOrBuilder> shopBeanBuilder_;
+        public SingleFieldBuilder<ShopBean2, ShopBean2.Builder, ShopInfoOrBuilder> shopBeanBuilder_;
 
         public ShopOwner2 shopOwner_ = ShopOwner2.getDefaultInstance();
         public SingleFieldBuilder<ShopOwner2, ShopOwner2.Builder, RangeHolderOrBuilder> shopOwnerBuilder_;
@@ -3154,7 +3154,7 @@ public final class ShopRequest extends
                     if (((bitField0_ & 0x00000010) == 0x00000010)
                             && shopBean_ != ShopBean2.getDefaultInstance()) {
                         ShopBean2.Builder subBuilder = ShopBean2.newBuilder(shopBean_);
-                        subBuilder.mergeShopInfo(value);
+                        subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
                     shopBean_ = value;

@@ -831,7 +831,7 @@ public final class UserCouponZk extends
      * Java serialization goes through the superclass replacement form.
      */
     @Override
-    public Object writeReplace() {
+    public Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -23,7 +23,6 @@ import app.shop.Lottery2;
 import app.shop.UserLevel2;
 import app.shop.MessageType;
 import app.shop.OrderInfo4;
-import app.shop.ShopOwner2;
 import app.shop.Page;
 import app.shop.PrizeItem;
 import app.shop.Product2;
@@ -98,6 +97,7 @@ import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,11 +117,11 @@ public final class SyncRequestFactory {
         // Each primitive field is written in two steps: set the presence bit, then store the
         // value (these builders have no parent to notify). If the bit is missing, the value is
         // treated as unset and is left out when the message is serialized.
-        requestBuilder.bitField0 |= 1;
-        requestBuilder.userId = userId;
+        requestBuilder.bitField0_ |= 1;
+        requestBuilder.userId_ = userId;
         requestBuilder.setToken(token);
-        requestBuilder.bitField0 |= 4;
-        requestBuilder.requestType = requestType;
+        requestBuilder.bitField0_ |= 4;
+        requestBuilder.requestType_ = requestType;
         // The parameter is optional. Unlike the token, a null parameter is skipped rather than
         // rejected.
         if (parameter != null) {
@@ -488,7 +488,7 @@ public final class SyncRequestFactory {
             if (buildPartial.isInitialized()) {
                 requestBuilder.setShopOwner(buildPartial);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+                throw new UninitializedMessageException(buildPartial);
             }
         }
         // A standalone shop uses the same ShopBean2 layout as the owner's shop list. However, this
@@ -789,7 +789,7 @@ public final class SyncRequestFactory {
             if (buildPartial.isInitialized()) {
                 requestBuilder.setSort(buildPartial);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+                throw new UninitializedMessageException(buildPartial);
             }
         }
         if (obj != null && (obj instanceof MerBean)) {
@@ -798,12 +798,12 @@ public final class SyncRequestFactory {
             int i = merBean.getMID();
             merData.bitField0 |= 1;
             merData.id = i;
-            merData.setCodeText(merBean.getMCODE());
-            merData.setNameText(merBean.getMNAME());
+            merData.setCode(merBean.getMCODE());
+            merData.setName(merBean.getMNAME());
             i = merBean.getSORTID();
             merData.bitField0 |= 16;
             merData.sortId = i;
-            merData.setUnitText(merBean.getUNIT());
+            merData.setUnit(merBean.getUNIT());
             i = merBean.getCOUNT();
             merData.bitField0 |= 64;
             merData.count = i;
@@ -846,8 +846,8 @@ public final class SyncRequestFactory {
             i = merBean.getNUMOFCANHE();
             merData.bitField0 |= 524288;
             merData.numOfCanhe = i;
-            merData.setImgText(merBean.getMIMG());
-            merData.setBigImgText(merBean.getMBIGIMG());
+            merData.setImg(merBean.getMIMG());
+            merData.setBigImg(merBean.getMBIGIMG());
             i = merBean.getPRIORITY();
             merData.bitField0 |= 4194304;
             merData.priority = i;
@@ -873,62 +873,62 @@ public final class SyncRequestFactory {
             for (i = 0; i < merBean.getmSpecList().size(); i++) {
                 ShopProduct.Builder newBuilder = ShopProduct.newBuilder();
                 int id = ((MerSpec) merBean.getmSpecList().get(i)).getID();
-                newBuilder.bitField0 |= 1;
-                newBuilder.id = id;
+                newBuilder.bitField0_ |= 1;
+                newBuilder.id_ = id;
                 int mid = ((MerSpec) merBean.getmSpecList().get(i)).getMID();
-                newBuilder.bitField0 |= 2;
-                newBuilder.mid = mid;
+                newBuilder.bitField0_ |= 2;
+                newBuilder.mid_ = mid;
                 int specId = ((MerSpec) merBean.getmSpecList().get(i)).getSPECID();
-                newBuilder.bitField0 |= 4;
-                newBuilder.specId = specId;
-                newBuilder.setName(((MerSpec) merBean.getmSpecList().get(i)).getNAME());
+                newBuilder.bitField0_ |= 4;
+                newBuilder.specId_ = specId;
+                newBuilder.setNAME(((MerSpec) merBean.getmSpecList().get(i)).getNAME());
                 int shopId = ((MerSpec) merBean.getmSpecList().get(i)).getSHOPID();
-                newBuilder.bitField0 |= 16;
-                newBuilder.shopId = shopId;
+                newBuilder.bitField0_ |= 16;
+                newBuilder.shopId_ = shopId;
                 ShopProduct buildPartial2 = newBuilder.buildPartial();
                 if (buildPartial2.isInitialized()) {
                     // Each spec entry is checked for required fields before it is added. One
                     // incomplete entry aborts the whole request.
-                    merData.addSpecItem(buildPartial2);
+                    merData.addSpecList(buildPartial2);
                 } else {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial2);
+                    throw new UninitializedMessageException(buildPartial2);
                 }
             }
             for (i = 0; i < merBean.getmStyleList().size(); i++) {
                 Product3.Builder newBuilder2 = Product3.newBuilder();
                 int id2 = ((MerStyle) merBean.getmStyleList().get(i)).getID();
                 newBuilder2.bitField |= 1;
-                newBuilder2.id = id2;
+                newBuilder2.sid = id2;
                 newBuilder2.setCode(((MerStyle) merBean.getmStyleList().get(i)).getCODE());
                 id2 = ((MerStyle) merBean.getmStyleList().get(i)).getCOUNT();
                 newBuilder2.bitField |= 4;
-                newBuilder2.count = id2;
+                newBuilder2.scount = id2;
                 newBuilder2.setTime(((MerStyle) merBean.getmStyleList().get(i)).getTIME());
                 id2 = ((MerStyle) merBean.getmStyleList().get(i)).getPRICE();
                 newBuilder2.bitField |= 16;
-                newBuilder2.price = id2;
+                newBuilder2.sprice = id2;
                 id2 = ((MerStyle) merBean.getmStyleList().get(i)).getSALECOUNT();
                 newBuilder2.bitField |= 32;
-                newBuilder2.saleCount = id2;
+                newBuilder2.ssaleCount = id2;
                 id2 = ((MerStyle) merBean.getmStyleList().get(i)).getMID();
                 newBuilder2.bitField |= 64;
-                newBuilder2.mid = id2;
+                newBuilder2.sid1 = id2;
                 newBuilder2.setStyleVal1(((MerStyle) merBean.getmStyleList().get(i)).getSTYLEVAL1());
                 newBuilder2.setStyleVal2(((MerStyle) merBean.getmStyleList().get(i)).getSTYLEVAL2());
                 newBuilder2.setStyleVal3(((MerStyle) merBean.getmStyleList().get(i)).getSTYLEVAL3());
                 newBuilder2.setSpecification(((MerStyle) merBean.getmStyleList().get(i)).getSPECIFICATION());
                 id2 = ((MerStyle) merBean.getmStyleList().get(i)).getISDEFAULT();
                 newBuilder2.bitField |= 2048;
-                newBuilder2.isDefault = id2;
+                newBuilder2.sisdefault = id2;
                 newBuilder2.setDescription(((MerStyle) merBean.getmStyleList().get(i)).getDESCRIBLE());
                 id2 = ((MerStyle) merBean.getmStyleList().get(i)).getSHOPID();
                 newBuilder2.bitField |= 8192;
-                newBuilder2.shopId = id2;
+                newBuilder2.sshopId = id2;
                 Product3 buildPartial3 = newBuilder2.buildPartial();
                 if (buildPartial3.isInitialized()) {
-                    merData.addStyleItem(buildPartial3);
+                    merData.addStyleList(buildPartial3);
                 } else {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial3);
+                    throw new UninitializedMessageException(buildPartial3);
                 }
             }
             requestBuilder.setMerBean(merData);
@@ -1023,17 +1023,17 @@ public final class SyncRequestFactory {
             SpecValue specValue = (SpecValue) obj;
             ItemRecord.Builder specitem = ItemRecord.newBuilder();
             int id = specValue.getID();
-            specitem.bitField |= 1;
+            specitem.bitField0_ |= 1;
             specitem.id_ = id;
             specitem.setName(specValue.getNAME());
             id = specValue.getSPEC();
-            specitem.bitField |= 4;
+            specitem.bitField0_ |= 4;
             specitem.specId_ = id;
             id = specValue.getPRIORITY();
-            specitem.bitField |= 8;
+            specitem.bitField0_ |= 8;
             specitem.priority_ = id;
             id = specValue.getSHOPID();
-            specitem.bitField |= 16;
+            specitem.bitField0_ |= 16;
             specitem.shopId_ = id;
             requestBuilder.setSpecValue(specitem);
         }
@@ -1074,42 +1074,42 @@ public final class SyncRequestFactory {
             MLJDN mljdn = (MLJDN) obj;
             MljDn.Builder queryBuilder = MljDn.newBuilder();
             int id = mljdn.getId();
-            queryBuilder.bitField0 |= 1;
-            queryBuilder.id = id;
+            queryBuilder.bitField0_ |= 1;
+            queryBuilder.id_ = id;
             id = mljdn.getZdxf1();
-            queryBuilder.bitField0 |= 2;
-            queryBuilder.zdxf1 = id;
+            queryBuilder.bitField0_ |= 2;
+            queryBuilder.zdxf1_ = id;
             id = mljdn.getZdxf2();
-            queryBuilder.bitField0 |= 4;
-            queryBuilder.zdxf2 = id;
+            queryBuilder.bitField0_ |= 4;
+            queryBuilder.zdxf2_ = id;
             id = mljdn.getZdxf3();
-            queryBuilder.bitField0 |= 8;
-            queryBuilder.zdxf3 = id;
+            queryBuilder.bitField0_ |= 8;
+            queryBuilder.zdxf3_ = id;
             id = mljdn.getLj1();
-            queryBuilder.bitField0 |= 16;
-            queryBuilder.lj1 = id;
+            queryBuilder.bitField0_ |= 16;
+            queryBuilder.lj1_ = id;
             id = mljdn.getLj2();
-            queryBuilder.bitField0 |= 32;
-            queryBuilder.lj2 = id;
+            queryBuilder.bitField0_ |= 32;
+            queryBuilder.lj2_ = id;
             id = mljdn.getLj3();
-            queryBuilder.bitField0 |= 64;
-            queryBuilder.lj3 = id;
+            queryBuilder.bitField0_ |= 64;
+            queryBuilder.lj3_ = id;
             id = mljdn.getVip();
-            queryBuilder.bitField0 |= 128;
-            queryBuilder.vip = id;
+            queryBuilder.bitField0_ |= 128;
+            queryBuilder.vip_ = id;
             id = mljdn.getKdj();
-            queryBuilder.bitField0 |= 256;
-            queryBuilder.kdj = id;
+            queryBuilder.bitField0_ |= 256;
+            queryBuilder.kdj_ = id;
             id = mljdn.getNewuser();
-            queryBuilder.bitField0 |= 512;
-            queryBuilder.newUser = id;
+            queryBuilder.bitField0_ |= 512;
+            queryBuilder.newUser_ = id;
             queryBuilder.setCreateTime(mljdn.getCreatetime());
             id = mljdn.getState();
-            queryBuilder.bitField0 |= 2048;
-            queryBuilder.state = id;
+            queryBuilder.bitField0_ |= 2048;
+            queryBuilder.state_ = id;
             id = mljdn.getShopid();
-            queryBuilder.bitField0 |= 4096;
-            queryBuilder.shopId = id;
+            queryBuilder.bitField0_ |= 4096;
+            queryBuilder.shopId_ = id;
             requestBuilder.setMljdn(queryBuilder);
         }
         if (obj != null && (obj instanceof Gift)) {
@@ -1160,7 +1160,7 @@ public final class SyncRequestFactory {
             if (giftItem.isInitialized()) {
                 requestBuilder.setGift(giftItem);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(giftItem);
+                throw new UninitializedMessageException(giftItem);
             }
         }
         if (obj != null && (obj instanceof CouponDJ)) {
@@ -1211,160 +1211,160 @@ public final class SyncRequestFactory {
             if (buildPartial5.isInitialized()) {
                 requestBuilder.setCouponDJ(buildPartial5);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial5);
+                throw new UninitializedMessageException(buildPartial5);
             }
         }
         if (obj != null && (obj instanceof CouponZK)) {
             CouponZK couponZK = (CouponZK) obj;
             CouponZk.Builder couponZKbuilder = CouponZk.newBuilder();
             int id = couponZK.getID();
-            couponZKbuilder.bitField |= 1;
+            couponZKbuilder.bitField0_ |= 1;
             couponZKbuilder.id_ = id;
             couponZKbuilder.setName(couponZK.getNAME());
             couponZKbuilder.setCode(couponZK.getCODE());
             id = couponZK.getRATE();
-            couponZKbuilder.bitField |= 8;
+            couponZKbuilder.bitField0_ |= 8;
             couponZKbuilder.rate_ = id;
             id = couponZK.getCOUNT();
-            couponZKbuilder.bitField |= 16;
+            couponZKbuilder.bitField0_ |= 16;
             couponZKbuilder.count_ = id;
             id = couponZK.getUSEDNUM();
-            couponZKbuilder.bitField |= 32;
+            couponZKbuilder.bitField0_ |= 32;
             couponZKbuilder.usedNum_ = id;
             id = couponZK.getRECEIVENUM();
-            couponZKbuilder.bitField |= 64;
+            couponZKbuilder.bitField0_ |= 64;
             couponZKbuilder.receiveNum_ = id;
             id = couponZK.getFAILEDNUM();
-            couponZKbuilder.bitField |= 128;
+            couponZKbuilder.bitField0_ |= 128;
             couponZKbuilder.failedNum_ = id;
             couponZKbuilder.setDeadline(couponZK.getDEADLINE());
             couponZKbuilder.setCreateTime(couponZK.getCREATETIME());
             id = couponZK.getXRLQ();
-            couponZKbuilder.bitField |= 1024;
+            couponZKbuilder.bitField0_ |= 1024;
             couponZKbuilder.xrlq_ = id;
             id = couponZK.getSTATE();
-            couponZKbuilder.bitField |= 2048;
+            couponZKbuilder.bitField0_ |= 2048;
             couponZKbuilder.state_ = id;
             couponZKbuilder.setShopes(couponZK.getSHOPES());
             id = couponZK.getSHOPID();
-            couponZKbuilder.bitField |= 8192;
+            couponZKbuilder.bitField0_ |= 8192;
             couponZKbuilder.shopId_ = id;
             CouponZk buildPartial6 = couponZKbuilder.buildPartial();
             if (buildPartial6.isInitialized()) {
                 requestBuilder.setCouponZK(buildPartial6);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial6);
+                throw new UninitializedMessageException(buildPartial6);
             }
         }
         if (obj != null && (obj instanceof CouponYQ)) {
             CouponYQ couponYQ = (CouponYQ) obj;
             CouponYq.Builder couponYQbuilder = CouponYq.newBuilder();
             int id = couponYQ.getID();
-            couponYQbuilder.bitField |= 1;
+            couponYQbuilder.bitField0_ |= 1;
             couponYQbuilder.id_ = id;
-            couponYQbuilder.setName(couponYQ.getNAME());
-            couponYQbuilder.setCode(couponYQ.getCODE());
+            couponYQbuilder.setNAME(couponYQ.getNAME());
+            couponYQbuilder.setCODE(couponYQ.getCODE());
             id = couponYQ.getMONEY();
-            couponYQbuilder.bitField |= 8;
+            couponYQbuilder.bitField0_ |= 8;
             couponYQbuilder.money_ = id;
             id = couponYQ.getCOUNT();
-            couponYQbuilder.bitField |= 32;
+            couponYQbuilder.bitField0_ |= 32;
             couponYQbuilder.count_ = id;
             id = couponYQ.getUSEDNUM();
-            couponYQbuilder.bitField |= 64;
+            couponYQbuilder.bitField0_ |= 64;
             couponYQbuilder.usedNum_ = id;
             id = couponYQ.getRECEIVENUM();
-            couponYQbuilder.bitField |= 128;
+            couponYQbuilder.bitField0_ |= 128;
             couponYQbuilder.receiveNum_ = id;
             id = couponYQ.getFAILEDNUM();
-            couponYQbuilder.bitField |= 256;
+            couponYQbuilder.bitField0_ |= 256;
             couponYQbuilder.failedNum_ = id;
             id = couponYQ.getKDJ();
-            couponYQbuilder.bitField |= 512;
+            couponYQbuilder.bitField0_ |= 512;
             couponYQbuilder.kdj_ = id;
             id = couponYQ.getYQYL();
-            couponYQbuilder.bitField |= 4096;
+            couponYQbuilder.bitField0_ |= 4096;
             couponYQbuilder.yqyl_ = id;
             id = couponYQ.getZDXF();
-            couponYQbuilder.bitField |= 16;
+            couponYQbuilder.bitField0_ |= 16;
             couponYQbuilder.zdxf_ = id;
-            couponYQbuilder.setDeadline(couponYQ.getDEADLINE());
-            couponYQbuilder.setCreateTime(couponYQ.getCREATETIME());
+            couponYQbuilder.setDEADLINE(couponYQ.getDEADLINE());
+            couponYQbuilder.setCREATETIME(couponYQ.getCREATETIME());
             id = couponYQ.getSTATE();
-            couponYQbuilder.bitField |= 8192;
+            couponYQbuilder.bitField0_ |= 8192;
             couponYQbuilder.state_ = id;
-            couponYQbuilder.setShopes(couponYQ.getSHOPES());
+            couponYQbuilder.setSHOPES(couponYQ.getSHOPES());
             id = couponYQ.getSHOPID();
-            couponYQbuilder.bitField |= 32768;
+            couponYQbuilder.bitField0_ |= 32768;
             couponYQbuilder.shopId_ = id;
             CouponYq buildPartial7 = couponYQbuilder.buildPartial();
             if (buildPartial7.isInitialized()) {
                 requestBuilder.setCouponYQ(buildPartial7);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial7);
+                throw new UninitializedMessageException(buildPartial7);
             }
         }
         if (obj != null && (obj instanceof MJSBean)) {
             MJSBean mjs = (MJSBean) obj;
             GiftRecord2.Builder record = GiftRecord2.newBuilder();
             int id = mjs.getId();
-            record.builderBits |= 1;
-            record.id = id;
+            record.bitField0_ |= 1;
+            record.id_ = id;
             id = mjs.getJtjg1();
-            record.builderBits |= 2;
-            record.tier1 = id;
+            record.bitField0_ |= 2;
+            record.jtjg1_ = id;
             id = mjs.getJtjg2();
-            record.builderBits |= 4;
-            record.tier2 = id;
+            record.bitField0_ |= 4;
+            record.jtjg2_ = id;
             id = mjs.getJtjg3();
-            record.builderBits |= 8;
-            record.tier3 = id;
+            record.bitField0_ |= 8;
+            record.jtjg3_ = id;
             record.setCreateTime(mjs.getCreatetime());
             id = mjs.getState();
-            record.builderBits |= 32;
-            record.state = id;
+            record.bitField0_ |= 32;
+            record.state_ = id;
             id = mjs.getShopid();
-            record.builderBits |= 64;
-            record.shopId = id;
+            record.bitField0_ |= 64;
+            record.shopId_ = id;
             // Gift tiers are copied in list order, and every tier must pass its own initialization
             // check.
             for (int i = 0; i < mjs.getGiftList().size(); i++) {
                 MJSGIFT mjsGift = (MJSGIFT) mjs.getGiftList().get(i);
                 ShopRecord2.Builder gift = ShopRecord2.newBuilder();
                 int gifId = mjsGift.getId();
-                gift.bitField |= 1;
-                gift.itemId = gifId;
+                gift.bitField0_ |= 1;
+                gift.itemId_ = gifId;
                 gifId = mjsGift.getMjs();
-                gift.bitField |= 2;
-                gift.mjsValue = gifId;
+                gift.bitField0_ |= 2;
+                gift.mjs_ = gifId;
                 gifId = mjsGift.getJtjg();
-                gift.bitField |= 4;
-                gift.jtjgValue = gifId;
+                gift.bitField0_ |= 4;
+                gift.jtjg_ = gifId;
                 gifId = mjsGift.getGid();
-                gift.bitField |= 8;
-                gift.gidValue = gifId;
-                gift.setName(mjsGift.getName());
+                gift.bitField0_ |= 8;
+                gift.gid_ = gifId;
+                gift.setNAME(mjsGift.getName());
                 gifId = mjsGift.getType();
-                gift.bitField |= 32;
-                gift.typeValue = gifId;
+                gift.bitField0_ |= 32;
+                gift.type_ = gifId;
                 gifId = mjsGift.getCount();
-                gift.bitField |= 64;
-                gift.countValue = gifId;
+                gift.bitField0_ |= 64;
+                gift.count_ = gifId;
                 gifId = mjsGift.getShopid();
-                gift.bitField |= 128;
-                gift.shopIdValue = gifId;
+                gift.bitField0_ |= 128;
+                gift.shopId_ = gifId;
                 ShopRecord2 buildPartial8 = gift.buildPartial();
                 if (buildPartial8.isInitialized()) {
                     record.addGift(buildPartial8);
                 } else {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial8);
+                    throw new UninitializedMessageException(buildPartial8);
                 }
             }
             GiftRecord2 buildPartial9 = record.buildPartial();
             if (buildPartial9.isInitialized()) {
                 requestBuilder.setMjsBean(buildPartial9);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial9);
+                throw new UninitializedMessageException(buildPartial9);
             }
         }
         if (obj != null && (obj instanceof Lottery)) {
@@ -1397,11 +1397,11 @@ public final class SyncRequestFactory {
             id = lottery.getRATE6();
             lotteryBuilder.bitField0_ |= 256;
             lotteryBuilder.rate6_ = id;
-            lotteryBuilder.setLastTime(lottery.getLASTTIME());
+            lotteryBuilder.setLASTTIME(lottery.getLASTTIME());
             id = lottery.getSTATE();
             lotteryBuilder.bitField0_ |= 1024;
             lotteryBuilder.state_ = id;
-            lotteryBuilder.setRemark(lottery.getREMARK());
+            lotteryBuilder.setREMARK(lottery.getREMARK());
             id = lottery.getSHOPID();
             lotteryBuilder.bitField0_ |= 4096;
             lotteryBuilder.shopId_ = id;
@@ -1437,16 +1437,16 @@ public final class SyncRequestFactory {
                 prize.shopId = prizeId;
                 PrizeItem buildPartial10 = prize.buildPartial();
                 if (buildPartial10.isInitialized()) {
-                    lotteryBuilder.addLotteryGift(buildPartial10);
+                    lotteryBuilder.addLOTTERYGIFT(buildPartial10);
                 } else {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial10);
+                    throw new UninitializedMessageException(buildPartial10);
                 }
             }
             Lottery2 buildPartial11 = lotteryBuilder.buildPartial();
             if (buildPartial11.isInitialized()) {
                 requestBuilder.setLottery(buildPartial11);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial11);
+                throw new UninitializedMessageException(buildPartial11);
             }
         }
         if (obj != null && (obj instanceof Birthday)) {
@@ -1458,7 +1458,7 @@ public final class SyncRequestFactory {
             id = birthday.getGid();
             campaignBuilder.bits |= 2;
             campaignBuilder.gid = id;
-            campaignBuilder.setName(birthday.getName());
+            campaignBuilder.setNAME(birthday.getName());
             id = birthday.getType();
             campaignBuilder.bits |= 8;
             campaignBuilder.type = id;
@@ -1480,11 +1480,11 @@ public final class SyncRequestFactory {
             id = birthday.getSmstpl();
             campaignBuilder.bits |= 512;
             campaignBuilder.smsTpl = id;
-            campaignBuilder.setSmsParam(birthday.getSmsparam());
+            campaignBuilder.setSMSPARAM(birthday.getSmsparam());
             id = birthday.getState();
             campaignBuilder.bits |= 2048;
             campaignBuilder.state = id;
-            campaignBuilder.setRemark(birthday.getRemark());
+            campaignBuilder.setREMARK(birthday.getRemark());
             id = birthday.getShopid();
             campaignBuilder.bits |= 8192;
             campaignBuilder.shopId = id;
@@ -1492,7 +1492,7 @@ public final class SyncRequestFactory {
             if (buildPartial12.isInitialized()) {
                 requestBuilder.setBirthday(buildPartial12);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial12);
+                throw new UninitializedMessageException(buildPartial12);
             }
         }
         if (obj != null && (obj instanceof PointCard)) {
@@ -1504,7 +1504,7 @@ public final class SyncRequestFactory {
             id = pointCard.getGid();
             pointCardBuilder.bitField0_ |= 2;
             pointCardBuilder.GID_ = id;
-            pointCardBuilder.setName(pointCard.getName());
+            pointCardBuilder.setNAME(pointCard.getName());
             id = pointCard.getType();
             pointCardBuilder.bitField0_ |= 8;
             pointCardBuilder.TYPE_ = id;
@@ -1524,7 +1524,7 @@ public final class SyncRequestFactory {
             if (buildPartial13.isInitialized()) {
                 requestBuilder.setPointCard(buildPartial13);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial13);
+                throw new UninitializedMessageException(buildPartial13);
             }
         }
         if (obj != null && (obj instanceof PWDD)) {
@@ -1555,81 +1555,81 @@ public final class SyncRequestFactory {
             if (buildPartial14.isInitialized()) {
                 requestBuilder.setPwdd(buildPartial14);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial14);
+                throw new UninitializedMessageException(buildPartial14);
             }
         }
         if (obj != null && (obj instanceof YDSZ)) {
             YDSZ ydsz = (YDSZ) obj;
             ChargeRule.Builder ydszBuilder = ChargeRule.newBuilder();
             int id = ydsz.getID();
-            ydszBuilder.bitField0 |= 1;
-            ydszBuilder.id = id;
+            ydszBuilder.bitField0_ |= 1;
+            ydszBuilder.id_ = id;
             id = ydsz.getDISTANCE();
-            ydszBuilder.bitField0 |= 2;
-            ydszBuilder.distance = id;
+            ydszBuilder.bitField0_ |= 2;
+            ydszBuilder.distance_ = id;
             id = ydsz.getCOMPENSATE();
-            ydszBuilder.bitField0 |= 4;
-            ydszBuilder.compensate = id;
+            ydszBuilder.bitField0_ |= 4;
+            ydszBuilder.compensate_ = id;
             id = ydsz.getCHARGE();
-            ydszBuilder.bitField0 |= 8;
-            ydszBuilder.charge = id;
+            ydszBuilder.bitField0_ |= 8;
+            ydszBuilder.charge_ = id;
             id = ydsz.getLIMITTIME();
-            ydszBuilder.bitField0 |= 16;
-            ydszBuilder.limitTime = id;
+            ydszBuilder.bitField0_ |= 16;
+            ydszBuilder.limitTime_ = id;
             id = ydsz.getLIMITCOMPENSATE();
-            ydszBuilder.bitField0 |= 32;
-            ydszBuilder.limitCompensate = id;
+            ydszBuilder.bitField0_ |= 32;
+            ydszBuilder.limitCompensate_ = id;
             id = ydsz.getSATURDAY();
-            ydszBuilder.bitField0 |= 64;
-            ydszBuilder.saturday = id;
+            ydszBuilder.bitField0_ |= 64;
+            ydszBuilder.saturday_ = id;
             id = ydsz.getSUNDAY();
-            ydszBuilder.bitField0 |= 128;
-            ydszBuilder.sunday = id;
+            ydszBuilder.bitField0_ |= 128;
+            ydszBuilder.sunday_ = id;
             id = ydsz.getSTATE();
-            ydszBuilder.bitField0 |= 256;
-            ydszBuilder.state = id;
+            ydszBuilder.bitField0_ |= 256;
+            ydszBuilder.state_ = id;
             id = ydsz.getSHOPID();
-            ydszBuilder.bitField0 |= 512;
-            ydszBuilder.shopId = id;
+            ydszBuilder.bitField0_ |= 512;
+            ydszBuilder.shopId_ = id;
             ChargeRule buildPartial15 = ydszBuilder.buildPartial();
             if (buildPartial15.isInitialized()) {
                 requestBuilder.setYdsz(buildPartial15);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial15);
+                throw new UninitializedMessageException(buildPartial15);
             }
         }
         if (obj != null && (obj instanceof YdYhzk)) {
             YdYhzk ydyhzk = (YdYhzk) obj;
             DiscountRecord.Builder ydyhzkBuilder = DiscountRecord.newBuilder();
             int id = ydyhzk.getID();
-            ydyhzkBuilder.bitField0 |= 1;
+            ydyhzkBuilder.bitField0_ |= 1;
             ydyhzkBuilder.id = id;
             id = ydyhzk.getYDID();
-            ydyhzkBuilder.bitField0 |= 2;
+            ydyhzkBuilder.bitField0_ |= 2;
             ydyhzkBuilder.ydid = id;
             id = ydyhzk.getYHTYPE();
-            ydyhzkBuilder.bitField0 |= 4;
-            ydyhzkBuilder.yhType = id;
+            ydyhzkBuilder.bitField0_ |= 4;
+            ydyhzkBuilder.yhtype = id;
             id = ydyhzk.getYHZK();
-            ydyhzkBuilder.bitField0 |= 8;
-            ydyhzkBuilder.yhZk = id;
+            ydyhzkBuilder.bitField0_ |= 8;
+            ydyhzkBuilder.yhzk = id;
             id = ydyhzk.getYHJE();
-            ydyhzkBuilder.bitField0 |= 16;
-            ydyhzkBuilder.yhJe = id;
+            ydyhzkBuilder.bitField0_ |= 16;
+            ydyhzkBuilder.yhje = id;
             id = ydyhzk.getZDXF();
-            ydyhzkBuilder.bitField0 |= 32;
+            ydyhzkBuilder.bitField0_ |= 32;
             ydyhzkBuilder.zdxf = id;
-            ydyhzkBuilder.setDay(ydyhzk.getDAY());
-            ydyhzkBuilder.setMonth(ydyhzk.getMONTH());
-            ydyhzkBuilder.setYear(ydyhzk.getYEAR());
+            ydyhzkBuilder.setDAY(ydyhzk.getDAY());
+            ydyhzkBuilder.setMONTH(ydyhzk.getMONTH());
+            ydyhzkBuilder.setYEAR(ydyhzk.getYEAR());
             id = ydyhzk.getSHOPID();
-            ydyhzkBuilder.bitField0 |= 512;
-            ydyhzkBuilder.shopId = id;
+            ydyhzkBuilder.bitField0_ |= 512;
+            ydyhzkBuilder.shopid = id;
             DiscountRecord buildPartial16 = ydyhzkBuilder.buildPartial();
             if (buildPartial16.isInitialized()) {
                 requestBuilder.setYdyhzk(buildPartial16);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial16);
+                throw new UninitializedMessageException(buildPartial16);
             }
         }
         if (obj != null && (obj instanceof UserLevel)) {
@@ -1641,14 +1641,14 @@ public final class SyncRequestFactory {
             id = userLevel.getLEVEL();
             levelBuilder.bitField |= 2;
             levelBuilder.level = id;
-            levelBuilder.setName(userLevel.getNAME());
+            levelBuilder.setNAME(userLevel.getNAME());
             id = userLevel.getMONEY();
             levelBuilder.bitField |= 8;
             levelBuilder.money = id;
             id = userLevel.getDISCOUNT();
             levelBuilder.bitField |= 16;
             levelBuilder.discount = id;
-            levelBuilder.setShopes(userLevel.getSHOPES());
+            levelBuilder.setSHOPES(userLevel.getSHOPES());
             id = userLevel.getSTATE();
             levelBuilder.bitField |= 64;
             levelBuilder.state = id;
@@ -1659,7 +1659,7 @@ public final class SyncRequestFactory {
             if (buildPartial17.isInitialized()) {
                 requestBuilder.setUserlevel(buildPartial17);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial17);
+                throw new UninitializedMessageException(buildPartial17);
             }
         }
         if (obj != null && (obj instanceof TaoCan)) {
@@ -1771,8 +1771,8 @@ public final class SyncRequestFactory {
                 foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getMSID();
                 fooditem.bitField0_ |= 8;
                 fooditem.msId_ = foodId;
-                fooditem.setName(((TaoCanFood) taoCan.getFoodList().get(i)).getNAME());
-                fooditem.setImage(((TaoCanFood) taoCan.getFoodList().get(i)).getMIMG());
+                fooditem.setNAME(((TaoCanFood) taoCan.getFoodList().get(i)).getNAME());
+                fooditem.setMIMG(((TaoCanFood) taoCan.getFoodList().get(i)).getMIMG());
                 foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getPRICE();
                 fooditem.bitField0_ |= 64;
                 fooditem.price_ = foodId;
@@ -1782,11 +1782,11 @@ public final class SyncRequestFactory {
                 foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getSORTID();
                 fooditem.bitField0_ |= 256;
                 fooditem.sortId_ = foodId;
-                fooditem.setSortName(((TaoCanFood) taoCan.getFoodList().get(i)).getSORTNAME());
+                fooditem.setSORTNAME(((TaoCanFood) taoCan.getFoodList().get(i)).getSORTNAME());
                 foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getFZ();
                 fooditem.bitField0_ |= 1024;
                 fooditem.fz_ = foodId;
-                fooditem.setDescription(((TaoCanFood) taoCan.getFoodList().get(i)).getDESCRIBLE());
+                fooditem.setDESCRIBLE(((TaoCanFood) taoCan.getFoodList().get(i)).getDESCRIBLE());
                 foodId = ((TaoCanFood) taoCan.getFoodList().get(i)).getSHOPID();
                 fooditem.bitField0_ |= 4096;
                 fooditem.shopId_ = foodId;
@@ -1794,35 +1794,35 @@ public final class SyncRequestFactory {
                 if (buildPartial18.isInitialized()) {
                     taoCanBuilder.addFoodList(buildPartial18);
                 } else {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial18);
+                    throw new UninitializedMessageException(buildPartial18);
                 }
             }
             for (int i = 0; i < taoCan.getLimitdayList().size(); i++) {
                 ShopLimit.Builder limit = ShopLimit.newBuilder();
                 int limitId = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getID();
-                limit.bitField |= 1;
+                limit.bitField0 |= 1;
                 limit.id = limitId;
                 limitId = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getTCID();
-                limit.bitField |= 2;
+                limit.bitField0 |= 2;
                 limit.tcid = limitId;
                 limit.setLimitDays(((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_DAYS());
                 limit.setLimitMonth(((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_MONTH());
                 limit.setLimitYear(((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_YEAR());
                 limitId = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getSHOPID();
-                limit.bitField |= 32;
+                limit.bitField0 |= 32;
                 limit.shopId = limitId;
                 ShopLimit buildPartial19 = limit.buildPartial();
                 if (buildPartial19.isInitialized()) {
                     taoCanBuilder.addLimitDayList(buildPartial19);
                 } else {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial19);
+                    throw new UninitializedMessageException(buildPartial19);
                 }
             }
             Promotion buildPartial20 = taoCanBuilder.buildPartial();
             if (buildPartial20.isInitialized()) {
                 requestBuilder.setTaocan(buildPartial20);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial20);
+                throw new UninitializedMessageException(buildPartial20);
             }
         }
         // A List obj adds one item per CaiDanItem element and silently ignores elements of any
@@ -1911,7 +1911,7 @@ public final class SyncRequestFactory {
             id = desk.getBOOK();
             deskBuilder.bitField0 |= 2048;
             deskBuilder.book = id;
-            deskBuilder.setAlias(desk.getALIAS());
+            deskBuilder.setALIAS(desk.getALIAS());
             id = desk.getSTATE();
             deskBuilder.bitField0 |= 33554432;
             deskBuilder.state = id;
@@ -1959,7 +1959,7 @@ public final class SyncRequestFactory {
             if (buildPartial21.isInitialized()) {
                 requestBuilder.setDesk(buildPartial21);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial21);
+                throw new UninitializedMessageException(buildPartial21);
             }
         }
         if (obj != null && (obj instanceof DeskMessage)) {
@@ -1994,39 +1994,39 @@ public final class SyncRequestFactory {
             if (buildPartial22.isInitialized()) {
                 requestBuilder.setDeskMessage(buildPartial22);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial22);
+                throw new UninitializedMessageException(buildPartial22);
             }
         }
         if (obj != null && (obj instanceof MaterialRecord)) {
             MaterialRecord material = (MaterialRecord) obj;
             OrderInfo4.Builder materialBuilder = OrderInfo4.newBuilder();
             int id = material.getID();
-            materialBuilder.bitField0 |= 1;
-            materialBuilder.id = id;
+            materialBuilder.bitField0_ |= 1;
+            materialBuilder.id_ = id;
             materialBuilder.setCode(material.getCODE());
             id = material.getMID();
-            materialBuilder.bitField0 |= 4;
-            materialBuilder.mid = id;
+            materialBuilder.bitField0_ |= 4;
+            materialBuilder.mid_ = id;
             id = material.getMSID();
-            materialBuilder.bitField0 |= 8;
-            materialBuilder.msid = id;
+            materialBuilder.bitField0_ |= 8;
+            materialBuilder.msid_ = id;
             materialBuilder.setMName(material.getMNAME());
             id = material.getCOUNT();
-            materialBuilder.bitField0 |= 32;
-            materialBuilder.count = id;
+            materialBuilder.bitField0_ |= 32;
+            materialBuilder.count_ = id;
             id = material.getPRICE();
-            materialBuilder.bitField0 |= 64;
-            materialBuilder.price = id;
+            materialBuilder.bitField0_ |= 64;
+            materialBuilder.price_ = id;
             materialBuilder.setDeskNum(material.getDESKNUM());
             id = material.getCOUNTOFDESKNUM();
-            materialBuilder.bitField0 |= 256;
-            materialBuilder.countOfDeskNum = id;
+            materialBuilder.bitField0_ |= 256;
+            materialBuilder.countOfDeskNum_ = id;
             id = material.getDELIVERYMONEY();
-            materialBuilder.bitField0 |= 512;
-            materialBuilder.deliveryMoney = id;
+            materialBuilder.bitField0_ |= 512;
+            materialBuilder.deliveryMoney_ = id;
             id = material.getAMOUNT();
-            materialBuilder.bitField0 |= 1024;
-            materialBuilder.amount = id;
+            materialBuilder.bitField0_ |= 1024;
+            materialBuilder.amount_ = id;
             materialBuilder.setShopName(material.getSHOPNAME());
             materialBuilder.setBriefName(material.getBRIEFNAME());
             materialBuilder.setShopPhone(material.getSHOPPHONE());
@@ -2039,17 +2039,17 @@ public final class SyncRequestFactory {
             materialBuilder.setDeliveryCode(material.getDELIVERYCODE());
             materialBuilder.setTime(material.getTIME());
             id = material.getSHOPID();
-            materialBuilder.bitField0 |= 4194304;
-            materialBuilder.shopId = id;
+            materialBuilder.bitField0_ |= 4194304;
+            materialBuilder.shopId_ = id;
             materialBuilder.setRemark(material.getREMARK());
             id = material.getSTATE();
-            materialBuilder.bitField0 |= 16777216;
-            materialBuilder.state = id;
+            materialBuilder.bitField0_ |= 16777216;
+            materialBuilder.state_ = id;
             OrderInfo4 buildPartial23 = materialBuilder.buildPartial();
             if (buildPartial23.isInitialized()) {
                 requestBuilder.setMaterialRecord(buildPartial23);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial23);
+                throw new UninitializedMessageException(buildPartial23);
             }
         }
         if (obj != null && (obj instanceof FeedBack)) {
@@ -2067,7 +2067,7 @@ public final class SyncRequestFactory {
             feedbackBuilder.setMessage(feedBack.getMESSAGE());
             feedbackBuilder.setPhone(feedBack.getPHONE());
             feedbackBuilder.setImg(feedBack.getIMG());
-            feedbackBuilder.setTime(feedBack.getIMG());
+            feedbackBuilder.setTime(feedBack.getTIME());
             id = feedBack.getSTATE();
             feedbackBuilder.bitField |= 128;
             feedbackBuilder.state = id;
@@ -2081,7 +2081,7 @@ public final class SyncRequestFactory {
             if (buildPartial24.isInitialized()) {
                 requestBuilder.setFeedBack(buildPartial24);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial24);
+                throw new UninitializedMessageException(buildPartial24);
             }
         }
         if (obj != null && (obj instanceof Module1)) {
@@ -2208,7 +2208,7 @@ public final class SyncRequestFactory {
             if (buildPartial25.isInitialized()) {
                 requestBuilder.setModule1(buildPartial25);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial25);
+                throw new UninitializedMessageException(buildPartial25);
             }
         }
         if (obj != null && (obj instanceof Module2)) {
@@ -2318,7 +2318,7 @@ public final class SyncRequestFactory {
             if (buildPartial26.isInitialized()) {
                 requestBuilder.setModule2(buildPartial26);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial26);
+                throw new UninitializedMessageException(buildPartial26);
             }
         }
         // This is the same check as the other branches, written in negated form.
@@ -2390,23 +2390,23 @@ public final class SyncRequestFactory {
             if (buildPartial27.isInitialized()) {
                 requestBuilder.setModule3(buildPartial27);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial27);
+                throw new UninitializedMessageException(buildPartial27);
             }
         }
         if (obj != null && (obj instanceof Module4)) {
             Module4 module4 = (Module4) obj;
             BannerItem.Builder module4Builder = BannerItem.newBuilder();
             int id = module4.getID();
-            module4Builder.bitField0 |= 1;
+            module4Builder.bitField0_ |= 1;
             module4Builder.id = id;
             id = module4.getIMID();
-            module4Builder.bitField0 |= 2;
+            module4Builder.bitField0_ |= 2;
             module4Builder.imid = id;
             id = module4.getMARGINTOP();
-            module4Builder.bitField0 |= 4;
+            module4Builder.bitField0_ |= 4;
             module4Builder.marginTop = id;
             id = module4.getMARGINBOTTOM();
-            module4Builder.bitField0 |= 8;
+            module4Builder.bitField0_ |= 8;
             module4Builder.marginBottom = id;
             if (module4.getIMAGE1() != null) {
                 module4Builder.setImage1(module4.getIMAGE1());
@@ -2424,64 +2424,64 @@ public final class SyncRequestFactory {
             module4Builder.setDesc2(module4.getDESC2());
             module4Builder.setDesc3(module4.getDESC3());
             id = module4.getIMG_WIDTH1();
-            module4Builder.bitField0 |= 8192;
+            module4Builder.bitField0_ |= 8192;
             module4Builder.imgWidth1 = id;
             id = module4.getIMG_WIDTH2();
-            module4Builder.bitField0 |= 16384;
+            module4Builder.bitField0_ |= 16384;
             module4Builder.imgWidth2 = id;
             id = module4.getIMG_WIDTH3();
-            module4Builder.bitField0 |= 32768;
+            module4Builder.bitField0_ |= 32768;
             module4Builder.imgWidth3 = id;
             id = module4.getIMG_HEIGHT1();
-            module4Builder.bitField0 |= 65536;
+            module4Builder.bitField0_ |= 65536;
             module4Builder.imgHeight1 = id;
             id = module4.getIMG_HEIGHT2();
-            module4Builder.bitField0 |= 131072;
+            module4Builder.bitField0_ |= 131072;
             module4Builder.imgHeight2 = id;
             id = module4.getIMG_HEIGHT3();
-            module4Builder.bitField0 |= 262144;
+            module4Builder.bitField0_ |= 262144;
             module4Builder.imgHeight3 = id;
             id = module4.getJUMPTO1();
-            module4Builder.bitField0 |= 524288;
+            module4Builder.bitField0_ |= 524288;
             module4Builder.jumpTo1 = id;
             id = module4.getJUMPTO2();
-            module4Builder.bitField0 |= 1048576;
+            module4Builder.bitField0_ |= 1048576;
             module4Builder.jumpTo2 = id;
             id = module4.getJUMPTO3();
-            module4Builder.bitField0 |= 2097152;
+            module4Builder.bitField0_ |= 2097152;
             module4Builder.jumpTo3 = id;
             if (module4.getTIME() != null) {
                 module4Builder.setTime(module4.getTIME());
             }
             id = module4.getSTATE();
-            module4Builder.bitField0 |= 67108864;
+            module4Builder.bitField0_ |= 67108864;
             module4Builder.state = id;
             id = module4.getSHOPID();
-            module4Builder.bitField0 |= 134217728;
+            module4Builder.bitField0_ |= 134217728;
             module4Builder.shopId = id;
             if (module4.getImgArr1() != null) {
                 ByteString copyFrom = ByteString.copyFrom(module4.getImgArr1());
                 copyFrom.getClass();
-                module4Builder.bitField0 |= 4194304;
+                module4Builder.bitField0_ |= 4194304;
                 module4Builder.imgArr1 = copyFrom;
             }
             if (module4.getImgArr2() != null) {
                 ByteString copyFrom = ByteString.copyFrom(module4.getImgArr2());
                 copyFrom.getClass();
-                module4Builder.bitField0 |= 8388608;
+                module4Builder.bitField0_ |= 8388608;
                 module4Builder.imgArr2 = copyFrom;
             }
             if (module4.getImgArr3() != null) {
                 ByteString copyFrom = ByteString.copyFrom(module4.getImgArr3());
                 copyFrom.getClass();
-                module4Builder.bitField0 |= 16777216;
+                module4Builder.bitField0_ |= 16777216;
                 module4Builder.imgArr3 = copyFrom;
             }
             BannerItem buildPartial28 = module4Builder.buildPartial();
             if (buildPartial28.isInitialized()) {
                 requestBuilder.setModule4(buildPartial28);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial28);
+                throw new UninitializedMessageException(buildPartial28);
             }
         }
         if (obj != null && (obj instanceof Module5)) {
@@ -2500,7 +2500,7 @@ public final class SyncRequestFactory {
             module5Builder.bitField0 |= 8;
             module5Builder.marginBottom = id;
             if (module5.getIMAGE1() != null) {
-                module5Builder.setImage1(module5.getIMAGE1());
+                module5Builder.setIMAGE1(module5.getIMAGE1());
             }
             id = module5.getIMG_WIDTH();
             module5Builder.bitField0 |= 32;
@@ -2508,12 +2508,12 @@ public final class SyncRequestFactory {
             id = module5.getIMG_HEIGHT();
             module5Builder.bitField0 |= 64;
             module5Builder.imgHeight = id;
-            module5Builder.setTitle1(module5.getTITLE1());
-            module5Builder.setBtnTitle(module5.getBTNTITLE());
-            module5Builder.setDesc1(module5.getDESC1());
-            module5Builder.setDesc2(module5.getDESC2());
+            module5Builder.setTITLE1(module5.getTITLE1());
+            module5Builder.setBTNTITLE(module5.getBTNTITLE());
+            module5Builder.setDESC1(module5.getDESC1());
+            module5Builder.setDESC2(module5.getDESC2());
             if (module5.getTIME() != null) {
-                module5Builder.setTime(module5.getTIME());
+                module5Builder.setTIME(module5.getTIME());
             }
             id = module5.getSTATE();
             module5Builder.bitField0 |= 8192;
@@ -2531,138 +2531,138 @@ public final class SyncRequestFactory {
             if (buildPartial29.isInitialized()) {
                 requestBuilder.setModule5(buildPartial29);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial29);
+                throw new UninitializedMessageException(buildPartial29);
             }
         }
         if (obj != null && (obj instanceof Module6)) {
             Module6 module6 = (Module6) obj;
             ShopPost.Builder module6Builder = ShopPost.newBuilder();
             int id = module6.getID();
-            module6Builder.bitField0 |= 1;
-            module6Builder.id = id;
+            module6Builder.bitField0_ |= 1;
+            module6Builder.id_ = id;
             id = module6.getIMID();
-            module6Builder.bitField0 |= 2;
-            module6Builder.imid = id;
+            module6Builder.bitField0_ |= 2;
+            module6Builder.imid_ = id;
             id = module6.getMARGINTOP();
-            module6Builder.bitField0 |= 4;
-            module6Builder.marginTop = id;
+            module6Builder.bitField0_ |= 4;
+            module6Builder.marginTop_ = id;
             id = module6.getMARGINBOTTOM();
-            module6Builder.bitField0 |= 8;
-            module6Builder.marginBottom = id;
-            module6Builder.setTitle(module6.getTITLE());
-            module6Builder.setDesc1(module6.getDESC1());
+            module6Builder.bitField0_ |= 8;
+            module6Builder.marginBottom_ = id;
+            module6Builder.setTITLE(module6.getTITLE());
+            module6Builder.setDESC1(module6.getDESC1());
             id = module6.getFINISH();
-            module6Builder.bitField0 |= 64;
-            module6Builder.finish = id;
+            module6Builder.bitField0_ |= 64;
+            module6Builder.finish_ = id;
             id = module6.getTOTAL();
-            module6Builder.bitField0 |= 128;
-            module6Builder.total = id;
+            module6Builder.bitField0_ |= 128;
+            module6Builder.total_ = id;
             id = module6.getNUMOFPIC();
-            module6Builder.bitField0 |= 256;
-            module6Builder.numOfPic = id;
+            module6Builder.bitField0_ |= 256;
+            module6Builder.numOfPic_ = id;
             if (module6.getIMAGE1() != null) {
-                module6Builder.setImage1(module6.getIMAGE1());
+                module6Builder.setIMAGE1(module6.getIMAGE1());
             }
             if (module6.getIMAGE2() != null) {
-                module6Builder.setImage2(module6.getIMAGE2());
+                module6Builder.setIMAGE2(module6.getIMAGE2());
             }
             id = module6.getIMG_WIDTH();
-            module6Builder.bitField0 |= 2048;
-            module6Builder.imgWidth = id;
+            module6Builder.bitField0_ |= 2048;
+            module6Builder.imgWidth_ = id;
             id = module6.getIMG_HEIGHT();
-            module6Builder.bitField0 |= 4096;
-            module6Builder.imgHeight = id;
+            module6Builder.bitField0_ |= 4096;
+            module6Builder.imgHeight_ = id;
             if (module6.getTIME() != null) {
-                module6Builder.setTime(module6.getTIME());
+                module6Builder.setTIME(module6.getTIME());
             }
             id = module6.getSTATE();
-            module6Builder.bitField0 |= 65536;
-            module6Builder.state = id;
+            module6Builder.bitField0_ |= 65536;
+            module6Builder.state_ = id;
             id = module6.getSHOPID();
-            module6Builder.bitField0 |= 131072;
-            module6Builder.shopId = id;
+            module6Builder.bitField0_ |= 131072;
+            module6Builder.shopId_ = id;
             if (module6.getImgArr1() != null) {
                 ByteString copyFrom = ByteString.copyFrom(module6.getImgArr1());
                 copyFrom.getClass();
-                module6Builder.bitField0 |= 8192;
-                module6Builder.imgArr1 = copyFrom;
+                module6Builder.bitField0_ |= 8192;
+                module6Builder.imgArr1_ = copyFrom;
             }
             if (module6.getImgArr2() != null) {
                 ByteString copyFrom = ByteString.copyFrom(module6.getImgArr2());
                 copyFrom.getClass();
-                module6Builder.bitField0 |= 16384;
-                module6Builder.imgArr2 = copyFrom;
+                module6Builder.bitField0_ |= 16384;
+                module6Builder.imgArr2_ = copyFrom;
             }
             ShopPost buildPartial30 = module6Builder.buildPartial();
             if (buildPartial30.isInitialized()) {
                 requestBuilder.setModule6(buildPartial30);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial30);
+                throw new UninitializedMessageException(buildPartial30);
             }
         }
         if (obj != null && (obj instanceof Module7)) {
             Module7 module7 = (Module7) obj;
             ShopInfo.Builder module7Builder = ShopInfo.newBuilder();
             int id = module7.getID();
-            module7Builder.bitField0 |= 1;
-            module7Builder.itemId = id;
+            module7Builder.bitField0_ |= 1;
+            module7Builder.itemId_ = id;
             id = module7.getIMID();
-            module7Builder.bitField0 |= 2;
-            module7Builder.imId = id;
+            module7Builder.bitField0_ |= 2;
+            module7Builder.imId_ = id;
             id = module7.getMARGINTOP();
-            module7Builder.bitField0 |= 4;
-            module7Builder.marginTop = id;
+            module7Builder.bitField0_ |= 4;
+            module7Builder.marginTop_ = id;
             id = module7.getMARGINBOTTOM();
-            module7Builder.bitField0 |= 8;
-            module7Builder.marginBottom = id;
-            module7Builder.setTitle(module7.getTITLE());
-            module7Builder.setShopName(module7.getSHOPNAME());
-            module7Builder.setAddress(module7.getADDRESS());
+            module7Builder.bitField0_ |= 8;
+            module7Builder.marginBottom_ = id;
+            module7Builder.setTITLE(module7.getTITLE());
+            module7Builder.setSHOPNAME(module7.getSHOPNAME());
+            module7Builder.setADDRESS(module7.getADDRESS());
             id = module7.getDISTANCE();
-            module7Builder.bitField0 |= 128;
-            module7Builder.distance = id;
+            module7Builder.bitField0_ |= 128;
+            module7Builder.distance_ = id;
             if (module7.getTIME() != null) {
-                module7Builder.setTime(module7.getTIME());
+                module7Builder.setTIME(module7.getTIME());
             }
             id = module7.getSTATE();
-            module7Builder.bitField0 |= 512;
-            module7Builder.state = id;
+            module7Builder.bitField0_ |= 512;
+            module7Builder.state_ = id;
             id = module7.getSHOPID();
-            module7Builder.bitField0 |= 1024;
-            module7Builder.shopId = id;
+            module7Builder.bitField0_ |= 1024;
+            module7Builder.shopId_ = id;
             ShopInfo buildPartial31 = module7Builder.buildPartial();
             if (buildPartial31.isInitialized()) {
                 requestBuilder.setModule7(buildPartial31);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial31);
+                throw new UninitializedMessageException(buildPartial31);
             }
         }
         if (obj != null && (obj instanceof DaDaMerchant)) {
             DaDaMerchant enterprise = (DaDaMerchant) obj;
             DadaMerchant.Builder enterpriseBuilder = DadaMerchant.newBuilder();
             int id = enterprise.getID();
-            enterpriseBuilder.bitField |= 1;
+            enterpriseBuilder.bitField0 |= 1;
             enterpriseBuilder.id = id;
-            enterpriseBuilder.setSourceId(enterprise.getSOURCEID());
+            enterpriseBuilder.setSOURCEID(enterprise.getSOURCEID());
             id = enterprise.getOWNERID();
-            enterpriseBuilder.bitField |= 4;
+            enterpriseBuilder.bitField0 |= 4;
             enterpriseBuilder.ownerId = id;
-            enterpriseBuilder.setMobile(enterprise.getMOBILE());
-            enterpriseBuilder.setCityName(enterprise.getCITYNAME());
-            enterpriseBuilder.setEnterpriseName(enterprise.getENTERPRISENAME());
-            enterpriseBuilder.setEnterpriseAddress(enterprise.getENTERPRISEADDRESS());
-            enterpriseBuilder.setContactName(enterprise.getCONTACTNAME());
-            enterpriseBuilder.setContactPhone(enterprise.getCONTACTPHONE());
-            enterpriseBuilder.setEmail(enterprise.getEMAIL());
-            enterpriseBuilder.setCreateTime(enterprise.getCREATETIME());
+            enterpriseBuilder.setMOBILE(enterprise.getMOBILE());
+            enterpriseBuilder.setCITYNAME(enterprise.getCITYNAME());
+            enterpriseBuilder.setENTERPRISENAME(enterprise.getENTERPRISENAME());
+            enterpriseBuilder.setENTERPRISEADDRESS(enterprise.getENTERPRISEADDRESS());
+            enterpriseBuilder.setCONTACTNAME(enterprise.getCONTACTNAME());
+            enterpriseBuilder.setCONTACTPHONE(enterprise.getCONTACTPHONE());
+            enterpriseBuilder.setEMAIL(enterprise.getEMAIL());
+            enterpriseBuilder.setCREATETIME(enterprise.getCREATETIME());
             id = enterprise.getSTATE();
-            enterpriseBuilder.bitField |= 2048;
+            enterpriseBuilder.bitField0 |= 2048;
             enterpriseBuilder.state = id;
             DadaMerchant buildPartial32 = enterpriseBuilder.buildPartial();
             if (buildPartial32.isInitialized()) {
                 requestBuilder.setDadaMerchant(buildPartial32);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial32);
+                throw new UninitializedMessageException(buildPartial32);
             }
         }
         if (obj != null && (obj instanceof DaDaShop)) {
@@ -2699,7 +2699,7 @@ public final class SyncRequestFactory {
             if (buildPartial33.isInitialized()) {
                 requestBuilder.setDadaShop(buildPartial33);
             } else {
-                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial33);
+                throw new UninitializedMessageException(buildPartial33);
             }
         }
         // A raw byte array is sent in the request's own imgArr field instead of a sub-message.
@@ -2707,8 +2707,8 @@ public final class SyncRequestFactory {
             ByteString copyFrom = ByteString.copyFrom((byte[]) obj);
             copyFrom.getClass();
             // Bit 29 of the request marks imgArr as present.
-            requestBuilder.bitField0 |= 536870912;
-            requestBuilder.imgArr = copyFrom;
+            requestBuilder.bitField0_ |= 536870912;
+            requestBuilder.iMGARR_ = copyFrom;
         }
         // The inner request must be complete before it is wrapped. Otherwise, the exception at the
         // end reports the missing fields.
@@ -2725,7 +2725,7 @@ public final class SyncRequestFactory {
             // The final build() checks the envelope itself for initialization.
             return mediaRequestBuilder.build();
         }
-        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial34);
+        throw new UninitializedMessageException(buildPartial34);
     }
 
     /**
@@ -2761,6 +2761,6 @@ public final class SyncRequestFactory {
             recordBuilder.setLoginType(messageType);
             return recordBuilder.build();
         }
-        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+        throw new UninitializedMessageException(buildPartial);
     }
 }

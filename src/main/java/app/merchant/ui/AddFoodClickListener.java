@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import ui.FoodOrderFragment;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,17 +21,17 @@ public final class AddFoodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (owner.merBeans == null || owner.merBeans.size() == 0) {
+        if (owner.merList == null || owner.merList.size() == 0) {
             return;
         }
         String str = "";
         // A pick-one group holds at most 6 entries, so a seventh add is refused with a toast.
-        if (owner.choiceFoods.size() >= 6) {
+        if (owner.selectedFoods.size() >= 6) {
             str = "[多选一]最多可添加6份菜品";
             Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
             return;
         }
-        String numStr = owner.countText.getText().toString();
+        String numStr = owner.foodCountEdit.getText().toString();
         // An empty or zero count is refused. Text that is not a number would make parseInt throw.
         if ("".equals(numStr) || Integer.parseInt(numStr) == 0) {
             str = "输入菜品数量";
@@ -39,23 +41,23 @@ public final class AddFoodClickListener implements View.OnClickListener {
         TaoCanFood taoCanFood = new TaoCanFood();
         taoCanFood.setID(0);
         taoCanFood.setTCID(0);
-        taoCanFood.setMID(owner.merBeans.get(owner.merIndex).getMID());
+        taoCanFood.setMID(owner.merList.get(owner.merIndex).getMID());
 
         // A styled item takes its id, description and price from the selected style. An unstyled
         // item gets MSID 0 and its own price.
-        if (owner.merBeans.get(owner.merIndex).getmStyleList().size() > 0) {
-            taoCanFood.setMSID(((MerStyle) owner.merBeans.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getID());
-            taoCanFood.setDESCRIBLE(((MerStyle) owner.merBeans.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getDESCRIBLE());
-            taoCanFood.setPRICE(((MerStyle) owner.merBeans.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getPRICE());
+        if (owner.merList.get(owner.merIndex).getmStyleList().size() > 0) {
+            taoCanFood.setMSID(((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getID());
+            taoCanFood.setDESCRIBLE(((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getDESCRIBLE());
+            taoCanFood.setPRICE(((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getPRICE());
         }
         else {
             taoCanFood.setMSID(0);
             taoCanFood.setDESCRIBLE("");
-            taoCanFood.setPRICE(owner.merBeans.get(owner.merIndex).getPRICE());
+            taoCanFood.setPRICE(owner.merList.get(owner.merIndex).getPRICE());
         }
 
-        taoCanFood.setNAME(owner.merBeans.get(owner.merIndex).getMNAME());
-        taoCanFood.setMIMG(owner.merBeans.get(owner.merIndex).getMIMG());
+        taoCanFood.setNAME(owner.merList.get(owner.merIndex).getMNAME());
+        taoCanFood.setMIMG(owner.merList.get(owner.merIndex).getMIMG());
         taoCanFood.setCOUNT(Integer.parseInt(numStr));
 
         boolean flag = false;
@@ -64,7 +66,7 @@ public final class AddFoodClickListener implements View.OnClickListener {
         // All entries in a group must share price and count. The scan stops at the first entry
         // whose price or count differs, or at an exact duplicate of MID and MSID. An entry with
         // the same price and count but a different dish lets the scan continue.
-        for (TaoCanFood taoCanfood2 : owner.choiceFoods) {
+        for (TaoCanFood taoCanfood2 : owner.selectedFoods) {
             if (taoCanFood.getPRICE() == taoCanfood2.getPRICE()) {
                 if (Integer.parseInt(numStr) == taoCanfood2.getCOUNT()) {
                     if (taoCanFood.getMID() == taoCanfood2.getMID() && taoCanFood.getMSID() == taoCanfood2.getMSID()) {
@@ -87,9 +89,9 @@ public final class AddFoodClickListener implements View.OnClickListener {
         } else if (flag3) {
             str = "菜品已添加";
         } else {
-            taoCanFood.setSORTID(owner.merBeans.get(owner.merIndex).getSORTID());
-            for (Sort sort : owner.sorts) {
-                if (sort.getSORTID() == owner.merBeans.get(owner.merIndex).getSORTID()) {
+            taoCanFood.setSORTID(owner.merList.get(owner.merIndex).getSORTID());
+            for (Sort sort : owner.sortList) {
+                if (sort.getSORTID() == owner.merList.get(owner.merIndex).getSORTID()) {
                     taoCanFood.setSORTNAME(sort.getSORTNAME());
                     break;
                 }
@@ -97,16 +99,16 @@ public final class AddFoodClickListener implements View.OnClickListener {
             // The FZ is one more than the highest FZ already in taoCanFoods, e.g. 0, 1, 3 gives 4.
             // The group is not yet in that list, so every entry added to it gets the same FZ.
             int z = 0;
-            for (TaoCanFood taoCanFood3 : owner.taoCanFoods) {
+            for (TaoCanFood taoCanFood3 : owner.foodList) {
                 if (taoCanFood3.getFZ() > z) {
                     z = taoCanFood3.getFZ();
                 }
             }
             taoCanFood.setFZ(z + 1);
-            taoCanFood.setSHOPID(owner.merBeans.get(owner.merIndex).getSHOPID());
+            taoCanFood.setSHOPID(owner.merList.get(owner.merIndex).getSHOPID());
 
-            owner.choiceFoods.add(taoCanFood);
-            owner.choiceAdapter.notifyDataSetChanged();
+            owner.selectedFoods.add(taoCanFood);
+            owner.selectedFoodAdapter.notifyDataSetChanged();
             return;
         }
 

@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import ui.FoodOrderFragment;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,15 +22,15 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str = "";
         // This is checked before adding, so the entries added now can take the list past 50.
-        if (owner.taoCanFoods.size() > 50) {
+        if (owner.foodList.size() > 50) {
             str = "菜品总数量不能超过50";
             Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
             return;
         }
         // Single mode adds the current item alone, with FZ 0 and no style, even when the item has
         // styles.
-        if (owner.singleCheck.isChecked()) {
-            String numStr = owner.countText.getText().toString();
+        if (owner.noFzRadio.isChecked()) {
+            String numStr = owner.foodCountEdit.getText().toString();
             if ("".equals(numStr) || Integer.parseInt(numStr) == 0) {
                 str = "输入菜品数量";
                 Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
@@ -37,31 +39,31 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
             TaoCanFood taoCanFood = new TaoCanFood();
             taoCanFood.setID(0);
             taoCanFood.setTCID(0);
-            taoCanFood.setMID(owner.merBeans.get(owner.merIndex).getMID());
+            taoCanFood.setMID(owner.merList.get(owner.merIndex).getMID());
             taoCanFood.setMSID(0);
             taoCanFood.setDESCRIBLE("");
-            taoCanFood.setNAME(owner.merBeans.get(owner.merIndex).getMNAME());
-            taoCanFood.setMIMG(owner.merBeans.get(owner.merIndex).getMIMG());
-            taoCanFood.setPRICE(owner.merBeans.get(owner.merIndex).getPRICE());
+            taoCanFood.setNAME(owner.merList.get(owner.merIndex).getMNAME());
+            taoCanFood.setMIMG(owner.merList.get(owner.merIndex).getMIMG());
+            taoCanFood.setPRICE(owner.merList.get(owner.merIndex).getPRICE());
             taoCanFood.setCOUNT(Integer.parseInt(numStr));
-            taoCanFood.setSORTID(owner.merBeans.get(owner.merIndex).getSORTID());
-            for (Sort sort : owner.sorts) {
-                if (sort.getSORTID() == owner.merBeans.get(owner.merIndex).getSORTID()) {
+            taoCanFood.setSORTID(owner.merList.get(owner.merIndex).getSORTID());
+            for (Sort sort : owner.sortList) {
+                if (sort.getSORTID() == owner.merList.get(owner.merIndex).getSORTID()) {
                     taoCanFood.setSORTNAME(sort.getSORTNAME());
                     break;
                 }
             }
             taoCanFood.setFZ(0);
-            taoCanFood.setSHOPID(owner.merBeans.get(owner.merIndex).getSHOPID());
+            taoCanFood.setSHOPID(owner.merList.get(owner.merIndex).getSHOPID());
 
-            owner.taoCanFoods.add(taoCanFood);
+            owner.foodList.add(taoCanFood);
 
         }
         else { //多选一
             // A pick-one group needs at least 2 entries. The entries are appended as they are and
             // keep the FZ they received when added.
-            if (owner.choiceFoods.size() >= 2) {
-                owner.taoCanFoods.addAll(owner.choiceFoods);
+            if (owner.selectedFoods.size() >= 2) {
+                owner.foodList.addAll(owner.selectedFoods);
             }
             else {
                 str = "[多选一]至少添加2份菜品";
@@ -72,8 +74,8 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
 
         // The list and total are refreshed before the dialog closes. None of this runs on a
         // rejected input, so the dialog stays open.
-        owner.refreshFoodList();
-        owner.refreshTotal();
+        owner.groupFoods();
+        owner.renderFoodList();
         owner.foodDialog.dismiss();
     }
 }

@@ -1,17 +1,19 @@
 package app.merchant.ui;
 
+import ui.FoodOrderFragment;
+
 import android.view.View;
 
     public final class DismissClickListener implements View.OnClickListener {
-        public final GoodsSpecDialog owner;
+        public final FoodOrderFragment owner;
 
-        public DismissClickListener(GoodsSpecDialog owner) {
+        public DismissClickListener(FoodOrderFragment owner) {
             this.owner = owner;
         }
 
         @Override
         public void onClick(View v) {
             // Closes the dialog and leaves the selected styles as they are.
-            owner.dialog.dismiss();
+            owner.foodDialog.dismiss();
         }
     }

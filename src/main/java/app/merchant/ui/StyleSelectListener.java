@@ -1,5 +1,7 @@
 package app.merchant.ui;
 
+import ui.FoodOrderFragment;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,10 +18,10 @@ public final class StyleSelectListener implements AdapterView.OnItemSelectedList
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Items without styles keep their own price, so a selection changes nothing. Otherwise the
         // chosen style's price is shown and the count resets to 1.
-        if (owner.merBeans.get(owner.merIndex).getmStyleList().size() > 0) {
+        if (owner.merList.get(owner.merIndex).getmStyleList().size() > 0) {
             owner.styleIndex = position;
-            owner.priceText.setText(""+((MerStyle) owner.merBeans.get(owner.merIndex).getmStyleList().get(position)).getPRICE());
-            owner.countText.setText("1");
+            owner.priceEdit.setText(""+((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(position)).getPRICE());
+            owner.foodCountEdit.setText("1");
         }
     }
 

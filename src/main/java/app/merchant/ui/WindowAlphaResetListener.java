@@ -1,13 +1,15 @@
 package app.merchant.ui;
 
+import ui.FoodOrderFragment;
+
 import android.content.DialogInterface;
 import android.view.Window;
 import android.view.WindowManager;
 
     public final class WindowAlphaResetListener implements android.content.DialogInterface.OnDismissListener {
-        public final GoodsSpecDialog owner;
+        public final FoodOrderFragment owner;
 
-        public WindowAlphaResetListener(GoodsSpecDialog owner) {
+        public WindowAlphaResetListener(FoodOrderFragment owner) {
             this.owner = owner;
         }
 

@@ -6,8 +6,9 @@ import java.util.Map;
 /**
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
- * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny
- *      kaitai checkout deskstatus dyn state (see Requests). REPLY2: the update reply of save, the "off" reply of set.
+ * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
+ *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
+ *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
  */
@@ -225,7 +226,7 @@ final class Codes {
         "194 account list LOADMORE_SHOP_ACCOUNT_LIST shopAccountList",
         "195 shop ok GET_SHOP_CASH_RELATED_INFO - m={MONEY}",
         "196 account cash SHOP_ACCOUNT_CASH_SUCCESS - n=SHOP_ACCOUNT_CASH_FAIL",
-        "197 shop deny SHOP_ACCOUNT_CHARGE_ALIPAY_SIGN -",
+        "197 account charge SHOP_ACCOUNT_CHARGE_ALIPAY_SIGN/SHOP_ACCOUNT_CHARGE_WEIXIN_SIGN -",
         "198 shopviptype list SHOPVIP_TYPE_LIST -",
         "199 shop deny BUY_SHOPVIP_FAIL -",
         "200 shopvip list REFRESH_SHOPVIP_RECORD_LIST shopVipRecordList",
@@ -372,7 +373,7 @@ final class Codes {
         final int code;
         final String kind, op, reply, reply2, record, msg, none;
         final String[] pos, filter;
-        final Map<String, String> fixed = new HashMap<>(), copy = new HashMap<>();
+        final Map<String, String> fixed = new java.util.LinkedHashMap<>(), copy = new java.util.LinkedHashMap<>();
 
         Row(String line) {
             String[] t = line.split(" ");

@@ -1,9 +1,13 @@
 package stubserver;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -13,31 +17,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Copies between the app's generated protobuf classes and plain maps by accessor name (hasX/getX,
- * setX/addX, case-insensitive), so that any request bean can be stored and any record type rebuilt.
+ * Copies between the app's protobuf messages and plain maps keyed by the upper-case getter names
+ * (getSHOPID -> SHOPID, getDeskListList -> DESKLIST). Messages are read through their getters and
+ * made by writing the wire format and parsing it with the class's own parseFrom, so any record type
+ * can be stored and rebuilt. Field numbers are found once per class by parsing one probe field at a time.
  */
 final class Proto {
-    private static final Map<Class<?>, Map<String, Method>> METHODS = new HashMap<>();
+    static final class Field {
+        final int number, wire;
+        final Class<?> type;
+        final boolean repeated;
 
-    private static synchronized Map<String, Method> methods(Class<?> c) {
-        return METHODS.computeIfAbsent(c, k -> {
-            Map<String, Method> m = new HashMap<>();
-            for (Method x : k.getMethods()) {
-                if (Modifier.isStatic(x.getModifiers())) continue;
-                String key = x.getName().toLowerCase() + "/" + x.getParameterCount();
-                Method old = m.get(key);
-                // among overloads prefer plain values over builders and ByteString
-                if (old == null || rank(x) < rank(old)) m.put(key, x);
-            }
-            return m;
-        });
+        Field(int number, int wire, Class<?> type, boolean repeated) {
+            this.number = number;
+            this.wire = wire;
+            this.type = type;
+            this.repeated = repeated;
+        }
     }
 
-    private static int rank(Method m) {
-        if (m.getParameterCount() == 0) return 0;
-        Class<?> p = m.getParameterTypes()[0];
-        return p == ByteString.class ? 2 : Message.Builder.class.isAssignableFrom(p) ? 3 : p == int.class ? 1 : 0;
-    }
+    private static final int MAX_FIELD = 160;
+    private static final Map<Class<?>, Map<String, Field>> FIELDS = new HashMap<>();
 
     /** Every set field of a message: upper-case name -> Integer/Long/Double/Boolean/String/byte[]/Map/List. */
     static Map<String, Object> toMap(Object msg) {
@@ -48,7 +48,7 @@ final class Proto {
                 String n = h.getName();
                 if (Modifier.isStatic(h.getModifiers()) || h.getParameterCount() != 0) continue;
                 if (n.startsWith("has") && n.length() > 3 && h.getReturnType() == boolean.class) {
-                    Method g = methods(msg.getClass()).get(("get" + n.substring(3)).toLowerCase() + "/0");
+                    Method g = getter(msg.getClass(), "get" + n.substring(3));
                     if (g != null && (Boolean) h.invoke(msg)) r.put(n.substring(3).toUpperCase(), plain(g.invoke(msg)));
                 } else if (n.startsWith("get") && n.endsWith("List") && List.class.isAssignableFrom(h.getReturnType())
                         && !n.endsWith("OrBuilderList")) {
@@ -66,6 +66,14 @@ final class Proto {
         return r;
     }
 
+    private static Method getter(Class<?> c, String name) {
+        try {
+            return c.getMethod(name);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
     private static Object plain(Object v) {
         if (v instanceof ByteString) return ((ByteString) v).toByteArray();
         if (v instanceof ProtocolMessageEnum) return ((ProtocolMessageEnum) v).getNumber();
@@ -74,63 +82,156 @@ final class Proto {
         return v;
     }
 
-    /** A new message of class c with every field of m that c has. */
+    /** The fields of message class c by upper-case name: number, wire type, value (or element) type. */
+    static synchronized Map<String, Field> fields(Class<?> c) {
+        Map<String, Field> f = FIELDS.get(c);
+        if (f != null) return f;
+        f = new HashMap<>();
+        try {
+            List<Method> has = new ArrayList<>(), lists = new ArrayList<>();
+            for (Method m : c.getMethods()) {
+                String n = m.getName();
+                if (Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != 0) continue;
+                if (n.startsWith("has") && m.getReturnType() == boolean.class && getter(c, "get" + n.substring(3)) != null) has.add(m);
+                if (n.startsWith("get") && n.endsWith("List") && List.class.isAssignableFrom(m.getReturnType()) && !n.endsWith("OrBuilderList")) lists.add(m);
+            }
+            for (int n = 1; n <= MAX_FIELD; n++) {
+                probe:
+                for (int wire : new int[] {0, 2, 1, 5}) {
+                    Object msg;
+                    try {
+                        msg = parse(c, probe(n, wire));
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        continue;
+                    }
+                    for (Method h : has) {
+                        if ((Boolean) h.invoke(msg)) {
+                            f.put(h.getName().substring(3).toUpperCase(), new Field(n, wire, getter(c, "get" + h.getName().substring(3)).getReturnType(), false));
+                            break probe;
+                        }
+                    }
+                    for (Method l : lists) {
+                        List<?> v = (List<?>) l.invoke(msg);
+                        if (v.size() == 1) {
+                            String name = l.getName().substring(3, l.getName().length() - 4);
+                            Method one = c.getMethod("get" + name, int.class);
+                            f.put(name.toUpperCase(), new Field(n, wire, one.getReturnType(), true));
+                            break probe;
+                        }
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(c + ": " + e);
+        }
+        FIELDS.put(c, f);
+        return f;
+    }
+
+    private static byte[] probe(int n, int wire) throws ReflectiveOperationException {
+        try {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            CodedOutputStream o = CodedOutputStream.newInstance(b);
+            o.writeTag(n, wire);
+            if (wire == 0) o.writeRawVarint32(1);
+            else if (wire == 1) o.writeRawLittleEndian64(Double.doubleToLongBits(1));
+            else if (wire == 5) o.writeRawLittleEndian32(Float.floatToIntBits(1));
+            else o.writeRawVarint32(0);
+            o.flush();
+            return b.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new ReflectiveOperationException(e);
+        }
+    }
+
+    /** The field of c called name, or else the one whose (element) type is called name; repeated ones first if many. */
+    static Map.Entry<String, Field> field(Class<?> c, String name, boolean many) {
+        Map.Entry<String, Field> best = null;
+        for (Map.Entry<String, Field> e : fields(c).entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name)) return e;
+            if (e.getValue().type.getSimpleName().equalsIgnoreCase(name) && (best == null || e.getValue().repeated == many)) best = e;
+        }
+        return best;
+    }
+
+    private static Message parse(Class<?> c, byte[] bytes) throws ReflectiveOperationException {
+        try {
+            return (Message) ((Parser<?>) c.getField("PARSER").get(null)).parsePartialFrom(bytes);
+        } catch (InvalidProtocolBufferException e) {
+            throw new ReflectiveOperationException(e);
+        }
+    }
+
+    /** A message of class c holding every field of m that c has (required fields m lacks get their defaults). */
     static Message fromMap(Class<?> c, Map<String, ?> m) {
         try {
-            Message.Builder b = (Message.Builder) c.getMethod("newBuilder").invoke(null);
-            Map<String, Method> ms = methods(b.getClass());
-            for (Map.Entry<String, ?> e : m.entrySet()) {
-                Object v = e.getValue();
-                if (v == null) continue;
-                String k = e.getKey().toLowerCase();
-                if (v instanceof List) {
-                    Method add = ms.get("add" + k + "/1");
-                    if (add == null) add = ms.get("add" + k + "list/1");
-                    if (add == null) continue;
-                    for (Object o : (List<?>) v) {
-                        Object x = convert(add.getParameterTypes()[0], o);
-                        if (x != null) add.invoke(b, x);
-                    }
-                    continue;
-                }
-                Method set = ms.get("set" + k + "/1");
-                if (set == null) continue;
-                Object x = convert(set.getParameterTypes()[0], v);
-                if (x != null) set.invoke(b, x);
-            }
-            return b.buildPartial();
+            return parse(c, encode(c, m));
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(c + ": " + e);
+        }
+    }
+
+    static byte[] encode(Class<?> c, Map<String, ?> m) {
+        byte[] bytes = encodeAll(c, m);
+        try {
+            if (parse(c, bytes).isInitialized()) return bytes;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(c + ": " + e);
+        }
+        Map<String, Object> full = new LinkedHashMap<>(m);
+        fields(c).forEach((k, f) -> {
+            if (!f.repeated && !full.containsKey(k)) full.put(k, Message.class.isAssignableFrom(f.type) ? new HashMap<>() : f.type == String.class ? "" : 0);
+        });
+        return encodeAll(c, full);
+    }
+
+    private static byte[] encodeAll(Class<?> c, Map<String, ?> m) {
+        try {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            CodedOutputStream o = CodedOutputStream.newInstance(b);
+            Map<String, Field> fs = fields(c);
+            for (Map.Entry<String, ?> e : m.entrySet()) {
+                Field f = fs.get(e.getKey().toUpperCase());
+                if (f == null || e.getValue() == null) continue;
+                if (e.getValue() instanceof List) {
+                    if (f.repeated) for (Object v : (List<?>) e.getValue()) write(o, f, v);
+                } else if (!f.repeated || e.getValue() instanceof Map) {
+                    write(o, f, e.getValue());
+                }
+            }
+            o.flush();
+            return b.toByteArray();
+        } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @SuppressWarnings("unchecked")
-    static Object convert(Class<?> t, Object v) throws ReflectiveOperationException {
-        String s = Store.s(v);
-        if (t == String.class) return v instanceof byte[] ? null : s;
-        if (t == int.class) return Store.i(v);
-        if (t == long.class) return (long) Store.d(v);
-        if (t == double.class) return Store.d(v);
-        if (t == float.class) return (float) Store.d(v);
-        if (t == boolean.class) return "true".equals(s) || Store.i(v) != 0;
-        if (t == ByteString.class) return v instanceof byte[] ? ByteString.copyFrom((byte[]) v) : ByteString.copyFromUtf8(s);
-        if (t.isEnum()) return t.getMethod("valueOf", int.class).invoke(null, Store.i(v));
-        if (Message.class.isAssignableFrom(t) && v instanceof Map) return fromMap(t, (Map<String, ?>) v);
-        return null;
-    }
-
-    /** The single parameter type of builder method name/1 on b, or null. */
-    static Method method(Object b, String name) {
-        return methods(b.getClass()).get(name.toLowerCase() + "/1");
-    }
-
-    /** The builder methods of b whose only parameter is a generated message. */
-    static List<Method> messageSetters(Object b) {
-        List<Method> r = new ArrayList<>();
-        for (Method x : methods(b.getClass()).values()) {
-            if (x.getParameterCount() == 1 && GeneratedMessage.class.isAssignableFrom(x.getParameterTypes()[0])
-                    && (x.getName().startsWith("set") || x.getName().startsWith("add"))) r.add(x);
+    private static void write(CodedOutputStream o, Field f, Object v) throws java.io.IOException {
+        Class<?> t = f.type;
+        switch (f.wire) {
+            case 0 -> {
+                if (t == boolean.class) o.writeBool(f.number, "true".equals(Store.s(v)) || Store.i(v) != 0);
+                else if (t == long.class) o.writeInt64(f.number, (long) Store.d(v));
+                else o.writeInt32(f.number, Store.i(v));
+            }
+            case 1 -> {
+                if (t == long.class) o.writeFixed64(f.number, (long) Store.d(v));
+                else o.writeDouble(f.number, Store.d(v));
+            }
+            case 5 -> {
+                if (t == int.class) o.writeFixed32(f.number, Store.i(v));
+                else o.writeFloat(f.number, (float) Store.d(v));
+            }
+            default -> {
+                if (Message.class.isAssignableFrom(t)) {
+                    if (v instanceof Map) o.writeBytes(f.number, ByteString.copyFrom(encode(t, (Map<String, ?>) v)));
+                } else if (v instanceof byte[]) {
+                    o.writeBytes(f.number, ByteString.copyFrom((byte[]) v));
+                } else if (!(v instanceof Map) && !(v instanceof List)) {
+                    o.writeBytes(f.number, ByteString.copyFromUtf8(Store.s(v)));
+                }
+            }
         }
-        return r;
     }
 }

@@ -4,7 +4,6 @@ import app.shop.MessageType;
 import app.shop.RecordMessage2;
 import app.shop.ShopRequest;
 import com.alibaba.fastjson.JSON;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -69,12 +68,16 @@ final class Requests {
             if (e.getValue() instanceof Map) data.putAll((Map<String, Object>) e.getValue());
             else if ("ITEMLIST".equals(e.getKey())) items = new ArrayList<>((List<?>) e.getValue());
         }
-        if (data.get("IMGARR") instanceof byte[]) img = (byte[]) data.remove("IMGARR");
+        Map<String, byte[]> images = new LinkedHashMap<>();
+        for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(k), (byte[]) data.remove(k));
+        if (img == null && !images.isEmpty()) img = images.values().iterator().next();
+        if (!data.containsKey("SHOPID") && data.containsKey("SHOPIDID")) data.put("SHOPID", data.get("SHOPIDID"));
         Map<String, Object> owner = store.find("owner", ownerId);
         Map<String, Object> shop = store.find("shop", data.containsKey("SHOPID") ? data.get("SHOPID") : firstShop(ownerId));
         if (shop == null || Store.i(shop.get("OWNERID")) != ownerId) shop = store.find("shop", firstShop(ownerId));
         int shopId = shop == null ? 0 : Store.i(shop.get("SHOPID"));
-        String kind = row.kind, id = Store.idKey(kind), record = row.record != null ? row.record : Codes.record(kind);
+        String kind = row.kind, id = Store.idKey(kind);
+        String record = row.record != null ? row.record : RECORD_OPS.contains(row.op) ? Codes.record(kind) : null;
         Map<String, Object> e = null;
         List<Map<String, Object>> list = null;
         String type = row.reply, msg = null;
@@ -114,6 +117,7 @@ final class Requests {
                     in.put("SHOPID", shopId);
                 }
                 Map<String, Object> old = Store.i(in.get(id)) > 0 ? store.find(kind, in.get(id)) : null;
+                if (old != null && !own(old, ownerId, shopId)) old = null;
                 if (old == null && "save".equals(row.op) && row.fixed.containsKey(id)) {
                     List<Map<String, Object>> mine = store.query(kind, filter(row, data, shopId), 0, 0, 1);
                     old = mine.isEmpty() ? null : mine.get(0);
@@ -134,7 +138,8 @@ final class Requests {
                         type = row.reply2;
                     }
                 }
-                if (img != null && e != null) e.put(imageField(e), saveImage(kind, e, "IMG", img));
+                if (e != null) for (Map.Entry<String, byte[]> i : images.entrySet()) e.put(i.getKey(), saveImage(kind, e, i.getKey(), i.getValue()));
+                if (e != null && images.isEmpty() && img != null) e.put("PIC", saveImage(kind, e, "PIC", img));
                 ownerChanged = "shop".equals(kind) || "owner".equals(kind);
                 break;
             }
@@ -309,6 +314,16 @@ final class Requests {
                 ownerChanged = true;
                 break;
             }
+            case "charge": {
+                // the order to pay; the pay SDK (a stand-in) answers unpaid, so nothing is credited here
+                String no = "CZ" + System.currentTimeMillis(), money = Store.s(data.get("MONEY"));
+                boolean ali = Store.i(data.get("PAYTYPE")) != 2;
+                type = ali ? row.reply : row.reply2;
+                msg = rsa.encryptPrivate(ali ? "out_trade_no=" + no + "&total_amount=" + money + "&subject=shop " + shopId + " charge"
+                        : "appid=&partnerid=&prepayid=" + no + "&package=Sign=WXPay&noncestr=" + random.nextInt(1 << 30)
+                        + "&timestamp=" + System.currentTimeMillis() / 1000 + "&sign=");
+                break;
+            }
             case "deny":
                 msg = "未支付";
                 break;
@@ -365,9 +380,10 @@ final class Requests {
         return p != null ? p : Store.s(v);
     }
 
-    private static String imageField(Map<String, Object> e) {
-        for (String k : new String[] {"PIC", "IMG", "MIMG", "IMAGE", "IMAGE1", "SHOPLOGO"}) if (e.containsKey(k)) return k;
-        return "PIC";
+    /** The field that names the file of an uploaded image: IMAGE1ARR -> IMAGE1, IMGARR1/2 -> MIMG/MBIGIMG, else PIC. */
+    private static String imageField(String bytesKey) {
+        if (bytesKey.matches("IMAGE[0-9]ARR")) return bytesKey.substring(0, 6);
+        return "IMGARR1".equals(bytesKey) ? "MIMG" : "IMGARR2".equals(bytesKey) ? "MBIGIMG" : "PIC";
     }
 
     private String saveImage(String kind, Map<String, Object> e, String field, byte[] bytes) {
@@ -402,40 +418,30 @@ final class Requests {
 
     /** As above; extra holds more resultMessage fields (e.g. SHOPDYNAMICINFO) when resultMessage is a message. */
     static RecordMessage2 reply(String type, String msg, Map<String, ?> extra, String record, Object data) {
-        RecordMessage2.Builder b = RecordMessage2.newBuilder().setLoginType(MessageType.valueOf(type));
-        try {
-            Method rm = Proto.method(b, "setResultMessage");
-            if (rm != null && (msg != null || !extra.isEmpty())) {
-                Map<String, Object> r = new LinkedHashMap<>(extra);
-                if (msg != null) r.put("MESSAGE", msg);
-                r.put("MESSAGETYPE", MessageType.valueOf(type).getNumber());
-                rm.invoke(b, rm.getParameterTypes()[0] == String.class ? msg : Proto.fromMap(rm.getParameterTypes()[0], r));
-            }
-            if (record == null || data == null) return b.build();
+        Map<String, Object> top = new LinkedHashMap<>();
+        int number = MessageType.valueOf(type).getNumber();
+        top.put("LOGINTYPE", number);
+        Map<String, Object> result = new LinkedHashMap<>(extra);
+        result.put("MESSAGE", msg == null ? "" : msg);
+        result.put("MESSAGETYPE", number);
+        Map.Entry<String, Proto.Field> rf = Proto.field(RecordMessage2.class, "resultMessage", false);
+        top.put("RESULTMESSAGE", rf != null && rf.getValue().type == String.class ? result.get("MESSAGE") : result);
+        if (record != null && data != null) {
             boolean many = data instanceof List;
-            Method m = null;
-            for (String n : many ? new String[] {"add" + record, "add" + record + "list"} : new String[] {"set" + record}) {
-                if (m == null) m = Proto.method(b, n);
-            }
-            for (Method x : Proto.messageSetters(b)) {
-                if (m == null && x.getParameterTypes()[0].getSimpleName().equalsIgnoreCase(record) && x.getName().startsWith(many ? "add" : "set")) m = x;
-            }
-            if (m == null && !many) {
-                // a single record whose kind travels in a list field goes as a list of one
-                m = Proto.method(b, "add" + record);
-                data = List.of(data);
-                many = true;
-            }
-            if (m == null) {
+            Map.Entry<String, Proto.Field> f = Proto.field(RecordMessage2.class, record, many);
+            if (f == null) {
                 if (MISSING.add(record)) System.out.println("[stub] RecordMessage2 has no field " + record + "; " + type + " goes without it");
-                return b.build();
+            } else if (f.getValue().repeated) {
+                top.put(f.getKey(), many ? data : List.of(data));
+            } else if (!many || !((List<?>) data).isEmpty()) {
+                top.put(f.getKey(), many ? ((List<?>) data).get(0) : data);
             }
-            for (Object o : many ? (List<?>) data : List.of(data)) m.invoke(b, Proto.fromMap(m.getParameterTypes()[0], (Map<String, ?>) o));
-        } catch (ReflectiveOperationException x) {
-            throw new IllegalStateException(x);
         }
-        return b.build();
+        return (RecordMessage2) Proto.fromMap(RecordMessage2.class, top);
     }
 
+    /** The ops whose reply carries the kind's record when the row names none. */
+    private static final java.util.Set<String> RECORD_OPS = java.util.Set.of("list", "get", "add", "save", "upd", "items",
+            "kaitai", "checkout", "deskstatus", "owner");
     private static final java.util.Set<String> MISSING = java.util.concurrent.ConcurrentHashMap.newKeySet();
 }

@@ -19,6 +19,23 @@ final class Rsa {
         key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(b64)));
     }
 
+    /** What the app's decryptByPublicKey reads: blocks of at most 245 bytes signed with the private key, each Base64 ('+' as '_'), joined by "&&&&". */
+    String encryptPrivate(String text) {
+        try {
+            byte[] in = text.getBytes(StandardCharsets.UTF_8);
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < in.length; i += 245) {
+                c.init(Cipher.ENCRYPT_MODE, key);
+                if (b.length() > 0) b.append("&&&&");
+                b.append(Base64.getEncoder().encodeToString(c.doFinal(in, i, Math.min(245, in.length - i))).replace('+', '_'));
+            }
+            return b.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Base64 text with '+' sent as '_', PKCS#1 v1.5 blocks of 256 bytes; null when it is not such text. */
     String decrypt(String text) {
         if (text == null || text.isEmpty()) return null;

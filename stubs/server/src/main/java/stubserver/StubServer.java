@@ -164,7 +164,10 @@ public final class StubServer {
             e.put("STATE", 0);
             e.put("CREATETIME", Requests.now());
             for (int i = 1; i < t.length; i++) if (t[i].contains("=")) e.put(t[i].substring(0, t[i].indexOf('=')).toUpperCase(), t[i].substring(t[i].indexOf('=') + 1));
-            if ("wmorder".equals(what[0])) e.putIfAbsent("ORDERCODE", "WM" + System.currentTimeMillis());
+            if ("wmorder".equals(what[0])) {
+                e.putIfAbsent("ORDERCODE", "WM" + System.currentTimeMillis());
+                e.putIfAbsent("ORDERTIME", e.get("CREATETIME"));
+            }
             Map<String, Object> shop = store.find("shop", shopId);
             if (shop == null) return "no shop " + shopId;
             store.add(what[0], e);

@@ -253,7 +253,7 @@ public class AddCloudPrinterActivity extends AppCompatActivity implements View.O
                     submitting = true;
                     // Paper width is sent as position plus one, so 58mm becomes 1 and 80mm becomes
                     // 2, because that list has no placeholder entry.
-                    printerService.saveOrderFilter(name, code, key, useTypeIndex, platformIndex,
+                    printerService.addPrinter246(name, code, key, useTypeIndex, platformIndex,
                             paperWidthIndex+1, printerState, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }

@@ -79,7 +79,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                 try {
                     // The current shop's ID is passed to removeSpecValue as soon as the binder
                     // connects, before any coupon is submitted.
-                    couponService.removeSpecValue(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    couponService.requestForShop154(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch(RemoteException e) {}
             }
         }
@@ -250,7 +250,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                         shops += ",";
                     shops += selectedShops.get(i);
                 }
-                couponService.saveVoucher(Integer.parseInt(money), Integer.parseInt(count),
+                couponService.saveMoneyCountRule73(Integer.parseInt(money), Integer.parseInt(count),
                         Integer.parseInt(minSpend), deadline, kdj, xrll, shops,
                         shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {}

@@ -71,7 +71,7 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
 
             try {
                 if (service != null)
-                    service.removeSpecValue(shopOwner.getShopList().get(cshopindex).getSHOPID());
+                    service.requestForShop154(shopOwner.getShopList().get(cshopindex).getSHOPID());
             } catch (RemoteException e) {
             }
         }

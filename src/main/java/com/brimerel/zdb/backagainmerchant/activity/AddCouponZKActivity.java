@@ -151,7 +151,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                     }
                     // The last argument is the current shop's id, separate from the selected shop
                     // list.
-                    sessionService.saveGiftPromo(deadLine,sHopId,Integer.parseInt(discount),Integer.parseInt(count),isNew, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                    sessionService.saveRateCountRule74(deadLine,sHopId,Integer.parseInt(discount),Integer.parseInt(count),isNew, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                 } catch (RemoteException e) {
 
                 }
@@ -313,7 +313,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                     // Once connected, the service is asked to clear its stored value for the
                     // current shop. This connection is also the source of the later limit
                     // broadcast.
-                    sessionService.removeSpecValue(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                    sessionService.requestForShop154(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                 }catch (RemoteException e)
                 {
 

@@ -152,12 +152,12 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
 
                     // The count arrives later as the get.delivery.num broadcast, which sets
                     // deliveryNum and unlocks submitting.
-                    service.getDeliveryNum(sendTo);
+                    service.requestForShop97(sendTo);
 
                     // Without a cached VIP record for this shop, the service is asked to remove
                     // the shop from the delivery platform.
                     if (null == shopVip) {
-                        service.removeDaDaShop(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        service.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
 
@@ -418,7 +418,7 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                         // or fail broadcast, so a second tap on submit is ignored while a request
                         // is pending; if the call throws, the flag stays set and submit stays
                         // blocked until the activity is recreated.
-                        service.saveShopContact(
+                        service.saveAccountDetails98(
                                 user_name,
                                 user_sex,
                                 user_phone,

@@ -428,7 +428,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				// Types are requested only when none were cached; the reply comes back as the
 				// type-list broadcast.
 				if (deskService != null && deskTypes == null)
-					deskService.setNLimit(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					deskService.requestForShop108(shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}

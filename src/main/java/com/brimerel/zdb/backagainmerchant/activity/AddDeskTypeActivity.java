@@ -136,7 +136,7 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 						submitting = true;
 						// Min and max are sent as strings. The reply arrives as the add.desk.type
 						// success or fail broadcast.
-						typeService.saveSSetting(typeName, minSeat + "", maxSeat, shopOwner.getShopList().get(shopIndex).getSHOPID());
+						typeService.addSeatRange106(typeName, minSeat + "", maxSeat, shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 
@@ -221,7 +221,7 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 					// On each connection, removeTableTag runs before setOLimit, and the reply to
 					// the second call supplies the minimum seat count through the get.min.seat
 					// broadcast.
-					typeService.removeTableTag(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					typeService.requestForShop107(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					typeService.setOLimit(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch (RemoteException e) {

@@ -489,7 +489,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 							newSort.setPRIORITY(1);
 							newSort.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 							try {
-								backAgainService.saveSort(newSort);
+								backAgainService.submitSort6(newSort);
 							} catch (RemoteException e) {}
 						}
 						else {
@@ -590,7 +590,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				try {
 					// Deletion goes through updateSort. The list is changed only when the
 					// delete-success broadcast arrives.
-					backAgainService.updateSort(deletingSort);
+					backAgainService.submitSort6(deletingSort);
 				} catch (RemoteException e) {}
 			}
 		}
@@ -759,7 +759,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 			try {
 				// The flag is set before the call, so a second tap during the call is ignored.
 				submitting=true;
-				backAgainService.saveMerchantLogo(currentMerBean);
+				backAgainService.submitMerBean8(currentMerBean);
 			} catch (RemoteException e) {}
 		}
 	}

@@ -425,7 +425,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			try {
 				// Set before the remote call; only the success or fail broadcast clears it again.
 				submitting = true;
-				giftService.updateGift(gift);
+				giftService.submitGift44(gift);
 			} catch (RemoteException e) {
 			}
 		}
@@ -458,7 +458,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 					// Once bound, these calls are made with the current shop's ID; any
 					// RemoteException is ignored.
 					giftService.removeFeeRule(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-					giftService.removeDesk(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					giftService.requestForShop41(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 				} catch (RemoteException e) {
 					
 				}

@@ -74,7 +74,7 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                 if (hongBaoService != null) {
                     // This call runs on connect for the current shop. The packet limit reaches
                     // this screen only through the "max.num" broadcast, never as a return value.
-                    hongBaoService.removeWechatPay(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    hongBaoService.requestForShop150(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
             }
@@ -248,7 +248,7 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                 submitting = true;
                 // If the service is not yet bound, hongBaoService is null and this throws into the
                 // catch. The throw happens after submitting was set, so submit stays blocked.
-                hongBaoService.saveJSetting(finalPwd, type, Integer.parseInt(money), Integer.parseInt(count), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                hongBaoService.sendHbRequest60(finalPwd, type, Integer.parseInt(money), Integer.parseInt(count), shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (Exception e) {
                 e.printStackTrace();
             }

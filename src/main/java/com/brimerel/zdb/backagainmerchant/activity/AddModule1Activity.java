@@ -611,7 +611,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 				// STATE is always 1 for a newly added module.
 				module.setSTATE(1);
 				//提交信息
-				moduleService.addModule1(module);
+				moduleService.submitModule269(module);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}

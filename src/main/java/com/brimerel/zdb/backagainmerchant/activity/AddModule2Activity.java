@@ -213,7 +213,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 						AddModule2Activity activity2 = AddModule2Activity.this;
 						// The shop is picked from the owner's shop list by the cached shopIndex,
 						// the same index used in onCreate and on submit.
-						service.removeDaDaShop(((ShopBean)owner.getShopList().get(activity2.shopIndex)).getSHOPID());
+						service.requestForShop52(((ShopBean)owner.getShopList().get(activity2.shopIndex)).getSHOPID());
 					}
 				} catch(RemoteException e) {
 					e.printStackTrace();
@@ -1119,7 +1119,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				this.moduleConfig.setSTATE(1);
 				// The submit flow ends here: the screen changes only when the add-module2 success
 				// broadcast arrives and the receiver moves to the module list.
-				this.shopService.saveModule2(this.moduleConfig);
+				this.shopService.submitModule271(this.moduleConfig);
 			}catch(RemoteException e) {
 				e.printStackTrace();
 			}

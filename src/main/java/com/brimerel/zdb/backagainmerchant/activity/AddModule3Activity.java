@@ -628,7 +628,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 					// that shop by its SHOPID. The shopvip broadcast handled below is what fills
 					// shopVip in later.
 					if(shopVip==null){
-						shopService.removeDaDaShop(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						shopService.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -887,7 +887,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 				// current shop index.
 				module3.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				module3.setSTATE(1);
-				shopService.saveModule3(module3);
+				shopService.submitModule273(module3);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}

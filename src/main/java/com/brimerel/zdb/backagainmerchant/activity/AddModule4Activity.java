@@ -217,7 +217,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                     if (shopVip == null) {
                         // The shop is looked up by the cached shopIndex, the same index onCreate
                         // used.
-                        service.getShopVip(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        service.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -618,7 +618,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                 module4.setSTATE(1);
                 // The save result is not handled here; success arrives later as the
                 // module4.success broadcast, which opens the module list and closes this screen.
-                service.saveModule4(module4);
+                service.submitModule275(module4);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

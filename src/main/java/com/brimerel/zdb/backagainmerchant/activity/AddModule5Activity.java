@@ -307,7 +307,7 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                 // If the service is not bound, module5Service is null and this throws a
                 // NullPointerException that is not caught. Submit stays blocked because submitting
                 // is already true.
-                module5Service.updateModule5(module5);
+                module5Service.submitModule277(module5);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

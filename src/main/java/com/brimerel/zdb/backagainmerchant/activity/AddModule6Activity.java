@@ -331,7 +331,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 				submitted = true;
 				// merchantService stays null until the bind completes, so a very early submit
 				// fails here. submitted is already true at that point.
-				merchantService.updateModule6(module6);
+				merchantService.submitModule279(module6);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}

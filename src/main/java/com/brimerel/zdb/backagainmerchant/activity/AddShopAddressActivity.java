@@ -134,7 +134,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 			try {
 				loadingMore = true;
 				// The literal 20 is passed together with the current shop id.
-				merchantService.setBirthdayDay(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				merchantService.assignDelivery212(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
 			}
 		}
@@ -172,7 +172,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 					
 					// The first request is sent as soon as the binder is available, because calls
 					// made before this point would find merchantService null.
-					merchantService.setBirthdayDay(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					merchantService.assignDelivery212(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 					
 					// Fetched only on a cache miss; a cached list is used as it is.
 					if(deliveryList == null) {

@@ -239,7 +239,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                     try{
                         // The new spec is sent through updateSpec, while editing an existing one
                         // goes through saveSpec. The reply arrives as an add.spec broadcast.
-                        sessionService.updateSpec(newSpec);
+                        sessionService.saveSpec(newSpec);
                     }catch(RemoteException e){}
                 }
             }

@@ -213,10 +213,10 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
 				// Only the placeholder entry counts as "not loaded": a cached list of one element
 				// is fetched again, and so is a null one.
 				if(provinces == null || provinces.size() < 2){
-					AddSubShopActivity.this.service.requestProvinceList();
+					AddSubShopActivity.this.service.sendEmptyRequest1();
 				}
 				if(shopTypes == null || shopTypes.size() < 2){
-					AddSubShopActivity.this.service.requestShopTypeList();
+					AddSubShopActivity.this.service.sendEmptyRequest16();
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -323,7 +323,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
 
                 try {
                     if(service != null)
-                        service.queryMember(provinceid);
+                        service.loadByFather2(provinceid);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -358,7 +358,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
 
                 try {
                     if(service != null)
-                        service.queryPointCard(cityid);
+                        service.loadByFather3(cityid);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -659,7 +659,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
             try {
                 // A RemoteException is swallowed, so no toast appears; the user only gets feedback
                 // from the success or fail broadcasts.
-                service.saveShopBean(newShop);
+                service.submitShopBean(newShop);
             } catch (RemoteException e) {
 
             }

@@ -181,7 +181,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				// Only asks the service for the merchant list when none was cached; the answer
 				// arrives as the "merchant.list" broadcast.
 				if (merchantList == null)
-				sessionService.loadMerchantList(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				sessionService.requestForShop11(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
 
 			}
@@ -1021,7 +1021,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 							// Set before the remote call, and cleared only by the success or fail
 							// broadcast. This blocks repeat taps while a save is pending.
 							submitting = true;
-							sessionService.saveTaoCan(taoCan);
+							sessionService.submitTaoCan156(taoCan);
 						} catch (RemoteException e) {
 						}
 					} else {
@@ -1467,7 +1467,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		@Override
 		public void onClick(View v) {
 			// selPos is an int, so this removes by position in selectedFoods.
-			int selPos = a0.b_2.b(v);
+			int selPos = app.receiver.ReceiverFilters.getPosition(v);
 			selectedFoods.remove(selPos);
 			caipinAdapter.notifyDataSetChanged();
 		}

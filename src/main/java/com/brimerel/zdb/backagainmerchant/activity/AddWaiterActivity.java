@@ -213,7 +213,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                             // The password leaves this activity only after native public-key
                             // encryption.
                             String ciphertext = encryptByPublicKey(waiterPassword);
-                            remoteService.saveTableInfo(waiterName, waiterSex, waiterPhone, ciphertext, operate, uncharge, code, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                            remoteService.saveAccountDetails101(waiterName, waiterSex, waiterPhone, ciphertext, operate, uncharge, code, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                         }
                     } catch (RemoteException e) {
                     } catch (Exception e) {
@@ -271,11 +271,11 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
             remoteService = BackAgainService.Stub.asInterface(service);
             if(remoteService!=null){
                 try {
-                    remoteService.setR2Enabled(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    remoteService.requestForShop100(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                     // Runs only when no cached VIP data exists for the shop. The receiver stores a
                     // shopVip broadcast when one arrives.
                     if(shopVip==null){
-                        remoteService.removeDaDaShop(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                        remoteService.requestForShop52(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }

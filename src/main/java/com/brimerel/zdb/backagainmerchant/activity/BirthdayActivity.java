@@ -55,7 +55,7 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
                     // With no Birthday passed in the intent, the service is asked to load it for
                     // the current shop; the result comes back as the birthday.success broadcast.
                     if(birthday == null) {
-                        birthdayService.setTEnabled(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        birthdayService.requestForShop92(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -141,7 +141,7 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
                     try {
                         // birthdayService is null until the service connects or after it
                         // disconnects, so a toggle at that time throws here.
-                        birthdayService.saveBirthday(birthday);
+                        birthdayService.submitBirthday(birthday);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +176,7 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
                             // ignored and the switch shows a state that was never sent.
                             if(!requesting) {
                                 requesting = true;
-                                birthdayService.setJOrder(birthday.getId(),targetState,birthday.getShopid());
+                                birthdayService.setState94(birthday.getId(),targetState,birthday.getShopid());
                             }
                         } catch (RemoteException e) {
                             e.printStackTrace();

@@ -274,7 +274,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
                 // The flag is set before the remote call, so a reply broadcast that arrives
                 // quickly still finds it set and clears it.
                 this.submitting = true;
-                giftService.saveBirthday(birthday);
+                giftService.submitBirthday(birthday);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -76,7 +76,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                     // Makes the same call as onRefresh, passing 5 and the shop id. A
                     // RemoteException is ignored, and the list then stays empty until the user
                     // pulls to refresh.
-                    service.setVoucherEnabled(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.loadPage95(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }catch(RemoteException e) {
                 }
             }
@@ -250,7 +250,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
             try {
                 // Passes the id of the last shown record, 5 and the shop id, so the request
                 // continues after what is on screen. It needs records to be non-empty.
-                service.setQOrder(records.get(records.size() - 1).getId(), 5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.loadMore96(records.get(records.size() - 1).getId(), 5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
 
             }
@@ -263,7 +263,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
             try {
                 // Same call as on the first connection. RecordReceiver replaces the shown list
                 // only if the newest id has gone up.
-                service.setVoucherEnabled(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.loadPage95(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
 
             }

@@ -151,7 +151,7 @@ public class BirthdaySmsActivity extends AppCompatActivity implements View.OnCli
                     try{
                         // Sends the modified birthday. A RemoteException is only printed, and the
                         // local flag stays changed.
-                        service.saveBirthday(birthday);
+                        service.submitBirthday(birthday);
                     }catch(RemoteException e){
                         e.printStackTrace();
                     }

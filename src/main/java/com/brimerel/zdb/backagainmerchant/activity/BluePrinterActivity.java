@@ -293,7 +293,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                             try {
                                 // Sends the new width and the printer's SHOPID to the service. A
                                 // failed call is only logged.
-                                backAgainService.updatePaperWidth(AppContext.store.printer.getPAPERWIDTH(), AppContext.store.printer.getSHOPID(), 1);
+                                backAgainService.setPaperWidth251(AppContext.store.printer.getPAPERWIDTH(), AppContext.store.printer.getSHOPID(), 1);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -376,7 +376,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                         // The switch is disabled while connecting. It is enabled again either in
                         // the success runnable or in the catch block.
                         printerSwitch.setEnabled(false);
-                        AppContext.store.socket = AppContext.store.device.createRfcommSocketToServiceRecord(BluetoothConnection.uuid);
+                        AppContext.store.socket = AppContext.store.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
                         AppContext.store.socket.connect();
                         // The bookkeeping after a successful connect runs through runOnUiThread
                         // because it touches views.

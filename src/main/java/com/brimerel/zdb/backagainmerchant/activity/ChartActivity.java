@@ -162,21 +162,21 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             if (backAgainService != null)
                 try {
                     if (reportSetting == null) {
-                        backAgainService.removeUserLevel(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        backAgainService.requestForShop182(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                     // The first argument picks the report type (1 is day, 2 is week, 3 is month),
                     // and 50 is the page size.
                     if (dayReports == null) {
-                        backAgainService.setCouponDiscount(1, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        backAgainService.loadYearPage184(1, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
 
                     } else {
-                        backAgainService.removeSort(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        backAgainService.requestForShop229(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                     if (weekReports == null) {
-                        backAgainService.setCouponDiscount(2, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        backAgainService.loadYearPage184(2, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                     if (monthReports == null) {
-                        backAgainService.setCouponDiscount(3, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        backAgainService.loadYearPage184(3, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -402,12 +402,12 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                             // been loaded yet.
                             reportSetting.setSELECTEDREPORT(1);
                             try {
-                                backAgainService.saveOSetting(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                                backAgainService.saveColumnSelection183(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
                             if (dayReports == null) {
-                                backAgainService.setCouponDiscount(1, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                                backAgainService.loadYearPage184(1, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
                             } else {
                                 refreshChartData();
                                 refreshChartView();
@@ -422,12 +422,12 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
                             reportSetting.setSELECTEDREPORT(2);
                             try {
-                                backAgainService.saveOSetting(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                                backAgainService.saveColumnSelection183(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
                             if (weekReports == null) {
-                                backAgainService.setCouponDiscount(2, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                                backAgainService.loadYearPage184(2, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
                             } else {
                                 refreshChartData();
                                 refreshChartView();
@@ -441,7 +441,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                             }
                             reportSetting.setSELECTEDREPORT(3);
                             try {
-                                backAgainService.saveOSetting(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                                backAgainService.saveColumnSelection183(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -449,7 +449,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                                 refreshChartData();
                                 refreshChartView();
                             } else {
-                                backAgainService.setCouponDiscount(3, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                                backAgainService.loadYearPage184(3, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
                             }
                         }
                         break;
@@ -604,7 +604,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     // local to this screen.
                     if (backAgainService != null)
                         try {
-                            backAgainService.saveOSetting(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            backAgainService.saveColumnSelection183(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -634,7 +634,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
                     if (backAgainService != null)
                         try {
-                            backAgainService.saveOSetting(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            backAgainService.saveColumnSelection183(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -665,7 +665,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
                     if (backAgainService != null)
                         try {
-                            backAgainService.saveOSetting(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            backAgainService.saveColumnSelection183(reportSetting.getCOLUMN1() + "," + reportSetting.getCOLUMN2() + "," + reportSetting.getCOLUMN3(), "" + reportSetting.getSELECTEDCOLUMN(), "" + reportSetting.getSELECTEDREPORT(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -1263,13 +1263,13 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         try {
             if (!loading && reportSetting != null && reportSetting.getSELECTEDREPORT() == 1) {
                 loading = true;
-                backAgainService.setCouponDiscount(1, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                backAgainService.loadYearPage184(1, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } else if (!loading && reportSetting != null && reportSetting.getSELECTEDREPORT() == 2) {
                 loading = true;
-                backAgainService.setCouponDiscount(2, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                backAgainService.loadYearPage184(2, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } else if (!loading && reportSetting != null && reportSetting.getSELECTEDREPORT() == 3) {
                 loading = true;
-                backAgainService.setCouponDiscount(3, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                backAgainService.loadYearPage184(3, 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } else {
                 reportListView.finishRefresh();
             }
@@ -1287,13 +1287,13 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         try {
             if (!loading && reportSetting != null && dayReports != null && reportSetting.getSELECTEDREPORT() == 1) {
                 loading = true;
-                backAgainService.setVRange(1, ((ReportDay) dayReports.get(dayReports.size() - 1)).getID(), 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                backAgainService.loadMoreByYear185(1, ((ReportDay) dayReports.get(dayReports.size() - 1)).getID(), 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } else if (!loading && reportSetting != null && weekReports != null && reportSetting.getSELECTEDREPORT() == 2) {
                 loading = true;
-                backAgainService.setVRange(2, ((ReportWeek) weekReports.get(weekReports.size() - 1)).getID(), 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                backAgainService.loadMoreByYear185(2, ((ReportWeek) weekReports.get(weekReports.size() - 1)).getID(), 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } else if (!loading && reportSetting != null && monthReports != null && reportSetting.getSELECTEDREPORT() == 3) {
                 loading = true;
-                backAgainService.setVRange(3, ((ReportMonth) monthReports.get(monthReports.size() - 1)).getID(), 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                backAgainService.loadMoreByYear185(3, ((ReportMonth) monthReports.get(monthReports.size() - 1)).getID(), 50, currentYear, shopOwner.getShopList().get(shopIndex).getSHOPID());
             }
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -31,7 +31,7 @@ public final class ConnectRunnable implements Runnable{
     @Override
     public final void run() {
         try {
-            connection.socket = connection.device.createRfcommSocketToServiceRecord(BluetoothConnection.uuid);
+            connection.socket = connection.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
             connection.socket.connect();
             // This reads AppContext.store before UiUpdateRunnable, posted on the next line,
             // replaces it. So the reader starts for the previously current connection, or is
@@ -54,7 +54,7 @@ public final class ConnectRunnable implements Runnable{
             if(null != activity.backAgainService){
                 try {
                     // Sends the whole record to the service; a failed call is only logged.
-                    activity.backAgainService.savePrinterSetting(configData.getNAME(), configData.getMAC(), configData.getPAPERWIDTH(), configData.getSTATE(), 1, configData.getSHOPID());
+                    activity.backAgainService.addPrintClient244(configData.getNAME(), configData.getMAC(), configData.getPAPERWIDTH(), configData.getSTATE(), 1, configData.getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

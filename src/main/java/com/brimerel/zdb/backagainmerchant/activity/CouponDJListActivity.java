@@ -79,7 +79,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                         // the cache state.
                         sessionService.removeCategory(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         if(hasCachedList){
-                            sessionService.clearY(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            sessionService.requestForShop70(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         }else{
                             // The timestamp key is built from the SHOPID as text, so SHOPID 7
                             // gives the key ending in _gift_list_7_time; when nothing is stored
@@ -92,7 +92,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                                 // timestamp text, which is passed to saveTableTag under the
                                 // COUPONDJLIST tag.
                                 String timestamp = String.valueOf(time);
-                                sessionService.saveTableTag(shopOwner.getShopList().get(shopIndex).getSHOPID(), "COUPONDJLIST", timestamp);
+                                sessionService.saveNameTime146(shopOwner.getShopList().get(shopIndex).getSHOPID(), "COUPONDJLIST", timestamp);
                             }
                         }
                     } catch (RemoteException e) {
@@ -136,7 +136,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                     // while the service is bound.
                     if(sessionService != null){
                         try {
-                            sessionService.clearY(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            sessionService.requestForShop70(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -272,7 +272,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
         public void onRefresh() {
             try {
                 if(sessionService != null){
-                    sessionService.clearY(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.requestForShop70(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
 

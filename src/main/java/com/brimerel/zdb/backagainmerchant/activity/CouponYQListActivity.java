@@ -166,7 +166,7 @@ public class CouponYQListActivity extends AppCompatActivity
 					// either branch.
 					service.removeCategory(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					if (hasCachedList) {
-						service.removeW(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						service.requestForShop72(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} else {
 						String tableString = "" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
 						Object _queryTime = CacheUtil.readObject(CouponYQListActivity.this, 
@@ -175,7 +175,7 @@ public class CouponYQListActivity extends AppCompatActivity
 						// With no stored query time, nothing is sent to the service.
 						if (_queryTime != null) {
 							String queryTime = String.valueOf(_queryTime);
-							service.saveTableTag(
+							service.saveNameTime146(
 									shopOwner.getShopList().get(currentShopIndex).getSHOPID(), 
 									"COUPONYQLIST", queryTime);
 						}
@@ -215,7 +215,7 @@ public class CouponYQListActivity extends AppCompatActivity
 				// Update notices that arrive before the service connects are dropped.
 				if (service != null) {
 					try {
-						service.removeW(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						service.requestForShop72(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -234,7 +234,7 @@ public class CouponYQListActivity extends AppCompatActivity
         public void onRefresh() {
         	try {
         		if (service != null) {
-        			service.removeW(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+        			service.requestForShop72(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
         		}
         	} catch (RemoteException e) {}
         }

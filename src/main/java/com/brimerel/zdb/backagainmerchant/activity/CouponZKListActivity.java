@@ -167,7 +167,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 						// If no query time was stored with the cached list, no tag is sent.
 						if (_queryTime != null) {
 							String queryTime = String.valueOf(_queryTime);
-							service.saveTableTag(
+							service.saveNameTime146(
 									shopOwner.getShopList().get(currentShopIndex).getSHOPID(), 
 									"COUPONZKLIST", queryTime);
 						}

@@ -91,7 +91,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 				try {
 					// shopIndex must be a valid position in the owner's shop list. Otherwise get()
 					// throws here, on the binder callback.
-					shopService.removeM(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					shopService.requestForShop332(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -264,7 +264,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 					try {
 						// The outcome is not returned here. It comes back as an add.dada.shop
 						// success or fail broadcast.
-						shopService.saveDaDaShop(digiShop);
+						shopService.submitDaDaShop333(digiShop);
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -586,12 +586,12 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			try {
 				if (sb.getId() == R.id.dada_shop_info_status) {
 					if (state) {
-						shopService.setZkEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
+						shopService.updateStatus336(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
 						// The local status is updated only after the remote call returns without a
 						// RemoteException.
 						dadaShop.setSTATUS(1);
 					} else {
-						shopService.setZkEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
+						shopService.updateStatus336(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
 						dadaShop.setSTATUS(0);
 					}
 				}

@@ -61,7 +61,7 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     // Needs shopOwner and shopIndex from onCreate; a null owner or an index beyond
                     // the shop list throws here, and only RemoteException is caught.
-                    DeskActivity.this.service.removeY(
+                    DeskActivity.this.service.requestForShop105(
                             ((ShopBean) shopOwner.getShopList().
                                     get(DeskActivity.this.shopIndex)).getSHOPID());
                 } catch (RemoteException e) {

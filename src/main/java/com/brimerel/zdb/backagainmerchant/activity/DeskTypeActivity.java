@@ -75,7 +75,7 @@ public class DeskTypeActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // Uses the shop at shopIndex in the cached owner's shop list, so the index
                     // cached under the current-shop key must be a valid position in that list.
-                    deskTypeService.setNLimit(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    deskTypeService.requestForShop108(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
 
                     e.printStackTrace();

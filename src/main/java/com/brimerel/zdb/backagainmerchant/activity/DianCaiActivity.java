@@ -85,7 +85,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
                 // The service may not be bound yet or may have disconnected. In that case the
                 // refresh request is dropped silently.
                 if (mService != null) {
-                    mService.setOEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    mService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
             } catch (RemoteException e) {
             }
@@ -100,7 +100,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
                 // Only asks the service to load when the cache had no list in onCreate. When a
                 // cached list already exists, the binding is kept but no load is triggered.
                 if (merchants == null) { // 延迟加载
-                    merchantService.setOEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    merchantService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
             } catch (RemoteException e) {
             }

@@ -50,10 +50,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
-import adapter.EmojiPagerAdapter;
-import adapter.KTRecordAdapter;
+import app.adapter.KtRecordAdapter;
 import app.adapter.PwddRecordAdapter;
-import adapter.YDRecordAdapter;
+import app.adapter.YdRecordListAdapter;
 import app.ipc.BackAgainService;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -72,7 +71,7 @@ import app.util.DateUtil;
 import app.adapter.MerchantDetailAdapter;
 import app.adapter.TaoCanFoodAdapter;
 import cache.CacheUtil;
-import print.BluetoothConnection;
+import bluetooth.BluetoothConnection;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -106,7 +105,7 @@ import chatinput.EmojiPageChangeListener;
 import chatinput.InputPanel;
 import chatinput.InputTextWatcher;
 import chatinput.InputTouchListener;
-import chatmodel.AudioContent;
+import app.chat.AudioContent;
 import locdata.AppSession;
 import emoji.EmojiGridAdapter;
 import emoji.EmojiItem;
@@ -148,7 +147,6 @@ import app.listeners.DianNeiCloseListener;
 import androidx.core.content.ContextCompat;
 import app.listeners.DianNeiDialogCloseListener;
 import android.Manifest;
-import adapter.DianNeiAdapter;
 import app.listeners.DianNeiCancelListener2;
 import app.listeners.DianNeiConfirmListener;
 import app.listeners.DianNeiDismissListener2;
@@ -157,7 +155,6 @@ import dialog.DialogHelper;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import adapter.ItemDataHolder;
 import java.util.TimerTask;
 import app.util.StatusBarHelper;
 import adapter.ItemAdapter;
@@ -213,7 +210,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     public TextView orderPaidText;
     public RecyclerView messageRecyclerView;
     public TextView memberText;
-    public YDRecordAdapter ydRecordAdapter;
+    public YdRecordListAdapter ydRecordAdapter;
     public TextView orderDiscountText;
     public EditText messageEdit;
     public RadioButton onlineRadio;
@@ -238,14 +235,14 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     public LinearLayout emojiLayout;
     public String callNumber;
     public Vibrator vibrator;
-    public KTRecordAdapter ktRecordAdapter;
+    public KtRecordAdapter ktRecordAdapter;
     public LinearLayout addLayout;
     public Timer countdownTimer;
     public TextView recordTitleText;
     public ViewPager emojiPager;
     public IndicatorView emojiIndicator;
     public SwipeRefreshLayout refreshLayout;
-    public EmojiPagerAdapter emojiPagerAdapter;
+    public ViewPagerAdapter2 emojiPagerAdapter;
     /**
      * Stays null until desk types are set; the service connection checks for null to decide
      * whether to request them, so a non-null list is never reloaded on reconnect.
@@ -447,19 +444,19 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     // The desk list is requested on every connect, with no null check, unlike desk
                     // types and menu. A rebind therefore refreshes desks but keeps the cached
                     // types and menu. Any value the call returns is not used here.
-                    service.loadDeskList(((ShopBean) activity.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
+                    service.requestForShop105(((ShopBean) activity.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
                     DianNeiActivity activity1 = DianNeiActivity.this;
                     // Reads the field again through the outer instance. The request goes out only
                     // when no desk types have been set yet.
                     if (activity1.deskTypes == null) {
-                        activity1.remoteService.loadDeskTypeList(((ShopBean) activity1.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
+                        activity1.remoteService.requestForShop108(((ShopBean) activity1.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
                     }
                     DianNeiActivity activity2 = DianNeiActivity.this;
                     // Menu items are requested for the same shop id and only while merList is
                     // still null. This is the last of the three calls, so an earlier
                     // RemoteException skips it.
                     if (activity2.merList == null) {
-                        activity2.remoteService.loadMerList(((ShopBean) activity2.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
+                        activity2.remoteService.requestForShop11(((ShopBean) activity2.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
                     // One catch covers all three calls. A failure is only printed, so whichever
@@ -1544,8 +1541,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				chatMessage.setBody(serverEvent);
 				DianNeiActivity.getChatAdapter(activity).addMessage(chatMessage);
 
-				// Calls a0 on the chat list with the adapter's a() minus one.
-				DianNeiActivity.getChatListView(activity).a0(DianNeiActivity.getChatAdapter(activity).a() - 1);
+				// Scrolls the chat list to its last message.
+				DianNeiActivity.getChatListView(activity).scrollToPosition(DianNeiActivity.getChatAdapter(activity).getItemCount() - 1);
 
 			}
 			else if ("com.brimerel.zdb.backagainmerchant.receive.get.desk.message.list".equals(action)) {
@@ -1562,7 +1559,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					}
 				});
 
-				DianNeiActivity.getChatAdapter(activity).getMessages().clear();
+				DianNeiActivity.getChatAdapter(activity).messages.clear();
 
 				for (int i = 0; i < dmList.size(); i++) {
 					DeskMessage dm = (DeskMessage) dmList.get(i);
@@ -1593,10 +1590,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				}
 
-				// d() runs once after all messages are added, not once per message.
-				DianNeiActivity.getChatAdapter(activity).d();
+				// The list is redrawn once after all messages are added, not once per message.
+				DianNeiActivity.getChatAdapter(activity).notifyDataSetChanged();
 
-				DianNeiActivity.getChatListView(activity).a0(DianNeiActivity.getChatAdapter(activity).a() - 1);
+				DianNeiActivity.getChatListView(activity).scrollToPosition(DianNeiActivity.getChatAdapter(activity).getItemCount() - 1);
 
 			}
 			else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.desk.message.success".equals(action)) {
@@ -1646,16 +1643,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				chatAdapter.messages.addAll(0, copy);
 				int originalSize = copy.size();
 
-				// Passes start 0 and the batch size to the adapter's a.d.
-				chatAdapter.a.d(0, originalSize);
+				// Tells the adapter that the batch was inserted at the top.
+				chatAdapter.notifyItemRangeInserted(0, originalSize);
 
 				int loadedSize = copy.size();
 				List<ChatMessage> messages = chatAdapter.messages;
-				// When the list holds only the new batch, meaning nothing was shown before, d() is
-				// also called.
+				// When the list holds only the new batch, meaning nothing was shown before, the whole
+				// list is redrawn as well.
 				if ((messages == null ? 0 : messages.size()) == loadedSize) {
 
-					chatAdapter.d();
+					chatAdapter.notifyDataSetChanged();
 
 				}
 				// Ends the swipe animation on the refresh layout.
@@ -2581,7 +2578,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
      */
     public AlertDialog dateDialog = null;
 
-    public DianNeiAdapter dianNeiAdapter;
+    public ItemAdapter dianNeiAdapter;
     public EditText searchEdit;
     public TextView giftIndexText;
 
@@ -3060,7 +3057,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         chatListView.setOnTouchListener(new DianNeiTouchListener(this, inputPanel));
         // When a voice recording finishes, DianNeiAudioRecordListener receives this activity.
         recordButton.setOnFinishedRecordListener(new DianNeiAudioRecordListener(this));
-        itemData.itemClickListener = new ItemAdapter.OnItemClickListener() {
+        itemData.listener = new ItemAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(View view, int position) {
                 // Direction "right" selects the right-side icon resources. Any other value selects
@@ -3947,7 +3944,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         public void onRefresh() {
             if (remoteService != null) {
                 try {
-                    remoteService.setOEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    remoteService.requestForShop105(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException ignored) {
                 }
             }
@@ -4133,7 +4130,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         busy = true;
                         // Passes the current record id and the combo id to the remote service;
                         // busy stays set even if the call throws.
-                        remoteService.setAccountEnabled(currentRecord.getID(), comboRecord.getID());
+                        remoteService.sendKtidRecord178(currentRecord.getID(), comboRecord.getID());
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -4209,7 +4206,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The request is sent before the dialog is built. A RemoteException is only logged, so the
         // dialog still opens with the data already held in _KTRec.
         try {
-            remoteService.queryDeskInfo(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(),_KTRec.getID());
+            remoteService.sendShopValue176(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(),_KTRec.getID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -4560,9 +4557,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 try {
                     if(remoteService!=null){
                         if (currentRecord.getOrderDN().getISLOCK()==1) {
-                            remoteService.unlockOrder(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
+                            remoteService.sendOrder228(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
                         } else {
-                            remoteService.lockOrder(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
+                            remoteService.sendOrder227(currentRecord.getOrderDN().getORDERID(),currentRecord.getOrderDN().getSHOPID());
                         }
                     }
                 } catch (RemoteException e) {
@@ -4672,7 +4669,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             calling=true;
                             String remark= AppUtils.removeEmoji(activeInput.getText().toString());
                             try {
-                                remoteService.setBirthdayNote(currentRecord.getID(),remark);
+                                remoteService.sendContent304(currentRecord.getID(),remark);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -4882,7 +4879,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                         if(remoteService!=null){
                             try {
-                                remoteService.removePrintout(currentRecord.getID());
+                                remoteService.sendKtid233(currentRecord.getID());
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -5876,7 +5873,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                             // Uses the record's own SHOPID, while resend and
                                             // seating take the shop from shopOwner's list at
                                             // shopIndex.
-                                            remoteService.setMOrder(pwdRecord.getID(), 1, shopOwner.getOWNERID(), pwdRecord.getSHOPID());
+                                            remoteService.sendRecordOperation168(pwdRecord.getID(), 1, shopOwner.getOWNERID(), pwdRecord.getSHOPID());
                                         } else {
                                             Toast.makeText(DianNeiActivity.this, "叫号间隔需大于5分钟!", Toast.LENGTH_LONG).show();
                                         }
@@ -6854,7 +6851,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 message.setSHOPID(currentRecord.getSHOPID());
 
                 try {
-                    remoteService.saveDeskMessage(message);
+                    remoteService.submitDeskMessage(message);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -8162,7 +8159,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 try {
                     if (!checkingOut) {
                         checkingOut = true;
-                        remoteService.saveDiscountTier(currentRecord.getID(), jsType, yingshou, quan, discount, shijia, shishou, zhaolings, pwd);
+                        remoteService.checkout181(currentRecord.getID(), jsType, yingshou, quan, discount, shijia, shishou, zhaolings, pwd);
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -8399,7 +8396,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 						if (DianNeiActivity.this.remoteService != null) {
 							try {
 								String uText = editable.toString(); // 使用editable作为参数
-								DianNeiActivity.this.remoteService.lookupCustomerByPhone(((ShopBean) DianNeiActivity.this.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID(), uText);
+								DianNeiActivity.this.remoteService.sendText171(((ShopBean) DianNeiActivity.this.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID(), uText);
 							} catch (RemoteException remoteException) {
 								remoteException.printStackTrace();
 							}
@@ -8560,7 +8557,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				if (convertContent != null && !"".equals(convertContent) &&
 						currentRecord != null) {
 					try {
-						remoteService.bindScannedCode(currentRecord.getID(), convertContent);
+						remoteService.sendTcCode(currentRecord.getID(), convertContent);
 					} catch (RemoteException ex) {
 						ex.printStackTrace();
 					}

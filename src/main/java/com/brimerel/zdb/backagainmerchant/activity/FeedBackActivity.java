@@ -230,7 +230,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 				feedBack.setSTATE(0);
 				//提交到服务器
 				try {
-					this.feedbackService.saveFeedBack(feedBack);
+					this.feedbackService.submitFeedBack(feedBack);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}

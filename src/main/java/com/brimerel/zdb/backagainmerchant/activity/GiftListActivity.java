@@ -242,7 +242,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 				try {
 					shopService.removeFee(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					if (hasCachedList) {//需要更新最新的列表到客户端
-						shopService.removeTagGroup(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						shopService.requestForShop48(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} else {
 						String shopid = "" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
 						// 缓存礼品列表改变的时间
@@ -252,7 +252,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 						// A cached list without a timestamp is not synced with the service.
 						if (time != null) {//如果时间戳存在，则发送到服务器同步
 							// The tag name must match what the service expects for gift lists.
-							shopService.saveTableTag(shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "GIFTLIST", String.valueOf(time));
+							shopService.saveNameTime146(shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "GIFTLIST", String.valueOf(time));
 						}
 					}
 				} catch (RemoteException e) {
@@ -292,7 +292,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 				// The service may not be bound yet, in which case the update notice is dropped.
 				if (shopService != null) {
 					try {
-						shopService.removeTagGroup(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						shopService.requestForShop48(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -390,7 +390,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 				if (shopService != null) {
 					// Requests a fresh list, which arrives as the gift-list broadcast that also
 					// ends the refresh.
-					shopService.removeTagGroup(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+					shopService.requestForShop48(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 				}
 			} catch (RemoteException e) {
 			}

@@ -153,9 +153,9 @@ public class HongBaoListActivity extends AppCompatActivity implements View.OnCli
 				try {
 					// Asks the service for data on connect. The list branch below mirrors the gift
 					// screen.
-					shopService.setSortEnabled(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+					shopService.requestForShop149(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					if (hasCachedList) {
-						shopService.removeR(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						shopService.requestForShop62(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} else {
 						String shopid = "" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
 						String cacheKey = "com_brimerel_zdb_backagainmerchant_current_shop_hongbao_list_";
@@ -164,7 +164,7 @@ public class HongBaoListActivity extends AppCompatActivity implements View.OnCli
 						if (time != null) {
 							// The tag name must match what the service expects for red-packet
 							// lists.
-							shopService.saveTableTag(shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "HONGBAOLIST", String.valueOf(time));
+							shopService.saveNameTime146(shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "HONGBAOLIST", String.valueOf(time));
 						}
 					}
 				} catch (RemoteException e) {
@@ -201,7 +201,7 @@ public class HongBaoListActivity extends AppCompatActivity implements View.OnCli
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.hongbaolist.has.update".equals(action)) {
 				if (shopService != null) {
 					try {
-						shopService.removeR(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						shopService.requestForShop62(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -245,7 +245,7 @@ public class HongBaoListActivity extends AppCompatActivity implements View.OnCli
 				if (shopService != null) {
 					// The new list comes back as the hongbao.list broadcast, which ends the
 					// refresh.
-					shopService.removeR(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+					shopService.requestForShop62(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 				}
 			} catch (RemoteException e) {
 			}

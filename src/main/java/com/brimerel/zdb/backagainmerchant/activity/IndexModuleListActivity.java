@@ -90,7 +90,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                         // The switch state goes to the service as 1 or 0 together with the shop
                         // ID. While the service is not yet bound, toggling sends nothing. The
                         // stored flag changes only when a broadcast arrives.
-                        remoteService.setHomepageTitleEnabled(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.setFlag302(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +104,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (remoteService != null) {
                     try {
-                        remoteService.setShopContactEnabled(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.setFlag301(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +243,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                 try {
                     // With no cached owner, no request is made, and the screen stays empty.
                     if(shopOwner != null){
-                        remoteService.requestIndexModuleList(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop268(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }

@@ -260,7 +260,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
                     int shopid = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
                     // The reply arrives as the "merchant.list" broadcast. The receiver then
                     // re-reads the list from the cache.
-                    service.requestMerchantList(shopid);
+                    service.requestForShop11(shopid);
                 }
             }catch (RemoteException e) {}
         }
@@ -276,7 +276,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
                 // refresh gesture is needed to reload it.
                 if(merchants == null){
                     int shopid = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
-                    service.requestMerchantList(shopid);
+                    service.requestForShop11(shopid);
                 }
             } catch (RemoteException e) {
 

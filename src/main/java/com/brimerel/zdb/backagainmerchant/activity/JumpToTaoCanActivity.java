@@ -143,7 +143,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 					String shopId = shopOwner.getShopList().get(selectedShopIndex).getSHOPID()+"";
 					Object time = CacheUtil.get(JumpToTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_current_taocan_list_"+shopId+"_time");
 					if(time != null){
-						remoteService.saveTableTag(shopOwner.getShopList().get(selectedShopIndex).getSHOPID(), "TAOCANLIST", String.valueOf(time));
+						remoteService.saveNameTime146(shopOwner.getShopList().get(selectedShopIndex).getSHOPID(), "TAOCANLIST", String.valueOf(time));
 					}
 				}
 			} catch (RemoteException e) {

@@ -188,10 +188,10 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 				// require AppContext.store to be set.
 				if(selectedRecord.getOrderDN().getSTATE() == 1){
 					if(AppContext.store!= null)
-						AppContext.store.printTicket(KtRecordListActivity.this, selectedRecord,0);
+						AppContext.store.printOrderTicket(KtRecordListActivity.this, selectedRecord,0);
 				}
 				else if(selectedRecord.getOrderDN().getSTATE() == 2 && AppContext.store!= null){
-					AppContext.store.printTicketAgain(KtRecordListActivity.this, selectedRecord);
+					AppContext.store.printReceipt(KtRecordListActivity.this, selectedRecord);
 				}
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.cloud.print.ticket.permission.not.available".equals(action)) {
 				Toast.makeText(KtRecordListActivity.this.getApplicationContext(), "店铺等级不支持小票打印!", Toast.LENGTH_LONG).show();
@@ -300,7 +300,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 				try {
 					loadingMore = true;
 					// The ID of the last shown record is the cursor for the next page of 20.
-					remoteService.setStockCount(recordList.get(recordList.size() - 1).getID(), KtRecordListActivity.START_INDEX+20, shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
+					remoteService.loadMore190(recordList.get(recordList.size() - 1).getID(), KtRecordListActivity.START_INDEX+20, shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
 				} catch (RemoteException e) {
 				}
 		}

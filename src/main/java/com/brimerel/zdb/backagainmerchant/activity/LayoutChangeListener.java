@@ -22,8 +22,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             activity.chatListView.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (activity.itemData.a() > 0) {
-                        activity.chatListView.c0(activity.itemData.a() - 1);
+                    if (activity.itemData.getItemCount() > 0) {
+                        activity.chatListView.smoothScrollToPosition(activity.itemData.getItemCount() - 1);
                     }
                 }
             });

@@ -170,7 +170,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             try {
                 // The result comes back through the "update.lottery.*" broadcasts, not through a
                 // return value.
-                lotteryService.saveLottery(lottery);
+                lotteryService.submitLottery(lottery);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -284,7 +284,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                 // "update.lottery.success" or "update.lottery.fail".
                 if(update==true){
                     try {
-                        lotteryService.saveLottery(lottery);
+                        lotteryService.submitLottery(lottery);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -634,7 +634,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                         // The request is sent only when no lottery arrived with the intent. Its
                         // answer comes back as the "receive.lottery.success" broadcast.
                         if(null==lottery)   // 第一次才问
-                            lotteryService.removeGiftPromo(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            lotteryService.requestForShop87(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }catch (RemoteException e) {
                     }
                 }

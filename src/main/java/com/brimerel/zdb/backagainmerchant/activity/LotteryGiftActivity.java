@@ -999,7 +999,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                                 // before the service answers.
                                 try {
                                     updating=true;
-                                    sessionService.saveLottery(lottery);
+                                    sessionService.submitLottery(lottery);
                                 } catch (RemoteException e) {
                                     e.printStackTrace();
                                 }
@@ -1220,7 +1220,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                     lottery.getGiftList().add(lotteryGift);
                     try {
                         updating=true;
-                        sessionService.saveLottery(lottery);
+                        sessionService.submitLottery(lottery);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -1594,7 +1594,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 // One save per delete, whichever prize was cleared.
                 try {
                     updating=true;
-                    sessionService.saveLottery(lottery);
+                    sessionService.submitLottery(lottery);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

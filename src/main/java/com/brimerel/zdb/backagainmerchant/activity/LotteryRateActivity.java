@@ -345,7 +345,7 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
                         // success or fail broadcast clears it. If the remote call throws, nothing
                         // clears it.
                         isUpdating = true;
-                        LotteryRateActivity.this.service.saveLottery(LotteryRateActivity.this.lottery);
+                        LotteryRateActivity.this.service.submitLottery(LotteryRateActivity.this.lottery);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

@@ -328,7 +328,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                     this.mjsBean.setShopid(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     if(!submitPending) {
                         submitPending = true;
-                        this.remoteService.saveMjsBean(this.mjsBean);
+                        this.remoteService.submitMjs84(this.mjsBean);
                     }
                 } else if (this.editMode == 1) {
                     // In edit mode the flag is checked before the state is written, so a click
@@ -340,7 +340,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                         } else {
                             this.mjsBean.setState(0);
                         }
-                        this.remoteService.updateMjsBean(this.mjsBean);
+                        this.remoteService.submitMjs85(this.mjsBean);
                     }
                 }
             } catch (RemoteException e) {
@@ -1034,7 +1034,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                     }
                     if(mjsBean.getId() > 0) {
                         submitPending = true;
-                        remoteService.setCouponOrder(mjsBean.getId(), mjsBean.getState(), mjsBean.getShopid());
+                        remoteService.setState86(mjsBean.getId(), mjsBean.getState(), mjsBean.getShopid());
                     }
                 }
             } catch (RemoteException e) {
@@ -1054,7 +1054,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                     // This second call happens only when there was no cached record when the
                     // screen opened.
                     if(remoteService != null && mjsBean == null) {
-                        remoteService.removeT((shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop82((shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
 

@@ -257,7 +257,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						} else {
 							mljDn.setVip(0);
 						}
-						sessionService.saveMljdn(mljDn);
+						sessionService.submitMljdn(mljDn);
 					}
 				} catch(RemoteException ignore) {}
 			}
@@ -276,7 +276,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						} else {
 							mljDn.setNewuser(0);
 						}
-						sessionService.saveMljdn(mljDn);
+						sessionService.submitMljdn(mljDn);
 					}
 				} catch(RemoteException ignore) {}
 			}
@@ -295,7 +295,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						} else {
 							mljDn.setKdj(0);
 						}
-						sessionService.saveMljdn(mljDn);
+						sessionService.submitMljdn(mljDn);
 					}
 				} catch(RemoteException ignore) {}
 			}
@@ -423,7 +423,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						}
 						// Sends the whole object, with the other settings unchanged, together with
 						// the new state.
-						sessionService.saveMljdn(mljDn);
+						sessionService.submitMljdn(mljDn);
 					}
 				}
 			} catch (RemoteException ignore) {}

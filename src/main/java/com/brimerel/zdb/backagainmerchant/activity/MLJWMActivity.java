@@ -90,7 +90,7 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 			// 仅第一次获取
 			try {
 				if (sessionService != null && null == mljWm) {
-					sessionService.setWEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					sessionService.requestForShop38(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -135,7 +135,7 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 				if (sessionService != null) {
 					// Reached only when already bound; otherwise onServiceConnected covers this
 					// call.
-					sessionService.setWEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					sessionService.requestForShop38(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -314,7 +314,7 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 						} else {
 							mljWm.setState(0);
 						}
-						sessionService.saveMljwm(mljWm);
+						sessionService.submitMljwm(mljWm);
 					}
 				}
 			} catch (RemoteException ignore) {}

@@ -169,7 +169,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			shopLogo.setImgArr(bytes);
 			try {
 				if(this.backAgainService != null){
-					this.backAgainService.saveShopLogo(shopLogo);
+					this.backAgainService.submitShopLogo(shopLogo);
 				}
 			} catch (RemoteException e) {
 			}
@@ -331,7 +331,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			public void onClick(final View v) {
 				if(backAgainService != null) {
 					try {
-						backAgainService.removePointRule(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						backAgainService.sendId300(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -346,7 +346,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			public void onCheckedChanged(final SwitchButton buttonView, final boolean isChecked) {
 				if(backAgainService != null && shopOwner.getShopList().get(shopIndex).getSTATE() != -1) {
 					try {
-						backAgainService.setTOrder((isChecked? 1: 0), shopOwner.getShopList().get(shopIndex).getSHOPID());
+						backAgainService.setState187((isChecked? 1: 0), shopOwner.getShopList().get(shopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -378,7 +378,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				try {
 					if(AppConfig.loggedIn && !loginSent) {
 						loginSent = true;
-						backAgainService.removeYQ(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						backAgainService.requestForShop186(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -658,7 +658,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				return;
 			}
 			try {
-				this.backAgainService.removeDiscountTier(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
+				this.backAgainService.requestForShop253(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 			} catch (RemoteException exception) {
 				exception.printStackTrace();
 			}
@@ -675,7 +675,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				return;
 			}
 			try {
-				this.backAgainService.removeBanner(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
+				this.backAgainService.deleteBanner(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 			} catch (RemoteException exception) {
 				exception.printStackTrace();
 			}

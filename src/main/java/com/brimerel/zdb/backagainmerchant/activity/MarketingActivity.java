@@ -51,7 +51,7 @@ public class MarketingActivity extends AppCompatActivity implements View.OnClick
                         System.out.println("getShopVip=====================================");
                         // shopIndex picks the current shop out of the owner's shop list; both come
                         // from the cache in onCreate, which runs before the binding can complete.
-                        remoteService.removeDaDaShop(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }

@@ -49,7 +49,7 @@ public class MaterialActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // Once bound, the service is asked through clearS. The list then arrives
                     // through materialListReceiver.
-                    remoteService.clearS();
+                    remoteService.sendEmptyRequest237();
                 } catch (RemoteException e) {
                 }
             }

@@ -118,7 +118,7 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                     // is passed to removeY as soon as the service is bound. A RemoteException from
                     // this call is ignored.
                     if (material.getSORT() ==1) {
-                        sessionService.removeY(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        sessionService.requestForShop105(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
 
                 } catch (RemoteException e) {

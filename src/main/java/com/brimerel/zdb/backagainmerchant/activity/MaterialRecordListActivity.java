@@ -162,7 +162,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                     loadingMore = true;
                     // The cursor sent is the ID of the last record held, not the maxId argument.
                     // For example, with held IDs 90…71 the next request starts from 71.
-                    sessionService.setGiftRule(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.loadMore239(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }catch(RemoteException e){
                 }
             }

@@ -165,7 +165,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
             try{
                 // Loading is requested on every connect, and the reply arrives as the
                 // merchant.list broadcast.
-                sessionService.setOEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                sessionService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
             }
         }
@@ -227,7 +227,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
         public final void onRefresh() {
             try {
                 if(sessionService!=null){
-                    sessionService.setOEnabled(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
             } catch (RemoteException e) {
             }

@@ -136,7 +136,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                 try {
                     // The first page of 20 is requested as soon as the binder arrives. The result
                     // comes back as a broadcast to the receiver, not as a return value.
-                    PWDDHistoryRecordActivity.this.service.setVEnabled(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    PWDDHistoryRecordActivity.this.service.loadPage114(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }
@@ -238,7 +238,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     isLoading = true;
                     // Reloads the first 20 records from the start. The reply replaces the whole
                     // list and adapter.
-                    service.setVEnabled(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.loadPage114(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }

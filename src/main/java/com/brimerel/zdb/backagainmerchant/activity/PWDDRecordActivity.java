@@ -309,11 +309,11 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 					// A size of 1 or less means only the placeholder is present, so no matching
 					// desk was found in the cache.
 					if(deskList.size()<=1){
-						iService.removeY(shopOwner.getShopList().get(shop_idx).getSHOPID());
+						iService.requestForShop105(shopOwner.getShopList().get(shop_idx).getSHOPID());
 					}
 					// The item list is requested from the service only when the cache had none.
 					if(merchantList==null) {
-						iService.setOEnabled(shopOwner.getShopList().get(shop_idx).getSHOPID());
+						iService.requestForShop11(shopOwner.getShopList().get(shop_idx).getSHOPID());
 					}
 
 				} catch (RemoteException e) {
@@ -1157,7 +1157,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		public void onRefresh() {
 			try {
 				if (iService != null) {
-					iService.setOEnabled(shopOwner.getShopList().get(shop_idx).getSHOPID());
+					iService.requestForShop11(shopOwner.getShopList().get(shop_idx).getSHOPID());
 				}
 			} catch (RemoteException e) {
 
@@ -1202,7 +1202,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		try {
 			if (iService != null&&records!=null) {
 				// The ID of the last loaded record serves as the cursor for the next page.
-				iService.setSortParent(records.get(records.size()-1).getID(),100,shopOwner.getShopList().get(shop_idx).getSHOPID());
+				iService.loadNewer113(records.get(records.size()-1).getID(),100,shopOwner.getShopList().get(shop_idx).getSHOPID());
 			}
 		} catch (RemoteException e) {
 		}

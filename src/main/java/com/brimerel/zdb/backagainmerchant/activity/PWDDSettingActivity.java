@@ -175,7 +175,7 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
             // broadcast, which reloads pwdd from the cache.
             if (pwddService != null && pwdd == null) {
                 try {
-                    pwddService.removeZ(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    pwddService.requestForShop110(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -305,12 +305,12 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
                         pwdd.setDISTANCE(_updateNumber);
                         // The change goes to the service first. If that call throws, the view and
                         // the cache are left unchanged.
-                        pwddService.savePwdd(pwdd);
+                        pwddService.submitPwdd(pwdd);
                         distanceView.setText(_updateNumber + "");
                         CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } else if (inputType == 2) {
                         pwdd.setCOMPENSATE(_updateNumber);
-                        pwddService.savePwdd(pwdd);
+                        pwddService.submitPwdd(pwdd);
                         compensateView.setText(_updateNumber + "");
                         CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
@@ -334,21 +334,21 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
                     if (checked) {
                         Toast.makeText(PWDDSettingActivity.this, "自动设置将自动开启/关闭排位功能", Toast.LENGTH_LONG).show();
                         pwdd.setAUTOSET(1);
-                        pwddService.savePwdd(pwdd);
+                        pwddService.submitPwdd(pwdd);
                         CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } else {
                         pwdd.setAUTOSET(0);
-                        pwddService.savePwdd(pwdd);
+                        pwddService.submitPwdd(pwdd);
                         CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } else if (switchButton.getId() == R.id.pwddSetting_openpw) {
                     // This sends only the shop id and the flag. pwdd.STATE changes in memory but
                     // is cached only when update.pwdd.state.success arrives.
                     if (checked) {
-                        pwddService.setCouponEnabled(pwdd.getSHOPID(), 1);
+                        pwddService.setShopState216(pwdd.getSHOPID(), 1);
                         pwdd.setSTATE(1);
                     } else {
-                        pwddService.setCouponEnabled(pwdd.getSHOPID(), 0);
+                        pwddService.setShopState216(pwdd.getSHOPID(), 0);
                         pwdd.setSTATE(0);
                     }
                 }

@@ -40,7 +40,7 @@ import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
 import com.google.android.material.tabs.TabLayout;
 
 import android.support.v4.media.MediaCompatHelper;
-import fragments.AuthShopOwner2;
+import app.merchant.ui.DeskTypeFragment;
 import fragments.Delivery2;
 import fragments.YdDateClickListener;
 import app.util.StatusBarHelper;
@@ -59,7 +59,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-public class PWYDActivity extends AppCompatActivity implements View.OnClickListener, AuthShopOwner2.Callback, Delivery2.Callback, DatePicker.DatePickerListener {
+public class PWYDActivity extends AppCompatActivity implements View.OnClickListener, DeskTypeFragment.DeskTypeListener, Delivery2.Callback, DatePicker.DatePickerListener {
 
     public BackAgainService deskService;
 
@@ -88,7 +88,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public ArrayList fragments;
-    public AuthShopOwner2 deskTypeFragment;
+    public DeskTypeFragment deskTypeFragment;
     public Delivery2 ydFragment;
     public List<String> tabTitles = Arrays.asList("排号","预订");
 
@@ -139,7 +139,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         // deskTypes is still null at this point, so the fragment starts with a null list. The list
         // is filled in once the desk type broadcast arrives.
         List<DeskType> deskTypeList = this.deskTypes;
-        this.deskTypeFragment = new AuthShopOwner2();
+        this.deskTypeFragment = new DeskTypeFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("deskTypeList", (java.io.Serializable) deskTypeList);
         deskTypeFragment.setArguments(bundle);
@@ -304,12 +304,12 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                     // Desk types are requested only when none are loaded. The booking dates are
                     // always requested.
                     if (PWYDActivity.this.deskTypes == null)
-                        deskService.getDeskTypeList(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        deskService.requestForShop108(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     deskService.getYdDateList(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     // A size of 1 or less means only the placeholder is present, so the desks are
                     // fetched.
                     if (deskChoices.size() <= 1){
-                        deskService.getDeskList(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        deskService.requestForShop105(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -343,9 +343,9 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                             deskTypes.remove(i);
                         }
                     }
-                    deskTypeFragment.deskTypeList = deskTypes;
-                    if(deskTypeFragment.deskTypeList != null){
-                        deskTypeFragment.refresh();
+                    deskTypeFragment.deskTypes = deskTypes;
+                    if(deskTypeFragment.deskTypes != null){
+                        deskTypeFragment.showDeskTypes();
                     }
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.yd.date.list".equals(action)){
@@ -363,7 +363,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     // After a queue record is added, the desk types are fetched again so the
                     // fragment shows updated figures.
-                    deskService.getDeskTypeList(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    deskService.requestForShop108(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -436,7 +436,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onDeskTypeSelected(int i) {
+    public void onDeskTypeClicked(int i) {
         Intent intent = new Intent(this, PWDDRecordActivity.class);
         // The index refers to the filtered deskTypes, after entries with PWRS == 0 were removed,
         // which is assumed to match the list the fragment shows.
@@ -563,7 +563,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                     availableImage.setImageResource(R.drawable.checkimg);
                     if (deskService != null) {
                         try {
-                            deskService.checkPhoneReg(shopOwner.getShopList().get(shopIndex).getSHOPID(), phone);
+                            deskService.sendText128(shopOwner.getShopList().get(shopIndex).getSHOPID(), phone);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -612,7 +612,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 if (deskService != null) {
                     try {
-                        deskService.getDeskList(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        deskService.requestForShop105(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -785,7 +785,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     // The arguments in order are people, desk number, box flag as 1 or 0, a fixed
                     // 1, owner id, shop id, phone, display name, order time and message.
-                    deskService.addYdRecord(Integer.parseInt(people), deskNum, isBox ? 1 : 0, 1, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID(), phone, realSurName, orderTime, message);
+                    deskService.submitBooking126(Integer.parseInt(people), deskNum, isBox ? 1 : 0, 1, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID(), phone, realSurName, orderTime, message);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -800,7 +800,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void showAddPwDialog() {
+    public void onAddPasswordClicked() {
         if (this.pwDialog != null && this.pwDialog.isShowing()) {
             return;
         }
@@ -845,7 +845,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                     availableImage.setImageResource(R.drawable.checkimg);
                     if (deskService != null) {
                         try {
-                            deskService.checkPhoneReg(shopOwner.getShopList().get(shopIndex).getSHOPID(), phone);
+                            deskService.sendText128(shopOwner.getShopList().get(shopIndex).getSHOPID(), phone);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -908,7 +908,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                     int index = 1;
                     // The success broadcast dismisses the dialog. A failure only shows the message
                     // and keeps the dialog open.
-                    deskService.addPwRecord(phone, realSurName, Integer.parseInt(people), index, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    deskService.submitCustomer125(phone, realSurName, Integer.parseInt(people), index, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -253,7 +253,7 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
     	        	// ignored. A toggle dropped here still leaves the switch moved on screen.
     	        	if(!requesting){
     	        		requesting = true;
-    	        	    remoteService.setMemberPoints(
+    	        	    remoteService.setState295(
 					        pointCard.getId(),
 					        targetState,
 					        pointCard.getShopid()

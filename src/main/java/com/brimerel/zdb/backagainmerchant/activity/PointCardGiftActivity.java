@@ -401,7 +401,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
                 // request is pending. It is not cleared if a RemoteException is thrown, which
                 // leaves the buttons blocked.
                 submitting = true;
-                pointCardService.savePointCard(pointCard);
+                pointCardService.submitPointCard(pointCard);
             }catch (RemoteException e){
                 e.printStackTrace();
             }

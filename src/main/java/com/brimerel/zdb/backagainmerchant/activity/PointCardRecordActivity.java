@@ -200,7 +200,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
         // while the service is unbound, and a RemoteException is ignored.
         if (service != null) {
             try {
-                service.setPayMode(records.get(records.size() - 1).getId(), 50, shopOwner.getShopList().get(currentShop).getSHOPID());
+                service.loadMore297(records.get(records.size() - 1).getId(), 50, shopOwner.getShopList().get(currentShop).getSHOPID());
             } catch (RemoteException e) {
 
             }
@@ -214,7 +214,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
             try {
                 // Asks again for the first 50 records of the current shop. Replies come back as
                 // the refresh broadcasts.
-                service.setDeskLocked(50, shopOwner.getShopList().get(currentShop).getSHOPID());
+                service.loadPage296(50, shopOwner.getShopList().get(currentShop).getSHOPID());
             } catch (RemoteException e) {
 
             }
@@ -230,7 +230,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
             // rebind does not reload an existing list.
             if (service != null && records == null) {
                 try {
-                    service.setDeskLocked(50, shopOwner.getShopList().get(currentShop).getSHOPID());
+                    service.loadPage296(50, shopOwner.getShopList().get(currentShop).getSHOPID());
                 } catch (RemoteException e) {
 
                 }

@@ -141,13 +141,13 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     // asynchronously, so this check sees whatever onCreate has built by the time
                     // the connection arrives.
                     if (provinces == null || provinces.size() < 2) {
-                        shopService.clearN();
+                        shopService.sendEmptyRequest1();
                     }
 
                     // Same rule for shop types. The size check treats a list holding only the
                     // placeholder as empty.
                     if (shopTypes == null || shopTypes.size() < 2) {
-                        shopService.clearU();
+                        shopService.sendEmptyRequest16();
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -296,7 +296,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                             // The city list for this province is requested. The reply comes back
                             // through the city broadcast above. The call is skipped if the service
                             // is not yet bound.
-                            shopService.queryMember(pid);
+                            shopService.loadByFather2(pid);
                         }
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -330,7 +330,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                         if (shopService != null) {
                             // The area list for this city is requested and comes back through the
                             // area broadcast.
-                            shopService.queryPointCard(pid);
+                            shopService.loadByFather3(pid);
                         }
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -691,7 +691,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             try {
                 // The result arrives as the success broadcast, which stores the owner and opens
                 // MainActivity.
-                shopService.saveShopOwner(shopOwner);
+                shopService.submitShopOwner(shopOwner);
             } catch (RemoteException e1) {
             }
         } else if (v.getId() == R.id.shopownerinfo1_exit) {

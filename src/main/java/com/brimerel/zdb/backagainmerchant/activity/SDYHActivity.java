@@ -139,7 +139,7 @@ public class SDYHActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     //当 shopvip 没有收到广播 则重新获取shopvip
                     if(shopVip == null) {
-                        sessionService.requestShopVip(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        sessionService.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }

@@ -213,7 +213,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                             // sessionService may be null if the service is not yet bound or has
                             // disconnected. The local value is updated after the remote call,
                             // without waiting for it to succeed.
-                            sessionService.updateSDYHDNMoney(cash,
+                            sessionService.setMemberLevel(cash,
                                     shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                             moneyText.setText(cash+"");
                             // Unlike the state switch, money and zdxf edits are not saved to the
@@ -231,7 +231,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                                 Toast.makeText(getApplicationContext(), "最低消费必须大于优惠金额", Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            sessionService.updateSDYHDNZdxf(cash,
+                            sessionService.sendValue50(cash,
                                     shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                             zdxfText.setText(cash+"");
                             sdyhdn.setZdxf(cash);
@@ -256,7 +256,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                 try {
                     //当 优惠设置 没有收到广播 则重新获取优惠设置
                     if(sdyhdn==null) {
-                        sessionService.requestSDYHDN(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        sessionService.removeFee(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -308,11 +308,11 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                     if (sdyhdn != null) {
                         if (checked) {
                             sdyhdn.setState(1);
-                            sessionService.updateSDYHDNState(1,
+                            sessionService.setState51(1,
                                     shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                         } else {
                             sdyhdn.setState(0);
-                            sessionService.updateSDYHDNState(0,
+                            sessionService.setState51(0,
                                     shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                         }
                         //缓存SDYHDN

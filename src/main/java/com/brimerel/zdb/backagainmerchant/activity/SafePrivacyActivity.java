@@ -103,7 +103,7 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 	          // Only asks the service when no ShopVip was found in the cache. The receiver then
 	          // stores whatever the shopvip broadcast carries.
 	          if (SafePrivacyActivity.this.shopVip == null)
-	        	  SafePrivacyActivity.this.service.removeDaDaShop(SafePrivacyActivity.this.shopOwner.getShopList().get(SafePrivacyActivity.this.shopIndex).getSHOPID());
+	        	  SafePrivacyActivity.this.service.requestForShop52(SafePrivacyActivity.this.shopOwner.getShopList().get(SafePrivacyActivity.this.shopIndex).getSHOPID());
 	        }catch (RemoteException localRemoteException){
 	          
 	        }

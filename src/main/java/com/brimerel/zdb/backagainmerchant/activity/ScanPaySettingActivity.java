@@ -87,7 +87,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								// The cache is written before this remote call. If the call throws
 								// RemoteException, the exception is swallowed and the local and
 								// cached value keeps the new state anyway.
-								shopService.setScanPayVip(shopOwner.getShopList()
+								shopService.setShopFlag311(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 							} catch (RemoteException e) {
 							}
@@ -107,7 +107,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPaySDYH(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setScanPaySdyh(shopOwner.getShopList()
+						shopService.setTableOrder(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -125,7 +125,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayJFZS(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setGiftEnabled(shopOwner.getShopList()
+						shopService.setBannerOrder(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -162,7 +162,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayDJQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setVoucherUsed(shopOwner.getShopList()
+						shopService.setCategoryVisible(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -181,7 +181,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayYQQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setBirthdayMonth(shopOwner.getShopList()
+						shopService.setSpecOrder(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -199,7 +199,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayMJS(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setScanPayMjs(shopOwner.getShopList()
+						shopService.setShopFlag321(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -217,7 +217,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService
-								.setSortOrder(shopOwner.getShopList()
+								.setShopFlag316(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1
 										: 0);
 					} catch (RemoteException e) {
@@ -362,11 +362,11 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			try {
 				if (isChecked) {
 					shopOwner.getShopList().get(shopIndex).setIsScanPay(1);
-					shopService.setCouponValidity(shopOwner.getShopList()
+					shopService.setShopFlag308(shopOwner.getShopList()
 							.get(shopIndex).getSHOPID(), 1);
 				} else {
 					shopOwner.getShopList().get(shopIndex).setIsScanPay(0);
-					shopService.setCouponValidity(shopOwner.getShopList()
+					shopService.setShopFlag308(shopOwner.getShopList()
 							.get(shopIndex).getSHOPID(), 0);
 				}
 				CacheUtil.put(ScanPaySettingActivity.this, shopOwner,

@@ -162,7 +162,7 @@ public class ScoreActivity extends AppCompatActivity implements
 					// The ID of the last loaded record is the cursor for the next page, so
 					// scoreList must be non-empty here. 50 is passed along with the cursor and the
 					// shop ID.
-					shopService.setCouponLimit(scoreList
+					shopService.loadMore65(scoreList
 							.get(scoreList.size() - 1).getID(), 50, shopOwner
 							.getShopList().get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
@@ -180,7 +180,7 @@ public class ScoreActivity extends AppCompatActivity implements
 				try {
 					isLoading = true;
 					// A refresh asks for the first 50 records of the current shop.
-					shopService.refreshShopScores(50, shopOwner.getShopList()
+					shopService.loadPage64(50, shopOwner.getShopList()
 							.get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 
@@ -197,7 +197,7 @@ public class ScoreActivity extends AppCompatActivity implements
 			if (shopService != null) {
 				try {
 					isLoading = true;
-					shopService.refreshShopScores(50, shopOwner.getShopList()
+					shopService.loadPage64(50, shopOwner.getShopList()
 							.get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 				}

@@ -178,7 +178,7 @@ public class ScoreExchangeActivity extends AppCompatActivity implements View.OnC
 											// broadcast arrives.
 											paying=true;
 											String encryptPayPassword = encryptByPublicKey(payPassword);
-											sessionService.setDeskName(Integer.parseInt(points),shopOwner.getShopList().get(shopIndex).getSHOPID(),encryptPayPassword);
+											sessionService.sendText68(Integer.parseInt(points),shopOwner.getShopList().get(shopIndex).getSHOPID(),encryptPayPassword);
 										} catch (Exception e) {
 											e.printStackTrace();
 										}

@@ -74,7 +74,7 @@ public class ScoreManagerActivity extends AppCompatActivity implements View.OnCl
 						pointsGiftState = 0;
 					}
 					try {
-						sessionService.setAccountRole(pointsGiftState,shopOwner.getShopList().get(shopIndex).getSHOPID());
+						sessionService.sendValue66(pointsGiftState,shopOwner.getShopList().get(shopIndex).getSHOPID());
 					} catch (RemoteException e) {
 					}
 				}

@@ -218,7 +218,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             CheckBox cb=new CheckBox(this);
             // All spec checkboxes share one listener type built with selector 0. The table's
             // default radio buttons use selector 1.
-            cb.setOnClickListener(new SpinnerSelectListener(this, 0));
+            cb.setOnClickListener(new SpecCheckClickListener(this, 0));
             // The view id is the spec's own ID, which ties each checkbox to its specList entry.
             cb.setId(specList.get(i).getID());
             cb.setLayoutParams(layoutParams_radio);
@@ -455,7 +455,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             if(merstyleList.get(i).getISDEFAULT()==1){
                 radioButton.setChecked(true);
             }
-            radioButton.setOnClickListener(new SpinnerSelectListener(this, 1));
+            radioButton.setOnClickListener(new SpecCheckClickListener(this, 1));
             ll.addView(radioButton);
             ll_mblast.addView(ll);
             ll_mbdefaulttop.addView(ll_mblast);

@@ -263,10 +263,10 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                 if (view.getId() == R.id.ss_shop_info_status) {
                     int lotteryEnabled;
                     if (isChecked) {
-                        ShanSongActivity.this.shopService.setLotteryEnabled(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 1);
+                        ShanSongActivity.this.shopService.updateStatus340(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 1);
                         lotteryEnabled = 1;
                     } else {
-                        ShanSongActivity.this.shopService.setLotteryEnabled(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 0);
+                        ShanSongActivity.this.shopService.updateStatus340(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 0);
                         lotteryEnabled = 0;
                     }
                     ssShop.setStatus(lotteryEnabled);

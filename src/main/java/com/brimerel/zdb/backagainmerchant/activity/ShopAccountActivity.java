@@ -126,7 +126,7 @@ public class ShopAccountActivity extends AppCompatActivity implements View.OnCli
                 try {
                     // The current shop's YQ entries are cleared as soon as the service connects;
                     // shopOwner is used without a null check here.
-                    ShopAccountActivity.this.shopService.removeYQ(((ShopBean) ShopAccountActivity.this.shopOwner.getShopList().get(ShopAccountActivity.this.currentShop)).getSHOPID());
+                    ShopAccountActivity.this.shopService.requestForShop186(((ShopBean) ShopAccountActivity.this.shopOwner.getShopList().get(ShopAccountActivity.this.currentShop)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -174,7 +174,7 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 						// The spinner position is passed as payType. Position 0 is the bank entry
 						// when one exists, otherwise 支付宝. shopService is null until the binding
 						// connects.
-						shopService.saveZkRule(now,payType,shopOwner.getShopList().get(shopIndex).getSHOPID(),enBody);
+						shopService.submitMoney196(now,payType,shopOwner.getShopList().get(shopIndex).getSHOPID(),enBody);
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					} catch (Exception e) {
@@ -285,7 +285,7 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 					List<ShopBean> shopList =  shopOwner.getShopList();
 					// This runs on every connect, including a rebind after the service restarts.
 					// shopIndex must be a valid index into the cached shop list.
-					shopService.removeN(shopList.get(shopIndex).getSHOPID());
+					shopService.requestForShop195(shopList.get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}

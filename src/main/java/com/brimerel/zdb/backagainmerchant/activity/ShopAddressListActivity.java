@@ -172,7 +172,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 flag = true;
                 // Requests the first page of 20 for the current shop. The reply comes back as a
                 // refresh or refresh-zero broadcast.
-                service.setBirthdayDay(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
             }
         }
@@ -200,7 +200,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 try {
                     // Loads the first page as soon as the binder is available, using the same size
                     // of 20 as onRefresh.
-                    ShopAddressListActivity.this.service.setBirthdayDay(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    ShopAddressListActivity.this.service.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     // The courier list is fetched only when the cache had none. Its reply arrives
                     // as the delivery-list broadcast.
                     if (deliveryList == null)

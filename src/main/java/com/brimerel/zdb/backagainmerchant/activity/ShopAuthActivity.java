@@ -254,7 +254,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                     authShop.setSpjyxkzImgArr(permitImageBytes);
                     authShop.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     authShop.setCLIENTTYPE(AppContext.buildUserAgent());
-                    authService.saveAuthShop(authShop);
+                    authService.submitAuthShop(authShop);
                 } catch (RemoteException e) {
                 }
             }

@@ -345,7 +345,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
             if (sessionService != null) {
                 uploading = true;
                 try {
-                    sessionService.saveMBytes(shopOwner.getShopList().get(shopIndex).getSHOPID(), imageSlot, bitmapBytes);
+                    sessionService.uploadData161(shopOwner.getShopList().get(shopIndex).getSHOPID(), imageSlot, bitmapBytes);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -158,7 +158,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                     try {
                         submitting = true;
                         //提交认证商家
-                        sessionService.submitShopOwnerAuth(authShopOwner);
+                        sessionService.submitAuthShopOwner(authShopOwner);
                     } catch (RemoteException e) {
                     }
                 }

@@ -46,7 +46,7 @@ public class ShopOwnerRecActivity extends AppCompatActivity implements View.OnCl
                     // clearP is only called while no ShopOwnerRec has arrived yet, so a reconnect
                     // after the rules are shown does not ask again.
                     if(ShopOwnerRecActivity.this.shopOwnerRec == null){
-                        ShopOwnerRecActivity.this.service.clearP();
+                        ShopOwnerRecActivity.this.service.sendEmptyRequest257();
                     }
                 }catch(RemoteException e){
                 }

@@ -161,7 +161,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
 
             try{
                 // service is null until the binding finishes, so a very early tick throws here.
-                ShopServeActivity.this.service.setPointNote(
+                ShopServeActivity.this.service.setServe162(
                         ((ShopBean) ShopServeActivity.this.shopOwner.getShopList().get(ShopServeActivity.this.currentShopIndex)).getSHOPID(), serves);
             }catch (RemoteException e) {
                 e.printStackTrace();

@@ -118,7 +118,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     // searchMode is set in onCreate when the cache has expired. In that case a
                     // full reload is requested instead of sending the cached timestamp.
                     if (searchMode) {
-                        remoteService.saveWechatPay(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() , keyword);
+                        remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() , keyword);
                     }else{
                         String shopID =((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() + "";
                         cacheTag+=shopID;
@@ -126,7 +126,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                         if(cache!=null){
                             // Sends the time of the last cached load, so the service can decide
                             // whether SHOPUSERLIST has changed since then.
-                            remoteService.saveTableTag( ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),"SHOPUSERLIST",String.valueOf(cache));
+                            remoteService.saveNameTime146( ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),"SHOPUSERLIST",String.valueOf(cache));
                         }
                     }
                 } catch (RemoteException e) {
@@ -213,7 +213,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
                 if(remoteService!=null){
                     try {
-                        remoteService.saveWechatPay(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() , keyword);
+                        remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() , keyword);
 
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -633,7 +633,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     requestPending = true;
                     // searchPending tells the next list reply to skip caching and turn off paging.
                     searchPending=true;
-                    remoteService.saveWechatPay(100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), keyword);
+                    remoteService.loadTextPage136(100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), keyword);
                 } catch (RemoteException e) {
                 }
             }
@@ -649,7 +649,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
             try {
                 // Paging is keyed by the ID of the last row loaded. This needs userList to be
                 // non-empty.
-                remoteService.loadMoreShopUserList(userList.get(userList.size() - 1).getID(), 100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), searchKey);
+                remoteService.searchByPhone137(userList.get(userList.size() - 1).getID(), 100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), searchKey);
             } catch (RemoteException e) {
             }
         }
@@ -660,7 +660,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
             try {
                 requestPending=true;
-                remoteService.saveWechatPay(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),keyword);
+                remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),keyword);
             } catch (RemoteException e) {
             }
         }

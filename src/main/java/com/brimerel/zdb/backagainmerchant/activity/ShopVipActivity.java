@@ -80,9 +80,9 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // Runs only when no cached level record was found for this shop. The shop id
                     // comes from the same list position used in onCreate.
-                    if (shopVip == null) shopService.removeDaDaShop(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    if (shopVip == null) shopService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     // Runs only while the level type list has not yet arrived through vipReceiver.
-                    if (shopVipTypes == null) shopService.clearLottery();
+                    if (shopVipTypes == null) shopService.sendEmptyRequest198();
                 } catch (RemoteException e) {
 
                 }

@@ -126,10 +126,10 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
             if (remoteService != null) {
                 try {
                     if (shopVip == null) {
-                        remoteService.removeDaDaShop(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                     if (vipTypes == null) {
-                        remoteService.clearLottery();
+                        remoteService.sendEmptyRequest198();
                     }
                 } catch (RemoteException e) {
                 }
@@ -315,7 +315,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
                     }
                     submitting = true;
                     String publicKey = encryptByPublicKey(payPasswordInput.getText().toString());
-                    remoteService.saveZDetail(buyMode, shopVip.getTYPE(), selectedTypeId, years, totalPrice, couponMoney, couponIds, payAmount, 1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), publicKey);
+                    remoteService.upgradeShopVip199(buyMode, shopVip.getTYPE(), selectedTypeId, years, totalPrice, couponMoney, couponIds, payAmount, 1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), publicKey);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

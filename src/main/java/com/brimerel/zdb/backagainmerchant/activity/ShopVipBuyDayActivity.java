@@ -509,10 +509,10 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
                 try {
                     // 当前没有店铺等级信息时
                     if (shopVip == null){
-                        ShopVipBuyDayActivity.this.service.removeDaDaShop(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        ShopVipBuyDayActivity.this.service.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                     if (vipTypeList == null){
-                        ShopVipBuyDayActivity.this.service.clearLottery();
+                        ShopVipBuyDayActivity.this.service.sendEmptyRequest198();
                     }
                 } catch (RemoteException e) {
                 }

@@ -462,10 +462,10 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                 try {
                     // 未传入店铺会员信息时向服务请求
                     if(currentShopVip == null){
-                        shopService.removeDaDaShop(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        shopService.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                     if(shopVipTypes == null){
-                        shopService.clearLottery();
+                        shopService.sendEmptyRequest198();
                     }
                 } catch (RemoteException e) {
                 }
@@ -532,7 +532,7 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                         if(shopService != null && !submitting){
                             submitting = true;
                             String encryptPassword = encryptByPublicKey(password);
-                            shopService.saveZDetail(payMode, currentShopVip.getTYPE(), vipTypeId, yearCount, totalPrice, couponMoney, couponIds, payableAmount, 1, shopOwner.getShopList().get(shopIndex).getSHOPID(), encryptPassword);
+                            shopService.upgradeShopVip199(payMode, currentShopVip.getTYPE(), vipTypeId, yearCount, totalPrice, couponMoney, couponIds, payableAmount, 1, shopOwner.getShopList().get(shopIndex).getSHOPID(), encryptPassword);
                         }
                     }catch(Exception e){
                         e.printStackTrace();

@@ -67,7 +67,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
             try{
                 if(sessionService!=null){
                     if(records==null||records.size()==0){
-                        sessionService.setShopTagEnabled(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        sessionService.loadPage200(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 }
             }catch (RemoteException ignore){
@@ -221,7 +221,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                     loading=true;
                     // The ID of the last record is the cursor for the next page of 50. This needs
                     // a non-empty records list.
-                    sessionService.setModule2Rule(records.get(records.size() - 1).getID(), 50, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.loadMore201(records.get(records.size() - 1).getID(), 50, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException ignore) {
 
                 }
@@ -237,7 +237,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
             if(!loading){
                 try{
                     loading=true;
-                    sessionService.setShopTagEnabled(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.loadPage200(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch (RemoteException ignore){
                 }
             }

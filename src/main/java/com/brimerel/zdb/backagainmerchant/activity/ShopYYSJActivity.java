@@ -227,7 +227,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     }
                     lunchStartView.setText(timeString);
                     shopOwner.getShopList().get(shopIndex).setLUNCHSTART(timeString);
-                    sessionService.setPrinterName(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
+                    sessionService.setLunchStart(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
                     break;
                 case 2:
                     String[] lunchStartTimeArray=lunchStartTime.split(":");
@@ -250,7 +250,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     }
                     shopOwner.getShopList().get(shopIndex).setLUNCHEND(timeString);
                     lunchEndView.setText(timeString);
-                    sessionService.setTNote(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
+                    sessionService.setLunchEnd(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
                     break;
                 case 3:
                     String[] lunchEndTimeArray1=lunchEndTime.split(":");
@@ -272,7 +272,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     }
                     shopOwner.getShopList().get(shopIndex).setDINNERSTART(timeString);
                     dinnerStartView.setText(timeString);
-                    sessionService.setSNote(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
+                    sessionService.setDinnerStart(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
                     break;
                 case 4:
                     String[] dinnerStartTimeArray1=dinnerStartTime.split(":");

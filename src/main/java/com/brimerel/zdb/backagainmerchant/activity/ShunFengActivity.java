@@ -148,7 +148,7 @@ public class ShunFengActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // The request goes out only once the binder exists. Its answer comes back as
                     // one of the two broadcasts registered in onCreate, not as a return value.
-                    sessionService.removeP(owner.getShopList().get(currentShopIndex).getSHOPID());
+                    sessionService.requestForShop344(owner.getShopList().get(currentShopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -240,10 +240,10 @@ public class ShunFengActivity extends AppCompatActivity implements View.OnClickL
                     if (isChecked) {
                         // sessionService is not null-checked here, so a toggle after the service
                         // disconnects throws NullPointerException.
-                        sessionService.setLogoEnabled(owner.getShopList().get(currentShopIndex).getSHOPID(), 1);
+                        sessionService.updateStatus346(owner.getShopList().get(currentShopIndex).getSHOPID(), 1);
                         state = 1;
                     } else {
-                        sessionService.setLogoEnabled(owner.getShopList().get(currentShopIndex).getSHOPID(), 0);
+                        sessionService.updateStatus346(owner.getShopList().get(currentShopIndex).getSHOPID(), 0);
                         state = 0;
                     }
                     // The local copy is updated right after the call returns, whether or not the

@@ -1,67 +1,39 @@
 package com.brimerel.zdb.backagainmerchant.activity;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.RadioButton;
-import android.widget.Toast;
+import android.widget.AdapterView;
+import android.widget.EditText;
 
-import com.brimerel.zdb.backagainmerchant.bean.MerSpec;
-import com.brimerel.zdb.backagainmerchant.bean.Spec;
+import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
 
 import java.util.ArrayList;
 
 /**
- * SetSpecActivity's clicks: which 0 is a spec checkbox (the chosen specs are collected again and
- * the combination table is rebuilt), which 1 is a row's default radio button (that row becomes
- * the only default).
+ * The cancel-delivery reason spinner of WMOrderListActivity: the remark input is open only for
+ * the "other" reason (code 10000 for delivery source 2, 313 for source 6), and cleared otherwise.
  */
-public final class SpinnerSelectListener implements View.OnClickListener {
-    public final SetSpecActivity activity;
-    public final int which;
+public final class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
+    public final OrderWM order;
+    public final ArrayList reasonCodes;
+    public final EditText remarkEdit;
 
-    public SpinnerSelectListener(SetSpecActivity activity, int which) {
-        this.activity = activity;
-        this.which = which;
+    public SpinnerSelectListener(OrderWM order, ArrayList reasonCodes, EditText remarkEdit) {
+        this.order = order;
+        this.reasonCodes = reasonCodes;
+        this.remarkEdit = remarkEdit;
     }
 
     @Override
-    public void onClick(View v) {
-        SetSpecActivity a = activity;
-        if (which == 0) {
-            a.merspecList.clear();
-            a.selectedValueList.clear();
-            for (Spec spec : a.specList) {
-                CheckBox cb = (CheckBox) a.findViewById(spec.getID());
-                if (cb != null && cb.isChecked()) {
-                    // A combination holds at most three values (STYLEVAL1 to STYLEVAL3).
-                    if (a.merspecList.size() == 3) {
-                        ((CheckBox) v).setChecked(false);
-                        Toast.makeText(a, "最多选择3种规格!", Toast.LENGTH_LONG).show();
-                        onClick(v);
-                        return;
-                    }
-                    MerSpec merSpec = new MerSpec();
-                    merSpec.setSPECID(spec.getID());
-                    merSpec.setNAME(spec.getNAME());
-                    merSpec.setMID(a.mid);
-                    merSpec.setSHOPID(spec.getSHOPID());
-                    a.merspecList.add(merSpec);
-                    a.selectedValueList.add(spec.getValueList());
-                }
-            }
-            a.groupvalueList.clear();
-            a.specValueGroup(new ArrayList<>(a.selectedValueList), a.groupvalueList);
-            a.valueToMerStyle();
-            a.showMerStyle();
-        } else {
-            int row = (Integer) v.getTag();
-            for (int i = 0; i < a.merstyleList.size(); i++) {
-                a.merstyleList.get(i).setISDEFAULT(i == row ? 1 : 0);
-                RadioButton radio = (RadioButton) a.findViewById(a.defaultIdList.get(i));
-                if (radio != null) {
-                    radio.setChecked(i == row);
-                }
-            }
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        int code = (Integer) reasonCodes.get(position);
+        boolean other = order.getDELIVERYFROM() == 2 && code == 10000 || order.getDELIVERYFROM() == 6 && code == 313;
+        remarkEdit.setEnabled(other);
+        if (!other) {
+            remarkEdit.setText("");
         }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

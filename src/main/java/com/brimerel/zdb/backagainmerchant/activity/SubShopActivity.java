@@ -157,7 +157,7 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // Asks the service how many branches may still be added. The count comes back
                     // as the subshop.num broadcast and is handled in ShopNumReceiver.
-                    sessionService.setDeskCleared(owner.getShopList().get(currentShopIndex).getSHOPID());
+                    sessionService.requestForShop256(owner.getShopList().get(currentShopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

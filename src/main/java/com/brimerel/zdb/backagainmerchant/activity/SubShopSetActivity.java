@@ -151,9 +151,9 @@ public class SubShopSetActivity extends AppCompatActivity implements View.OnClic
             try {
                 if(view.getId()==R.id.subshop_set_isuservip){
                     if(isChecked){
-                        sessionService.setXOrder(1,owner.getShopList().get(shopIndex).getSHOPID());
+                        sessionService.setFlag142(1,owner.getShopList().get(shopIndex).getSHOPID());
                     }else{
-                        sessionService.setXOrder(0,owner.getShopList().get(shopIndex).getSHOPID());
+                        sessionService.setFlag142(0,owner.getShopList().get(shopIndex).getSHOPID());
                     }
                 }else if(view.getId()==R.id.subshop_set_iscoupon){
                     if(isChecked){

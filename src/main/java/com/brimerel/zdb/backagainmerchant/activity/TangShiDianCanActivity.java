@@ -567,21 +567,21 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
                 // 锁台按钮
                 if (buttonView.getId() == R.id.sdzt) {
                     if (isChecked) {// 开启
-                        getBackAgainService(TangShiDianCanActivity.this).setLockDesk(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag267(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
                     } else {// 关闭
-                        getBackAgainService(TangShiDianCanActivity.this).setLockDesk(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag267(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
                     }
                 } // 自动清台开关
                 else if (buttonView.getId() == R.id.autoqingtai) {
                     if (isChecked) //  开启
-                        getBackAgainService(TangShiDianCanActivity.this).setAutoQingTai(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag232(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
                     else //   关闭
-                        getBackAgainService(TangShiDianCanActivity.this).setAutoQingTai(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag232(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
                 } else if (buttonView.getId() == R.id.autoprint) {//自动打印开关
                     if (isChecked) {// 开启
-                        getBackAgainService(TangShiDianCanActivity.this).setAutoPrint(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag241(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
                     } else {// 关闭
-                        getBackAgainService(TangShiDianCanActivity.this).setAutoPrint(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag241(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
                     }
                 }
             } catch (RemoteException exception) {

@@ -19,6 +19,7 @@ import app.ipc.BackAgainService;
 import callbacks.ServiceConnectionHelper;
 import callbacks.CouponReceiver;
 import cache.CacheUtil;
+import android.support.v4.media.MediaCompatHelper;
 import merchant.support.common.util.ActivityUtil;
 
 import com.brimerel.zdb.backagainmerchant.R;
@@ -51,7 +52,7 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
         // index is used directly with the shop list, so it must be in range for that list.
         current_shop = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // 绑定服务
-        Intent serviceIntent=ActivityUtil.createServiceIntent(
+        Intent serviceIntent=MediaCompatHelper.createIntent(
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant");
@@ -129,26 +130,26 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
                 }else    if(view.getId()==R.id.brs) {
                     //   开启在线支付时是否只能付款后打印
                     if (isChecked) {
-                        backAgainService.setOnlineCheckout(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                     } else {
                         // After xchf is turned off, the value is 2 if xfhc is still on. With both
                         // off it is 0.
                         if(xfhc.isChecked()){
-                            backAgainService.setOnlineCheckout(shopOwner.getShopList().get(current_shop).getSHOPID(),2);
+                            backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(),2);
                         }else{
-                            backAgainService.setOnlineCheckout(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                            backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                         }
                     }
                 }else  if(view.getId()==R.id.brt){
                     if (isChecked) {
-                        backAgainService.setOnlineCheckout(shopOwner.getShopList().get(current_shop).getSHOPID(),2);
+                        backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(),2);
                     } else {
                         // After xfhc is turned off, the value is 1 if xchf is still on. With both
                         // off it is 0.
                         if(xchf.isChecked()){
-                            backAgainService.setOnlineCheckout(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                            backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                         }else{
-                            backAgainService.setOnlineCheckout(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                            backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                         }
 
                     }

@@ -264,40 +264,40 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
                     }
                 } else if (button.getId() == R.id.xchf) {
                     if (isChecked) {
-                        backAgainService.setTableEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                         return;
                     }
                     // Turning xchf off falls back to mode 2 if xfhc is still on, otherwise to 0.
                     // This keeps the single ONLINECHECKOUT value consistent with whichever switch
                     // remains on.
                     if (xfhc.isChecked()) {
-                        backAgainService.setTableEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), 2);
+                        backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 2);
                         return;
                     }
-                    backAgainService.setTableEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                    backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                 } else if (button.getId() == R.id.xfhc) {
                     if (isChecked) {
-                        backAgainService.setTableEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), 2);
+                        backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 2);
                         return;
                     }
                     // This mirrors the xchf case: turning xfhc off falls back to mode 1 if xchf is
                     // still on.
                     if (xchf.isChecked()) {
-                        backAgainService.setTableEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                         return;
                     }
-                    backAgainService.setTableEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                    backAgainService.setShopFlag230(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                 } else if (button.getId() == R.id.autoqingtai) {
                     if (isChecked) {
-                        backAgainService.setPrintCopies(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setShopFlag232(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                         return;
                     }
-                    backAgainService.setPrintCopies(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                    backAgainService.setShopFlag232(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                 } else if (button.getId() == R.id.autoprint) {
                     if (isChecked) {
-                        backAgainService.setWechatOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setShopFlag241(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                     } else {
-                        backAgainService.setWechatOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                        backAgainService.setShopFlag241(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                     }
                 }
             } catch (RemoteException e) {

@@ -341,7 +341,7 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 			
 			try{
 				submitting=true;
-				printerService.saveShopSetting(printer.getID(), name, code, key, useType, platform, paperWidth, printerState, shopOwner.getShopList().get(shopIndex).getSHOPID());
+				printerService.updatePrinter247(printer.getID(), name, code, key, useType, platform, paperWidth, printerState, shopOwner.getShopList().get(shopIndex).getSHOPID());
 			}catch (RemoteException ex){
 			}
 			
@@ -356,7 +356,7 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 			try{
 				// Test printing needs the printer id and its shop id; failure arrives as a
 				// broadcast, not as an exception.
-				printerService.setUserLevelEnabled(printer.getID(), printer.getSHOPID());
+				printerService.sendValue248(printer.getID(), printer.getSHOPID());
 			}catch (RemoteException ex){
 			}
 			

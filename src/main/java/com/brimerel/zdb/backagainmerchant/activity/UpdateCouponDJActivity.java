@@ -73,7 +73,7 @@ DatePicker.DatePickerListener {
                             || userCoupons.size() == 0)) {
                         // Starts at offset 0 with a page size of 100; this size must match the 100
                         // in onLoadMore and the page-full check in the receiver.
-                        remoteService.queryUserCouponDJs(couponDJ.getID(), 0, 100, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        remoteService.loadRange79(couponDJ.getID(), 0, 100, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -237,7 +237,7 @@ DatePicker.DatePickerListener {
             try {
                 // queryCount is used as the offset, so the fragment passes the number of rows it
                 // already holds.
-                remoteService.queryUserCouponDJs(couponDJ.getID(), queryCount, 100, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                remoteService.loadRange79(couponDJ.getID(), queryCount, 100, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
             }
         }
@@ -248,7 +248,7 @@ DatePicker.DatePickerListener {
         try {
             // Called without a null check, so this relies on the service having connected before
             // the state is changed.
-            remoteService.setCardRange(id, state, adminId, deadahead);
+            remoteService.setState129(id, state, adminId, deadahead);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -317,7 +317,7 @@ DatePicker.DatePickerListener {
             // The shop list is written into the coupon just before sending, so the saved coupon
             // reflects the dialog's selection rather than the value the coupon arrived with.
             couponDJ1.setSHOPES(SHOPES);
-            remoteService.saveCouponDJ(couponDJ1);
+            remoteService.submitCouponDJ(couponDJ1);
         } catch (RemoteException e) {
         }
 

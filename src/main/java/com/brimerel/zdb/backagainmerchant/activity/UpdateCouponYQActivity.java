@@ -160,7 +160,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
    					// Fetch the first page of 100 records only when nothing was cached; later
    					// pages come through onLoadMore.
    					if(userCouponList == null || userCouponList.size() == 0) {
-   						couponService.setLRange(couponYQ.getID(), 0, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+   						couponService.loadRange81(couponYQ.getID(), 0, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
    					}
    				} catch (RemoteException e) {}
    			}
@@ -347,7 +347,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 			try {
 				// Request the next 100 records starting at the number already loaded, for example
 				// offset 100 after the first page.
-				couponService.setLRange(couponYQ.getID(), currentSize, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+				couponService.loadRange81(couponYQ.getID(), currentSize, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
 			} catch (RemoteException e) {
 			}
 		}
@@ -370,7 +370,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 			couponYQ.setSHOPES(couponSHOPES);
 			// Throws NullPointerException if the service has not connected yet; the outcome
 			// arrives later as an update broadcast.
-			couponService.saveCouponYQ(couponYQ);
+			couponService.submitCouponYQ(couponYQ);
 		} catch(RemoteException e) {}
 	}
 
@@ -379,7 +379,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 		try {
 			// Also requires a connected service; the result arrives as a state success or fail
 			// broadcast.
-			couponService.setCouponRange(state, index, cid, shopId);
+			couponService.setState131(state, index, cid, shopId);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -274,7 +274,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 			}
 			coupon1.setSHOPES(shopIDStr);
 			// Assumes the service is already bound; a null remoteService here throws.
-			remoteService.saveCouponZK(coupon1);
+			remoteService.submitCouponZK(coupon1);
 		}catch (RemoteException e){
 
 		}
@@ -379,7 +379,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	@Override
 	public void onCouponUpdated(int couponID, int shopID, int amount,int range) {
 		try {
-			remoteService.setMRange(couponID,shopID,amount,range);
+			remoteService.setState130(couponID,shopID,amount,range);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

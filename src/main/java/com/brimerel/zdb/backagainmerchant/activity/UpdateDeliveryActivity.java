@@ -113,9 +113,9 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 // dropped.
                 reportList = (List<ReportItem>) intent.getSerializableExtra("reportList");
                 if(reportList != null){
-                    reportFragment.setReportList(reportList);
+                    reportFragment.updateReports(reportList);
                     reportFragment.adapter.notifyDataSetChanged();
-                    reportFragment.refreshLayout.finishRefresh();
+                    reportFragment.listView.finishRefresh();
                     reportFragment.setLoading(false);
                 }
 
@@ -129,9 +129,9 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 reportList = (List<ReportItem>) intent.getSerializableExtra("reportList");
 
                 if(reportList != null){
-                    reportFragment.setReportList(reportList);
+                    reportFragment.updateReports(reportList);
                     reportFragment.adapter.notifyDataSetChanged();
-                    reportFragment.refreshLayout.finishRefresh();
+                    reportFragment.listView.finishRefresh();
                     reportFragment.setLoading(false);
                 }
 
@@ -146,7 +146,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 for(ReportItem report : tmpReportList){
                     reportList.add(report);
                 }
-                reportFragment.setReportList(reportList);
+                reportFragment.updateReports(reportList);
                 reportFragment.adapter.notifyDataSetChanged();
                 reportFragment.listView.resetLoadState();
 
@@ -161,7 +161,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 for(ReportItem report : tmpReportList){
                     reportList.add(report);
                 }
-                reportFragment.setReportList(reportList);
+                reportFragment.updateReports(reportList);
                 reportFragment.adapter.notifyDataSetChanged();
                 reportFragment.listView.resetLoadState();
 
@@ -208,12 +208,12 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
         reportFragment = new DeliveryReportFragment();
         Bundle reportArgs = new Bundle();
         // The report fragment receives the initial, empty list. Later lists arrive through
-        // setReportList from the receiver.
+        // updateReports from the receiver.
         reportArgs.putSerializable("reportList", (Serializable) reportList);
         reportFragment.setArguments(reportArgs);
 
         // Insertion order fixes the tab indices: 0 is the update page and 1 is the report page, as
-        // used by showUpdateTab and showReportTab.
+        // used by onBackClicked and showReportTab.
         fragments.add(updateFragment);
         fragments.add(reportFragment);
         pagerAdapter = new FragmentListPagerAdapter(this.getSupportFragmentManager(), fragments);
@@ -257,28 +257,28 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
     }
 
     @Override
-    public void loadReportPage(int page) {
+    public void onReportTypeChanged(int type) {
         try {
-            // The page number comes from the fragment, and the size of 50 matches the short-page
-            // checks in the receiver.
-            deliveryService.setItemPrice(delivery.getID(), page, 50, delivery.getSHOPID());
+            // The report type (1 daily, 2 monthly) comes from the fragment, and the size of 50
+            // matches the short-page checks in the receiver.
+            deliveryService.setItemPrice(delivery.getID(), type, 50, delivery.getSHOPID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void loadReportPageWithFilter(int w, int page) {
+    public void onReportItemClicked(int w, int page) {
         try {
-            // Same paging as loadReportPage, narrowed by the w value passed in by the fragment.
-            deliveryService.setWRange(delivery.getID(), w, page, 50, delivery.getSHOPID());
+            // Same paging as onReportTypeChanged, narrowed by the w value passed in by the fragment.
+            deliveryService.loadDeliveryMore206(delivery.getID(), w, page, 50, delivery.getSHOPID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void showUpdateTab() {
+    public void onBackClicked() {
         viewPager.setCurrentItem(0);
         pagerAdapter.notifyDataSetChanged();
     }
@@ -315,7 +315,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
     @Override
     public void updateDelivery(int ID, String title, String url, String val, String shopname, String shopimg, String address, int w) {
         try {
-            deliveryService.saveReceiptTemplate(ID, title, url, val, shopname, shopimg, address, w);
+            deliveryService.updateAccountDetails208(ID, title, url, val, shopname, shopimg, address, w);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

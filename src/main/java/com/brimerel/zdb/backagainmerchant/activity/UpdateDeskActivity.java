@@ -278,7 +278,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                             desk.setSHOPID(((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
                             // service is null until binding completes. A tap before that throws
                             // here rather than showing a tip.
-                            service.saveDesk(desk);
+                            service.submitDesk213(desk);
                         }
                         // The method returns so that the empty-tip toast below is never shown
                         // after a save is sent.
@@ -301,7 +301,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
             // is read back from the same cache key.
             if(UpdateDeskActivity.this.service!=null&& deskTypeList==null){
                 try {
-                    UpdateDeskActivity.this.service.requestDeskTypeList(((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                    UpdateDeskActivity.this.service.requestForShop108(((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

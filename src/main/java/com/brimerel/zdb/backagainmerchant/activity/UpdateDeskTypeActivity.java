@@ -167,7 +167,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
                             // resultReceiver, so repeated taps send at most one request until a
                             // success or fail broadcast arrives.
                             submitting = true;
-                            service.updateDeskType(deskTypes.get(typeIndex).getID() + "", name, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), minSeat + "", maxSeat);
+                            service.updateSeatRange109(deskTypes.get(typeIndex).getID() + "", name, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), minSeat + "", maxSeat);
                         }
                     } catch (RemoteException e) {
                     }

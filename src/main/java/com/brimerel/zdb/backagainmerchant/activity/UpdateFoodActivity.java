@@ -667,7 +667,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 							newSort.setPRIORITY(1);
 							newSort.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 							try {
-								service.saveSort(newSort);
+								service.submitSort6(newSort);
 							} catch (RemoteException e) {
 
 							}
@@ -911,7 +911,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				requesting = true;
 				merchant.setmSpecList(specList);
 				merchant.setmStyleList(styleList);
-				service.updateMerchant(merchant);
+				service.submitMerBean9(merchant);
 			} catch (RemoteException e) {
 
 			}
@@ -921,7 +921,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 			requesting = true;
 			try {
 				if (merchant != null) {
-					service.deleteMerchant(merchant);
+					service.submitMerBean10(merchant);
 				}
 			} catch (RemoteException e) {
 
@@ -985,7 +985,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				}
 				if (deletingSort != null) {
 					try {
-						service.deleteSort(deletingSort);
+						service.submitSort7(deletingSort);
 					} catch (RemoteException e) {
 
 					}

@@ -56,7 +56,7 @@ import java.util.List;
  * it. Requests go to the bound session service, and the outcomes come back as broadcasts handled
  * by updateReceiver.
  */
-public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFragment.GiftEditListener,
+public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFragment.GiftUpdateListener,
 		UsedGiftsFragment.GiftCallbacks, DatePicker.DatePickerListener {
 
 	public ArrayList fragments;
@@ -152,7 +152,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			String resultPath=intent.getStringExtra("path");
 			Bitmap bitmap = BitmapFactory.decodeFile(resultPath);
 			giftFragment.giftImage.setImageBitmap(bitmap);
-			giftFragment.imageData = ImageUtils.compressToSize(102, bitmap);
+			giftFragment.imageBytes = ImageUtils.compressToSize(102, bitmap);
 		}
 
 	}//the end of onActivityResult
@@ -227,13 +227,13 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 	@Override
 	public void positiveListener() {
-		int mYear = giftFragment.datePicker.year;
-		int mMonth = giftFragment.datePicker.month;
-		int mDay = giftFragment.datePicker.day;
+		int mYear = giftFragment.pickerHelper.year;
+		int mMonth = giftFragment.pickerHelper.month;
+		int mDay = giftFragment.pickerHelper.day;
 		// The picker month is zero-based, so it is shifted by one. For example, year 2024, month
 		// 0, day 5 gives "2024-1-5".
 		String date = mYear+"-"+(mMonth + 1)+"-"+mDay;
-		giftFragment.dateEdit.setText(date);
+		giftFragment.deadlineEdit.setText(date);
 	}
 
 	@Override
@@ -242,11 +242,11 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 	}
 
 	@Override
-	public void onLoadMore(int page) {
+	public void loadMoreGifts(int page) {
 		if (giftService != null) {
 			try {
 				// Fetches the next page of user gifts for this gift, 100 per request.
-				giftService.setSRange(gift.getID(), page, 100, gift.getSHOPID());
+				giftService.loadRange47(gift.getID(), page, 100, gift.getSHOPID());
 			} catch (RemoteException e) {
 
 			}
@@ -254,30 +254,30 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 	}
 
 	@Override
-	public void onBackClicked() {
+	public void onGiftsBack() {
 		viewPager.setCurrentItem(0);
-		// The adapter is told to update after every page switch: here, in showUserGiftFragment and
+		// The adapter is told to update after every page switch: here, in onForwardClicked and
 		// on back.
 		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public void returnToGiftList() {
+	public void onBackClicked() {
 		startActivity(new Intent(UpdateGiftActivity.this, GiftListActivity.class));
 		finish();
 	}
 
 	@Override
-	public void showUserGiftFragment() {
+	public void onForwardClicked() {
 		viewPager.setCurrentItem(1);
 		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public void updateGift(Gift gift) {
+	public void onGiftSaved(Gift gift) {
 		if (giftService != null) {
 			try {
-				giftService.saveGift(gift);
+				giftService.submitGift45(gift);
 			} catch (RemoteException e) {
 
 			}
@@ -285,10 +285,10 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 	}
 
 	@Override
-	public void changeGiftState(int ID, int JSTATE, int BPRICE) {
+	public void onGiftUpdated(int ID, int JSTATE, int BPRICE) {
 		if (giftService != null) {
 			try {
-				giftService.setJRule(ID, JSTATE, BPRICE);
+				giftService.setState148(ID, JSTATE, BPRICE);
 			} catch (RemoteException e) {
 
 			}
@@ -296,10 +296,10 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 	}
 
 	@Override
-	public void exchangeGift(int ID, int JSTATE, int BPRICE) {
+	public void onExchangeChanged(int ID, int JSTATE, int BPRICE) {
 		if (giftService != null) {
 			try {
-				giftService.setJRule(ID, JSTATE, BPRICE);
+				giftService.setExchange46(ID, JSTATE, BPRICE);
 			} catch (RemoteException e) {
 
 			}
@@ -343,12 +343,12 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 		@Override
 		public void onServiceConnected(ComponentName arg0, IBinder arg1) {
-			// The first page (page 0) is requested as soon as the service binds. onLoadMore can
+			// The first page (page 0) is requested as soon as the service binds. loadMoreGifts can
 			// only request pages after this point, since giftService is null until then.
 			giftService = BackAgainService.Stub.asInterface(arg1);
 			if (giftService != null) {
 				try {
-					giftService.setSRange(gift.getID(), 0, 100, gift.getSHOPID());
+					giftService.loadRange47(gift.getID(), 0, 100, gift.getSHOPID());
 					giftService.removeDesk(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 				} catch (RemoteException e) {
 
@@ -372,7 +372,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			// A successful save writes the returned gift into the cached list at updateIndex, then
 			// returns to the gift list. If the reply has no gift, the screen stays open.
 			if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.success".equals(action)) {
-				giftFragment.submitting = false;
+				giftFragment.submitted = false;
 
 				gift = (Gift) arg1.getSerializableExtra("gift");
 
@@ -396,7 +396,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				}
 
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.fail".equals(action)) {
-				giftFragment.submitting = false;
+				giftFragment.submitted = false;
 
 				Toast.makeText(UpdateGiftActivity.this, message, Toast.LENGTH_LONG).show();
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.exchange.success".equals(action)) {
@@ -481,7 +481,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				String exchange = (String) arg1.getSerializableExtra("exchange");
 				// The exchange flag arrives as a numeric string and is parsed into the fragment's
 				// state.
-				giftFragment.exchangeState = Integer.parseInt(exchange);
+				giftFragment.pickedIndex = Integer.parseInt(exchange);
 			}
 		}
 	};

@@ -209,7 +209,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 	public void submitPayPsw(String password) {
 		if (hongBaoService != null) {
 			try {
-				hongBaoService.setShopName(hongBao.getID(), hongBao.getSHOPID(), password);
+				hongBaoService.sendText61(hongBao.getID(), hongBao.getSHOPID(), password);
 			} catch (RemoteException rcem) {
 			}
 		}

@@ -110,7 +110,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 // made only for a real module id.
                 if(moduleId>0){
                     try{
-                        remoteService.removeStock(moduleId);
+                        remoteService.sendId284(moduleId);
                     }catch(RemoteException e){
                         e.printStackTrace();
                     }
@@ -693,7 +693,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                         }
                         // The screen leaves only when the update-success broadcast arrives, not
                         // when this call returns.
-                        remoteService.saveModule1(module);
+                        remoteService.submitModule270(module);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -725,7 +725,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                         try {
                             // Deletion is keyed by the module's IMID. The screen closes on the
                             // delete-success broadcast.
-                            remoteService.removeSpec(module.getIMID());
+                            remoteService.sendId291(module.getIMID());
                         } catch (RemoteException e) {
                         }
                         deleteDialog.dismiss();

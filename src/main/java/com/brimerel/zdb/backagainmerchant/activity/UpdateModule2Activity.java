@@ -192,13 +192,13 @@ public class UpdateModule2Activity extends Activity implements
 					// These calls are made as soon as the service is bound. Their results come
 					// back as broadcasts, which is why the receiver is registered before
 					// bindService in onCreate.
-					sessionService.removeCoupon(moduleId);
+					sessionService.sendId285(moduleId);
 					// The second call is made only when no VIP data was found in the cache for the
 					// current shop. The replies are expected as the shopvip broadcast, which fills
 					// shopVip.
 					if (shopVip == null) {
 						sessionService
-								.removeDaDaShop(((ShopBean) shopOwner
+								.requestForShop52(((ShopBean) shopOwner
 										.getShopList().get(shopIndex))
 										.getSHOPID());
 					}
@@ -1300,7 +1300,7 @@ public class UpdateModule2Activity extends Activity implements
 						shopIndex)).getSHOPID());
 				module.setSTATE(1);
 				// The outcome arrives as the update-success broadcast, which leaves this screen.
-				sessionService.updateModule2(module);
+				sessionService.submitModule272(module);
 			} catch (RemoteException remoteException) {
 				remoteException.printStackTrace();
 			}
@@ -1332,7 +1332,7 @@ public class UpdateModule2Activity extends Activity implements
 									// A failed remote call is ignored and the dialog is closed
 									// either way. Leaving the screen happens only when the
 									// delete-success broadcast arrives.
-									sessionService.removeSpec(module
+									sessionService.sendId291(module
 											.getIMID());
 								} catch (RemoteException e) {
 								}

@@ -387,12 +387,12 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			service = BackAgainService.Stub.asInterface(iBinder);
 			if(null != service) {
 				try {
-					service.requestModule3(moduleId);
+					service.sendId286(moduleId);
 					
 					// Without a cached VIP record removeDaDaShop is called with the shop id.
 					if(null == shopVip) {
 						int shopId = shopOwner.getShopList().get(shopIndex).getSHOPID();
-						service.removeDaDaShop(shopId);
+						service.requestForShop52(shopId);
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -982,7 +982,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				// State 1 is set on every update.
 				module3.setSTATE(1);
 				// Throws NullPointerException if the service is not bound yet.
-				service.updateModule3(module3);
+				service.submitModule274(module3);
 			} catch(RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1011,7 +1011,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 					try {
 						// Success is reported by the delete broadcast, which returns to the module
 						// list; a RemoteException is silently ignored.
-						service.removeSpec(module3.getIMID());
+						service.sendId291(module3.getIMID());
 					} catch (RemoteException e) {
 
 					}

@@ -430,11 +430,11 @@ public class UpdateModule4Activity extends Activity implements
             UpdateModule4Activity.this.moduleService = BackAgainService.Stub.asInterface(binder);
             if (UpdateModule4Activity.this.moduleService != null) {
                 try {
-                    UpdateModule4Activity.this.moduleService.getModule4(UpdateModule4Activity.this.moduleId);
+                    UpdateModule4Activity.this.moduleService.sendId287(UpdateModule4Activity.this.moduleId);
                     // The cached ShopVip read in onCreate avoids this request. The shop id comes
                     // from the same shop-list index used everywhere else.
                     if (UpdateModule4Activity.this.shopVip == null) {
-                        UpdateModule4Activity.this.moduleService.getShopVip(
+                        UpdateModule4Activity.this.moduleService.requestForShop52(
                                 ((ShopBean) UpdateModule4Activity.this.shopOwner.getShopList().get(
                                         UpdateModule4Activity.this.currentShopIndex
                                 )).getSHOPID()
@@ -1073,7 +1073,7 @@ public class UpdateModule4Activity extends Activity implements
                     // The shop id comes from the current shop. State is always set to 1 on submit.
                     module4.setSHOPID(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                     module4.setSTATE(1);
-                    moduleService.updateModule4(module4);
+                    moduleService.submitModule276(module4);
                 } catch (RemoteException e1) {
                     e1.printStackTrace();
                 }
@@ -1103,7 +1103,7 @@ public class UpdateModule4Activity extends Activity implements
                                     // The result arrives as the delete-success broadcast, which
                                     // returns to the module list. The dialog is dismissed whether
                                     // or not the call throws.
-                                    moduleService.removeSpec(module4.getIMID());
+                                    moduleService.sendId291(module4.getIMID());
                                 } catch (RemoteException e) {
                                 }
                                 deleteDialog.dismiss();

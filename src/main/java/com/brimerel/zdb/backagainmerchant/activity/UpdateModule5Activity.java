@@ -84,11 +84,11 @@ public class UpdateModule5Activity extends Activity implements
 				try {
 					// Once bound, the module with this id is requested; its data comes back as the
 					// get.module5 broadcast.
-					hongBaoService.removeL(moduleId);
+					hongBaoService.sendId288(moduleId);
 					// The shop VIP record is requested only when none was cached for the current
 					// shop.
 					if(shopVip == null) {
-						hongBaoService.removeDaDaShop(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+						hongBaoService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -262,7 +262,7 @@ public class UpdateModule5Activity extends Activity implements
 					module5.setDESC2(desc);
 					module5.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 					module5.setSTATE(1);
-					hongBaoService.saveModule5(module5);
+					hongBaoService.submitModule278(module5);
 				} catch (RemoteException rcem) {
 					rcem.printStackTrace();
 				}
@@ -290,7 +290,7 @@ public class UpdateModule5Activity extends Activity implements
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							try {
-								hongBaoService.removeSpec(module5.getIMID());
+								hongBaoService.sendId291(module5.getIMID());
 							} catch (RemoteException re) {
 								
 							}

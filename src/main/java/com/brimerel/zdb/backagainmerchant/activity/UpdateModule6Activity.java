@@ -286,7 +286,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 					module6.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					// State 1 is set on every save from this screen.
 					module6.setSTATE(1);
-					moduleService.saveModule6(module6);
+					moduleService.submitModule280(module6);
 				} else {
 					submitting = false;
 					Toast.makeText(getApplicationContext(),
@@ -317,7 +317,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 					try {
 						// A failed remove is ignored. The screen closes only on the delete-success
 						// broadcast.
-						moduleService.removeSpec(module6.getIMID());
+						moduleService.sendId291(module6.getIMID());
 					} catch (RemoteException e) {
 					}
 					deleteDialog.dismiss();
@@ -372,7 +372,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				try {
 					// Module data is requested as soon as the binder arrives. The answer comes
 					// back through the get.module6 broadcast, not as a return value.
-					moduleService.requestModule6(moduleId);
+					moduleService.sendId289(moduleId);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}

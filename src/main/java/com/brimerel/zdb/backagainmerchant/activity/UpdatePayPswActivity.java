@@ -199,7 +199,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                         String old = encryptByPublicKey(oldPswInput.getText().toString());
                         session.saveAccount(old, psw, yzmInput.getText().toString());
                     } else {
-                        session.saveShopTag(psw, yzmInput.getText().toString());
+                        session.sendTexts58(psw, yzmInput.getText().toString());
                     }
                 }
             } catch (RemoteException e) {

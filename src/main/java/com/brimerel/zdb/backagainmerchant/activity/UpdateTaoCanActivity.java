@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.FragmentListPagerAdapter;
 import app.ipc.BackAgainService;
-import app.merchant.ui.GoodsSpecDialog;
+import ui.FoodOrderFragment;
 import app.merchant.ui.TaoCanRecordFragment;
 import app.util.AppUtils;
 import app.util.ImageLoadTaskRegistry;
@@ -51,8 +51,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpecDialog.SpecListener
-        ,TaoCanRecordFragment.RecordListener, DatePicker.DatePickerListener {
+public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrderFragment.UpdateTaoCanListener
+        ,TaoCanRecordFragment.TaoCanRecordListener, DatePicker.DatePickerListener {
 
     public ArrayList records = new ArrayList();
 
@@ -60,7 +60,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     public ArrayList fragments;
     public FragmentListPagerAdapter pagerAdapter;
 
-    public GoodsSpecDialog taoCanFragment;
+    public FoodOrderFragment taoCanFragment;
     public TaoCanRecordFragment recordFragment;
 
     public ShopOwner shopOwner;
@@ -147,10 +147,10 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
         } else if(resultCode == RESULT_OK && requestCode == 2){//裁剪返回
 
             Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("path"));
-            this.taoCanFragment.taoCanImage.setImageBitmap(bitmap);
+            this.taoCanFragment.imageView.setImageBitmap(bitmap);
             // The cropped bitmap is shown, and a compressed copy becomes the image data that the
             // edit fragment submits.
-            this.taoCanFragment.imageData = ImageUtils.compressToSize(102,bitmap);
+            this.taoCanFragment.imageBytes = ImageUtils.compressToSize(102,bitmap);
 
         }
     }
@@ -234,7 +234,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
         //添加viewPager的Fragment
         this.fragments = new ArrayList();
         //套餐信息修改Fragment
-        this.taoCanFragment = new GoodsSpecDialog();
+        this.taoCanFragment = new FoodOrderFragment();
         Bundle taoCanArgs = new Bundle();
         taoCanArgs.putSerializable("taocan", this.taoCan);
         this.taoCanFragment.setArguments(taoCanArgs);
@@ -245,7 +245,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
         this.recordFragment.setArguments(recordArgs);
 
         // The order sets the page indices: 0 is the edit page and 1 is the record page, as used by
-        // showTaoCanPage and showRecordPage.
+        // onRecordBackClicked and showRecordPage.
         this.fragments.add(this.taoCanFragment);
         this.fragments.add(this.recordFragment);
 
@@ -257,9 +257,9 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
 
         //传递商家及分类信息
         if(this.merchants != null && this.merchants.size() > 0)
-            this.taoCanFragment.merchants = this.merchants;
+            this.taoCanFragment.merList = this.merchants;
         if(this.sorts != null && this.sorts.size() > 0)
-            this.taoCanFragment.sorts = this.sorts;
+            this.taoCanFragment.sortList = this.sorts;
 
     }
 
@@ -293,15 +293,15 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     @Override
     public final void positiveListener() {
         //确定日期选择
-        String selTime = this.taoCanFragment.datePicker.year + "-" + (this.taoCanFragment.datePicker.month+1)
-                + "-" + this.taoCanFragment.datePicker.day;
+        String selTime = this.taoCanFragment.loader.year + "-" + (this.taoCanFragment.loader.month+1)
+                + "-" + this.taoCanFragment.loader.day;
         // dateType 1 sets the start time and 2 sets the end time. Any other value changes nothing.
-        if(this.taoCanFragment.dateType == 1){//起始时间
-            this.taoCanFragment.startTimeText.setText(selTime);
-            this.taoCanFragment.editedTaoCan.setSTARTTIME(selTime);
-        }else if(this.taoCanFragment.dateType == 2){//结束时间
-            this.taoCanFragment.endTimeText.setText(selTime);
-            this.taoCanFragment.editedTaoCan.setENDTIME(selTime);
+        if(this.taoCanFragment.pickTarget == 1){//起始时间
+            this.taoCanFragment.startTimeEdit.setText(selTime);
+            this.taoCanFragment.taoCan.setSTARTTIME(selTime);
+        }else if(this.taoCanFragment.pickTarget == 2){//结束时间
+            this.taoCanFragment.endTimeEdit.setText(selTime);
+            this.taoCanFragment.taoCan.setENDTIME(selTime);
         }
     }
 
@@ -311,26 +311,26 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     }
 
     @Override
-    public final void showTaoCanPage() {
+    public final void onRecordBackClicked() {
         this.viewPager.setCurrentItem(0);
-        this.pagerAdapter.refresh();
+        this.pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
     public final void showRecordPage() {
         this.viewPager.setCurrentItem(1);
-        this.pagerAdapter.refresh();
+        this.pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void backToTaoCanList() {
+    public final void goBack() {
         //进入套餐列表
         startActivity(new Intent(this,TaoCanListActivity.class));
         //回收缓存图片
-        if(this.taoCanFragment.taoCanImage != null){
+        if(this.taoCanFragment.imageView != null){
             // The shown bitmap is recycled before finishing to free its memory at once. After this
             // it must not be drawn again.
-            Drawable drawable = this.taoCanFragment.taoCanImage.getDrawable();
+            Drawable drawable = this.taoCanFragment.imageView.getDrawable();
             if(drawable != null && drawable instanceof BitmapDrawable){
                 Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
                 if(bitmap != null && !bitmap.isRecycled())
@@ -341,7 +341,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     }
 
     @Override
-    public final void editTaoCanImages() {
+    public final void addFoodGroup() {
 
         Intent intent = new Intent(this,TaoCanImagesActivity.class);
         // Hands this combo to the images screen through a static slot. That screen can pass it
@@ -357,13 +357,13 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     }
 
     @Override
-    public final void loadRecords(int startIndex) {
+    public final void onLoadPage(int startIndex) {
         // Without a connected service, the request is dropped silently, and so is a
         // RemoteException.
         if(this.sessionService != null){
             try{
                 //获取100条记录
-                this.sessionService.getTaoCanRecordList(this.taoCan.getID(),startIndex,100,
+                this.sessionService.loadTaoCanRange160(this.taoCan.getID(),startIndex,100,
                         this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
             }catch (RemoteException e){
             }
@@ -371,12 +371,12 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     }
 
     @Override
-    public final void updateTaoCan(TaoCan can) {
+    public final void saveTaoCan(TaoCan can) {
         // If the service is not connected, nothing is sent. The fragment's submitting flag is
         // reset only by a result broadcast.
         if(this.sessionService != null){
             try{
-                this.sessionService.updateTaoCan(can);
+                this.sessionService.submitTaoCan157(can);
             }catch (RemoteException e){
                 e.printStackTrace();
             }
@@ -387,7 +387,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
     public final void updateTaoCanState(int first, int second, int third) {
         if(this.sessionService != null){
             try{
-                this.sessionService.updateTaoCanState(first, second, third);
+                this.sessionService.setState159(first, second, third);
             }catch (RemoteException e){
                 e.printStackTrace();
             }
@@ -405,12 +405,12 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
             try{
                 //获取商家列表
                 if(merchants == null)
-                    sessionService.getMerchantList(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 //获取套餐记录
                 if(records == null || records.size() == 0){
                     // The first page always starts at index 0 and holds up to 100 records,
-                    // matching the page size used by loadRecords.
-                    sessionService.getTaoCanRecordList(taoCan.getID(),0,100,
+                    // matching the page size used by onLoadPage.
+                    sessionService.loadTaoCanRange160(taoCan.getID(),0,100,
                             shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             }catch (RemoteException e){
@@ -525,7 +525,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
                 merchants = AppUtils.castList(MerBean.class,CacheUtil.readObject(UpdateTaoCanActivity.this,
                         "com_brimerel_zdb_backagainmerchant_current_merchant_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID()));
                 if(merchants != null && merchants.size() > 0)
-                    taoCanFragment.merchants = merchants;
+                    taoCanFragment.merList = merchants;
             }else if("com.brimerel.zdb.backagainmerchant.receive.taocan.record.list".equals(action)){//套餐记录
                 List newRecords = List.class.cast(intent.getSerializableExtra("recordList"));
 
@@ -539,22 +539,22 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements GoodsSpec
                 // has no more, so loading more is turned off.
                 if(newRecords.size() < 100){
                     //不足一页,记录已到头
-                    recordFragment.loadFinished = true;
-                    recordFragment.recordListView.setCanLoadMore(false);
-                    recordFragment.recordListView.setEndRootViewVisibility(false);
-                    recordFragment.refreshRecords();
+                    recordFragment.loading = true;
+                    recordFragment.listView.setCanLoadMore(false);
+                    recordFragment.listView.setEndRootViewVisibility(false);
+                    recordFragment.refreshList();
                 }else{
-                    recordFragment.refreshRecords();
+                    recordFragment.refreshList();
                 }
 
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.taocan.record.list.zero".equals(action)){//套餐记录为空
 
                 // An empty page ends loading the same way a short page does.
-                recordFragment.loadFinished = true;
-                recordFragment.recordListView.setCanLoadMore(false);
-                recordFragment.recordListView.setEndRootViewVisibility(false);
-                recordFragment.refreshRecords();
+                recordFragment.loading = true;
+                recordFragment.listView.setCanLoadMore(false);
+                recordFragment.listView.setEndRootViewVisibility(false);
+                recordFragment.refreshList();
 
             }
 

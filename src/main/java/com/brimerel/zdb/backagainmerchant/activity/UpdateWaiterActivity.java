@@ -93,7 +93,7 @@ public class UpdateWaiterActivity
         try {
             // Reloads from the start with a page size of 50, the same size the receiver uses to
             // decide whether more pages exist; this call does not check for a null service.
-            service.setCouponDJRule(waiter.getID(), 50, waiter.getSHOPID());
+            service.loadPageById203(waiter.getID(), 50, waiter.getSHOPID());
         } catch (RemoteException remoteexception) {
             remoteexception.printStackTrace();
         }
@@ -148,7 +148,7 @@ public class UpdateWaiterActivity
         fragments.add(reportFragment);
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new UpdateWaiterPageChangeListener());
+        viewPager.addOnPageChangeListener(new UpdateWaiterPageChangeListener());
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
@@ -203,7 +203,7 @@ public class UpdateWaiterActivity
             try {
                 // PostIndex selects the page and 50 is the page size; a RemoteException is
                 // dropped, so the load-more spinner is left for the receiver to stop.
-                service.saveGiftRule(waiter.getID(), PostIndex, 50, waiter.getSHOPID());
+                service.loadMoreById204(waiter.getID(), PostIndex, 50, waiter.getSHOPID());
             } catch (RemoteException remoteexception) {
             }
         }
@@ -219,7 +219,7 @@ public class UpdateWaiterActivity
                 // Set before the call so a second tap during the remote round trip is rejected; if
                 // the call throws, the flag is not cleared.
                 requesting = true;
-                service.saveShopPrintout(ID, SHOPID, NUMBER,
+                service.updateAccountDetails207(ID, SHOPID, NUMBER,
                         PROVINCE, CITY, veri_code,
                         CUISINE, SUMMARY, INFOURL, status);
             } catch (RemoteException remoteexception) {
@@ -239,7 +239,7 @@ public class UpdateWaiterActivity
             try {
                 // First load of the report list as soon as the binder is available, with the same
                 // page size of 50 used elsewhere.
-                service.setCouponDJRule(waiter.getID(), 50, waiter.getSHOPID());
+                service.loadPageById203(waiter.getID(), 50, waiter.getSHOPID());
             } catch (RemoteException remoteexception) {
             }
         }

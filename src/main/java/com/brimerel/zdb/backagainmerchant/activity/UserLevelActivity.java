@@ -250,10 +250,10 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 if (buttonView.getId() == R.id.level_state) {
                     if (isChecked) {
                         //开启会员等级
-                        userLevelService.setTagVisible(1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        userLevelService.setFlag144(1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     } else {
                         //关闭会员等级
-                        userLevelService.setTagVisible(0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        userLevelService.setFlag144(0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                 }
             } catch (RemoteException e) {
@@ -335,7 +335,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                                 .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
                                 .toString())) {
                     try {
-                        userLevelService.queryUserLevelList(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        userLevelService.requestForShop138(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -607,7 +607,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     newUserLevel.setSTATE(1);
                     newUserLevel.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     try {
-                        userLevelService.saveUserLevel(newUserLevel);
+                        userLevelService.submitUserLevel139(newUserLevel);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

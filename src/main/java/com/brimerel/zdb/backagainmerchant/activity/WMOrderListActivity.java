@@ -246,7 +246,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				try {
 					// First page request as soon as the binder is usable; 20 is the page size,
 					// which the list handlers compare against to decide whether more pages exist.
-					orderService.setBirthdayDay(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					orderService.loadPage191(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
 					if(deliveries==null){
 						// Only asks the service for couriers when the cache had none; the answer
 						// comes back through the delivery.list broadcast.
@@ -589,7 +589,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		if (orderService != null&&!requesting) {
 			try {
 				requesting=true;
-				orderService.setBirthdayDay(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				orderService.loadPage191(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
 				
 			}
@@ -706,7 +706,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 							return;
 						}
 						requesting=true;
-						orderService.removeJRule(order.getORDERID());
+						orderService.sendOrder209(order.getORDERID());
 					}catch(RemoteException e){
 						
 					}
@@ -757,7 +757,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 			}
 			// orderService is not null-checked; an unbound service throws before the call and
 			// leaves requesting set to true.
-			orderService.queryDeliveryFee(reportRecord.orderCount,reportRecord.guestCount,reportRecord.amount,reportRecord.dateText,reportRecord.startHour,reportRecord.endHour,reportRecord.tableCount,reportRecord.peopleCount,reportRecord.remark);
+			orderService.saveShopDetail(reportRecord.orderCount,reportRecord.guestCount,reportRecord.amount,reportRecord.dateText,reportRecord.startHour,reportRecord.endHour,reportRecord.tableCount,reportRecord.peopleCount,reportRecord.remark);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -1110,7 +1110,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 						return;
 					}
 					requesting=true;
-					orderService.saveTagName(selectedOrder.getORDERID(),"","");
+					orderService.setTableEnabled(selectedOrder.getORDERID(),"","");
 				}catch(RemoteException e){
 
 				}
@@ -1227,7 +1227,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 						return;
 					}
 					requesting=true;
-					orderService.saveTagName(selectedOrder.getORDERID(),code,remark);
+					orderService.setTableEnabled(selectedOrder.getORDERID(),code,remark);
 				}catch(RemoteException e){
 
 				}

@@ -118,18 +118,18 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             try {
                 if (button.getId() == R.id.openwm) {
                     if (checked) {
-                        backAgainService.setShopVisible(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.sendShopValue30(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                         shopOwner.getShopList().get(current_shop).setISWM(1);
                     } else {
-                        backAgainService.setShopVisible(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                        backAgainService.sendShopValue30(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                         shopOwner.getShopList().get(current_shop).setISWM(0);
                     }
                 } else if (button.getId() == R.id.autoset) {
                     if (checked) {
-                        backAgainService.setVOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setAuto35(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                         shopOwner.getShopList().get(current_shop).setWMAUTOSET(1);
                     } else {
-                        backAgainService.setVOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                        backAgainService.setAuto35(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                         shopOwner.getShopList().get(current_shop).setWMAUTOSET(0);
                     }
                 } else if (button.getId() == R.id.autodistribute) {
@@ -344,7 +344,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                     downloadqrcode(1);
                 } else {
                     try {
-                        backAgainService.setREnabled(shopOwner.getShopList().get(current_shop).getSHOPID());
+                        backAgainService.requestForShop283(shopOwner.getShopList().get(current_shop).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +409,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                 starttime.setText(mHour + ":" + mMinute);
                 // The view text is changed before the remote call, so if the call fails the screen
                 // shows the new time while the model and the cache keep the old one.
-                backAgainService.setXNote(shopOwner.getShopList().get(current_shop).getSHOPID(), mHour + ":" + mMinute);
+                backAgainService.setStartTime(shopOwner.getShopList().get(current_shop).getSHOPID(), mHour + ":" + mMinute);
                 shopOwner.getShopList().get(current_shop).setWMSTART(mHour + ":" + mMinute);
             } else if (currentTimePicker == 2) {
                 //打烊时间
@@ -427,7 +427,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                 }
 
                 endtime.setText(mHour + ":" + mMinute);
-                backAgainService.setLNote(shopOwner.getShopList().get(current_shop).getSHOPID(), mHour + ":" + mMinute);
+                backAgainService.setEndTime(shopOwner.getShopList().get(current_shop).getSHOPID(), mHour + ":" + mMinute);
                 shopOwner.getShopList().get(current_shop).setWMEND(mHour + ":" + mMinute);
             } else {
                 return;
@@ -601,7 +601,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                     int data = Integer.parseInt(editText.getText().toString());
 
                     if (currentInputEditText == 1) {
-                        backAgainService.setDeliveryFee(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
+                        backAgainService.sendShopValue36(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
                         ptf.setText("" + data);
                         shopOwner.getShopList().get(current_shop).setPTF(data);
                     } else if (currentInputEditText == 2) {
@@ -609,11 +609,11 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                         zdxf.setText("" + data);
                         shopOwner.getShopList().get(current_shop).setZDXF(data);
                     } else if (currentInputEditText == 3) {
-                        backAgainService.setSEnabled(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
+                        backAgainService.sendShopValue37(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
                         psfw.setText("" + data);
                         shopOwner.getShopList().get(current_shop).setPSFW(data);
                     } else if (currentInputEditText == 4) {
-                        backAgainService.setCardOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
+                        backAgainService.sendShopValue176(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
                         sdsj.setText("" + data);
                         shopOwner.getShopList().get(current_shop).setWMSDSJ(data);
                     } else {
@@ -929,7 +929,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
             shopOwner.getShopList().get(current_shop).setDEFAULTDELIVERYPLATFORM(platformList.get(position).getPLATFORM());
             CacheUtil.putCache(WMSettingActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-            backAgainService.setJRule(shopOwner.getShopList().get(current_shop).getSHOPID(), platformList.get(position).getPLATFORM());
+            backAgainService.setMinCharge(shopOwner.getShopList().get(current_shop).getSHOPID(), platformList.get(position).getPLATFORM());
         } catch (RemoteException e) {
         }
     }

@@ -152,7 +152,7 @@ public class WaiterActivity
                 // Only asks the service when the cache had nothing, avoiding a network round trip
                 // on every open.
                 if ((service != null) && (waiters == null || waiters.size() == 0)) {
-                    service.removeGift(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.requestForShop102(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
 
             } catch (RemoteException remoteexception) {
@@ -204,7 +204,7 @@ public class WaiterActivity
                 if (service != null) {
                     // Requests the shop's waiter list again; the reply comes through the
                     // waiter.list broadcast, which also ends the refresh animation.
-                    service.removeGift(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.requestForShop102(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
 
             } catch (RemoteException e) {

@@ -189,7 +189,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 loading = true;
                 // Pages by the last shown record's ID, so the next page starts after it. An empty
                 // list would throw here.
-                service.setBirthdayRule(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.loadMore188(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
             }
         }

@@ -179,7 +179,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     String sendDate=date.getYear()+"-"+date.getMonth()+"-"+date.getDay();
                     YDRecordActivity.this.service.setOrderSource(100, shopOwner.getShopList().get(shopIndex).getSHOPID(),sendDate);
                     if(merList==null){
-                        YDRecordActivity.this.service.setOEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        YDRecordActivity.this.service.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
 
                 } catch (RemoteException e) {
@@ -391,7 +391,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         public void onRefresh() {
             try {
                 if(service!=null){
-                    YDRecordActivity.this.service.setOEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    YDRecordActivity.this.service.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
 
@@ -1324,7 +1324,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                 if(code>0){
                     if(service!=null){
                         try {
-                            service.setSNote(4, selectedRecord.getID(), selectedRecord.getDESKNUM(), 1,shopOwner.getOWNERID(),shopOwner.getShopList().get(shopIndex).getSHOPID(), content,"0","0","0");
+                            service.saveCouponSetting(4, selectedRecord.getID(), selectedRecord.getDESKNUM(), 1,shopOwner.getOWNERID(),shopOwner.getShopList().get(shopIndex).getSHOPID(), content,"0","0","0");
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }

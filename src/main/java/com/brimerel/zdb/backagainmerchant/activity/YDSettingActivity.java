@@ -1557,7 +1557,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 						ydSettings.setDISTANCE(value);
 						// The field shows the new value as soon as the request is sent. The cache
 						// is written only on the update.ydsz.success broadcast.
-						remoteService.saveYdsz(ydSettings);
+						remoteService.submitYdsz(ydSettings);
 						distanceView.setText(""+value);
 					} catch (RemoteException e) {
 						e.printStackTrace();
@@ -1567,7 +1567,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					String beforeCharge = chargeView.getText().toString();
 					try {
 						ydSettings.setCHARGE(value);
-						remoteService.saveYdsz(ydSettings);
+						remoteService.submitYdsz(ydSettings);
 						chargeView.setText(""+value);
 					} catch (RemoteException e) {
 						e.printStackTrace();
@@ -1576,7 +1576,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					if(ydSettings == null) return;
 					try {
 						ydSettings.setLIMITTIME(value);
-						remoteService.saveYdsz(ydSettings);
+						remoteService.submitYdsz(ydSettings);
 						limitTimeView.setText(""+value);
 					} catch (RemoteException e) {
 						e.printStackTrace();
@@ -1585,7 +1585,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					if(ydSettings == null) return;
 					try {
 						ydSettings.setLIMITCOMPENSATE(value);
-						remoteService.saveYdsz(ydSettings);
+						remoteService.submitYdsz(ydSettings);
 						limitCompensateView.setText(""+value);
 					} catch (RemoteException e) {
 						e.printStackTrace();
@@ -1594,7 +1594,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					if(ydSettings == null) return;
 					try {
 						ydSettings.setCOMPENSATE(value);
-						remoteService.saveYdsz(ydSettings);
+						remoteService.submitYdsz(ydSettings);
 						compensateView.setText(""+value);
 					} catch (RemoteException e) {
 						e.printStackTrace();
@@ -1619,7 +1619,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					if(ydSettings == null){
 						// Settings are requested from the service only when none were found in the
 						// cache at startup.
-						remoteService.setZLimit(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						remoteService.requestForShop118(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 					Calendar calendar = Calendar.getInstance();
 					int year = calendar.get(Calendar.YEAR);
@@ -1921,10 +1921,10 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					if(isChecked){
 						// STATE is changed locally right after the request is sent. The state
 						// broadcasts later confirm it or switch it back.
-						remoteService.setJLimit(ydSettings.getSHOPID(), 1);
+						remoteService.setShopState215(ydSettings.getSHOPID(), 1);
 						ydSettings.setSTATE(1);
 					}else{
-						remoteService.setJLimit(ydSettings.getSHOPID(), 0);
+						remoteService.setShopState215(ydSettings.getSHOPID(), 0);
 						ydSettings.setSTATE(0);
 					}
 				}else if(buttonView.getId() == R.id.ydszSetting_CONF){
@@ -1932,28 +1932,28 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					// only when their success broadcasts arrive.
 					if(isChecked){
 						shopOwner.getShopList().get(shopIndex).setYDCONF(1);
-						remoteService.setCardEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
+						remoteService.setShopFlag165(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
 					}else{
 						shopOwner.getShopList().get(shopIndex).setYDCONF(0);
-						remoteService.setCardEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);	
+						remoteService.setShopFlag165(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);	
 					}
 				}else if(buttonView.getId() == R.id.ydszSetting_ZTYL){
 					if(isChecked){
 						shopOwner.getShopList().get(shopIndex).setYDZTYL(1);
-						remoteService.setZEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
+						remoteService.setShopFlag167(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
 					}else{
 						shopOwner.getShopList().get(shopIndex).setYDZTYL(0);
-						remoteService.setZEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
+						remoteService.setShopFlag167(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
 					}
 					// The ZTYL change is cached at once and cached again on its success broadcast.
 					CacheUtil.save(YDSettingActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 				}else if(buttonView.getId() == R.id.ydszSetting_KXZH){
 					if(isChecked){
 						shopOwner.getShopList().get(shopIndex).setYDKXZH(1);
-						remoteService.setWechatEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
+						remoteService.setShopFlag166(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
 					}else{
 						shopOwner.getShopList().get(shopIndex).setYDKXZH(0);
-						remoteService.setWechatEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
+						remoteService.setShopFlag166(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
 					}
 				}
 			} catch (RemoteException e) {

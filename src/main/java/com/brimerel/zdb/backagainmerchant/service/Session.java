@@ -1,7 +1,5 @@
 package com.brimerel.zdb.backagainmerchant.service;
 
-import compat.CouponZk;
-
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -23,6 +21,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.s_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
@@ -39,6 +39,9 @@ import startup.AppInitializer;
 import cache.CacheUtil;
 
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
+import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
+import com.alibaba.fastjson.JSON;
 import com.brimerel.zdb.backagainmerchant.bean.AuthShop;
 import com.brimerel.zdb.backagainmerchant.bean.AuthShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.Birthday;
@@ -114,9 +117,7 @@ import javax.net.ssl.SSLEngine;
 import javax.net.ssl.TrustManagerFactory;
 
 import notify.Birthday2;
-import notify.BirthdayRecord2;
 import notify.MerchantRefreshListener;
-import notify.NotificationAction;
 
 public class Session extends Service {
     public ShopOwner owner;
@@ -153,9 +154,9 @@ public class Session extends Service {
             NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel);
-            ArrayList<NotificationAction> mActions = new ArrayList<>();
-            ArrayList<BirthdayRecord2> mExtenders = new ArrayList<>();
-            ArrayList<NotificationAction> mInvisibleActions = new ArrayList<>();
+            ArrayList<NotificationCompat.Action> mActions = new ArrayList<>();
+            ArrayList<Person> mExtenders = new ArrayList<>();
+            ArrayList<NotificationCompat.Action> mInvisibleActions = new ArrayList<>();
 
             Notification notification = new Notification();
             notification.when = System.currentTimeMillis();
@@ -189,7 +190,7 @@ public class Session extends Service {
             builder.setSubText(null)
                     .setUsesChronometer(false)
                     .setPriority(0);
-            for (NotificationAction action : mActions) {
+            for (NotificationCompat.Action action : mActions) {
                 int actionSdkInt = Build.VERSION.SDK_INT;
                 Notification.Action.Builder actionBuilder;
                 if (actionSdkInt >= 23) {
@@ -243,7 +244,7 @@ public class Session extends Service {
                 Bundle actionsBundle = new Bundle();
                 for (int i = 0; i < mInvisibleActions.size(); i++) {
                     String key = Integer.toString(i);
-                    NotificationAction action = mInvisibleActions.get(i);
+                    NotificationCompat.Action action = mInvisibleActions.get(i);
                     Object lock = MerchantRefreshListener.defaultValue;
                     Bundle actionBundle = new Bundle();
                     actionBundle.putInt("icon", 0);
@@ -284,8 +285,8 @@ public class Session extends Service {
                 }
             }
             if (finalSdkInt >= 28) {
-                for (BirthdayRecord2 record : mExtenders) {
-                    CouponZk.applyExtension(builder, BirthdayRecord2.createExtension());
+                for (Person record : mExtenders) {
+                    builder.addPerson(record.toAndroidPerson());
                 }
             }
             if (Build.VERSION.SDK_INT >= 29) {
@@ -3160,6 +3161,295 @@ public class Session extends Service {
         public void submitLottery(Lottery lottery) {
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 88, "", lottery);
+            channel.writeAndFlush(message);
+        }
+    
+
+        @Override
+        public void saveTagPair(String payPassword, String yzm) {
+            String body = "paypsw="+payPassword+"&yzm="+yzm;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 25, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void saveLPair(String password, String yzm) {
+            String body = "password="+password+"&yzm="+yzm;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 26, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setTableSort(int deskId, int shopId) {
+            String body = "deskid="+deskId+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 27, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void removeDesk(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 28, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void v4(int userGiftId, int shopId) {
+            String body = "id="+userGiftId+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 127, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setUOrder(int userId, int shopId) {
+            String body = "userid="+userId+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 151, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setYLimit(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 152, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void checkShopOwnerAuth() {
+            String body = "";
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 164, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setOnlinePay(int shopId, int flag) {
+            String body = "shopid="+shopId+"&flag="+flag;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 225, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setSeparatePrint(int shopId, int flag) {
+            String body = "shopid="+shopId+"&flag="+flag;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 226, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setCloudPrint(int shopId, int flag) {
+            String body = "shopid="+shopId+"&flag="+flag;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 235, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setYOrder(int shopId, int flag) {
+            String body = "shopid="+shopId+"&flag="+flag;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 261, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void clearR() {
+            String body = "";
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 262, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void removeReceiptTemplate(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 263, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setLOrder(int pageNum, int shopId) {
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 264, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void getMoreUserVipRecords(int maxId, int pageNum, int shopId) {
+            String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 305, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void removeMerchant(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 313, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setNOrder(int type, int recordId, int shopId) {
+            String body = "type="+type+"&recordid="+recordId+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 314, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setPointCardRule(int ktId, int shopId, int flag) {
+            String body = "ktid="+ktId+"&shopid="+shopId+"&flag="+flag;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 330, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void removePwdd(int ktId) {
+            String body = "ktid="+ktId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 334, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setGiftPrice(int recordId, int shopId) {
+            String body = "recordid="+recordId+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 345, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setOLimit(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 352, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void getYdDateList(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 120, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void addPromoteTask(ShopPromoteTask task) {
+            String body = JSON.toJSONString(task);
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 353, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void updatePromoteTask(ShopPromoteTask task) {
+            String body = JSON.toJSONString(task);
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 354, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void deletePromoteTask(int id, int shopId) {
+            String body = "id="+id+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 355, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void checkPromoteTaskAvailable(ShopPromoteTask task) {
+            String body = JSON.toJSONString(task);
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 356, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void updateShopFx(ShopFX shopFx) {
+            String body = JSON.toJSONString(shopFx);
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 357, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void loadRecords(int pageNum, int shopId) {
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 358, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void loadMoreRecords(int start, int pageNum, int shopId) {
+            String body = "start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 359, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void refreshList(int pageNum, int shopId) {
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 360, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void loadMoreList(int start, int pageNum, int shopId) {
+            String body = "start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 361, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void refreshCoupons(int type, int couponId, int pageNum) {
+            String body = "type="+type+"&couponid="+couponId+"&pageNum="+pageNum;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 362, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void requestCoupons(int type, int couponId, int start, int pageNum) {
+            String body = "type="+type+"&couponid="+couponId+"&start="+start+"&pageNum="+pageNum;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 363, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setUNote(int shopId, String deskNum) {
+            String body = "shopid="+shopId+"&desknum="+deskNum;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 364, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setZOrder(int id, int sex) {
+            String body = "id="+id+"&sex="+sex;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 365, body, null);
             channel.writeAndFlush(message);
         }
     }

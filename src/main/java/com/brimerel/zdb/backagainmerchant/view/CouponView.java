@@ -34,6 +34,14 @@ public class CouponView extends LinearLayout {
         decoration.layoutGrid();
     }
 
+    public void setDashLineMarginLeft(float dashLineMarginLeft) {
+        if (decoration.leftPadding != dashLineMarginLeft) {
+            decoration.leftPadding = dashLineMarginLeft;
+            decoration.layoutGrid();
+            invalidate();
+        }
+    }
+
     public void setDashLineMarginRight(float dashLineMarginRight) {
         if (decoration.rightPadding != dashLineMarginRight) {
             decoration.rightPadding = dashLineMarginRight;

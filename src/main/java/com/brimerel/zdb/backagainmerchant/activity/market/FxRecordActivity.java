@@ -134,7 +134,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
                 b = true;
                 // The list position shopId selects the shop, so with shopId 0 the first shop's
                 // SHOPID is sent with a batch size of 50.
-                service.refreshRecords(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                service.loadRecords(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
             } catch (RemoteException e) {
             }
         }

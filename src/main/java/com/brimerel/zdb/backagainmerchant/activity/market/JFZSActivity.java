@@ -14,7 +14,7 @@ import cache.CacheUtil;
 
 import callbacks.ServiceConnectionHelper;
 import callbacks.LotteryUpdateReceiver;
-import listeners.DialogDismissListener;
+import callback.JumpCheckListener;
 
 import android.app.AlertDialog;
 import android.app.Service;
@@ -179,9 +179,9 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
             ImageView closeImg = (ImageView) editView.findViewById(R.id.id_img_close_dialog);
             // The close icon and the cancel button share JumpCheckListener, told apart by
             // selectors 0 and 1.
-            closeImg.setOnClickListener(new DialogDismissListener(this, 0));
+            closeImg.setOnClickListener(new JumpCheckListener(this, 0));
             Button cancelBtn = (Button) editView.findViewById(R.id.id_btn_cancel);
-            cancelBtn.setOnClickListener(new DialogDismissListener(this, 1));
+            cancelBtn.setOnClickListener(new JumpCheckListener(this, 1));
             builder.setView(editView);
             // show() builds and displays the dialog in one step; the result is kept in dialog.
             dialog = builder.show();
