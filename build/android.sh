@@ -33,7 +33,7 @@ done
 # b) aapt (aapt1, Debian package aapt): R.java for the app and for every AAR package with
 #    resources, plus the binary resources apk that Robolectric loads.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
   -I $FW --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J $T/generated-sources/r -F $T/resources.ap_
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar: alias it to the app-namespace lStar

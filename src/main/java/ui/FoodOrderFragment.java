@@ -82,6 +82,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Every click on the screen arrives at the single onClick below: back, header action, image,
@@ -264,7 +265,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             iv_delete.setLayoutParams(params_iv);
             // dp2px results are cast to int, so fractional pixels are dropped.
             iv_delete.setPadding((int) CacheUtil.dp2px(10.0F), 0, (int) CacheUtil.dp2px(6.0F), 0);
-            iv_delete.setImageDrawable(y.b_2.c.b(getContext(), R.drawable.title_forward_bg));
+            iv_delete.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.title_forward_bg));
 
             setLayout.addView(v);
             setLayout.addView(iv_delete);
@@ -554,7 +555,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         // background when the no-group radio is checked.
                         addFoodButton.setOnClickListener(new AddFoodClickListener(FoodOrderFragment.this));
                         addFoodButton.setEnabled(false);
-                        addFoodButton.setBackground(y.b_2.c.b(getContext(), R.color.light_gray));
+                        addFoodButton.setBackground(ContextCompat.getDrawable(getContext(), R.color.light_gray));
 
                         dialogContainer.findViewById(R.id.taocan_caipin_confirm).setOnClickListener(new ConfirmOrderClickListener(FoodOrderFragment.this));
 
@@ -674,12 +675,12 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             if (isChecked) {
                 if (R.id.taocan_caipin_fz == buttonView.getId()) {
                     addFoodButton.setEnabled(true);
-                    addFoodButton.setBackground(y.b_2.c.b(getContext(), R.drawable.btn_save));
+                    addFoodButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_save));
                 } else if (R.id.taocan_caipin_no_fz == buttonView.getId()) {
                     // Switching to the no-group radio also discards any foods already picked in
                     // this dialog.
                     addFoodButton.setEnabled(false);
-                    addFoodButton.setBackground(y.b_2.c.b(getContext(), R.color.light_gray));
+                    addFoodButton.setBackground(ContextCompat.getDrawable(getContext(), R.color.light_gray));
                     selectedFoods.clear(); //清空已选菜品
                     selectedFoodAdapter.notifyDataSetChanged(); //重置已选列表
                 }
@@ -834,7 +835,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         // the same case in which onCreateView leaves the form editable.
                         ImageView delImg = new ImageView(getActivity());
                         delImg.setLayoutParams(new LinearLayout.LayoutParams((int) CacheUtil.dp2px(20), (int) CacheUtil.dp2px(20)));
-                        delImg.setImageDrawable(y.b_2.c.b(getContext(), R.drawable.del_img_selector));
+                        delImg.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.del_img_selector));
                         delImg.setClickable(true);
                         // The group index i goes into the tag and deleteClickListener reads it
                         // back; it stays valid only until the next render.
@@ -976,7 +977,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
 
                 ImageView delImg = new ImageView(getActivity());
                 delImg.setLayoutParams(new LinearLayout.LayoutParams((int) CacheUtil.dp2px(20), (int) CacheUtil.dp2px(20)));
-                delImg.setImageDrawable(y.b_2.c.b(getContext(), R.drawable.del_img_selector));
+                delImg.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.del_img_selector));
                 // The single-food index g, which deleteClickListener reads back as a position in
                 // singleFoods.
                 delImg.setTag("NOMCO_" + g);
@@ -1351,10 +1352,10 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         // or (Sunday box and column 0). Such days get the weekend colour and their
                         // number even if they are selected.
                         if (saturdayBox.isChecked() && levelTwoIndex == 6 || sundayBox.isChecked() && levelTwoIndex == 0) {
-                            ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setBackground(y.b_2.c.b(getContext(), R.color.weekend));
+                            ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setBackground(ContextCompat.getDrawable(getContext(), R.color.weekend));
                             ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText(((CalendarDay) items.entries.get(levelTwoIndex)).day + "");
                         } else if (((CalendarDay) items.entries.get(levelTwoIndex)).selected == 1) {
-                            ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setBackground(y.b_2.c.b(getContext(), R.drawable.delete_x1));
+                            ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                             ((TextView) ((List) dayViews.get(levelOneIndex)).get(levelTwoIndex)).setText("");
                         } else {
                             if (((CalendarDay) items.entries.get(levelTwoIndex)).state == 0) {
@@ -1421,7 +1422,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
                 } else {
                     ((List) selectedDays.get(month)).add(Integer.valueOf(day));
-                    v.setBackground(y.b_2.c.b(getContext(), R.drawable.delete_x1));
+                    v.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                     v.setText("");
                     int aa = 1;
                     ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
@@ -1432,7 +1433,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 List arrayList = new ArrayList<>();
                 arrayList.add(Integer.valueOf(day));
                 selectedDays.put(month, arrayList);
-                v.setBackground(y.b_2.c.b(getContext(), R.drawable.delete_x1));
+                v.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                 v.setText("");
 
                 int aa = 1;
@@ -1471,7 +1472,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 boolean hasUnapproved = true;
                 for (int i = 0; i < permissions.length; i++) {
-                    if (y.b_2.a(getActivity(), permissions[i]) == PackageManager.PERMISSION_DENIED) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_DENIED) {
                         if (hasUnapproved) {
                             // hasUnapproved starts true and turns false at the first denied
                             // permission, so true afterwards means nothing was denied.

@@ -130,7 +130,7 @@ public final class CaiDanItemAdapter extends BaseAdapter
 				}
 				else if (context instanceof YDRecordActivity)
 				{
-					((YDRecordActivity)context).adjustCartItem(position, 0);
+					((YDRecordActivity)context).changeCartItemCount(position, 0);
 				}
 			}
 		});
@@ -152,7 +152,7 @@ public final class CaiDanItemAdapter extends BaseAdapter
 				}
 				else if (context instanceof YDRecordActivity)
 				{
-					((YDRecordActivity)context).adjustCartItem(position, 1);
+					((YDRecordActivity)context).changeCartItemCount(position, 1);
 				}
 			}
 		});

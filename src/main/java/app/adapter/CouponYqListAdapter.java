@@ -14,6 +14,7 @@ import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
 import com.brimerel.zdb.backagainmerchant.view.CouponView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists one kind of coupon; the context must be a CouponYQListActivity, because getView casts it
@@ -118,8 +119,8 @@ public final class CouponYqListAdapter extends BaseAdapter {
                 holder.shopesText.setText("限本铺使用");
             }
 
-            holder.shopesText.setTextColor(y.b_2.b(this.context, R.color.main_select));
-            holder.shopesText.setBackgroundColor(y.b_2.b(this.context, R.color.refresh_head_bg));
+            holder.shopesText.setTextColor(ContextCompat.getColor(this.context, R.color.main_select));
+            holder.shopesText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.refresh_head_bg));
         }else{
             if (item.getSTATE() == 0) {
                 holder.shopesText.setText("     已停用     ");
@@ -138,8 +139,8 @@ public final class CouponYqListAdapter extends BaseAdapter {
                 return convertView;
             }
 
-            holder.shopesText.setTextColor(y.b_2.b(this.context, R.color.main_select));
-            holder.shopesText.setBackgroundColor(y.b_2.b(this.context, R.color.uuuu));
+            holder.shopesText.setTextColor(ContextCompat.getColor(this.context, R.color.main_select));
+            holder.shopesText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.uuuu));
         }
 
         return convertView;

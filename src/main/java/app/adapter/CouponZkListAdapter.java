@@ -15,6 +15,7 @@ import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
 import com.brimerel.zdb.backagainmerchant.view.CouponView;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Discount-coupon list; the context must be a CouponZKListActivity for the metrics cast below.
@@ -103,7 +104,7 @@ public final class CouponZkListAdapter extends BaseAdapter {
                 holder.shopesText.setText("限本铺使用");
             }
 
-            holder.shopesText.setTextColor(y.b_2.b(this.context, R.color.main_select));
+            holder.shopesText.setTextColor(ContextCompat.getColor(this.context, R.color.main_select));
 
         }else{
             if (item.getSTATE() == 0) {
@@ -124,11 +125,11 @@ public final class CouponZkListAdapter extends BaseAdapter {
             }
 
             // The banned state (-1) uses a different text colour from the other inactive states.
-            holder.shopesText.setTextColor(y.b_2.b(this.context,
+            holder.shopesText.setTextColor(ContextCompat.getColor(this.context,
                     item.getSTATE() == -1 ? R.color.uuuu : R.color.main_select_press));
         }
 
-        holder.shopesText.setBackgroundColor(y.b_2.b(this.context, R.color.refresh_head_bg));
+        holder.shopesText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.refresh_head_bg));
 
         return convertView;
     }

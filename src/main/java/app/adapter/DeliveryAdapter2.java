@@ -94,11 +94,11 @@ public final class DeliveryAdapter2 extends BaseAdapter {
 					WMOrderListActivity activity = (WMOrderListActivity) context;
 					OrderWM order = DeliveryAdapter2.this.order;
 					Delivery d = deliveries.get(position);
-					BackAgainService service = activity.service;
+					BackAgainService service = activity.orderService;
 					// 未在指派中时才发起指派请求
-					if (service != null && !activity.designating) {
+					if (service != null && !activity.requesting) {
 						try {
-							activity.designating = true;
+							activity.requesting = true;
 							service.assignDelivery212(order.getORDERID(), d.getID());
 						} catch (RemoteException e) {
 						}

@@ -175,7 +175,7 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
                     // Clicking the row that is already selected does nothing.
                     if (adapter.selectedIndex != index) {
                         WMOrderListActivity activity = (WMOrderListActivity) adapter.context;
-                        DeliveryFeeAdapter feeAdapter = activity.deliveryFeeAdapter;
+                        DeliveryFeeAdapter feeAdapter = activity.feeAdapter;
                         if (feeAdapter != null) {
                             // The activity's index is written before the dispatch label is chosen
                             // below, because that label reads activity.selectedFeeIndex.
@@ -183,12 +183,12 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
                             feeAdapter.selectedIndex = index;
                             feeAdapter.notifyDataSetChanged();
                         }
-                        if (activity.dispatchView != null) {
+                        if (activity.platformSendButton != null) {
                             // store self-delivery assigns a courier, other platforms send the order at once
-                            if (((QueryDeliveryFee) activity.deliveryFees.get(activity.selectedFeeIndex)).getPlatform() == 0) {
-                                activity.dispatchView.setText("指派配送员");
+                            if (((QueryDeliveryFee) activity.feeItems.get(activity.selectedFeeIndex)).getPlatform() == 0) {
+                                activity.platformSendButton.setText("指派配送员");
                             } else {
-                                activity.dispatchView.setText("立即发单");
+                                activity.platformSendButton.setText("立即发单");
                             }
                         }
                     }

@@ -87,7 +87,7 @@ public final class IndexModuleListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 int position = Integer.parseInt(view.getTag().toString());
-                ((IndexModuleListActivity)context).openModule(modules.get(position).getMTYPE(),
+                ((IndexModuleListActivity)context).openUpdateModule(modules.get(position).getMTYPE(),
                         modules.get(position).getMID());
             }
         });
@@ -115,7 +115,7 @@ public final class IndexModuleListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 int position = Integer.parseInt(view.getTag().toString());
-                ((IndexModuleListActivity)context).openModule(modules.get(position).getMTYPE(),
+                ((IndexModuleListActivity)context).openUpdateModule(modules.get(position).getMTYPE(),
                         modules.get(position).getMID());
             }
         });
@@ -140,7 +140,7 @@ public final class IndexModuleListAdapter extends BaseAdapter {
                 IndexModuleListActivity activity = (IndexModuleListActivity) context;
                 int id = modules.get(position).getID();
                 // 通过远程服务更新模块的启用状态
-                BackAgainService service = activity.service;
+                BackAgainService service = activity.remoteService;
                 // With no bound service, the toggle changes only the UI and the server state is
                 // not updated.
                 if (service != null) {

@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.util.DateUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists opened-table records with their order totals. On records settled today it offers a print
@@ -164,8 +165,8 @@ public final class KtRecordAdapter extends BaseAdapter
 
       if (nowYear == jztimeYear && nowMonth == jztimeMonth && nowDay == jztimeDay) {
         holder.printButton.setVisibility(View.VISIBLE);
-        holder.printButton.setBackground(y.b_2.c.b(context, R.drawable.bg_qc_btn_border));
-        holder.printButton.setTextColor(y.b_2.b(context, R.color.white));
+        holder.printButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_qc_btn_border));
+        holder.printButton.setTextColor(ContextCompat.getColor(context, R.color.white));
 
         // The position is stored on the button so the listener can find the record. The listener
         // is replaced on every bind, so recycled rows act on their current record.
@@ -183,7 +184,7 @@ public final class KtRecordAdapter extends BaseAdapter
               AppUtils.vibrate(activity.vibrator, 100L);
               activity.selectedRecord = ktRecord;
               try {
-                activity.service.getKtRecordOrder(ktRecord.getID(), ktRecord.getSHOPID(), 0);
+                activity.remoteService.setFlag250(ktRecord.getID(), ktRecord.getSHOPID(), 0);
               } catch (RemoteException e) {
                 e.printStackTrace();
               }

@@ -20,6 +20,7 @@ import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds MerBean rows and inserts a sort header above any position that is a key in sortIndexMap.
@@ -119,7 +120,7 @@ public final class MerchantAdapter extends BaseAdapter {
             mViewHolder.container.setSelected(false);
             mViewHolder.container.setPressed(false);
         }
-        mViewHolder.container.setBackgroundColor(y.b_2.b(this.context, R.color.food_details));
+        mViewHolder.container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.food_details));
         return convertView;
     }
 

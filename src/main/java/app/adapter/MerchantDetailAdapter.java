@@ -196,9 +196,9 @@ public final class MerchantDetailAdapter extends BaseAdapter {
 								(Integer) v.getTag(), 0);
 				} else if (context instanceof YDRecordActivity) {
 					if (merchants.get(position).getmStyleList().size() > 0) {
-						((YDRecordActivity) context).showMerDetail(position);
+						((YDRecordActivity) context).showStyleView(position);
 					} else {
-						((YDRecordActivity) context).adjustCartFromList((Integer) v.getTag(), 0);
+						((YDRecordActivity) context).changeMerCount((Integer) v.getTag(), 0);
 					}
 				}
 			}
@@ -231,9 +231,9 @@ public final class MerchantDetailAdapter extends BaseAdapter {
 								(Integer) v.getTag(), 1);
 				} else if (context instanceof YDRecordActivity) {
 					if (merchants.get(position).getmStyleList().size() > 0) {
-						((YDRecordActivity) context).showMerDetail(position);
+						((YDRecordActivity) context).showStyleView(position);
 					} else {
-						((YDRecordActivity) context).adjustCartFromList((Integer) v.getTag(), 1);
+						((YDRecordActivity) context).changeMerCount((Integer) v.getTag(), 1);
 					}
 				}
 

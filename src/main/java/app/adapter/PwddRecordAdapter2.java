@@ -4,7 +4,7 @@
  * a recycled one, and keeps its child views in a PwddRecordHolder that bindView fills. It then
  * tags the three buttons with the row position and fills the row from the record. The click
  * handlers cast context back to PWDDRecordActivity and write into its public fields, such as
- * currentRecord, selectedItems, pageViews, the dialogs and the dialog widgets. Calling and passing
+ * currentRecord, cartItems, pageViews, the dialogs and the dialog widgets. Calling and passing
  * a record are allowed only by its call count, its type and the minutes since its last call.
  */
 package app.adapter;
@@ -39,18 +39,18 @@ import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import ui.CaiDanAddFoodClickListener;
-import ui.CaiDanPageBackClickListener;
-import ui.ConfirmDialogCancelClickListener;
-import ui.ConfirmDialogCloseClickListener;
-import ui.ConfirmDialogConfirmClickListener;
-import ui.DialogLayout;
-import ui.JiuCanCallClickListener;
-import ui.JiuCanCloseClickListener;
-import ui.JiuCanDianCaiClickListener;
-import ui.JiuCanKaiTaiClickListener;
-import ui.JiuCanRefreshClickListener;
-import ui.JiuCanResendLongClickListener;
+import app.listeners.CartDialogClickListener;
+import app.listeners.PwdRecordClickListener;
+import app.listeners.PwdRecordDismissClickListener;
+import app.listeners.PwddRecordCloseListener;
+import app.listeners.PwddRecordConfirmListener;
+import app.listeners.ViewUtils;
+import app.listeners.PhoneCallClickListener;
+import app.listeners.PWDDRecordDismissListener;
+import app.listeners.PWDDRecordLoadListener;
+import app.listeners.PwdRecordPlaceOrderClickListener;
+import app.listeners.PwdRecordResendClickListener;
+import app.listeners.PwdRecordLongClickListener;
 import app.util.AppUtils;
 import app.util.DateUtil;
 
@@ -148,7 +148,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 try {
                     // Taps are ignored while the service is unbound, the activity has no record
                     // list, or an earlier call is still flagged as in progress.
-                    if (activity.pwddService != null && activity.recordList != null && !activity.calling) {
+                    if (activity.iService != null && activity.records != null && !activity.requesting) {
                         // LASTCALL is parsed before CALLS is checked, so it is parsed even for a
                         // record that has never been called.
                         long lastCall = DateUtil.parse(record.getLASTCALL()).getTime();
@@ -162,11 +162,11 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                         } else {
                             // The flag is set before the remote call so the guard above drops
                             // further taps. Nothing in this adapter clears it again.
-                            activity.calling = true;
+                            activity.requesting = true;
                             AppUtils.vibrate((Vibrator) activity.getSystemService("vibrator"), 200L);
                             // Sends the record id, the fixed value 1, the owner id and the
                             // record's shop id to the bound service.
-                            activity.pwddService.callPwddRecord(record.getID(), 1, activity.owner.getOWNERID(), record.getSHOPID());
+                            activity.iService.sendRecordOperation168(record.getID(), 1, activity.shopOwner.getOWNERID(), record.getSHOPID());
                         }
                     }
                 } catch (RemoteException e) {
@@ -180,22 +180,22 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 int position = (Integer) view.getTag();
                 Vibrator vibrator = (Vibrator) activity.getSystemService("vibrator");
                 AppUtils.vibrate(vibrator, 200L);
-                // Unlike the call and pass handlers, this reads the activity's recordList and not
+                // Unlike the call and pass handlers, this reads the activity's records and not
                 // this adapter's records, so both lists must line up by position.
-                activity.currentRecord = activity.recordList.get(position);
+                activity.currentRecord = activity.records.get(position);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.pwdd_jiucan, null);
                 LinearLayout kaitaiLayout = (LinearLayout) dialogView.findViewById(R.id.ll_pwdd_kaitai);
                 LinearLayout summaryLayout = (LinearLayout) dialogView.findViewById(R.id.ll_pwdd_kaitai_summary);
                 LinearLayout pagerLayout = (LinearLayout) dialogView.findViewById(R.id.ll_pwdd_caidan_viewpager);
-                // The collapsed state is reset before bind so every new dialog starts from the
+                // The collapsed state is reset before init so every new dialog starts from the
                 // same panel layout.
-                activity.panelToggle.expanded = false;
-                activity.panelToggle.bind(kaitaiLayout, summaryLayout, pagerLayout);
+                activity.cartDialog.expanded = false;
+                activity.cartDialog.init(kaitaiLayout, summaryLayout, pagerLayout);
                 ViewPager pager = (ViewPager) dialogView.findViewById(R.id.pwdd_caidanViewPager);
                 View pageView = LayoutInflater.from(activity).inflate(R.layout.caidanitempage, null);
-                activity.foodCountText = (TextView) pageView.findViewById(R.id.caidanitempageFoodCount);
-                ((ImageView) pageView.findViewById(R.id.caidanitempageBackBtn)).setOnClickListener(new CaiDanPageBackClickListener(activity));
+                activity.cart_badge = (TextView) pageView.findViewById(R.id.caidanitempageFoodCount);
+                ((ImageView) pageView.findViewById(R.id.caidanitempageBackBtn)).setOnClickListener(new PwdRecordClickListener(activity));
                 ImageView addFoodBtn = (ImageView) pageView.findViewById(R.id.caidanitempageAddFoodBtn);
                 // Type 1 records, labelled online below, get no add-food button. Other types can
                 // add dishes through CaiDanAddFoodClickListener.
@@ -203,7 +203,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                     addFoodBtn.setVisibility(View.GONE);
                 } else {
                     addFoodBtn.setVisibility(View.VISIBLE);
-                    addFoodBtn.setOnClickListener(new CaiDanAddFoodClickListener(activity, vibrator));
+                    addFoodBtn.setOnClickListener(new CartDialogClickListener(activity, vibrator));
                 }
                 // The page list is cleared first so the pager always holds exactly one menu page
                 // for this dialog.
@@ -212,39 +212,39 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 pager.setAdapter(new ViewPagerAdapter(activity.pageViews));
                 // The shared selection is replaced, not merged, with the record's own items, so a
                 // dish added in an earlier dialog does not carry over.
-                activity.selectedItems.clear();
-                activity.selectedItems.addAll(activity.currentRecord.getItemList());
+                activity.cartItems.clear();
+                activity.cartItems.addAll(activity.currentRecord.getItemList());
                 int count = 0;
                 double total = 0.0;
                 // Adds up dish count and price. For example, items of 2 at 15 and 1 at 30 give
                 // count 3 and total 60.0, so the badge reads "(3)". count times price is an int
                 // product before it is widened to double.
-                for (CaiDanItem item : activity.selectedItems) {
+                for (CaiDanItem item : activity.cartItems) {
                     count += item.getCOUNT();
                     int price = item.getPRICE();
                     total += (double) (item.getCOUNT() * price);
                 }
                 // When there are no items, the badge is hidden rather than showing "(0)".
                 if (count > 0) {
-                    activity.foodCountText.setVisibility(View.VISIBLE);
-                    activity.foodCountText.setText("(" + count + ")");
+                    activity.cart_badge.setVisibility(View.VISIBLE);
+                    activity.cart_badge.setText("(" + count + ")");
                 } else {
-                    activity.foodCountText.setVisibility(View.GONE);
+                    activity.cart_badge.setVisibility(View.GONE);
                 }
                 // The food total fills both the first and the last amount arguments, and every
                 // amount in between is 0.0.
-                activity.selectedFoodAdapter = new SelectedFoodAdapter(activity, activity.selectedItems, total, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, total);
-                ((ListView) pageView.findViewById(R.id.selectedfoodlistview)).setAdapter(activity.selectedFoodAdapter);
+                activity.cartAdapter = new SelectedFoodAdapter2(activity, activity.cartItems, total, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, total);
+                ((ListView) pageView.findViewById(R.id.selectedfoodlistview)).setAdapter(activity.cartAdapter);
                 dialogView.setFocusable(false);
                 ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_title)).setText("排号客户");
-                ((ImageView) dialogView.findViewById(R.id.pwdd_jiucan_close)).setOnClickListener(new JiuCanCloseClickListener(activity));
+                ((ImageView) dialogView.findViewById(R.id.pwdd_jiucan_close)).setOnClickListener(new PWDDRecordDismissListener(activity));
                 ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_username)).setText(activity.currentRecord.getUSERNAME());
                 ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_phone))
                         .setText(activity.currentRecord.getPHONE().substring(0, 3) + "****" + activity.currentRecord.getPHONE().substring(7, 11));
                 activity.guestTypeText = (TextView) dialogView.findViewById(R.id.pwdd_jiucan_guesttype);
                 activity.consumeTimeText = (TextView) dialogView.findViewById(R.id.pwdd_jiucan_comsumetime);
-                ((ImageView) dialogView.findViewById(R.id.pwdd_jiucan_call)).setOnClickListener(new JiuCanCallClickListener(activity));
-                ((ImageView) dialogView.findViewById(R.id.pwdd_jiucan_diancai)).setOnClickListener(new JiuCanDianCaiClickListener(activity));
+                ((ImageView) dialogView.findViewById(R.id.pwdd_jiucan_call)).setOnClickListener(new PhoneCallClickListener(activity));
+                ((ImageView) dialogView.findViewById(R.id.pwdd_jiucan_diancai)).setOnClickListener(new PWDDRecordLoadListener(activity));
                 // A consume count above 0 marks a returning customer and shows that count.
                 // Otherwise the labels say new customer and 0 times.
                 if (activity.currentRecord.getCOMSUMETIME() > 0) {
@@ -271,30 +271,30 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 activity.deskAdapter = new ArrayAdapter<>(activity, R.layout.my_simple_spinner_item2, activity.deskList);
                 activity.deskAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
                 activity.deskSpinner.setAdapter(activity.deskAdapter);
-                ((Button) dialogView.findViewById(R.id.pwdd_jiucan_refresh)).setOnClickListener(new JiuCanRefreshClickListener(activity));
-                ((Button) dialogView.findViewById(R.id.pwdd_jiucan_resent)).setOnLongClickListener(new JiuCanResendLongClickListener(activity));
-                activity.jcmEdit = (EditText) dialogView.findViewById(R.id.pwdd_jiucan_jcm);
-                activity.promptText = (TextView) dialogView.findViewById(R.id.pwdd_jiucan_prompt);
+                ((Button) dialogView.findViewById(R.id.pwdd_jiucan_refresh)).setOnClickListener(new PwdRecordResendClickListener(activity));
+                ((Button) dialogView.findViewById(R.id.pwdd_jiucan_resent)).setOnLongClickListener(new PwdRecordLongClickListener(activity));
+                activity.search_edit = (EditText) dialogView.findViewById(R.id.pwdd_jiucan_jcm);
+                activity.tv_empty = (TextView) dialogView.findViewById(R.id.pwdd_jiucan_prompt);
                 // Clears any prompt so a message from an earlier dialog is not shown.
-                activity.promptText.setText("");
-                ((Button) dialogView.findViewById(R.id.pwdd_jiucan_kaitai)).setOnClickListener(new JiuCanKaiTaiClickListener(activity));
+                activity.tv_empty.setText("");
+                ((Button) dialogView.findViewById(R.id.pwdd_jiucan_kaitai)).setOnClickListener(new PwdRecordPlaceOrderClickListener(activity));
                 builder.setView(dialogView);
-                // The dialog is created and sized here but not shown by this method. It is stored
+                // The dialog is created, shown and sized here. It is stored
                 // on the activity for the close and action listeners.
-                activity.jiucanDialog = builder.create();
+                activity.deskDialog = builder.create();
                 // Touches outside the dialog do not close it, so it closes only through its own
                 // close or action buttons.
-                activity.jiucanDialog.setCanceledOnTouchOutside(false);
-                activity.jiucanDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                activity.jiucanDialog.requestWindowFeature(8);
-                WindowManager.LayoutParams params = DialogLayout.newParams(activity.jiucanDialog);
-                Window window = activity.jiucanDialog.getWindow();
+                activity.deskDialog.setCanceledOnTouchOutside(false);
+                activity.deskDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                activity.deskDialog.requestWindowFeature(8);
+                WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(activity.deskDialog);
+                Window window = activity.deskDialog.getWindow();
                 // The window's current attributes are copied first so that overriding width below
                 // keeps every other attribute as it was.
                 params.copyFrom(window.getAttributes());
                 // The width is 90% of the widthPixels value obtained for the dialog. For example,
                 // 1080 gives 972.
-                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(activity.jiucanDialog).widthPixels * 0.9);
+                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(activity.deskDialog).widthPixels * 0.9);
                 window.setAttributes(params);
             }
         });
@@ -318,17 +318,17 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.confirmdialog, null);
                     dialogView.setFocusable(false);
-                    ((ImageView) dialogView.findViewById(R.id.confirmdialog_close)).setOnClickListener(new ConfirmDialogCloseClickListener(activity));
+                    ((ImageView) dialogView.findViewById(R.id.confirmdialog_close)).setOnClickListener(new PwddRecordCloseListener(activity));
                     ((TextView) dialogView.findViewById(R.id.confirmdialog_desc))
                             .setText(android.support.v4.media.MediaCompatHelper.newBuilder("您确定取消【")
                             .append(activity.currentRecord.getGROUPNAME()).append(activity.currentRecord.getPWH()).append("】排号吗")
                             .toString());
-                    ((Button) dialogView.findViewById(R.id.confirmdialog_confirm)).setOnClickListener(new ConfirmDialogConfirmClickListener(activity));
-                    ((Button) dialogView.findViewById(R.id.confirmdialog_cancel)).setOnClickListener(new ConfirmDialogCancelClickListener(activity));
+                    ((Button) dialogView.findViewById(R.id.confirmdialog_confirm)).setOnClickListener(new PwddRecordConfirmListener(activity));
+                    ((Button) dialogView.findViewById(R.id.confirmdialog_cancel)).setOnClickListener(new PwdRecordDismissClickListener(activity));
                     builder.setView(dialogView);
                     // show() both displays the dialog and returns it, and the activity keeps it so
                     // the close, confirm and cancel listeners can dismiss it.
-                    activity.confirmDialog = builder.show();
+                    activity.alertDialog = builder.show();
                 } else {
                     Toast.makeText(activity, "叫号10分钟后才能过号", Toast.LENGTH_LONG).show();
                 }

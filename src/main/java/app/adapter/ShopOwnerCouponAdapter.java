@@ -14,6 +14,7 @@ import com.brimerel.zdb.backagainmerchant.view.CouponView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lets the user toggle coupons in or out of use; the selection is stored as coupon ids, not
@@ -92,11 +93,11 @@ public final class ShopOwnerCouponAdapter extends BaseAdapter {
         if(this.selectedCouponIds.contains(item.getId())) {
             holder.useButton.setText("取消使用");
             holder.useButton.setBackgroundColor(
-                    y.b_2.b(this.context, R.color.unSelectCoupon));
+                    ContextCompat.getColor(this.context, R.color.unSelectCoupon));
         }else{
             holder.useButton.setText("立即使用");
             holder.useButton.setBackgroundColor(
-                    y.b_2.b(this.context, R.color.selectCoupon));
+                    ContextCompat.getColor(this.context, R.color.selectCoupon));
         }
 
         // The tag holds the coupon id, so the click works with the coupon and not with the row
@@ -112,7 +113,7 @@ public final class ShopOwnerCouponAdapter extends BaseAdapter {
 
                     if(selectedCouponIds.contains(setTag)) {
                         useButton.setText("立即使用");
-                        useButton.setBackgroundColor(y.b_2.b(context, R.color.selectCoupon));
+                        useButton.setBackgroundColor(ContextCompat.getColor(context, R.color.selectCoupon));
                         // The cast to Integer removes by value; remove(int) would remove by index
                         // instead.
                         selectedCouponIds.remove((Integer)setTag);
@@ -121,7 +122,7 @@ public final class ShopOwnerCouponAdapter extends BaseAdapter {
                         // duplicates.
                         selectedCouponIds.add(setTag);
                         useButton.setText("取消使用");
-                        useButton.setBackgroundColor(y.b_2.b(context, R.color.unSelectCoupon));
+                        useButton.setBackgroundColor(ContextCompat.getColor(context, R.color.unSelectCoupon));
                     }
 
                     ((ShopOwnerCouponListActivity) context).selectedCouponIds = selectedCouponIds;

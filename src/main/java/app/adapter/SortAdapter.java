@@ -11,6 +11,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Sort;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists categories and highlights the one whose SORTID matches selectedPosition.
@@ -62,7 +63,7 @@ public final class SortAdapter extends BaseAdapter {
 		if (selectedPosition == sorts.get(position).getSORTID()) {
 			holder.sortName.setSelected(true);
 			holder.sortName.setPressed(true);
-			holder.sortName.setBackgroundColor(y.b_2.b(context, R.color.selectedColor));
+			holder.sortName.setBackgroundColor(ContextCompat.getColor(context, R.color.selectedColor));
 
 		} else {
 			holder.sortName.setSelected(false);

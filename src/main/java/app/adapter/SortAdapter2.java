@@ -12,6 +12,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Sort;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public final class SortAdapter2 extends BaseAdapter {
     public Context context;
@@ -63,7 +64,7 @@ public final class SortAdapter2 extends BaseAdapter {
             hd.layout.setSelected(true);
             hd.layout.setPressed(true);
 
-            hd.layout.setBackgroundColor(y.b_2.b(context, R.color.selectedColor));
+            hd.layout.setBackgroundColor(ContextCompat.getColor(context, R.color.selectedColor));
         } else {
             hd.layout.setSelected(false);
             hd.layout.setPressed(false);

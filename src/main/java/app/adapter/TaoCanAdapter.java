@@ -14,6 +14,7 @@ import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds TaoCan rows and shows a total count line under the last row.
@@ -67,24 +68,24 @@ public final class TaoCanAdapter extends BaseAdapter {
         if (taoCan.getSTATE() == -1) {
             mViewHolder.stateText.setVisibility(View.VISIBLE);
             mViewHolder.stateText.setText("已禁止");
-            mViewHolder.stateText.setTextColor(y.b_2.b(this.context, R.color.white));
-            mViewHolder.stateText.setBackgroundColor(y.b_2.b(this.context, R.color.btn_del_normal));
+            mViewHolder.stateText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            mViewHolder.stateText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.btn_del_normal));
         } else if (taoCan.getSTATE() == 0) {
             mViewHolder.stateText.setText("已停用");
             mViewHolder.stateText.setVisibility(View.VISIBLE);
-            mViewHolder.stateText.setTextColor(y.b_2.b(this.context, R.color.white));
-            mViewHolder.stateText.setBackgroundColor(y.b_2.b(this.context, R.color.btn_del_normal));
+            mViewHolder.stateText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            mViewHolder.stateText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.btn_del_normal));
         } else if (taoCan.getSTATE() == 1) {
             mViewHolder.stateText.setText("使用中");
             mViewHolder.stateText.setVisibility(View.VISIBLE);
-            mViewHolder.stateText.setTextColor(y.b_2.b(this.context, R.color.white));
-            mViewHolder.stateText.setBackgroundColor(y.b_2.b(this.context, R.color.refresh_head_bg));
+            mViewHolder.stateText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            mViewHolder.stateText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.refresh_head_bg));
         }
         if (taoCan.getSTATE() == 2) {
             mViewHolder.stateText.setText("已失效");
             mViewHolder.stateText.setVisibility(View.VISIBLE);
-            mViewHolder.stateText.setTextColor(y.b_2.b(this.context, R.color.white));
-            mViewHolder.stateText.setBackgroundColor(y.b_2.b(this.context, R.color.main_select_press));
+            mViewHolder.stateText.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+            mViewHolder.stateText.setBackgroundColor(ContextCompat.getColor(this.context, R.color.main_select_press));
         }
         mViewHolder.money.setText((taoCan.getMONEY() + ""));
         mViewHolder.saleNum.setText((taoCan.getSALENUM() + ""));

@@ -180,7 +180,7 @@ public final class WmOrderAdapter extends BaseAdapter {
                 // Reads the position from the view tag set at bind time, not from the captured
                 // variable, so the order is looked up in the current list.
                 int position = (int) v.getTag();
-                ((WMOrderListActivity)context).showOrderDetail(orders.get(position));
+                ((WMOrderListActivity)context).showOrderMenu(orders.get(position));
             }
         });
         holder.countText.setText(item.getCOUNT()+"份");
@@ -230,7 +230,7 @@ public final class WmOrderAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         int position = (int) v.getTag();
-                        ((WMOrderListActivity)context).chooseDeliveryman(orders.get(position));
+                        ((WMOrderListActivity)context).showDesignateDialog(orders.get(position));
                     }
                 });
             }
@@ -313,7 +313,7 @@ public final class WmOrderAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     int position = (int) v.getTag();
-                    ((WMOrderListActivity)context).showOrderDetail(orders.get(position));
+                    ((WMOrderListActivity)context).showOrderMenu(orders.get(position));
                 }
             });
         } else if (item.getSTATE() == 2) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
 
@@ -61,7 +63,7 @@ public final class YdDateAdapter extends BaseAdapter {
         if (Integer.parseInt(objectList.get(position).getConfirm()) > 0) {
             // The color is never reset in an else branch, so a recycled row can stay highlighted
             // for a date with nothing pending.
-            hd.tvDate.setTextColor(h2.e_2.f(context, R.color.color_bg_selected));
+            hd.tvDate.setTextColor(ContextCompat.getColor(context, R.color.color_bg_selected));
         }
         return convertView;
     }

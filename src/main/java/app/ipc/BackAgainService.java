@@ -423,4 +423,7 @@ public interface BackAgainService extends IInterface {
     void requestCoupons(int type, int couponId, int start, int pageNum) throws RemoteException;
     void setUNote(int shopId, String deskNum) throws RemoteException;
     void setZOrder(int id, int sex) throws RemoteException;
+    void updateShopFxState(int id, int state, int shopId) throws RemoteException;
+    void updateFxCouponQuota(int id, String quota, int shopId) throws RemoteException;
+    void setJfzs(int zdxf1, int jf1, int zdxf2, int jf2, int zdxf3, int jf3, int state, int shopId) throws RemoteException;
 }

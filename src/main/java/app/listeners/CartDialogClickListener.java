@@ -88,7 +88,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
             return;
         }
         // Totals are recalculated before the amount and count views are first filled from
-        // cartTotalPrice and cartTotalCount.
+        // totalAmount and totalCount.
         activity.recalculateCart();
 
         // 创建对话框
@@ -98,31 +98,31 @@ public final class CartDialogClickListener implements View.OnClickListener {
 
         // 绑定UI
         ImageView dianDialogBack = dialogView.findViewById(R.id.diancaiDialog_BackImg);
-        dianDialogBack.setOnClickListener(new DialogBackClickListener(activity));
+        dianDialogBack.setOnClickListener(new PwddRecordDelayListener(activity));
 
         TextView dianDialogTitle = dialogView.findViewById(R.id.diancaiDialog_title);
         dianDialogTitle.setText(deskTitle);
 
         // These views are stored on the activity so the other dialog listeners can update them
         // after this method returns.
-        activity.cartIconView = dialogView.findViewById(R.id.diancaiDialog_cartImg);
-        activity.cartIconView.setOnClickListener(new DialogCartClickListener(activity));
+        activity.cartButton = dialogView.findViewById(R.id.diancaiDialog_cartImg);
+        activity.cartButton.setOnClickListener(new PWDDToggleListListener(activity));
 
-        activity.cartAmountView = dialogView.findViewById(R.id.diancaiDialog_money);
-        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.cartTotalPrice, "", activity.cartAmountView);
+        activity.cart_amount = dialogView.findViewById(R.id.diancaiDialog_money);
+        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.totalAmount, "", activity.cart_amount);
 
         TextView dianDialogConfirm = dialogView.findViewById(R.id.diancaiDialog_confirm);
         dianDialogConfirm.setTag(deskId);
-        dianDialogConfirm.setOnClickListener(new DialogConfirmClickListener(activity));
+        dianDialogConfirm.setOnClickListener(new PWDDMenuItemClickListener(activity));
 
-        activity.cartCountView = dialogView.findViewById(R.id.diancaiDialog_cart);
-        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.cartTotalCount, "", activity.cartCountView);
-        activity.cartCountView.setOnClickListener(new DialogCartViewClickListener(activity));
-        activity.cartButtonIcon = dialogView.findViewById(R.id.diancaiDialog_plusimg);
+        activity.num_of_goods = dialogView.findViewById(R.id.diancaiDialog_cart);
+        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.totalCount, "", activity.num_of_goods);
+        activity.num_of_goods.setOnClickListener(new PwddRecordExpandListener(activity));
+        activity.ballImage = dialogView.findViewById(R.id.diancaiDialog_plusimg);
 
         // 购物车面板遮罩
         activity.cartPanel = dialogView.findViewById(R.id.rl_diancaiDialog_CaiDanItemViewCover);
-        activity.cartPanel.setOnClickListener(new DialogItemCoverClickListener(activity));
+        activity.cartPanel.setOnClickListener(new PWDDHideListListener(activity));
 
         // 购物车面板布局
         activity.cartEmptyLayout = dialogView.findViewById(R.id.rl_diancaiDialog_CaiDanItemView);
@@ -130,29 +130,29 @@ public final class CartDialogClickListener implements View.OnClickListener {
 
         // 购物车面板按钮
         TextView dialogCaiDanItemViewClean = dialogView.findViewById(R.id.diancaiDialog_CaiDanItemViewClean);
-        dialogCaiDanItemViewClean.setOnClickListener(new DialogCleanClickListener(activity));
-        activity.cartListView = dialogView.findViewById(R.id.diancaiDialog_CaiDanItemListView);
+        dialogCaiDanItemViewClean.setOnClickListener(new ResetClickListener(activity));
+        activity.cart_item_list = dialogView.findViewById(R.id.diancaiDialog_CaiDanItemListView);
         // The adapter is bound to activity.cartItems itself, so later changes to that list show up
         // after the adapter is notified.
         activity.cartItemAdapter = new CaiDanItemAdapter(activity.cartItems, activity);
-        activity.cartListView.setAdapter(activity.cartItemAdapter);
+        activity.cart_item_list.setAdapter(activity.cartItemAdapter);
 
         // 商品页面
-        activity.sortListView = dialogView.findViewById(R.id.diancaiDialog_sortlistview);
-        activity.merchantListView = dialogView.findViewById(R.id.diancaiDialog_merlistview);
+        activity.category_menu_container = dialogView.findViewById(R.id.diancaiDialog_sortlistview);
+        activity.merchant_detatil_listview = dialogView.findViewById(R.id.diancaiDialog_merlistview);
 
         activity.sortMenuAdapter = new SortAdapter2(activity.sortList, activity);
-        activity.sortListView.setAdapter(activity.sortMenuAdapter);
+        activity.category_menu_container.setAdapter(activity.sortMenuAdapter);
 
-        activity.sortListView.setOnItemClickListener(new MerchantItemClickListener(activity));
-        activity.merchantListView.setOnRefreshListener(activity.new RefreshListener());
-        activity.merchantListView.setOnSynchronousScrollListener(activity.new SyncScrollListener());
+        activity.category_menu_container.setOnItemClickListener(new PWDDRecordItemClickListener(activity));
+        activity.merchant_detatil_listview.setOnRefreshListener(activity.new MerchantRefreshListener());
+        activity.merchant_detatil_listview.setOnSynchronousScrollListener(activity.new SortScrollListener());
 
         // merchantList was already checked to be non-empty above, so this branch always runs here.
         if (activity.merchantList != null) {
-            activity.merchantAdapter = new MerchantDetailAdapter(activity, activity.merchantList, activity.sortList, activity.sortIndexMap);
-            if (activity.merchantListView != null) {
-                activity.merchantListView.setAdapter(activity.merchantAdapter);
+            activity.merchantAdapter = new MerchantDetailAdapter(activity, activity.merchantList, activity.sortList, activity.sortIndexs);
+            if (activity.merchant_detatil_listview != null) {
+                activity.merchant_detatil_listview.setAdapter(activity.merchantAdapter);
             }
         }
 

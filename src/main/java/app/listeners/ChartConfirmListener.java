@@ -44,7 +44,7 @@ public final class ChartConfirmListener implements View.OnClickListener {
                 try {
                     // Columns are sent joined by commas, for example 4,7,2, together with the
                     // selected column, the report and the shop ID.
-                    activity.backAgainService.saveOSetting(activity.reportSetting.getCOLUMN1() + "," + activity.reportSetting.getCOLUMN2() + "," + activity.reportSetting.getCOLUMN3(), ""+activity.reportSetting.getSELECTEDCOLUMN(),
+                    activity.backAgainService.saveColumnSelection183(activity.reportSetting.getCOLUMN1() + "," + activity.reportSetting.getCOLUMN2() + "," + activity.reportSetting.getCOLUMN3(), ""+activity.reportSetting.getSELECTEDCOLUMN(),
                             ""+activity.reportSetting.getSELECTEDREPORT(), activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
                 }
                 catch (RemoteException e){

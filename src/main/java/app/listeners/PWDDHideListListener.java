@@ -16,7 +16,7 @@ public final class PWDDHideListListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View v) {
-      activity.cartOpen = false;
+      activity.isShow = false;
       activity.cartEmptyLayout.setVisibility(View.GONE);
       activity.cartPanel.setVisibility(View.GONE);
    }

@@ -28,9 +28,9 @@ public final class PWDDMenuItemClickListener implements View.OnClickListener {
          try {
             // The leading 1 is passed as is. The shop comes from shopIndex in the owner's shop
             // list.
-            activity.merchantService.saveYList(1,
+            activity.iService.sendTypedList(1,
                   Integer.parseInt(itemId), activity.cartItems, ((ShopBean) activity
-                        .shopOwner.getShopList().get(activity.shopIndex))
+                        .shopOwner.getShopList().get(activity.shop_idx))
                         .getSHOPID());
          } catch (RemoteException e) {
             e.printStackTrace();

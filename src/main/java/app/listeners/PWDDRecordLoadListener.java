@@ -16,6 +16,6 @@ public final class PWDDRecordLoadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.cartHelper.load();
+        activity.cartDialog.toggle();
     }
 }

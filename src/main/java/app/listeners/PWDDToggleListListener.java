@@ -17,8 +17,8 @@ public final class PWDDToggleListListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View v) {
-      if (activity.cartOpen) {
-         activity.cartOpen = false;
+      if (activity.isShow) {
+         activity.isShow = false;
          activity.cartEmptyLayout.setVisibility(View.GONE);
          activity.cartPanel.setVisibility(View.GONE);
       } else {
@@ -26,7 +26,7 @@ public final class PWDDToggleListListener implements View.OnClickListener {
             // An empty cart never opens, so cartOpen stays false.
             return;
          }
-         activity.cartOpen = true;
+         activity.isShow = true;
          activity.cartItemAdapter.notifyDataSetChanged();
          // cap the list height when there are many items
          if (activity.cartItems.size() > 8) {
@@ -37,7 +37,7 @@ public final class PWDDToggleListListener implements View.OnClickListener {
          }
 
          // Repeats the flag and refresh from above; harmless because both are idempotent.
-         activity.cartOpen = true;
+         activity.isShow = true;
          activity.cartItemAdapter.notifyDataSetChanged();
          activity.cartEmptyLayout.setVisibility(View.VISIBLE);
          activity.cartPanel.setVisibility(View.VISIBLE);

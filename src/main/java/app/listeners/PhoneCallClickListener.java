@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * 排号记录页面，拨打当前记录电话的按钮监听器
@@ -26,7 +27,7 @@ public final class PhoneCallClickListener implements View.OnClickListener {
         // The number is taken from the current record at click time.
         String phone = activity.currentRecord.getPHONE();
         // Without the CALL_PHONE permission, the click does nothing; no request is made here.
-        if (y.b_2.a(activity, Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             Uri data = Uri.parse("tel:" + phone);

@@ -35,7 +35,7 @@ public final class PointCardSubmitListener implements DialogInterface.OnClickLis
                     // requesting is set before the call, and it stays set if the remote call
                     // throws.
                     activity.requesting = true;
-                    activity.remoteService.savePointCard(activity.pointCard);
+                    activity.remoteService.submitPointCard(activity.pointCard);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -14,6 +14,6 @@ public final class PwdRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click is handed to the helper; this listener keeps no state of its own.
-        activity.cartHelper.handleClick();
+        activity.cartDialog.toggle();
     }
 }

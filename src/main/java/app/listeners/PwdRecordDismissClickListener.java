@@ -16,6 +16,6 @@ public final class PwdRecordDismissClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        activity.styleDialog.dismiss();
+        activity.alertDialog.dismiss();
     }
 }

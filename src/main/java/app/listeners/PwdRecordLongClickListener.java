@@ -24,13 +24,13 @@ public final class PwdRecordLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         // Vibrates for 200 ms, longer than a tap, to confirm the long press.
         AppUtils.vibrate((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE), 200);
-        if (activity.merchantService != null) {
+        if (activity.iService != null) {
             try {
                 // The toast is shown before the remote call, so it appears even if that call
                 // throws.
                 Toast.makeText(activity, "已重发就餐码", Toast.LENGTH_LONG).show();
-                activity.merchantService.resendCode(1, activity.currentRecord.getID(),
-                        activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
+                activity.iService.setNOrder(1, activity.currentRecord.getID(),
+                        activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

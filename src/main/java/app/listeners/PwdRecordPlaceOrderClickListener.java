@@ -28,7 +28,7 @@ public final class PwdRecordPlaceOrderClickListener implements View.OnClickListe
         } else {
             Desk desk = activity.deskList.get(position);
 
-            String couponNum = activity.searchInput.getText().toString();
+            String couponNum = activity.search_edit.getText().toString();
             if ("".equals(couponNum)) {
                 Toast.makeText(activity, "请输入点餐码!", Toast.LENGTH_LONG).show();
             } else {
@@ -36,8 +36,8 @@ public final class PwdRecordPlaceOrderClickListener implements View.OnClickListe
                 // example "12a", and nothing catches it here. Zero or negative codes are rejected.
                 if (Integer.parseInt(couponNum) > 0) {
                     try {
-                        activity.merchantService.saveCouponSetting(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
-                                1, activity.shopOwner.getOWNERID(), activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID(),
+                        activity.iService.saveCouponSetting(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
+                                1, activity.shopOwner.getOWNERID(), activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID(),
                                 couponNum, "0", "0", "0");
                     } catch (RemoteException e) {
                         e.printStackTrace();

@@ -18,9 +18,9 @@ public final class PwdRecordResendClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Does nothing until the service is bound. A remote failure is only logged.
-        if (activity.merchantService != null) {
+        if (activity.iService != null) {
             try {
-                activity.merchantService.removeY(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
+                activity.iService.requestForShop105(activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

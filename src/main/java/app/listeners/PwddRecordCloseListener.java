@@ -19,6 +19,6 @@ public final class PwddRecordCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the style dialog without sending any request.
-        activity.styleDialog.dismiss();
+        activity.alertDialog.dismiss();
     }
 }

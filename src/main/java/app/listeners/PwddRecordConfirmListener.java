@@ -20,17 +20,17 @@ public final class PwddRecordConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog closes first, even when the guards below stop the request.
-        activity.styleDialog.dismiss();
+        activity.alertDialog.dismiss();
         try
         {
-            if(activity.merchantService == null || activity.records == null)
+            if(activity.iService == null || activity.records == null)
                 return;
             // The requesting flag lets only one setURange call be in flight; clicks while it is
             // set do nothing.
             if(!activity.requesting)
             {
                 activity.requesting = true;
-                activity.merchantService.setURange(activity.currentRecord.getID(), 1, activity.shopOwner.getOWNERID(), activity.currentRecord.getSHOPID());
+                activity.iService.sendRecordOperation169(activity.currentRecord.getID(), 1, activity.shopOwner.getOWNERID(), activity.currentRecord.getSHOPID());
             }
         }
         catch (RemoteException e)

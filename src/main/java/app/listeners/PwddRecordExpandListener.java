@@ -19,8 +19,8 @@ public final class PwddRecordExpandListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A second click closes the open panel, whatever is in the cart.
-        if(activity.cartOpen){
-            activity.cartOpen = false;
+        if(activity.isShow){
+            activity.isShow = false;
             activity.cartEmptyLayout.setVisibility(View.GONE);
             activity.cartPanel.setVisibility(View.GONE);
             return;
@@ -29,7 +29,7 @@ public final class PwddRecordExpandListener implements View.OnClickListener {
         if(activity.cartItems.size() == 0){
             return;
         }
-        activity.cartOpen = true;
+        activity.isShow = true;
         activity.cartItemAdapter.notifyDataSetChanged();
         // With more than 8 items the layout is fixed at 900 pixels high. It is never reset here,
         // so once grown it stays at that height.

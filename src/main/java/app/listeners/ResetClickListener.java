@@ -24,8 +24,8 @@ public final class ResetClickListener implements View.OnClickListener {
         AppUtils.vibrate(this.activity.vibrator, 50L);
         // The cart list and totals are zeroed first so the text views below show 0 and 0.
         this.activity.cartItems.clear();
-        this.activity.cartTotalCount = 0;
-        this.activity.cartTotalPrice = 0;
+        this.activity.totalCount = 0;
+        this.activity.totalAmount = 0;
         int i = 0;
         while (i < this.activity.sortList.size()) {
             this.activity.sortList.get(i).setNUM(0);
@@ -44,11 +44,11 @@ public final class ResetClickListener implements View.OnClickListener {
         }
         // The adapters are refreshed only after every model field is reset, so each row redraws
         // with zero counts.
-        this.activity.cartAmountView.setText(new StringBuilder(String.valueOf(this.activity.cartTotalPrice)).append("").toString());
-        this.activity.cartCountView.setText(new StringBuilder(String.valueOf(this.activity.cartTotalCount)).append("").toString());
+        this.activity.cart_amount.setText(new StringBuilder(String.valueOf(this.activity.totalAmount)).append("").toString());
+        this.activity.num_of_goods.setText(new StringBuilder(String.valueOf(this.activity.totalCount)).append("").toString());
         this.activity.merchantAdapter.notifyDataSetChanged();
         this.activity.sortMenuAdapter.notifyDataSetChanged();
-        this.activity.cartOpen = false;
+        this.activity.isShow = false;
         // 8 is View.GONE, which hides both the empty-cart layout and the cart panel.
         this.activity.cartEmptyLayout.setVisibility(8);
         this.activity.cartPanel.setVisibility(8);

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.view.CropImageView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Crop frame state for the cropping image, with hit testing of its edges.
@@ -71,11 +72,9 @@ public final class CropOverlay {
         view.getResources();
 
         Context context = view.getContext();
-        // Static field read; makes sure the compat class is initialised.
-        Object lock = y.b_2.a;
-        Drawable normal = y.b_2.c.b(context, R.drawable.picture_cut_button_normal);
+        Drawable normal = ContextCompat.getDrawable(context, R.drawable.picture_cut_button_normal);
         cutButtonLeft = normal;
-        cutButtonRight = y.b_2.c.b(view.getContext(), R.drawable.picture_cut_button_normal);
+        cutButtonRight = ContextCompat.getDrawable(view.getContext(), R.drawable.picture_cut_button_normal);
     }
 
     public CropOverlay(CropImageView view) {

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.CacheUtil;
+import com.brimerel.zdb.backagainmerchant.R;
 
 /**
  * A grid decoration. Draws dots and short lines along the edges of a view.
@@ -63,7 +63,7 @@ public final class GridDecoration {
     public int viewHeight;
 
     /**
-     * Reads each setting by index into CacheUtil.gridDecorationAttrs. Missing sizes fall back to
+     * Reads each setting by index into R.styleable.GridDecoration. Missing sizes fall back to
      * dp defaults converted to pixels, missing colors to -1 (opaque white), and missing booleans
      * keep the field initializers.
      */
@@ -71,7 +71,7 @@ public final class GridDecoration {
         this.context = context;
         this.view = view;
 
-        TypedArray a = context.obtainStyledAttributes(attrs, CacheUtil.gridDecorationAttrs, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GridDecoration, 0, 0);
 
         dotRadius = a.getDimensionPixelSize(18, dpToPx(4));
         dotSpacing = a.getDimensionPixelSize(17, dpToPx(4));

@@ -29,6 +29,7 @@ import app.adapter.DeliveryReportAdapter;
 import app.listeners.ViewUtils;
 import app.model.ReportItem;
 import widget.crop.ActionMenu;
+import androidx.core.content.ContextCompat;
 
 public class DeliveryReportFragment extends Fragment implements View.OnClickListener{
 
@@ -102,7 +103,7 @@ public class DeliveryReportFragment extends Fragment implements View.OnClickList
         listView.setOnLoadListener(new DeliveryReportLoadMoreListener());
         listView.setFooterPadding();
 
-        listView.setEndRootViewBackgroundColor(y.b_2.b(
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(
                 getActivity(), R.color.food_details));
         return view;
     }

@@ -22,6 +22,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 import java.util.List;
 
 import app.adapter.TaoCanRecordAdapter;
+import androidx.core.content.ContextCompat;
 
 public class TaoCanRecordFragment extends Fragment implements View.OnClickListener{
 
@@ -70,7 +71,7 @@ public class TaoCanRecordFragment extends Fragment implements View.OnClickListen
         listView.setOnLoadListener(new TaoCanRecordLoadMoreListener());
         listView.setFooterPadding();
 
-        listView.setEndRootViewBackgroundColor(y.b_2.b(
+        listView.setEndRootViewBackgroundColor(ContextCompat.getColor(
                 getActivity(), R.color.food_details));
         return view;
     }

@@ -30,6 +30,8 @@ import java.util.Date;
 import app.util.DateUtil;
 import app.util.ImageUtils;
 import app.widget.DatePicker;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 
 /**
@@ -247,10 +249,10 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 boolean ok = true;
                 for (int i = 0; i < permissions.length; i++) {
-                    if (y.b_2.a(getActivity(), permissions[i]) == -1) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == -1) {
                         if (ok)
                             ok = false;
-                        x.c.c(888, getActivity(), new String[]{permissions[i]});
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{permissions[i]}, 888);
                     }
                 }
                 if (!ok)

@@ -432,7 +432,8 @@ final class Requests {
             if (f == null) {
                 if (MISSING.add(record)) System.out.println("[stub] RecordMessage2 has no field " + record + "; " + type + " goes without it");
             } else if (f.getValue().repeated) {
-                top.put(f.getKey(), many ? data : List.of(data));
+                // a list field only in list replies: the app's dispatcher hands any non-empty list to ResponseHandler
+                if (many) top.put(f.getKey(), data);
             } else if (!many || !((List<?>) data).isEmpty()) {
                 top.put(f.getKey(), many ? ((List<?>) data).get(0) : data);
             }

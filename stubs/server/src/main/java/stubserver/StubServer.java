@@ -1,11 +1,9 @@
-package stubserver;
-
 // Stand-in for the merchant back-end the app talks to (the real one can't be had): a Netty TLS socket
 // with the app's protobuf frames (RecordMessage2) and a plain HTTP port for login, registration,
 // SMS codes and static files. All data is in memory, seeded from seed.json. See README and PROTOCOL.md.
+package stubserver;
 
 import app.shop.AuthRequest;
-import app.shop.MessageType;
 import app.shop.RecordMessage2;
 import app.shop.ShopRequest;
 import com.alibaba.fastjson.JSON;
@@ -172,7 +170,8 @@ public final class StubServer {
             if (shop == null) return "no shop " + shopId;
             store.add(what[0], e);
             Object data = what[2].endsWith("List") ? List.of(e) : e;
-            RecordMessage2 m = Requests.reply(what[1], Store.s(e.get(Store.idKey(what[0]))), what[2], data);
+            String id = Store.s(e.get(Store.idKey(what[0])));
+            RecordMessage2 m = Requests.reply(what[1], what[2].endsWith("List") ? shopId + "_" + id : id, what[2], data);
             int sent = 0;
             for (Map.Entry<Channel, Object[]> s : sessions.entrySet()) {
                 if (s.getValue()[0].equals(Store.i(shop.get("OWNERID")))) {

@@ -30,6 +30,7 @@ import com.brimerel.zdb.backagainmerchant.bean.Desk;
 import com.brimerel.zdb.backagainmerchant.bean.DeskType;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,7 +110,7 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 			Intent intent = new Intent(AddDeskTypeActivity.this, DeskTypeActivity.class);
 			intent.putExtra("origin", origin);
 			if (origin == 2) {
-				intent.putExtra("desk", desk);
+				intent.putExtra("desk", (Serializable) desk);
 			}
             startActivity(intent);
             AddDeskTypeActivity.this.finish();
@@ -151,7 +152,7 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
             Intent intent = new Intent(AddDeskTypeActivity.this, DeskTypeActivity.class);
             intent.putExtra("origin", origin);
             if (origin == 2) {
-                intent.putExtra("desk", desk);
+                intent.putExtra("desk", (Serializable) desk);
             }
             startActivity(intent);
             AddDeskTypeActivity.this.finish();
@@ -191,7 +192,7 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 					Intent it = new Intent(AddDeskTypeActivity.this, DeskTypeActivity.class);
 					it.putExtra("origin", origin);
 					if (origin == 2) {
-						it.putExtra("desk", desk);
+						it.putExtra("desk", (Serializable) desk);
 					}
 					startActivity(it);
 					AddDeskTypeActivity.this.finish();

@@ -94,6 +94,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen for creating one 套餐 (set meal). It builds a TaoCan from the form and sends it through
@@ -487,12 +489,12 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 						if ((saturdayUnavailableBox.isChecked() && d == 6) ||
 								(sundayUnavailableBox.isChecked() && d == 0)) {
 							TextView day = (TextView) ((List) dayViews.get(w)).get(d);
-							day.setBackground(y.b_2.c.b(AddTaoCanActivity.this, R.color.weekend));
+							day.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.color.weekend));
 							day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setText((calendarData.pending < 10 ? "" : "") + ((CalendarDay) list.entries.get(d)).day + "");
 						} else if (((CalendarDay)list.entries.get(d)).selected == 1) {
 							TextView day = (TextView) ((List) dayViews.get(w)).get(d);
-							day.setBackground(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.delete_x1));
+							day.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.delete_x1));
 							day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setText("");
 						} else {
@@ -588,7 +590,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					iv.setLayoutParams(new LinearLayout.LayoutParams(
 							(int)CacheUtil.dp2px(20),
 							(int)CacheUtil.dp2px(20))); // 删除图标
-					iv.setImageDrawable(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.del_img_selector));
+					iv.setImageDrawable(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.del_img_selector));
 					iv.setClickable(true); // 删除图标
 					// The index in this tag is the group's position in groupedFoods and is read
 					// back by deleteFoodListener.
@@ -726,7 +728,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			iv.setLayoutParams(new LinearLayout.LayoutParams(
 					(int)CacheUtil.dp2px(20),
 					(int)CacheUtil.dp2px(20))); // 删除图标
-			iv.setImageDrawable(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.del_img_selector));
+			iv.setImageDrawable(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.del_img_selector));
 			iv.setTag("NOMCO_" + i);
 			iv.setClickable(true); // 删除图标
 			iv.setOnClickListener(deleteFoodListener);
@@ -787,7 +789,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					selectedDates.put(key, dates);
 				}
 				// 已选中
-				dayView.setBackground(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.delete_x1));
+				dayView.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.delete_x1));
 				dayView.setText("");
 				((CalendarDay)((ItemList)(calendarData.items.get(week))).entries.get(day)).selected = 1;
 			}
@@ -878,11 +880,11 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				};
 				boolean isOk = true;
 				for (int i = 0; i < Permission.length; i++) {
-					if (y.b_2.a(this, Permission[i]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, Permission[i]) == -1) {
 						isOk = false;
-						x.c.c(888, this, new String[]{
+						ActivityCompat.requestPermissions(this, new String[]{
 								Permission[i],
-						});
+						}, 888);
 					}
 				}
 				if (!isOk) {
@@ -1479,11 +1481,11 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			if (isChecked) {
 				if (R.id.taocan_caipin_fz == buttonView.getId()) {
 					addFoodButton.setEnabled(true);
-					addFoodButton.setBackground(y.b_2.c.b(AddTaoCanActivity.this, R.drawable.btn_save));
+					addFoodButton.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.btn_save));
 				} else if (R.id.taocan_caipin_no_fz == buttonView.getId()) {
 					// Switching to "not grouped" also drops any dishes already picked for a group.
 					addFoodButton.setEnabled(false);
-					addFoodButton.setBackground(y.b_2.c.b(AddTaoCanActivity.this, R.color.light_gray));
+					addFoodButton.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.color.light_gray));
 					selectedFoods.clear();
 					caipinAdapter.notifyDataSetChanged();
 				}
@@ -1603,7 +1605,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					// Adding stays disabled until the "grouped" radio is checked; see
 					// fzCheckedListener.
 					addFoodButton.setEnabled(false);
-					addFoodButton.setBackground(y.b_2.c.b(AddTaoCanActivity.this, R.color.light_gray));
+					addFoodButton.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.color.light_gray));
 					// 确定
 					Button confirm = dialogView.findViewById(R.id.taocan_caipin_confirm);
 					confirm.setOnClickListener(new AddTaoCanConfirmClickListener(AddTaoCanActivity.this));

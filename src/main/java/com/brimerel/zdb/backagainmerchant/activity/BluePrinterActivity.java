@@ -57,6 +57,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Set;
+import androidx.core.content.ContextCompat;
 
 /**
  * Serves as the click listener for the back button, the test-print button and every device row
@@ -315,15 +316,15 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
         this.registerReceiver(discoveryReceiver, filter);
         //判断蓝牙权限
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            System.out.println(y.b_2.a(this, Manifest.permission.BLUETOOTH_CONNECT));
-            System.out.println(y.b_2.a(this, Manifest.permission.BLUETOOTH_SCAN));
-            System.out.println(y.b_2.a(this, Manifest.permission.BLUETOOTH_ADVERTISE));
+            System.out.println(ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT));
+            System.out.println(ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN));
+            System.out.println(ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE));
             // On Android 12 and later, all three Bluetooth permissions must pass. If any check is
             // not PERMISSION_GRANTED, a dialog is shown with request code 999999 and
             // setupBluetooth waits for onRequestPermissionsResult.
-            if (y.b_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
-                    || y.b_2.a(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
-                    || y.b_2.a(this, Manifest.permission.BLUETOOTH_ADVERTISE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) != PackageManager.PERMISSION_GRANTED) {
                 AppUtils.showPermissionDialog(this, "得客多需要获取[连接蓝牙设备]权限,以确保能正常连接蓝牙打印机。", new String[]{
                         Manifest.permission.BLUETOOTH_CONNECT,
                         Manifest.permission.BLUETOOTH_SCAN,
@@ -363,7 +364,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     // Without BLUETOOTH_CONNECT the toggle does nothing, and no socket, cache or
                     // service update takes place.
-                    if (y.b_2.a(BluePrinterActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED){
+                    if (ContextCompat.checkSelfPermission(BluePrinterActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED){
                         return;
                     }
                 }

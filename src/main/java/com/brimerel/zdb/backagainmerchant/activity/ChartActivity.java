@@ -289,12 +289,12 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     refreshChartView();
 
                     reportAdapter.notifyDataSetChanged();
-                    chartView.redrawPending = true;
+                    chartView.resetRequested = true;
                     chartView.invalidate();
 
                     // 让图表滚动到与列表对应的位置
-                    float offset = chartView.points.size() - scrollPosition;
-                    float itemWidth = chartView.itemWidth;
+                    float offset = chartView.pointList.size() - scrollPosition;
+                    float itemWidth = chartView.columnWidth;
                     int scrollX = (int) (offset * itemWidth + itemWidth - chartView.getWidth());
                     chartView.scrollTo(scrollX, 0);
                     chartView.scrollOffset = scrollX;
@@ -589,15 +589,15 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     column1Img.setVisibility(View.VISIBLE);
                     column2Img.setVisibility(View.GONE);
                     column3Img.setVisibility(View.GONE);
-                    chartYView.setLabels(column1Scale);
+                    chartYView.setYUnitTextList(column1Scale);
                     chartYView.invalidate();
                     // The step comes from column1Top, which buildScaleLabels set for column 1.
-                    chartView.scaleStep = column1Top;
-                    chartView.xLabels = xLabels;
-                    chartView.scaleLabels = column1Scale;
+                    chartView.yUnitValue = column1Top;
+                    chartView.xUnitTextList = xLabels;
+                    chartView.yUnitTextList = column1Scale;
                     chartView.selectedColumn = reportSetting.getSELECTEDCOLUMN();
-                    chartView.points = column1Points;
-                    chartView.dataChanged = true;
+                    chartView.pointList = column1Points;
+                    chartView.needsRelayout = true;
                     chartView.invalidate();
 
                     // The change is saved only while the service is bound. Otherwise it stays
@@ -622,14 +622,14 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     column1Img.setVisibility(View.GONE);
                     column2Img.setVisibility(View.VISIBLE);
                     column3Img.setVisibility(View.GONE);
-                    chartYView.setLabels(column2Scale);
+                    chartYView.setYUnitTextList(column2Scale);
                     chartYView.invalidate();
-                    chartView.scaleStep = column2Top;
-                    chartView.xLabels = xLabels;
-                    chartView.scaleLabels = column2Scale;
+                    chartView.yUnitValue = column2Top;
+                    chartView.xUnitTextList = xLabels;
+                    chartView.yUnitTextList = column2Scale;
                     chartView.selectedColumn = reportSetting.getSELECTEDCOLUMN();
-                    chartView.points = column2Points;
-                    chartView.dataChanged = true;
+                    chartView.pointList = column2Points;
+                    chartView.needsRelayout = true;
                     chartView.invalidate();
 
                     if (backAgainService != null)
@@ -653,14 +653,14 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     column1Img.setVisibility(View.GONE);
                     column2Img.setVisibility(View.GONE);
                     column3Img.setVisibility(View.VISIBLE);
-                    chartYView.setLabels(column3Scale);
+                    chartYView.setYUnitTextList(column3Scale);
                     chartYView.invalidate();
-                    chartView.scaleStep = column3Top;
-                    chartView.xLabels = xLabels;
-                    chartView.scaleLabels = column3Scale;
+                    chartView.yUnitValue = column3Top;
+                    chartView.xUnitTextList = xLabels;
+                    chartView.yUnitTextList = column3Scale;
                     chartView.selectedColumn = reportSetting.getSELECTEDCOLUMN();
-                    chartView.points = column3Points;
-                    chartView.dataChanged = true;
+                    chartView.pointList = column3Points;
+                    chartView.needsRelayout = true;
                     chartView.invalidate();
 
                     if (backAgainService != null)
@@ -906,7 +906,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         if (reportSetting.getSELECTEDREPORT() == 1) {
             if (dayReports != null) {
                 reportAdapter = new ReportAdapter(this, dayReports, reportSetting);
-                chartView.reports = dayReports;
+                chartView.reportList = dayReports;
                 if (dayReports.size() >= 50) {
                     reportListView.setCanLoadMore(true);
                     reportListView.setEndRootViewVisibility(true);
@@ -918,7 +918,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         } else if (reportSetting.getSELECTEDREPORT() == 2) {
             if (weekReports != null) {
                 reportAdapter = new ReportAdapter(this, weekReports, reportSetting);
-                chartView.reports = weekReports;
+                chartView.reportList = weekReports;
                 if (weekReports.size() >= 50) {
                     reportListView.setCanLoadMore(true);
                     reportListView.setEndRootViewVisibility(true);
@@ -930,7 +930,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         } else if (reportSetting.getSELECTEDREPORT() == 3) {
             if (monthReports != null) {
                 reportAdapter = new ReportAdapter(this, monthReports, reportSetting);
-                chartView.reports = monthReports;
+                chartView.reportList = monthReports;
                 if (monthReports.size() >= 50) {
                     reportListView.setCanLoadMore(true);
                     reportListView.setEndRootViewVisibility(true);
@@ -944,30 +944,30 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         // The three checks are independent. If two configured columns share the same id, the last
         // match wins the chart, and both markers are shown.
         if (reportSetting.getSELECTEDCOLUMN() == reportSetting.getCOLUMN1()) {
-            chartYView.setLabels(column1Scale);
-            chartView.scaleStep = column1Top;
-            chartView.scaleLabels = column1Scale;
-            chartView.points = column1Points;
+            chartYView.setYUnitTextList(column1Scale);
+            chartView.yUnitValue = column1Top;
+            chartView.yUnitTextList = column1Scale;
+            chartView.pointList = column1Points;
             column1Img.setVisibility(View.VISIBLE);
         } else {
             column1Img.setVisibility(View.GONE);
         }
 
         if (reportSetting.getSELECTEDCOLUMN() == reportSetting.getCOLUMN2()) {
-            chartYView.setLabels(column2Scale);
-            chartView.scaleStep = column2Top;
-            chartView.scaleLabels = column2Scale;
-            chartView.points = column2Points;
+            chartYView.setYUnitTextList(column2Scale);
+            chartView.yUnitValue = column2Top;
+            chartView.yUnitTextList = column2Scale;
+            chartView.pointList = column2Points;
             column2Img.setVisibility(View.VISIBLE);
         } else {
             column2Img.setVisibility(View.GONE);
         }
 
         if (reportSetting.getSELECTEDCOLUMN() == reportSetting.getCOLUMN3()) {
-            chartYView.setLabels(column3Scale);
-            chartView.scaleStep = column3Top;
-            chartView.scaleLabels = column3Scale;
-            chartView.points = column3Points;
+            chartYView.setYUnitTextList(column3Scale);
+            chartView.yUnitValue = column3Top;
+            chartView.yUnitTextList = column3Scale;
+            chartView.pointList = column3Points;
             column3Img.setVisibility(View.VISIBLE);
         } else {
             column3Img.setVisibility(View.GONE);
@@ -977,11 +977,11 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         // left over from before, or null.
         reportListView.setAdapter(reportAdapter);
         chartView.selectedColumn = reportSetting.getSELECTEDCOLUMN();
-        chartView.xLabels = xLabels;
+        chartView.xUnitTextList = xLabels;
         chartYView.invalidate();
-        // dataChanged tells the chart view that its points and labels were replaced, not just
+        // needsRelayout tells the chart view that its points and labels were replaced, not just
         // scrolled.
-        chartView.dataChanged = true;
+        chartView.needsRelayout = true;
         chartView.invalidate();
     }
 
@@ -1304,8 +1304,8 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         @Override
         public final void onScrolled(int position) {
             // 图表随列表同步滚动
-            float offset = chartView.points.size() - position;
-            float itemWidth = chartView.itemWidth;
+            float offset = chartView.pointList.size() - position;
+            float itemWidth = chartView.columnWidth;
             int scrollX = (int) (offset * itemWidth + itemWidth - chartView.getWidth());
             chartView.scrollTo(scrollX, 0);
             chartView.scrollOffset = scrollX;

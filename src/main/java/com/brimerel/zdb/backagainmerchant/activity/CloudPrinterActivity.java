@@ -150,7 +150,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
                 // printers.get(0), and updateIndex carries the same zero-based index.
                 Printer printer = printers.get(position-1);
                 Intent intent = new Intent(CloudPrinterActivity.this, UpdateCloudPrinterActivity.class);
-                intent.putExtra("printer", printer);
+                intent.putExtra("printer", (Serializable) printer);
                 intent.putExtra("updateIndex", position-1);
                 startActivity(intent);
                 finish();

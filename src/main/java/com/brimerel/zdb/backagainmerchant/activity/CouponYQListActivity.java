@@ -32,6 +32,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import cache.CacheUtil;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -107,7 +108,7 @@ public class CouponYQListActivity extends AppCompatActivity
 						adapter.notifyDataSetChanged();
 						Intent intent = new Intent(CouponYQListActivity.this, 
 								UpdateCouponYQActivity.class);
-						intent.putExtra("couponYQ", couponYQList.get(position - 1));
+						intent.putExtra("couponYQ", (Serializable) couponYQList.get(position - 1));
 						intent.putExtra("updateIndex", position - 1);
 						startActivity(intent);
 						// This screen is finished when the editor opens, so the editor is expected

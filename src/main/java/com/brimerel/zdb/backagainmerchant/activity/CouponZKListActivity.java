@@ -32,6 +32,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import cache.CacheUtil;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -106,7 +107,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 						adapter.notifyDataSetChanged();
 						Intent intent = new Intent(CouponZKListActivity.this, 
 								UpdateCouponZKActivity.class);
-						intent.putExtra("couponZK", couponZKList.get(position - 1));
+						intent.putExtra("couponZK", (Serializable) couponZKList.get(position - 1));
 						intent.putExtra("updateIndex", position - 1);
 						startActivity(intent);
 						finish();

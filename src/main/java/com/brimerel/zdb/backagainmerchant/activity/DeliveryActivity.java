@@ -96,7 +96,7 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
 				// Positions are offset by one from deliveryList, so position 1 is entry 0.
 				Delivery delivery = deliveryList.get(position - 1);
 				Intent intent = new Intent(DeliveryActivity.this, UpdateDeliveryActivity.class);
-				intent.putExtra("delivery", delivery);
+				intent.putExtra("delivery", (Serializable) delivery);
 				intent.putExtra("updateIndex", position - 1);
 				startActivity(intent);
 				finish();

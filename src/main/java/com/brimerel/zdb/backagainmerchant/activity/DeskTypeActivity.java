@@ -241,96 +241,96 @@ public class DeskTypeActivity extends AppCompatActivity implements View.OnClickL
             deskTypeOneText.setVisibility(View.VISIBLE);
             // Each row reads as name, then the seat range in brackets, then 人, for example a type
             // named A with 2 and 4 seats shows as A(2~4)人.
-            deskTypeOneText.setText(deskTypes.get(0).getTYPENAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
-            deskTypeOneText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeOneText.setText(deskTypes.get(0).getNAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
+            deskTypeOneText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeOneView.setVisibility(View.VISIBLE);
         }else if(deskTypes.size() == 2){
 
             deskTypeOneLayout.setVisibility(View.VISIBLE);
             deskTypeOneText.setVisibility(View.VISIBLE);
-            deskTypeOneText.setText(deskTypes.get(0).getTYPENAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
-            deskTypeOneText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeOneText.setText(deskTypes.get(0).getNAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
+            deskTypeOneText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeOneView.setVisibility(View.VISIBLE);
 
             deskTypeTwoLayout.setVisibility(View.VISIBLE);
             deskTypeTwoText.setVisibility(View.VISIBLE);
-            deskTypeTwoText.setText(deskTypes.get(1).getTYPENAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
-            deskTypeTwoText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeTwoText.setText(deskTypes.get(1).getNAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
+            deskTypeTwoText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeTwoView.setVisibility(View.VISIBLE);
         }else if(deskTypes.size() == 3){
 
             deskTypeOneLayout.setVisibility(View.VISIBLE);
             deskTypeOneText.setVisibility(View.VISIBLE);
-            deskTypeOneText.setText(deskTypes.get(0).getTYPENAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
-            deskTypeOneText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeOneText.setText(deskTypes.get(0).getNAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
+            deskTypeOneText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeOneView.setVisibility(View.VISIBLE);
 
             deskTypeTwoLayout.setVisibility(View.VISIBLE);
             deskTypeTwoText.setVisibility(View.VISIBLE);
-            deskTypeTwoText.setText(deskTypes.get(1).getTYPENAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
-            deskTypeTwoText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeTwoText.setText(deskTypes.get(1).getNAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
+            deskTypeTwoText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeTwoView.setVisibility(View.VISIBLE);
 
             deskTypeThreeLayout.setVisibility(View.VISIBLE);
             deskTypeThreeText.setVisibility(View.VISIBLE);
-            deskTypeThreeText.setText(deskTypes.get(2).getTYPENAME() + "(" + deskTypes.get(2).getMINSEAT() + "~" + deskTypes.get(2).getMAXSEAT() + ")" + "人");
-            deskTypeThreeText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeThreeText.setText(deskTypes.get(2).getNAME() + "(" + deskTypes.get(2).getMINSEAT() + "~" + deskTypes.get(2).getMAXSEAT() + ")" + "人");
+            deskTypeThreeText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeThreeView.setVisibility(View.VISIBLE);
         }else if(deskTypes.size() == 4){
 
             deskTypeOneLayout.setVisibility(View.VISIBLE);
             deskTypeOneText.setVisibility(View.VISIBLE);
-            deskTypeOneText.setText(deskTypes.get(0).getTYPENAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
-            deskTypeOneText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeOneText.setText(deskTypes.get(0).getNAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
+            deskTypeOneText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeOneView.setVisibility(View.VISIBLE);
 
             deskTypeTwoLayout.setVisibility(View.VISIBLE);
             deskTypeTwoText.setVisibility(View.VISIBLE);
-            deskTypeTwoText.setText(deskTypes.get(1).getTYPENAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
-            deskTypeTwoText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeTwoText.setText(deskTypes.get(1).getNAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
+            deskTypeTwoText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeTwoView.setVisibility(View.VISIBLE);
 
             deskTypeThreeLayout.setVisibility(View.VISIBLE);
             deskTypeThreeText.setVisibility(View.VISIBLE);
-            deskTypeThreeText.setText(deskTypes.get(2).getTYPENAME() + "(" + deskTypes.get(2).getMINSEAT() + "~" + deskTypes.get(2).getMAXSEAT() + ")" + "人");
-            deskTypeThreeText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeThreeText.setText(deskTypes.get(2).getNAME() + "(" + deskTypes.get(2).getMINSEAT() + "~" + deskTypes.get(2).getMAXSEAT() + ")" + "人");
+            deskTypeThreeText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeThreeView.setVisibility(View.VISIBLE);
 
             deskTypeFourLayout.setVisibility(View.VISIBLE);
             deskTypeFourText.setVisibility(View.VISIBLE);
-            deskTypeFourText.setText(deskTypes.get(3).getTYPENAME() + "(" + deskTypes.get(3).getMINSEAT() + "~" + deskTypes.get(3).getMAXSEAT() + ")" + "人");
-            deskTypeFourText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeFourText.setText(deskTypes.get(3).getNAME() + "(" + deskTypes.get(3).getMINSEAT() + "~" + deskTypes.get(3).getMAXSEAT() + ")" + "人");
+            deskTypeFourText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeFourView.setVisibility(View.VISIBLE);
         }else if(deskTypes.size() == 5){
 
             deskTypeOneLayout.setVisibility(View.VISIBLE);
             deskTypeOneText.setVisibility(View.VISIBLE);
-            deskTypeOneText.setText(deskTypes.get(0).getTYPENAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
-            deskTypeOneText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeOneText.setText(deskTypes.get(0).getNAME() + "(" + deskTypes.get(0).getMINSEAT() + "~" + deskTypes.get(0).getMAXSEAT() + ")" + "人");
+            deskTypeOneText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeOneView.setVisibility(View.VISIBLE);
 
             deskTypeTwoLayout.setVisibility(View.VISIBLE);
             deskTypeTwoText.setVisibility(View.VISIBLE);
-            deskTypeTwoText.setText(deskTypes.get(1).getTYPENAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
-            deskTypeTwoText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeTwoText.setText(deskTypes.get(1).getNAME() + "(" + deskTypes.get(1).getMINSEAT() + "~" + deskTypes.get(1).getMAXSEAT() + ")" + "人");
+            deskTypeTwoText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeTwoView.setVisibility(View.VISIBLE);
 
             deskTypeThreeLayout.setVisibility(View.VISIBLE);
             deskTypeThreeText.setVisibility(View.VISIBLE);
-            deskTypeThreeText.setText(deskTypes.get(2).getTYPENAME() + "(" + deskTypes.get(2).getMINSEAT() + "~" + deskTypes.get(2).getMAXSEAT() + ")" + "人");
-            deskTypeThreeText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeThreeText.setText(deskTypes.get(2).getNAME() + "(" + deskTypes.get(2).getMINSEAT() + "~" + deskTypes.get(2).getMAXSEAT() + ")" + "人");
+            deskTypeThreeText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeThreeView.setVisibility(View.VISIBLE);
 
             deskTypeFourLayout.setVisibility(View.VISIBLE);
             deskTypeFourText.setVisibility(View.VISIBLE);
-            deskTypeFourText.setText(deskTypes.get(3).getTYPENAME() + "(" + deskTypes.get(3).getMINSEAT() + "~" + deskTypes.get(3).getMAXSEAT() + ")" + "人");
-            deskTypeFourText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeFourText.setText(deskTypes.get(3).getNAME() + "(" + deskTypes.get(3).getMINSEAT() + "~" + deskTypes.get(3).getMAXSEAT() + ")" + "人");
+            deskTypeFourText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeFourView.setVisibility(View.VISIBLE);
 
             deskTypeFiveLayout.setVisibility(View.VISIBLE);
             deskTypeFiveText.setVisibility(View.VISIBLE);
-            deskTypeFiveText.setText(deskTypes.get(4).getTYPENAME() + "(" + deskTypes.get(4).getMINSEAT() + "~" + deskTypes.get(4).getMAXSEAT() + ")" + "人");
-            deskTypeFiveText.setTextColor(AppUtils.getColor(DeskTypeActivity.this, R.color.desk_text_color));
+            deskTypeFiveText.setText(deskTypes.get(4).getNAME() + "(" + deskTypes.get(4).getMINSEAT() + "~" + deskTypes.get(4).getMAXSEAT() + ")" + "人");
+            deskTypeFiveText.setTextColor(AppUtils.getColorCompat(DeskTypeActivity.this, R.color.desk_text_color));
             deskTypeFiveView.setVisibility(View.VISIBLE);
         }
     }

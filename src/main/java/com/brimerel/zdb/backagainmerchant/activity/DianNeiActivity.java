@@ -168,6 +168,7 @@ import app.util.ImageLoadTaskRegistry;
 import java.util.Iterator;
 import app.chat.ChatMessage;
 import app.chat.MessageType;
+import androidx.core.app.ActivityCompat;
 
 /**
  * The activity is both the View.OnClickListener and the SwipeRefreshLayout.OnRefreshListener, so
@@ -1015,7 +1016,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// id, but the shortage hint is set whenever the dialog is visible.
 					if (DianNeiActivity.getYdRecord(activity).getID() == Integer.parseInt(message)) {
 
-						DianNeiActivity.getCartAdapter(activity).setShortageItems(itemList);
+						DianNeiActivity.getSelectedFoodAdapter(activity).updateItemStates(itemList);
 					}
 					DianNeiActivity.getYdHintText(activity).setText("菜品库存不足");
 				}
@@ -1026,15 +1027,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// not.
 					if (DianNeiActivity.getPwddRecord(activity).getID() == Integer.parseInt(message)) {
 
-						DianNeiActivity.getCartAdapter(activity).setShortageItems(itemList);
+						DianNeiActivity.getSelectedFoodAdapter(activity).updateItemStates(itemList);
 
 					}
 					DianNeiActivity.getPwddHintText(activity).setText("菜品库存不足");
 				}
 
 				// One refresh covers both dialogs because they share the cart adapter.
-				if (DianNeiActivity.getCartAdapter(activity) != null) {
-					DianNeiActivity.getCartAdapter(activity).notifyDataSetChanged();
+				if (DianNeiActivity.getSelectedFoodAdapter(activity) != null) {
+					DianNeiActivity.getSelectedFoodAdapter(activity).notifyDataSetChanged();
 				}
 
 				activity.calling = false;
@@ -1117,9 +1118,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Queue records carry no discounts: the subtotal and payable are both consume and
 				// every discount and the prepaid amount are 0.
-				DianNeiActivity.getCartAdapter(activity).setAmounts(consume, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, consume);
+				DianNeiActivity.getSelectedFoodAdapter(activity).updatePrices(consume, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, consume);
 
-				DianNeiActivity.getCartAdapter(activity).notifyDataSetChanged();
+				DianNeiActivity.getSelectedFoodAdapter(activity).notifyDataSetChanged();
 
 				if (DianNeiActivity.getAddFoodDialog(activity) != null) {
 
@@ -1185,9 +1186,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				DianNeiActivity.getYdHintText(activity).setText("");
 
-				DianNeiActivity.getCartAdapter(activity).setAmounts(consume, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, consume);
+				DianNeiActivity.getSelectedFoodAdapter(activity).updatePrices(consume, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, consume);
 
-				DianNeiActivity.getCartAdapter(activity).notifyDataSetChanged();
+				DianNeiActivity.getSelectedFoodAdapter(activity).notifyDataSetChanged();
 
 				// Returns early when no add-food dialog exists; otherwise it is dismissed.
 				if (DianNeiActivity.getAddFoodDialog(activity) == null) return;
@@ -1337,9 +1338,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Argument order is subtotal, then HY, ZK, SD, MJ, YD, DJ and YQ discounts, then
 				// prepaid and payable.
-				DianNeiActivity.getCartAdapter(activity).setAmounts(amount, hyyhje, zkyhje, sdyhje, mjyhje, ydyhje, djyhje, yqyhje, pasmoney, yingfu);
+				DianNeiActivity.getSelectedFoodAdapter(activity).updatePrices(amount, hyyhje, zkyhje, sdyhje, mjyhje, ydyhje, djyhje, yqyhje, pasmoney, yingfu);
 
-				DianNeiActivity.getCartAdapter(activity).notifyDataSetChanged();
+				DianNeiActivity.getSelectedFoodAdapter(activity).notifyDataSetChanged();
 
 				// The desk dialog texts are updated only when that dialog exists; coupon money is
 				// read from the order, which the scheme branch has just set.
@@ -1502,15 +1503,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			else if ("com.brimerel.zdb.backagainmerchant.receive.add.order.caidan.item.fail".equals(action)) {
 
 				// Adding items failed; a non-empty item list means stock shortage, and those items
-				// are marked in the food list.
+				// are marked in the cart list.
 				ArrayList itemList = AppUtils.castList(CaiDanItem.class, intent.getSerializableExtra("itemList"));
 
 				if (itemList.size() > 0) {
 
-					if (DianNeiActivity.getFoodAdapter(activity) != null) {
+					if (DianNeiActivity.getCartAdapter(activity) != null) {
 
-						DianNeiActivity.getFoodAdapter(activity).markShortItems(itemList);
-						DianNeiActivity.getFoodAdapter(activity).notifyDataSetChanged();
+						DianNeiActivity.getCartAdapter(activity).markSoldOutItems(itemList);
+						DianNeiActivity.getCartAdapter(activity).notifyDataSetChanged();
 					}
 					Toast.makeText(activity.getApplicationContext(), "菜品库存不足", Toast.LENGTH_LONG).show();
 					activity.calling = false;
@@ -2014,8 +2015,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				}
 
 				// Prepaid is passed as 0 here, matching the "0" prepaid text below.
-				DianNeiActivity.getCartAdapter(activity).setAmounts(amount, hyyhje, zkyhje, sdyhje, mjyhje, ydyhje, djyhje, yqyhje, 0, payable);
-				DianNeiActivity.getCartAdapter(activity).notifyDataSetChanged();
+				DianNeiActivity.getSelectedFoodAdapter(activity).updatePrices(amount, hyyhje, zkyhje, sdyhje, mjyhje, ydyhje, djyhje, yqyhje, 0, payable);
+				DianNeiActivity.getSelectedFoodAdapter(activity).notifyDataSetChanged();
 
 				// Coupon money text changes only when the scheme's coupon money is positive;
 				// payable uses df with one decimal.
@@ -2541,13 +2542,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
      */
     public boolean isSelectAll = false;
     /**
-     * Every message posted to this handler runs handleRefresh on the thread that created it,
+     * Every message posted to this handler runs refreshWaitTimes on the thread that created it,
      * whatever its what or arguments are.
      */
     public Handler uiHandler = new Handler() {
         @Override
         public final void handleMessage(Message message) {
-            handleRefresh();
+            refreshWaitTimes();
         }
     };
     /**
@@ -4517,11 +4518,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         dianCaiImageToQR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When y.b_2.a returns anything other than 0 for the camera permission string,
-                // x.c.c is called with code 888 and CaptureActivity is not started. Otherwise
+                // When checkSelfPermission returns anything other than 0 for the camera permission string,
+                // requestPermissions is called with code 888 and CaptureActivity is not started. Otherwise
                 // CaptureActivity starts with request code 0.
-                if (y.b_2.a(DianNeiActivity.this, "android.permission.CAMERA") != 0) {
-                    x.c.c(888, DianNeiActivity.this, new String[]{"android.permission.CAMERA"});
+                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(DianNeiActivity.this, new String[]{"android.permission.CAMERA"}, 888);
                 }else{
                     startActivityForResult(new Intent(DianNeiActivity.this, CaptureActivity.class), 0);
                 }
@@ -6541,7 +6542,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             @Override
             public void onClick(View v) {
                 // Any nonzero result ends the handler before the call intent is built.
-                if (y.b_2.a(DianNeiActivity.this, Manifest.permission.CALL_PHONE) != 0) {
+                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, Manifest.permission.CALL_PHONE) != 0) {
                     return;
                 }
                 Intent intent2 = new Intent(Intent.ACTION_CALL);
@@ -7071,7 +7072,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             if(hoverPosition != specValuePosition){
                                 ((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).setSELECT(0);
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.nonSelectedSpecColor));
-                                Drawable drawableLeft = y.b_2.c.b(DianNeiActivity.this, R.drawable.textview_circle_border);
+                                Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.textview_circle_border);
                                 textView.setBackground(drawableLeft);
                             }
                             else{
@@ -7080,7 +7081,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                 selectedIndices.add(((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).getID());
                                 ((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).setSELECT(1);
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.selectedSpecColor));
-                                Drawable drawableLeft = y.b_2.c.b(DianNeiActivity.this, R.drawable.selected_textview_circle_border);
+                                Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.selected_textview_circle_border);
                                 textView.setBackground(drawableLeft);
                             }
                         }
@@ -7089,13 +7090,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             // flag, and selected ones also add their ID to selectedIndices.
                             if(((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).getSELECT() != 1){
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.nonSelectedSpecColor));
-                                Drawable drawableLeft = y.b_2.c.b(DianNeiActivity.this, R.drawable.textview_circle_border);
+                                Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.textview_circle_border);
                                 textView.setBackground(drawableLeft);
                             }
                             else{
                                 selectedIndices.add(((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).getID());
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.selectedSpecColor));
-                                Drawable drawableLeft = y.b_2.c.b(DianNeiActivity.this, R.drawable.selected_textview_circle_border);
+                                Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.selected_textview_circle_border);
                                 textView.setBackground(drawableLeft);
                             }
 

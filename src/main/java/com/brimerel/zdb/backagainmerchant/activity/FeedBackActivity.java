@@ -39,6 +39,8 @@ import app.util.StatusBarHelper;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * 意见反馈
@@ -173,13 +175,13 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 					};
 				boolean ok = true;
 				for(int i=0; i<permissions.length; i++) {
-					int permissionCode = y.b_2.a(this, permissions[i]);
+					int permissionCode = ContextCompat.checkSelfPermission(this, permissions[i]);
 					if(permissionCode == PackageManager.PERMISSION_DENIED) {
 						if(ok) {
 							ok = false;
 						}
 						int wCode = 888;
-						x.c.c(wCode, this, new String[] {permissions[i]});
+						ActivityCompat.requestPermissions(this, new String[] {permissions[i]}, wCode);
 					}
 				}
 				if(!ok) {

@@ -51,6 +51,7 @@ import cache.CacheUtil;
 
 import widget.crop.ActionMenu;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,7 +130,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 				// example, the first gift is at position 1 and index 0.
 				giftAdapter.notifyDataSetChanged();
 				Intent intent = new Intent(GiftListActivity.this, UpdateGiftActivity.class);
-				intent.putExtra("gift", gifts.get(position-1));
+				intent.putExtra("gift", (Serializable) gifts.get(position-1));
 				intent.putExtra("updateIndex", position-1);
 				startActivity(intent);
 				// This screen finishes here, so returning to it rebuilds it and reloads the list.
@@ -317,7 +318,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 					// This is always true here, because the enclosing block already checked
 					// userGift.
 					if (null != userGift) {
-						List<UserGift> userGiftList = new ArrayList<UserGift>();//单条数据封装为列表
+						ArrayList<UserGift> userGiftList = new ArrayList<UserGift>();//单条数据封装为列表
 						userGiftList.add(userGift);
 						GiftAdapter userGiftAdapter = new GiftAdapter(userGiftList, GiftListActivity.this);
 						userGiftListView.setAdapter(userGiftAdapter);

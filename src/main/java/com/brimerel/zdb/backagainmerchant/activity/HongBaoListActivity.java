@@ -32,6 +32,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import cache.CacheUtil;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -91,7 +92,7 @@ public class HongBaoListActivity extends AppCompatActivity implements View.OnCli
 				hongBaoAdapter.notifyDataSetChanged();
 				Intent intent = new Intent(HongBaoListActivity.this, UpdateHongBaoActivity.class);
 				// Header row at position 0; the first packet is at position 1 and index 0.
-				intent.putExtra("hongBao", hongBaos.get(position-1));
+				intent.putExtra("hongBao", (Serializable) hongBaos.get(position-1));
 				intent.putExtra("updateIndex", position-1);
 				startActivity(intent);
 				finish();

@@ -39,6 +39,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import cache.CacheUtil;
 import app.receiver.ReceiverFilters;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -207,21 +208,21 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             if(lottery==null) // 数据尚未网络返回
                 return;
             intent = new Intent(this,LotteryRateActivity.class);
-            intent.putExtra("lottery",lottery);
+            intent.putExtra("lottery",(Serializable) lottery);
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.ll_setLotteryGift) {
             if(lottery==null) // 数据尚未网络返回
                 return;
             intent = new Intent(this,LotteryGiftActivity.class);
-            intent.putExtra("lottery",lottery);
+            intent.putExtra("lottery",(Serializable) lottery);
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.ll_lotteryRecord) {
             if(lottery==null) // 数据尚未网络返回
                 return;
             intent = new Intent(this,LotteryRecordActivity.class);
-            intent.putExtra("lottery",lottery);
+            intent.putExtra("lottery",(Serializable) lottery);
             startActivity(intent);
             finish();
         }

@@ -147,7 +147,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
                     if(merchantAdapter!=null){
                         merchantAdapter.merchants = merchants;
                         merchantAdapter.sorts = sorts;
-                        merchantAdapter.sortPositions = sortPositions;
+                        merchantAdapter.sortIndexMap = sortPositions;
                         merchantAdapter.notifyDataSetChanged();
                     }else{
                         bindMerchantAdapter();

@@ -41,6 +41,7 @@ import app.adapter.CaiDanItemAdapter;
 import app.adapter.PwddRecordAdapter2;
 import app.adapter.MerchantDetailAdapter;
 import app.adapter.SortAdapter2;
+import app.adapter.SelectedFoodAdapter2;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.DateUtil;
@@ -76,61 +77,63 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class PWDDRecordActivity extends AppCompatActivity implements View.OnClickListener, CustomListView.OnLoadListener, CustomListView.OnRefreshListener{
-	private CustomListView pwdd_record_listview,merchant_detatil_listview;
-	private List<PwddRecord> records;
-	private  PwddRecord currentRecord;
+	public CustomListView pwdd_record_listview,merchant_detatil_listview;
+	public List<PwddRecord> records;
+	public PwddRecord currentRecord;
 	private PwddRecordAdapter2  recordAdapter;
-	private  ArrayList<Desk> deskList=new ArrayList<>();
-	private  boolean requesting=false;
+	public ArrayList<Desk> deskList=new ArrayList<>();
+	public boolean requesting=false;
 	private int deskType;
 	private String deskTypeName;
 	private int fromSource=0;      //不是点菜操作
 
-	private List<Sort> sortList;
-	private List<MerBean> merchantList;
-	private ArrayList<CaiDanItem> cartItems=new ArrayList<>(), CITEMS_COPY=new ArrayList<>();
-	private MerchantDetailAdapter merchantAdapter;
-	private RelativeLayout animationLayer,cartPanel,cartEmptyLayout, specPanel,specContainer;
+	public List<Sort> sortList;
+	public List<MerBean> merchantList;
+	public ArrayList<CaiDanItem> cartItems=new ArrayList<>(), CITEMS_COPY=new ArrayList<>();
+	public MerchantDetailAdapter merchantAdapter;
+	public RelativeLayout animationLayer,cartPanel,cartEmptyLayout, specPanel,specContainer;
 
-	private LinearLayout specLayout;
-	private TextView cart_amount,num_of_goods,spec_price,spec_desc,spec_count;   //规格弹出框
+	public LinearLayout specLayout;
+	public TextView cart_amount,num_of_goods,spec_price,spec_desc,spec_count;   //规格弹出框
 
-	private TextView cart_badge,subtotal_text, total_text,pw_woman_radio_placeholder,ppdwrecord_title;
-	private AlertDialog callDialog,deskDialog,alertDialog;
-	private ListView category_menu_container,cart_item_list;
+	public TextView cart_badge,subtotal_text, total_text,pw_woman_radio_placeholder,ppdwrecord_title;
+	public TextView guestTypeText,consumeTimeText,typeText;
+	public ArrayList<View> pageViews=new ArrayList<>();
+	public AlertDialog callDialog,deskDialog,alertDialog;
+	public ListView category_menu_container,cart_item_list;
 
-	private Spinner deskSpinner;
-	private ArrayAdapter<Desk> deskAdapter;
+	public Spinner deskSpinner;
+	public ArrayAdapter<Desk> deskAdapter;
 
 	private Timer timer;
 
-	private BackAgainService iService;
-	private ImageView cartButton,ballImage;
-	private SortAdapter2 sortMenuAdapter;
-	private   DialogHelper cartDialog=new DialogHelper();
-	private CaiDanItemAdapter cartAdapter;
-	private CaiDanItemAdapter cartItemAdapter;
+	public BackAgainService iService;
+	public ImageView cartButton,ballImage;
+	public SortAdapter2 sortMenuAdapter;
+	public DialogHelper cartDialog=new DialogHelper();
+	public SelectedFoodAdapter2 cartAdapter;
+	public CaiDanItemAdapter cartItemAdapter;
 	private PathMeasure mPathMeasure;
 	private float[] mCurrentPosition = new float[2];
-	private ShopOwner shopOwner;
-	private int shop_idx;
-	private EditText search_edit;
-	private TextView tv_empty;  //购物提示
+	public ShopOwner shopOwner;
+	public int shop_idx;
+	public EditText search_edit;
+	public TextView tv_empty;  //购物提示
 	private RefreshHandler refreshHandler=new RefreshHandler();
-	private HashMap <Integer,Integer> sortIndexs=new HashMap<>();
+	public HashMap <Integer,Integer> sortIndexs=new HashMap<>();
 
 
 
-	private boolean isShow=false;      //购物车隐藏标识
-	private int selectedSortCode=0;    //当前左侧选中的分类集合
-	private int totalAmount=0;         //总价
-	private int totalCount=0;          //购物车中的商品总数
+	public boolean isShow=false;      //购物车隐藏标识
+	public int selectedSortCode=0;    //当前左侧选中的分类集合
+	public int totalAmount=0;         //总价
+	public int totalCount=0;          //购物车中的商品总数
 
 	private int currentMerIdx = -1, currentStyleIdx = -1,currentSpecIdx=-1;      //记录当前选中的规格参数
 	private ArrayList<Integer> specs=new ArrayList<>(); //被选中的规格列表
 	SpecClickListener specClickListener=new SpecClickListener();    //规格选择监听器
 	private MerStyle currentMerStyle; //当前选中的规格
-	Vibrator vibrator;     //震动器
+	public Vibrator vibrator;     //震动器
 
 	/**
 	 * 买哪个菜，组装合适的动画

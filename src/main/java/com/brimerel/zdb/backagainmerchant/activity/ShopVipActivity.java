@@ -209,7 +209,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
                 // The value 1 is passed to the yearly page under "fromto". The method page is not
                 // given this extra.
                 buyIntent.putExtra("fromto",1);
-                buyIntent.putExtra("shopVip",shopVip);
+                buyIntent.putExtra("shopVip",(Serializable) shopVip);
                 // The cast works because the list came from the receiver as a Serializable. The
                 // extra is left out entirely while the list has not arrived, so the next page must
                 // handle its absence.
@@ -217,7 +217,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             }
             else{
                 buyIntent=new Intent(this, ShopVipBuyMethodActivity.class);
-                buyIntent.putExtra("shopVip",shopVip);
+                buyIntent.putExtra("shopVip",(Serializable) shopVip);
                 if(shopVipTypes!=null) buyIntent.putExtra("shopVipTypeList", (Serializable) shopVipTypes);
             }
             // After the purchase page starts, execution falls through to finish(), so this page is
@@ -231,7 +231,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             Intent detailIntent = new Intent(this, ShopVipDetailActivity.class);
             // shopVip may still be null here, because this branch does not check it. In that case
             // the extra is put as null.
-            detailIntent.putExtra("shopVip",shopVip);
+            detailIntent.putExtra("shopVip",(Serializable) shopVip);
             startActivity(detailIntent);
             // Returning early keeps this page open beneath the detail page.
             return;

@@ -15,6 +15,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVipType;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -55,13 +56,13 @@ public class ShopVipBuyMethodActivity extends AppCompatActivity implements View.
         } else if (v.getId() == R.id.ll_day_shopvip) {
             intent = new Intent(ShopVipBuyMethodActivity.this ,ShopVipBuyDayActivity.class);
             if (shopVip !=null)
-            intent.putExtra("shopVip",shopVip);
+            intent.putExtra("shopVip",(Serializable) shopVip);
             if (shopVipTypes !=null )
             intent.putExtra("shopVipTypeList",shopVipTypes);
         } else if (v.getId() == R.id.ll_year_shopvip) {
             intent = new Intent(ShopVipBuyMethodActivity.this ,ShopVipBuyYearActivity.class);
             if (shopVip !=null)
-            intent.putExtra("shopVip",shopVip);
+            intent.putExtra("shopVip",(Serializable) shopVip);
             if (shopVipTypes !=null )
             intent.putExtra("shopVipTypeList",shopVipTypes);
             // Only the yearly screen gets "fromto" = 2; the daily screen receives no such extra.

@@ -180,7 +180,7 @@ public class ShunFengActivity extends AppCompatActivity implements View.OnClickL
                 // requestWindowFeature must run before the dialog's content is created, or it has
                 // no effect.
                 authDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                WindowManager.LayoutParams params = ViewUtils.layoutParams(authDialog);
+                WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(authDialog);
                 Window window = authDialog.getWindow();
                 // copyFrom overwrites the fields set so far, so width and y have to be assigned
                 // after it.

@@ -175,7 +175,7 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 		   			}else {
 		   				// Reuses the adapter so the list keeps its position instead of being
 		   				// rebuilt.
-		   				adapter.taoCanList = taoCanList;
+		   				adapter.taoCans = taoCanList;
 		   				adapter.notifyDataSetChanged();
 		   			}
 		   			listView.finishRefresh();

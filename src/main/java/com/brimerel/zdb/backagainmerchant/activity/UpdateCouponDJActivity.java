@@ -72,7 +72,7 @@ DatePicker.DatePickerListener {
                     if ((userCoupons == null
                             || userCoupons.size() == 0)) {
                         // Starts at offset 0 with a page size of 100; this size must match the 100
-                        // in onLoadMore and the page-full check in the receiver.
+                        // in loadMoreCouponDJ and the page-full check in the receiver.
                         remoteService.loadRange79(couponDJ.getID(), 0, 100, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
@@ -148,13 +148,13 @@ DatePicker.DatePickerListener {
                     userListFragment.refresh();
                 } else {
                     // 不足一页，说明没有更多数据
-                    userListFragment.noMoreData = true;
+                    userListFragment.callbacksSuppressed = true;
                     userListFragment.listView.setCanLoadMore(false);
                     userListFragment.listView.setEndRootViewVisibility(false);
                     userListFragment.refresh();
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.usercoupondj.list.size.zero".equals(action)) {
-                userListFragment.noMoreData = true;
+                userListFragment.callbacksSuppressed = true;
                 userListFragment.listView.setCanLoadMore(false);
                 userListFragment.listView.setEndRootViewVisibility(false);
                 userListFragment.refresh();
@@ -225,13 +225,13 @@ DatePicker.DatePickerListener {
     }
 
     @Override
-    public void onBackClicked() {
+    public void onCouponDJBack() {
         viewPager.setCurrentItem(0);
         pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onLoadMore(int queryCount) {
+    public void loadMoreCouponDJ(int queryCount) {
         // Load-more requests are dropped while the service is not connected.
         if (remoteService != null) {
             try {
@@ -256,13 +256,13 @@ DatePicker.DatePickerListener {
     }
 
     @Override
-    public void goForward() {
+    public void onCouponDJEditForward() {
         viewPager.setCurrentItem(1);
         pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void goBack() {
+    public void onCouponDJEditBack() {
         Intent intent = new Intent(this, CouponDJListActivity.class);
         startActivity(intent);
         finish();
@@ -420,12 +420,12 @@ DatePicker.DatePickerListener {
         }
 
         @Override
-        public void b(int arg0) {
+        public void onPageSelected(int arg0) {
 
         }
 
         @Override
-        public void c(int arg0) {
+        public void onPageScrollStateChanged(int arg0) {
 
         }
 

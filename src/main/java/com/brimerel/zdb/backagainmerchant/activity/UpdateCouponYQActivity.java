@@ -186,13 +186,13 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
     }
 
 	@Override
-	public void goForward() {
+	public void onCouponYQEditForward() {
 		viewPager.setCurrentItem(1);
 		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public void goBack() {
+	public void onCouponYQEditBack() {
     	startActivity(new Intent(UpdateCouponYQActivity.this, CouponYQListActivity.class)); 
     	finish();
 	}
@@ -254,13 +254,13 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
  				CacheUtil.saveObject(UpdateCouponYQActivity.this, userCouponList, "com_brimerel_zdb_backagainmerchant_current_usercouponyq_list_" + couponYQ.getID());
  				// 不足一页说明已全部加载
  				if(uyqList.size() < 100) {
- 					userCouponFragment.allLoaded = true;
+ 					userCouponFragment.callbacksSuppressed = true;
  					userCouponFragment.listView.setCanLoadMore(false);
  					userCouponFragment.listView.setEndRootViewVisibility(false);
  				}
  				userCouponFragment.refresh();
  			} else if("com.brimerel.zdb.backagainmerchant.receive.usercouponyq.list.size.zero".equals(action)) {
- 				userCouponFragment.allLoaded = true;
+ 				userCouponFragment.callbacksSuppressed = true;
  				userCouponFragment.listView.setCanLoadMore(false);
  				userCouponFragment.listView.setEndRootViewVisibility(false);
  				userCouponFragment.refresh();
@@ -342,7 +342,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 	}
 
 	@Override
-	public void onLoadMore(int currentSize) {
+	public void loadMoreCouponYQ(int currentSize) {
 		if(couponService != null) {
 			try {
 				// Request the next 100 records starting at the number already loaded, for example
@@ -354,7 +354,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 	}
 
 	@Override
-	public void onBackClicked() {
+	public void onCouponYQBack() {
 		viewPager.setCurrentItem(0);
 		pagerAdapter.notifyDataSetChanged();
 	}

@@ -251,13 +251,13 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	}
 
 	@Override
-	public void onBackClicked() {
+	public void onCouponZKBack() {
 		viewPager.setCurrentItem(0);
 		pagerAdapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public void onForwardClicked() {
+	public void onForwardClicked2() {
 		viewPager.setCurrentItem(1);
 		pagerAdapter.notifyDataSetChanged();
 	}
@@ -281,7 +281,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	}
 
 	@Override
-	public void onLoadMore(int offset) {
+	public void loadMoreCouponZK(int offset) {
 		// Ignores requests made before the service connects or after it disconnects.
 		if (remoteService==null)
 			return;

@@ -465,7 +465,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					userGiftFragment.refresh();
 				} else {
 					// a short page means everything has been loaded
-					userGiftFragment.loadedAll = true;
+					userGiftFragment.callbacksSuppressed = true;
 					userGiftFragment.listView.setCanLoadMore(false);
 					userGiftFragment.listView.setEndRootViewVisibility(false);
 					userGiftFragment.refresh();
@@ -473,7 +473,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.usergift.list.size.zero".equals(action)) {
 				// An empty page means the list is complete.
-				userGiftFragment.loadedAll = true;
+				userGiftFragment.callbacksSuppressed = true;
 				userGiftFragment.listView.setCanLoadMore(false);
 				userGiftFragment.listView.setEndRootViewVisibility(false);
 				userGiftFragment.refresh();

@@ -123,9 +123,9 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 						"com_brimerel_zdb_backagainmerchant_current_userhongbao_list_" + hongBao.getID());
 				// a page shorter than the requested 100 entries means there is nothing more to load
 				if (uhbList.size()<100) {
-					userHongBaoFragment.noMore = true;
-					userHongBaoFragment.loadMoreListView.setCanLoadMore(false);
-					userHongBaoFragment.loadMoreListView.setEndRootViewVisibility(false);
+					userHongBaoFragment.callbacksSuppressed = true;
+					userHongBaoFragment.listView.setCanLoadMore(false);
+					userHongBaoFragment.listView.setEndRootViewVisibility(false);
 				}
 				// refresh runs even after the end is reached, so the last short page still gets
 				// drawn.
@@ -133,9 +133,9 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.userhongbao.list.size.zero"
 					.equals(action)) {
 				// An empty page ends paging the same way a short page does.
-				userHongBaoFragment.noMore = true;
-				userHongBaoFragment.loadMoreListView.setCanLoadMore(false);
-				userHongBaoFragment.loadMoreListView.setEndRootViewVisibility(false);
+				userHongBaoFragment.callbacksSuppressed = true;
+				userHongBaoFragment.listView.setCanLoadMore(false);
+				userHongBaoFragment.listView.setEndRootViewVisibility(false);
 				userHongBaoFragment.refresh();
 			}
 		}
@@ -216,7 +216,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void onBackClicked() {
+	public void onHongBaoBack() {
 		viewPager.setCurrentItem(0);
 		pagerAdapter.notifyDataSetChanged();
 	}
@@ -232,7 +232,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 	 * first request.
 	 */
 	@Override
-	public void onLoadMore(int pageIndex) {
+	public void loadMoreHongBao(int pageIndex) {
 		if (hongBaoService != null) {
 			try {
 				hongBaoService.setDaDaSync(hongBao.getID(),pageIndex,100,hongBao.getSHOPID());

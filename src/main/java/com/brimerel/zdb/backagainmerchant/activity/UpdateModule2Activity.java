@@ -41,7 +41,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
 import app.ipc.BackAgainService;
-import remote.ConstantValues;
+import app.ipc.AppConfig;
 import cache.CacheUtil;
 import app.util.AppUtils;
 import app.util.ImageUtils;
@@ -655,8 +655,8 @@ public class UpdateModule2Activity extends Activity implements
 			// Clears any bytes picked earlier for this slot, so a cropped upload does not outlive
 			// the switch to the default image path.
 			module.setImgArr1(null);
-			img1View.c(-1,
-					ConstantValues.API_URL + "/" + module.getIMAGE1());
+			img1View.loadImage(-1,
+					AppConfig.baseUrl + "/" + module.getIMAGE1());
 			img1WidthInput.setText("" + module.getIMG_WIDTH1());
 			img1HeightInput.setText("" + module.getIMG_HEIGHT1());
 			img1TitleInput.setText(module.getTITLE1());
@@ -670,8 +670,8 @@ public class UpdateModule2Activity extends Activity implements
 			module.setDESC2(desc);
 			module.setJUMPTO2(n);
 			module.setImgArr2(null);
-			img2View.c(-1,
-					ConstantValues.API_URL + "/" + module.getIMAGE2());
+			img2View.loadImage(-1,
+					AppConfig.baseUrl + "/" + module.getIMAGE2());
 			img2WidthInput.setText("" + module.getIMG_WIDTH2());
 			img2HeightInput.setText("" + module.getIMG_HEIGHT2());
 			img2TitleInput.setText(module.getTITLE2());
@@ -686,8 +686,8 @@ public class UpdateModule2Activity extends Activity implements
 			module.setTITLE3(title);
 			module.setJUMPTO3(n);
 			module.setImgArr3(null);
-			img3View.c(-1,
-					ConstantValues.API_URL + "/" + module.getIMAGE3());
+			img3View.loadImage(-1,
+					AppConfig.baseUrl + "/" + module.getIMAGE3());
 			img3WidthInput.setText("" + module.getIMG_WIDTH3());
 			img3HeightInput.setText("" + module.getIMG_HEIGHT3());
 			img3TitleInput.setText(module.getTITLE3());
@@ -699,8 +699,8 @@ public class UpdateModule2Activity extends Activity implements
 			module.setTITLE4(title);
 			module.setJUMPTO4(n);
 			module.setImgArr4(null);
-			img4View.c(-1,
-					ConstantValues.API_URL + "/" + module.getIMAGE4());
+			img4View.loadImage(-1,
+					AppConfig.baseUrl + "/" + module.getIMAGE4());
 			img4WidthInput.setText("" + module.getIMG_WIDTH4());
 			img4HeightInput.setText("" + module.getIMG_HEIGHT4());
 			img4TitleInput.setText(module.getTITLE4());
@@ -733,7 +733,7 @@ public class UpdateModule2Activity extends Activity implements
 				marginBottomInput.setText(UpdateModule2Activity.this.module
 						.getMARGINBOTTOM() + "");
 				// A null path leaves the image view as it was. A path starting with "group" is
-				// handed over unchanged. Any other path is made relative to ConstantValues.API_URL
+				// handed over unchanged. Any other path is made relative to AppConfig.baseUrl
 				// with a "/" between.
 				if (UpdateModule2Activity.this.module.getIMAGE1() != null) {
 					if (UpdateModule2Activity.this.module.getIMAGE1().startsWith(
@@ -741,8 +741,8 @@ public class UpdateModule2Activity extends Activity implements
 						img1View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE1());
 					} else {
-						img1View.c(-1,
-								ConstantValues.API_URL + "/"
+						img1View.loadImage(-1,
+								AppConfig.baseUrl + "/"
 										+ UpdateModule2Activity.this.module.getIMAGE1());
 					}
 				}
@@ -760,8 +760,8 @@ public class UpdateModule2Activity extends Activity implements
 						img2View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE2());
 					} else {
-						img2View.c(-1,
-								ConstantValues.API_URL + "/"
+						img2View.loadImage(-1,
+								AppConfig.baseUrl + "/"
 										+ UpdateModule2Activity.this.module.getIMAGE2());
 					}
 				}
@@ -780,8 +780,8 @@ public class UpdateModule2Activity extends Activity implements
 						img3View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE3());
 					} else {
-						img3View.c(-1,
-								ConstantValues.API_URL + "/"
+						img3View.loadImage(-1,
+								AppConfig.baseUrl + "/"
 										+ UpdateModule2Activity.this.module.getIMAGE3());
 					}
 				}
@@ -799,8 +799,8 @@ public class UpdateModule2Activity extends Activity implements
 						img4View.loadImage(-1, UpdateModule2Activity.this.module
 								.getIMAGE4());
 					} else {
-						img4View.c(-1,
-								ConstantValues.API_URL + "/"
+						img4View.loadImage(-1,
+								AppConfig.baseUrl + "/"
 										+ UpdateModule2Activity.this.module.getIMAGE4());
 					}
 				}

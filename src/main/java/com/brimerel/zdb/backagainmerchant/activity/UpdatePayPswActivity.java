@@ -123,7 +123,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                     String userAgent = AppContext.buildUserAgent();
                     //发送验证码
                     ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
-                    String shopid = shopBean.getSHOPID();
+                    int shopid = shopBean.getSHOPID();
                     session.saveShopAddress(phone, "1", shopid, "6", userAgent);
                 }
             } catch (RemoteException e) {

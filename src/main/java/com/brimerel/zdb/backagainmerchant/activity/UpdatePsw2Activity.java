@@ -103,7 +103,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                     String userAgent = AppContext.buildUserAgent();
                     //发送验证码
                     ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
-                    String shopid = shopBean.getSHOPID();
+                    int shopid = shopBean.getSHOPID();
                     // The request is like the pay-password screen but uses type value "29".
                     session.saveShopAddress(phone, "1", shopid, "29", userAgent);
                 }

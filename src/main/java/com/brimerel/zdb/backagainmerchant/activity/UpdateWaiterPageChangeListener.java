@@ -16,12 +16,12 @@ public final class UpdateWaiterPageChangeListener
         }
 
         @Override
-        public final void b(int i)
+        public final void onPageSelected(int i)
         {
         }
 
         @Override
-        public final void c(int i)
+        public final void onPageScrollStateChanged(int i)
         {
         }
 

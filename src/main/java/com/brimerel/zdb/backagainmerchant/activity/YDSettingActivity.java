@@ -1273,7 +1273,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 						if(cur_entry.entries.get(j).selected == 1){
 							//已选择：显示删除背景
 							TextView dayText = (TextView) ((List) dayTextViews.get(i)).get(j);
-							Drawable drawable =  y.b_2.c.b(this, R.drawable.delete_x1);
+							Drawable drawable =  ContextCompat.getDrawable(this, R.drawable.delete_x1);
 							dayText.setBackground(drawable);
 							 ((TextView) ((List) dayTextViews.get(i)).get(j)).setText("");
 						}else{
@@ -1345,7 +1345,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 			}
 			
 			//标记为已选择
-			Drawable drawable =  y.b_2.c.b(this, R.drawable.delete_x1);
+			Drawable drawable =  ContextCompat.getDrawable(this, R.drawable.delete_x1);
 			dayText.setBackground(drawable);
 			dayText.setText("");
 			this.calendar.items.get(row).entries.get(col).selected = 1;

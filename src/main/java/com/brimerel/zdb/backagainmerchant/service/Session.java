@@ -3452,6 +3452,30 @@ public class Session extends Service {
                     token, 365, body, null);
             channel.writeAndFlush(message);
         }
+
+        @Override
+        public void updateShopFxState(int id, int state, int shopId) {
+            String body = "id="+id+"&state="+state+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 366, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void updateFxCouponQuota(int id, String quota, int shopId) {
+            String body = "id="+id+"&fxlevelquota="+quota+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 367, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void setJfzs(int zdxf1, int jf1, int zdxf2, int jf2, int zdxf3, int jf3, int state, int shopId) {
+            String body = "zdxf1="+zdxf1+"&jf1="+jf1+"&zdxf2="+zdxf2+"&jf2="+jf2+"&zdxf3="+zdxf3+"&jf3="+jf3+"&state="+state+"&shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 368, body, null);
+            channel.writeAndFlush(message);
+        }
     }
 
 }

@@ -22,6 +22,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
 /**
  * 把下拉刷新、动态加载、同步滑动三个功能的录入为一体。
@@ -124,8 +125,8 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
         this.canRefresh = false;
         this.autoLoadMore = true;
 
-        // y.b_2.b is used to fetch the transparent colour resource for the cache colour hint.
-        setCacheColorHint(y.b_2.b(context, R.color.transparent));
+        // ContextCompat.getColor is used to fetch the transparent colour resource for the cache colour hint.
+        setCacheColorHint(ContextCompat.getColor(context, R.color.transparent));
         inflater = LayoutInflater.from(context);
 
         headerView = (LinearLayout) inflater.inflate(R.layout.refresh_head, null);
