@@ -26,6 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
+
+import stubserver.StubServer;
 
 /**
  * Does the host's part for the app under Robolectric, as a person at the phone would: starts an
@@ -37,8 +40,35 @@ public class Host {
     public final Map<Class<?>, Service> services = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    public Host start(Class<? extends Activity> launcher) {
-        return open(new Intent(app, launcher));
+    /** The replacement back-end, started once for all tests on free ports; the app's settings point at it. */
+    public static StubServer.Running backend;
+
+    public static StubServer.Running backend() {
+        if (backend == null) {
+            try {
+                Properties p = new Properties();
+                p.setProperty("tcp.port", "0");
+                p.setProperty("http.port", "0");
+                backend = StubServer.start(p);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("merchant.port", String.valueOf(backend.tcpPort()));
+            System.setProperty("merchant.baseUrl", "http://localhost:" + backend.httpPort());
+        }
+        return backend;
+    }
+
+    /** Opens the launcher screen and agrees to the privacy dialog, as a new user does. */
+    public static Host launch() {
+        backend();
+        Application app = RuntimeEnvironment.getApplication();
+        return new Host().open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).step("tap agreeBtn");
+    }
+
+    /** Logs the seeded owner in (phone 13800000001) and lands on the shop's home screen. */
+    public static Host login(String password) {
+        return launch().step("type phone 13800000001").step("type password " + password).step("tap login_btn");
     }
 
     public Host open(Intent intent) {
