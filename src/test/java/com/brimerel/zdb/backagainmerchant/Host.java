@@ -113,7 +113,7 @@ public class Host {
 
     /** Lets the main looper and the app's own threads run; starts services and screens the app asked for. */
     public void settle() {
-        for (int quiet = 0, i = 0; quiet < 10 && i < 400; i++) {
+        for (int quiet = 0, i = 0; quiet < 40 && i < 800; i++) {
             boolean busy = !ShadowLooper.shadowMainLooper().isIdle();
             ShadowLooper.idleMainLooper();
             Intent s = shadowOf(app).getNextStartedService();
