@@ -2,7 +2,9 @@ package app.push;
 
 import android.content.Intent;
 import android.support.v4.media.MediaCompatHelper;
+import app.shop.AppUpdateInfo;
 import app.shop.OrderDetail;
+import com.brimerel.zdb.backagainmerchant.bean.AppVersion;
 import app.shop.RecordMessage2;
 import app.shop.Goods;
 import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
@@ -181,6 +183,23 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case AUTH_ERROR:
                 action = "login.fail";
                 break;
+            case UPDATE_SHOP_STATE_SUCCESS:
+                action = "refresh.shop.state.success";
+                break;
+            case SET_SHOP_ISUSERVIP_SUCCESS:
+            case SET_SHOP_ISUSERVIP_FAIL:
+            case SET_SHOP_ISCOUPON_SUCCESS:
+            case SET_SHOP_ISCOUPON_FAIL:
+                action = "set." + type.name().substring(9).toLowerCase().replace('_', '.');
+                break;
+            case UPDATE_SHOP_LOGO_SUCCESS:
+                CacheUtil.saveObject(session, message, "com.brimerel.zdb.backagainmerchant.shoplogo.path");
+            case ADD_SUB_SHOP_SUCCESS:
+            case ADD_SUB_SHOP_FAIL:
+                Intent reply = new Intent("com.brimerel.zdb.backagainmerchant." + type.name().toLowerCase().replace('_', '.'));
+                reply.putExtra("message", message);
+                session.sendBroadcast(reply);
+                return;
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;
@@ -221,6 +240,18 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             info.setNUMOFWM(msg.getShopDynamicInfo().getNUMOFWM());
             info.setNUMOFKT(msg.getShopDynamicInfo().getNUMOFKT());
             intent.putExtra("shopDynamicInfo", (Serializable) info);
+        }
+        if (msg.hasResultMessage() && msg.getResultMessage().hasAppVersion()) {
+            AppUpdateInfo v = msg.getResultMessage().getAppVersion();
+            AppVersion version = new AppVersion();
+            version.setID(v.getID());
+            version.setTYPE(v.getTYPE());
+            version.setLATESTVERSION(v.getLATESTVERSION());
+            version.setDOWNLOADURL(v.getDOWNLOADURL());
+            version.setJUMPURL(v.getJUMPURL());
+            version.setREMARK(v.getREMARK());
+            version.setSTATE(v.getSTATE());
+            intent.putExtra("appVersion", (Serializable) version);
         }
         session.sendBroadcast(intent);
     }

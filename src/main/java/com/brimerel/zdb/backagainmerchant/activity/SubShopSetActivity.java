@@ -157,9 +157,9 @@ public class SubShopSetActivity extends AppCompatActivity implements View.OnClic
                     }
                 }else if(view.getId()==R.id.subshop_set_iscoupon){
                     if(isChecked){
-                        sessionService.setDeskSort(1,""+owner.getShopList().get(shopIndex).getSHOPID());
+                        sessionService.setFlag143(1,owner.getShopList().get(shopIndex).getSHOPID());
                     }else{
-                        sessionService.setDeskSort(0,""+owner.getShopList().get(shopIndex).getSHOPID());
+                        sessionService.setFlag143(0,owner.getShopList().get(shopIndex).getSHOPID());
                     }
                 }
             } catch (RemoteException e) {

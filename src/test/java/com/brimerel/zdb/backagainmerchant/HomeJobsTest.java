@@ -1,0 +1,136 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cache.CacheUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The shop's home: live figures, open/close, mini-program, branches, pushes from the back-end. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private static String text(Host host, String id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    @Test
+    public void newTakeawayOrderPushRaisesTheHomeCount() {
+        Host host = Host.login("test1234");
+        int before = Integer.parseInt(text(host, "numofWMTextView"));
+        Host.backend().push("wm 1 AMOUNT=2400 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road");
+        host.settle();
+        assertTrue(host.show(), Integer.parseInt(text(host, "numofWMTextView")) > before);
+    }
+
+    @Test
+    public void shopSwitchClosesAndReopensTheShop() {
+        Host host = Host.login("test1234");
+        assertEquals("营业中", text(host, "shopstate"));
+        host.step("tap shopswitch");
+        assertEquals(host.show(), "未营业", text(host, "shopstate"));
+        host.step("tap shopswitch");
+        assertEquals(host.show(), "营业中", text(host, "shopstate"));
+    }
+
+    @Test
+    public void miniProgramIconAsksTheServerForTheLinkAndCallsWeChat() {
+        Host host = Host.login("test1234");
+        List<BaseReq> sent = new ArrayList<>();
+        IWXAPI wechat = AppContext.wxApi;
+        AppContext.wxApi = new IWXAPI() {
+            public boolean registerApp(String id) { return wechat.registerApp(id); }
+            public boolean isWXAppInstalled() { return wechat.isWXAppInstalled(); }
+            public boolean sendReq(BaseReq req) { sent.add(req); return wechat.sendReq(req); }
+        };
+        host.step("tap launchminprogram");
+        WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) sent.get(0);
+        assertEquals("gh_demo0000001", req.userName);
+        assertTrue(req.path, req.path.contains("shopid=1&shopcode=S0001"));
+    }
+
+    @Test
+    public void ownerAddsABranchShop() {
+        Host host = addBranch("Branch East");
+        assertEquals("SubShopActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Branch East"));
+    }
+
+    @Test
+    public void ownerSwitchesToABranchShop() {
+        Host host = addBranch("Branch West");
+        AdapterView<?> list = (AdapterView<?>) host.view("subShop_list");
+        int row = 0;
+        while (!(list.getItemAtPosition(row) instanceof ShopBean) || !"Branch West".equals(((ShopBean) list.getItemAtPosition(row)).getSHOPNAME())) row++;
+        host.step("pick subShop_list " + row);
+        assertEquals(host.show(), "SubShopSetActivity", host.screen.getClass().getSimpleName());
+        host.step("tap subshop_set_iscoupon");
+        host.step("tap subshop_set_entershop");
+        assertEquals("MainActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Branch W"));
+        ShopOwner owner = (ShopOwner) CacheUtil.get(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        assertEquals(1, owner.getShopList().get(row - 1).getHASCOUPON());
+    }
+
+    private static Host addBranch(String name) {
+        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");
+        assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
+        host.step("type addSubShop_shopname " + name).step("type addSubShop_average 30")
+                .step("type addSubShop_phone 01020000000").step("type addSubShop_address 9 East Road");
+        for (String s : new String[] {"shoptype", "province", "city", "area"}) {
+            ((Spinner) host.view("addSubShop_spinner_" + s)).setSelection(1);
+            host.settle();
+        }
+        View map = host.view("addSubShop_bmapView");
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        return host.step("tap addSubShopSubmit");
+    }
+
+    @Test
+    public void tableCallQueueAndReservationPushesReachTheApp() {
+        Host host = Host.login("test1234");
+        Host.backend().push("desk 1 DESKNUM=1 CONTENT=water");
+        Host.backend().push("pwdd 1 NUM=2 PHONE=13900000000");
+        Host.backend().push("yd 1 NUM=4 DININGTIME=18:30");
+        host.settle();
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> actions = new ArrayList<>();
+        for (Intent i : shadowOf(app).getBroadcastIntents()) actions.add(i.getAction());
+        assertTrue(actions.toString(), actions.contains("com.brimerel.zdb.backagainmerchant.receive.push.new.desk.message")
+                && actions.contains("com.brimerel.zdb.backagainmerchant.receive.notice.shop.new.pwdd")
+                && actions.contains("com.brimerel.zdb.backagainmerchant.receive.notice.shop.new.yd"));
+    }
+
+    @Test
+    public void frozenShopNoticeShowsAToast() {
+        Host host = Host.login("test1234");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.freezed"));
+        host.settle();
+        assertEquals("店铺处于冻结状态!", ShadowToast.getTextOfLatestToast());
+    }
+}
