@@ -203,7 +203,7 @@ final class Codes {
         "171 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "172 pwddrecord items ADD_CAIDAN_ITEM_FOR_PWDD_SUCCESS - p=ID",
         "173 ydrecord items ADD_CAIDAN_ITEM_FOR_YD_SUCCESS - p=ID",
-        "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS ktRecord p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
+        "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS orderDN p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
         "175 deskmessage add ADD_DESK_MESSAGE_SUCCESS - n=ADD_DESK_MESSAGE_FAIL m={ID}",
         "176 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
         "177 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
@@ -367,6 +367,7 @@ final class Codes {
         "348 deliveryorder list DELIVERY_PROCESS_LIST - f=ORDERID",
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
+        "364 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - f=DESKNUM",
     };
 
     static final class Row {

@@ -93,6 +93,7 @@ final class Requests {
                 list = store.query(kind, f, Store.i(data.containsKey("MAXID") ? data.get("MAXID") : data.get("START")),
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
+                if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
                 if ("count".equals(row.op)) msg = String.valueOf(list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op)) {
@@ -186,6 +187,26 @@ final class Requests {
                     if (row.none != null) type = row.none;
                     break;
                 }
+                if ("ktrecord".equals(kind)) {
+                    // the table's order: the app sends the whole cart, which becomes the order's items
+                    Map<String, Object> order = e.get("ORDERDN") instanceof Map ? (Map<String, Object>) e.get("ORDERDN") : new LinkedHashMap<>();
+                    int count = 0, sum = 0;
+                    for (Object o : items) {
+                        count += Store.i(((Map<?, ?>) o).get("COUNT"));
+                        sum += Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT"));
+                    }
+                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
+                    order.putIfAbsent("STATE", 0);
+                    order.putIfAbsent("CREATETIME", now());
+                    order.put("ITEMLIST", items);
+                    order.put("COUNT", count);
+                    order.put("AMOUNT", sum);
+                    order.put("YINGFU", sum);
+                    order.put("LASTTIME", now());
+                    e.put("ORDERDN", order);
+                    if ("orderDN".equals(record)) e = order;
+                    break;
+                }
                 List<Object> all = e.get("ITEMLIST") instanceof List ? (List<Object>) e.get("ITEMLIST") : new ArrayList<>();
                 all.addAll(items);
                 e.put("ITEMLIST", all);
@@ -221,7 +242,7 @@ final class Requests {
                 break;
             }
             case "deskstatus": {
-                e = store.find(kind, data.get("DESKID"));
+                e = data.containsKey("DESKID") ? store.find(kind, data.get("DESKID")) : first(kind, filter(row, data, shopId));
                 if (e == null) break;
                 if (Store.i(e.get("STATE")) < 0) type = "GET_DESK_CUR_STATUS_FORBIDED";
                 for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
@@ -337,6 +358,18 @@ final class Requests {
         out.add(reply(type, msg, extra, record, list != null ? list : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
+    }
+
+    /** The table floor: desks by number, a free desk with an open table (ktrecord STATE 0) as opened (STATE 1). */
+    private List<Map<String, Object>> floor(List<Map<String, Object>> desks, int shopId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> d : desks) {
+            Map<String, Object> c = new LinkedHashMap<>(d);
+            if (Store.i(c.get("STATE")) == 0 && first("ktrecord", Map.of("SHOPID", shopId, "STATE", 0, "DESKNUM", Store.s(c.get("DESKNUM")))) != null) c.put("STATE", 1);
+            r.add(c);
+        }
+        r.sort(java.util.Comparator.comparingInt(d -> Store.i(d.get("DESKNUM"))));
+        return r;
     }
 
     private Integer firstShop(int ownerId) {

@@ -122,7 +122,16 @@ final class Store {
         o.remove("PASSWORD");
         o.remove("PAYPSW");
         o.put("SHOPNUM", shops(ownerId).size());
-        o.put("shopList", shops(ownerId));
+        List<Map<String, Object>> shops = new ArrayList<>();
+        for (Map<String, Object> s : shops(ownerId)) {
+            // each shop with its dish categories, by priority
+            Map<String, Object> c = new LinkedHashMap<>(s);
+            List<Map<String, Object>> sorts = query("sort", Map.of("SHOPID", s.get("SHOPID")), 0, 0, 0);
+            sorts.sort(Comparator.comparingInt(x -> i(x.get("PRIORITY"))));
+            c.put("sortList", sorts);
+            shops.add(c);
+        }
+        o.put("shopList", shops);
         return o;
     }
 

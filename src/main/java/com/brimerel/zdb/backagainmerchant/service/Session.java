@@ -2534,7 +2534,7 @@ public class Session extends Service {
 
         @Override
         public void sendTypedList(int type, int value, ArrayList list, int shopId) {
-            String body = "type="+type+""+value+"&shopid="+shopId;
+            String body = "type="+type+"&id="+value+"&shopid="+shopId;
             RecordMessage2 message;
             if (type == 1) {
                 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
