@@ -4559,7 +4559,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         OrderDetail mOrder = resultDTO.getOrderWM();
         OrderWM order = new OrderWM();
         order.setORDERID(mOrder.getORDERID());
+        order.setTYPE(mOrder.getTYPE());
         order.setORDERCODE(mOrder.getORDERCODE());
+        order.setFROMTO(mOrder.getFROMTO());
         order.setNUM(mOrder.getNUM());
         order.setUSERID(mOrder.getUSERID());
         order.setCOUNT(mOrder.getCOUNT());
@@ -4602,6 +4604,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         order.setREADYTIME(mOrder.getREADYTIME());
         order.setQUCANTIME(mOrder.getQUCANTIME());
         order.setDELIVERYTIME(mOrder.getDELIVERYTIME());
+        order.setZTTIME(mOrder.getZTTIME());
         order.setIP(mOrder.getIP());
         order.setORDERTIME(mOrder.getORDERTIME());
         order.setREMARK(mOrder.getREMARK());

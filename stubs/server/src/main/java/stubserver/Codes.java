@@ -10,7 +10,7 @@ import java.util.Map;
  *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -238,10 +238,10 @@ final class Codes {
         "206 deliveryreport list LOADMORE_DELIVERYREPORT_LIST - f=DELIVERYID,TYPE",
         "207 waiter upd UPDATE_WAITER_SUCCESS waiter p=ID n=UPDATE_WAITER_FAIL m={ID}",
         "208 delivery upd UPDATE_DELIVERY_SUCCESS delivery p=ID n=UPDATE_DELIVERY_FAIL m={ID}",
-        "209 wmorder set WM_JIEDAN_SUCCESS - s=STATE:1 n=WM_JIEDAN_FAIL m={ORDERID}",
-        "210 wmorder set WM_READY_SUCCESS - s=STATE:2 n=WM_READY_FAIL m={ORDERID}",
+        "209 wmorder set WM_JIEDAN_SUCCESS - s=STATE:2 n=WM_JIEDAN_FAIL m={ORDERID}",
+        "210 wmorder set WM_READY_SUCCESS - s=STATE:3 n=WM_READY_FAIL m={ORDERID}",
         "211 wmorder set WM_CANCEL_SUCCESS - s=STATE:-1 n=WM_CANCEL_FAIL m={ORDERID}",
-        "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m={ORDERID}",
+        "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m=orderid={ORDERID}&deliveryid={DELIVERYID}",
         "213 desk upd UPDATE_DESK_SUCCESS - n=UPDATE_DESK_FAIL m={ID}",
         "214 owner ok GAIN_DEVICE_TOKEN - p=DEVICETOKEN m={DEVICETOKEN}",
         "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=YDCONF:STATE m={STATE}",
@@ -320,7 +320,7 @@ final class Codes {
         "295 pointcard set UPDATE_POINTCARD_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_POINTCARD_STATE_FAIL m={STATE}",
         "296 pointcardrecord list REFRESH_POINTCARD_RECORD_LIST -",
         "297 pointcardrecord list LOADMORE_POINTCARD_RECORD_LIST -",
-        "298 desk ok DOWNLOAD_DESK_QRCODE - p=DESKID,DESC m={QRCODE}",
+        "298 wmorder set SELF_PICKUP_WM_SUCCESS - p=ORDERID,CODE f=ORDERID,ORDERCODE:CODE s=STATE:6 n=SELF_PICKUP_WM_FAIL:取餐码与订单不符 m={ORDERID}",
         "299 wmorder set SELF_PICKUP_WM_SUCCESS - p=ORDERID,STATE s=STATE:STATE n=SELF_PICKUP_WM_FAIL m={ORDERID}",
         "300 module1 ok HOME_PAGE_JUMP_LINK - p=ID m={ID}",
         "301 shop set OPEN_HOMEPAGE_MODE_SUCCESS - s=ISHOMEPAGE:FLAG n=OPEN_HOMEPAGE_MODE_FAIL m={FLAG}",
@@ -371,7 +371,7 @@ final class Codes {
 
     static final class Row {
         final int code;
-        final String kind, op, reply, reply2, record, msg, none;
+        final String kind, op, reply, reply2, record, msg, none, noneMsg;
         final String[] pos, filter;
         final Map<String, String> fixed = new java.util.LinkedHashMap<>(), copy = new java.util.LinkedHashMap<>();
 
@@ -391,7 +391,8 @@ final class Codes {
             pairs(o.get("w"), fixed);
             pairs(o.get("s"), copy);
             msg = o.get("m");
-            none = o.get("n");
+            none = o.containsKey("n") ? o.get("n").split(":")[0] : null;
+            noneMsg = o.containsKey("n") && o.get("n").contains(":") ? o.get("n").split(":", 2)[1] : null;
         }
 
         private static void pairs(String s, Map<String, String> into) {

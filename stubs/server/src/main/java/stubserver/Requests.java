@@ -158,7 +158,7 @@ final class Requests {
                 Map<String, Object> v = new LinkedHashMap<>();
                 row.copy.forEach((k, src) -> v.put(k, value(src, data)));
                 e = "shop".equals(kind) ? shop : "owner".equals(kind) ? owner
-                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) ? store.find(kind, data.get(id))
+                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) && row.filter.length == 0 ? store.find(kind, data.get(id))
                         : first(kind, filter(row, data, shopId));
                 v.remove(id);
                 if (e == null || !own(e, ownerId, shopId)) {
@@ -333,6 +333,7 @@ final class Requests {
                 throw new IllegalStateException("op " + row.op);
         }
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         out.add(reply(type, msg, extra, record, list != null ? list : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));

@@ -159,7 +159,7 @@ public final class StubServer {
             Map<String, Object> e = new LinkedHashMap<>();
             int shopId = t.length > 1 && t[1].matches("[0-9]+") ? Integer.parseInt(t[1]) : Store.i(store.all("shop").get(0).get("SHOPID"));
             e.put("SHOPID", shopId);
-            e.put("STATE", 0);
+            e.put("STATE", "wm".equals(t[0]) ? 1 : 0);
             e.put("CREATETIME", Requests.now());
             for (int i = 1; i < t.length; i++) if (t[i].contains("=")) e.put(t[i].substring(0, t[i].indexOf('=')).toUpperCase(), t[i].substring(t[i].indexOf('=') + 1));
             if ("wmorder".equals(what[0])) {

@@ -95,11 +95,10 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 	public BackAgainService orderService;
 
 	/**
-	 * Stays null until the first full-refresh broadcast arrives; the new-order, load-more and
-	 * status handlers all index it without a null check, so they rely on that refresh having
-	 * landed first.
+	 * Starts empty and is replaced by each full-refresh broadcast; the new-order, load-more and
+	 * status handlers index it without a null check.
 	 */
-	public List<OrderWM> orders = null;
+	public List<OrderWM> orders = new ArrayList<OrderWM>();
 	public List<Delivery> deliveries = null;
 
 	/**
@@ -181,6 +180,8 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		orderListView = (CustomListView)findViewById(R.id.wmorderlistview);
 		orderListView.setOnRefreshListener(this);
 		orderListView.setOnLoadListener(this);
+		orderAdapter = new WmOrderAdapter(WMOrderListActivity.this, orders,((ShopBean)shopOwner.getShopList().get(shopIndex)));
+		orderListView.setAdapter(orderAdapter);
 		((LinearLayout)findViewById(R.id.wmorderlistBack)).setOnClickListener(this);
 		((LinearLayout)findViewById(R.id.wmorderlistSet)).setOnClickListener(this);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
