@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Takeaway orders (jobs 37-41) and the menu (jobs 42-47), reached from the shop's home screen. */
@@ -89,6 +91,19 @@ public class TakeawayMenuJobsTest {
         until(host, () -> "取餐码与订单不符".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("取餐码与订单不符", ShadowToast.getTextOfLatestToast());
         assertEquals("待自提", first(host, "state"));
+    }
+
+    @Test
+    public void takeawayFeeAndMinimumOrderAreKeptByTheServer() {
+        Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
+        host.step("tap rl_psfy").step("type wmsetdialogEditText 6");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.step("tap rl_zdqs").step("type wmsetdialogEditText 20");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        Host again = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
+        assertEquals("6", ((TextView) again.view("ptf")).getText().toString());
+        assertEquals("20", ((TextView) again.view("zdxf")).getText().toString());
     }
 
     /** A text of the list's first row (the newest order). */

@@ -547,7 +547,7 @@ public class Session extends Service {
 
         @Override
         public void setOrderState(int value,int state) {
-            String body = "shopid="+value+""+state;
+            String body = "shopid="+value+"&value="+state;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 31, body, null);
 
@@ -1556,7 +1556,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue30(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 30, body, null);
             channel.writeAndFlush(message);
@@ -1893,7 +1893,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue37(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 37, body, null);
             channel.writeAndFlush(message);
@@ -2314,7 +2314,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue36(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 36, body, null);
             channel.writeAndFlush(message);
