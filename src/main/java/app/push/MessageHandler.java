@@ -207,10 +207,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         listed = true;
                     }
                 }
-                if (listed || type.name().endsWith("_LIST")) {
+                if (listed) {
                     return;
                 }
-                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.');
+                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.')
+                        + (type.name().endsWith("_LIST") ? ".zero" : "");
         }
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", message);

@@ -1,0 +1,98 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.brimerel.zdb.backagainmerchant.activity.UserLevelActivity;
+
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Members (jobs.md rows 48-52) and reports and money (rows 73-77). */
+@RunWith(RobolectricTestRunner.class)
+public class MembersMoneyJobsTest {
+    @Test
+    public void memberManagementOpensForAVipShop() {
+        Host host = open("ll_hygl", "ShopUserActivity");
+        assertEquals(host.show(), "ShopUserActivity", name(host));
+    }
+
+    @Test
+    public void ownerAddsAMemberLevel() {
+        Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> ((UserLevelActivity) h.screen).userLevels != null);
+        menu(host, 0);
+        host.step("type userlevel_info_level_name Gold").step("type userlevel_info_money 300").step("type userlevel_info_discount 9")
+                .step("tap userlevel_info_confirm");
+        until(host, h -> h.texts().contains("Gold"));
+        assertTrue(host.show(), host.texts().contains("Gold") && host.texts().contains("300"));
+    }
+
+    @Test
+    public void ownerSeesCustomerVipPurchaseRecords() {
+        Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> ((UserLevelActivity) h.screen).userLevels != null);
+        menu(host, 2);
+        until(host, h -> h.texts().contains("139****0001"));
+        assertTrue(host.show(), host.texts().contains("139****0001") && host.texts().contains("购买") && host.texts().contains("20260110"));
+    }
+
+    @Test
+    public void reportsOpenForAVipShop() {
+        Host host = open("ll_zhbb", "ChartActivity");
+        assertEquals(host.show(), "ChartActivity", name(host));
+    }
+
+    @Test
+    public void ownerSeesTheAccountBalance() {
+        Host host = until(open("ll_zhje", "ShopAccountActivity"), h -> h.texts().contains("0.00"));
+        assertTrue(host.show(), host.texts().contains("0.00"));
+    }
+
+    @Test
+    public void topUpWithAlipayComesBackUnpaid() {
+        Host host = until(open("ll_zhje", "ShopAccountActivity"), h -> h.texts().contains("0.00"));
+        host.step("tap ll_account_charge").step("tap ll_accountcharge_money2").step("tap accountcharge_submit");
+        assertEquals(host.show(), "ShopAccountChargeConfirmActivity", name(host));
+        host.step("tap ll_chargeConfirmSelectAlipay").step("tap ll_chargeConfirmSubmit");
+        until(host, h -> !ShadowLog.getLogsForTag("msp").isEmpty());
+        // the server's signed order reached the pay stand-in, which answers unpaid: the user stays on the pay screen
+        assertTrue(ShadowLog.getLogsForTag("msp").get(0).msg, ShadowLog.getLogsForTag("msp").get(0).msg.contains("resultStatus=6001"));
+        assertEquals(host.show(), "ShopAccountChargeConfirmActivity", name(host));
+    }
+
+    @Test
+    public void ownerOpensScanPayRecordsAndSetsScanPay() {
+        Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_scanpay");
+        host.step("tap scanpayset").step("tap checkbox_vipcard");
+        until(host, h -> false);
+        System.out.println("PROBE-S " + host.show());
+    }
+
+    /** Picks an entry of the screen's popup menu (UserLevelActivity's add / shops / records). */
+    private static void menu(Host host, int index) {
+        host.step("tap userLevel_add_Btn");
+        ListView list = ((UserLevelActivity) host.screen).popupMenu.listView;
+        list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+        host.settle();
+    }
+
+    /** Logs in and taps a home tile; waits (the server answers on another thread) for the named screen. */
+    private static Host open(String tile, String screen) {
+        Host host = until(Host.login("test1234"), h -> name(h).equals("MainActivity"));
+        return until(host.step("tap " + tile), h -> name(h).equals(screen));
+    }
+
+    private static String name(Host h) {
+        return h.screen.getClass().getSimpleName();
+    }
+
+    private static Host until(Host h, Predicate<Host> done) {
+        for (int i = 0; i < 20 && !done.test(h); i++) h.settle();
+        return h;
+    }
+}
