@@ -12,6 +12,8 @@ import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
 import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
 import com.brimerel.zdb.backagainmerchant.bean.ShopDynamicInfo;
 import com.brimerel.zdb.backagainmerchant.bean.ShopUser;
+import com.brimerel.zdb.backagainmerchant.bean.CashRelatedInfo;
+import app.shop.UserInfo2;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanRecord;
 import com.brimerel.zdb.backagainmerchant.service.Session;
 
@@ -157,6 +159,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
+        HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
+        HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
+        HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
     }
 
     /**
@@ -4663,5 +4670,52 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** Broadcasts the shop's members as "suList" under the refresh/loadmore action, or its ".zero" action. */
+    public final void broadcastShopUsers(RecordMessage2 msg, String mode) {
+        ArrayList<ShopUser> users = new ArrayList<>();
+        for (UserInfo2 u : msg.getShopUserListList()) {
+            ShopUser su = new ShopUser();
+            su.setID(u.getID());
+            su.setUSERID(u.getUSERID());
+            su.setPHONE(u.getPHONE());
+            su.setSEX(u.getSEX());
+            su.setNICKNAME(u.getNICKNAME());
+            su.setUVID(u.getUVID());
+            su.setLEVELNAME(u.getLEVELNAME());
+            su.setXFCS(u.getXFCS());
+            su.setXFJE(u.getXFJE());
+            su.setYHZK(u.getYHZK());
+            su.setHYKYE(u.getHYKYE());
+            su.setEXPIRE(u.getEXPIRE());
+            su.setBIRTHDAY(u.getBIRTHDAY());
+            su.setLASTVISIT(u.getLASTVISIT());
+            su.setCREATETIME(u.getCREATETIME());
+            su.setSHOPID(u.getSHOPID());
+            users.add(su);
+        }
+        Intent intent = users.isEmpty() ? new Intent() : android.support.v4.media.MediaCompatHelper.createListIntent("suList", users);
+        intent.setAction("com.brimerel.zdb.backagainmerchant.receive." + mode + ".shopuser.list" + (users.isEmpty() ? ".zero" : ""));
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the shop's balance and payout accounts for the withdraw screen. */
+    public final void broadcastCashRelatedInfo(RecordMessage2 msg) {
+        CashRelatedInfo info = new CashRelatedInfo();
+        info.setAMOUNT(msg.getCashRelatedInfo().getAMOUNT());
+        info.setKHH(msg.getCashRelatedInfo().getKHH());
+        info.setSKZH(msg.getCashRelatedInfo().getSKZH());
+        info.setZFB(msg.getCashRelatedInfo().getZFB());
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.cash.related.info");
+        intent.putExtra("cashRelatedInfo", (Serializable) info);
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the reply's message under the action the screen listens for. */
+    public final void broadcastMessage(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("message", msg.hasResultMessage() ? msg.getResultMessage().getMessage() : "");
+        session.sendBroadcast(intent);
     }
 }

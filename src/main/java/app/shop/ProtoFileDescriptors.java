@@ -434,7 +434,8 @@ public final class ProtoFileDescriptors {
           + "UserCouponDJList=46*MOrderInfo2 UserCouponZKList=47*MUserCouponZk "
           + "UserCouponYQList=48*MOrderRecord2 DeliveryList=49*MAccountInfo WaiterList=50*MUserInfo "
           + "DeskList=51*MDesk2 DeskTypeList=52*MDeskType2 YdyhzkList=53*MDiscountRecord "
-          + "UserLevelList=54*MUserLevel2 ShopVipTypeList=55*MShopSettings",
+          + "UserLevelList=54*MUserLevel2 ShopVipTypeList=55*MShopSettings ShopUser=70:MUserInfo2 "
+          + "CashRelatedInfo=71:MCashRelatedInfo2 ShopUserList=72*MUserInfo2",
       "RedPacketRule ID=1:u NAME=2:s HBTYPE=3:u COUNT=4:u MONEY=5:u ONEFIXEDMONEY=6:d ONEMAXMONEY=7:d "
           + "ONEMINMONEY=8:d USEDNUM=9:u USEDMONEY=10:d FAILEDNUM=11:u FAILEDMONEY=12:d REMARK=13:s "
           + "CREATETIME=14:s STATE=15:i SHOPID=16:u",

@@ -94,6 +94,9 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 426: if (!(ydyhzkList_ instanceof ArrayList)) ydyhzkList_ = new ArrayList<DiscountRecord>(); ydyhzkList_.add(input.readMessage(DiscountRecord.PARSER, extensionRegistry)); break;
                     case 434: if (!(userLevelList_ instanceof ArrayList)) userLevelList_ = new ArrayList<UserLevel2>(); userLevelList_.add(input.readMessage(UserLevel2.PARSER, extensionRegistry)); break;
                     case 442: if (!(shopVipTypeList_ instanceof ArrayList)) shopVipTypeList_ = new ArrayList<ShopSettings>(); shopVipTypeList_.add(input.readMessage(ShopSettings.PARSER, extensionRegistry)); break;
+                    case 562: shopUser_ = input.readMessage(UserInfo2.PARSER, extensionRegistry); break;
+                    case 570: cashRelatedInfo_ = input.readMessage(CashRelatedInfo2.PARSER, extensionRegistry); break;
+                    case 578: if (!(shopUserList_ instanceof ArrayList)) shopUserList_ = new ArrayList<UserInfo2>(); shopUserList_.add(input.readMessage(UserInfo2.PARSER, extensionRegistry)); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -109,6 +112,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (deliveryREPORTList_ instanceof ArrayList) deliveryREPORTList_ = Collections.unmodifiableList(deliveryREPORTList_);
             if (userVipRecordList_ instanceof ArrayList) userVipRecordList_ = Collections.unmodifiableList(userVipRecordList_);
             if (scanpayrecord_ instanceof ArrayList) scanpayrecord_ = Collections.unmodifiableList(scanpayrecord_);
+            if (shopUserList_ instanceof ArrayList) shopUserList_ = Collections.unmodifiableList(shopUserList_);
             if (materialRecordList_ instanceof ArrayList) materialRecordList_ = Collections.unmodifiableList(materialRecordList_);
             if (provinceList_ instanceof ArrayList) provinceList_ = Collections.unmodifiableList(provinceList_);
             if (cityList_ instanceof ArrayList) cityList_ = Collections.unmodifiableList(cityList_);
@@ -260,6 +264,19 @@ public final class RecordMessage2 extends GeneratedMessage {
     public List<OrderPayment> getScanpayrecordList() { return scanpayrecord_; }
     public int getScanpayrecordCount() { return scanpayrecord_.size(); }
     public OrderPayment getScanpayrecord(int index) { return scanpayrecord_.get(index); }
+    public static final int SHOPUSER_FIELD_NUMBER = 70;
+    private UserInfo2 shopUser_;
+    public boolean hasShopUser() { return shopUser_ != null; }
+    public UserInfo2 getShopUser() { return shopUser_ != null ? shopUser_ : UserInfo2.getDefaultInstance(); }
+    public static final int CASHRELATEDINFO_FIELD_NUMBER = 71;
+    private CashRelatedInfo2 cashRelatedInfo_;
+    public boolean hasCashRelatedInfo() { return cashRelatedInfo_ != null; }
+    public CashRelatedInfo2 getCashRelatedInfo() { return cashRelatedInfo_ != null ? cashRelatedInfo_ : CashRelatedInfo2.getDefaultInstance(); }
+    public static final int SHOPUSERLIST_FIELD_NUMBER = 72;
+    private List<UserInfo2> shopUserList_ = Collections.emptyList();
+    public List<UserInfo2> getShopUserListList() { return shopUserList_; }
+    public int getShopUserListCount() { return shopUserList_.size(); }
+    public UserInfo2 getShopUserList(int index) { return shopUserList_.get(index); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -426,6 +443,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         for (int i = 0; i < deliveryREPORTList_.size(); i++) output.writeMessage(25, deliveryREPORTList_.get(i));
         for (int i = 0; i < userVipRecordList_.size(); i++) output.writeMessage(26, userVipRecordList_.get(i));
         for (int i = 0; i < scanpayrecord_.size(); i++) output.writeMessage(27, scanpayrecord_.get(i));
+        if (shopUser_ != null) output.writeMessage(70, shopUser_);
+        if (cashRelatedInfo_ != null) output.writeMessage(71, cashRelatedInfo_);
+        for (int i = 0; i < shopUserList_.size(); i++) output.writeMessage(72, shopUserList_.get(i));
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -485,6 +505,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         for (int i = 0; i < deliveryREPORTList_.size(); i++) size += CodedOutputStream.computeMessageSize(25, deliveryREPORTList_.get(i));
         for (int i = 0; i < userVipRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(26, userVipRecordList_.get(i));
         for (int i = 0; i < scanpayrecord_.size(); i++) size += CodedOutputStream.computeMessageSize(27, scanpayrecord_.get(i));
+        if (shopUser_ != null) size += CodedOutputStream.computeMessageSize(70, shopUser_);
+        if (cashRelatedInfo_ != null) size += CodedOutputStream.computeMessageSize(71, cashRelatedInfo_);
+        for (int i = 0; i < shopUserList_.size(); i++) size += CodedOutputStream.computeMessageSize(72, shopUserList_.get(i));
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

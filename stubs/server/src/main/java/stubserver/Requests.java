@@ -328,6 +328,11 @@ final class Requests {
                 msg = "未支付";
                 break;
             case "ok":
+                if (row.record != null && shop != null) {
+                    // the shop as the named record, with s= copies of its own fields (e.g. AMOUNT from MONEY)
+                    e = new LinkedHashMap<>(shop);
+                    for (Map.Entry<String, String> c : row.copy.entrySet()) e.put(c.getKey(), shop.get(c.getValue()));
+                }
                 break;
             default:
                 throw new IllegalStateException("op " + row.op);

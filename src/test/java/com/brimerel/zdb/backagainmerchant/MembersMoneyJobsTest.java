@@ -24,6 +24,15 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
+    public void ownerListsAndSearchesMembers() {
+        Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Bob"));
+        assertTrue(host.show(), host.texts().contains("Alice") && host.texts().contains("Bob") && host.texts().contains("Silver"));
+        host.step("type shopuser_search_input 13900000002").step("tap shopuser_searchBtn");
+        until(host, h -> !h.texts().contains("Alice"));
+        assertTrue(host.show(), host.texts().contains("Bob") && !host.texts().contains("Alice"));
+    }
+
+    @Test
     public void ownerAddsAMemberLevel() {
         Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> ((UserLevelActivity) h.screen).userLevels != null);
         menu(host, 0);
@@ -63,6 +72,16 @@ public class MembersMoneyJobsTest {
         // the server's signed order reached the pay stand-in, which answers unpaid: the user stays on the pay screen
         assertTrue(ShadowLog.getLogsForTag("msp").get(0).msg, ShadowLog.getLogsForTag("msp").get(0).msg.contains("resultStatus=6001"));
         assertEquals(host.show(), "ShopAccountChargeConfirmActivity", name(host));
+    }
+
+    @Test
+    public void withdrawIsCappedByTheServersBalanceInHundreds() {
+        Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_account_withdraw");
+        until(host, h -> h.texts().contains("1000.0"));
+        host.step("type accountcash_money 150").step("tap accountcash_submit");
+        assertTrue(host.show(), host.show().contains("toast: 只允许整百提现"));
+        host.step("type accountcash_money 5000").step("tap accountcash_submit");
+        assertTrue(host.show(), host.texts().contains("1000"));
     }
 
     @Test
