@@ -158,7 +158,7 @@ final class Codes {
         "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD w=STATE:0",
         "123 ydrecord list REFRESH_YD_RECORD_HISTORY -",
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
-        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0 n=ADD_PW_RECORD_FAIL m={ID}",
+        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
         "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",

@@ -332,11 +332,35 @@ final class Requests {
             default:
                 throw new IllegalStateException("op " + row.op);
         }
+        if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         out.add(reply(type, msg, extra, record, list != null ? list : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
+    }
+
+    /** A new queue ticket: the desk type whose seats fit the party, its group letter and the day's next number. */
+    private void queueTicket(Map<String, Object> e, int shopId) {
+        int num = Store.i(e.get("NUM")), pwh = 1;
+        for (Map<String, Object> t : store.query("desktype", Map.of("SHOPID", shopId), 0, 0, 0)) {
+            if (num >= Store.i(t.get("MINSEAT")) && num <= Store.i(t.get("MAXSEAT"))) {
+                e.put("DESKTYPE", t.get("ID"));
+                e.put("GROUPNAME", Store.s(t.get("GROUPNAME")));
+            }
+        }
+        for (Map<String, Object> r : store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(e.get("DESKTYPE"))), 0, 0, 0)) {
+            if (r != e && Store.s(r.get("CREATETIME")).startsWith(now().substring(0, 10))) pwh = Math.max(pwh, Store.i(r.get("PWH")) + 1);
+        }
+        e.put("PWH", pwh);
+        e.put("PWDATE", now().substring(0, 10));
+        e.put("PWTIME", now());
+    }
+
+    /** Parties waiting in the queue of a desk type. */
+    private int waiting(Map<String, Object> type, int shopId) {
+        return store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(type.get("ID")), "STATE", 0), 0, 0, 0).size();
     }
 
     private Integer firstShop(int ownerId) {
