@@ -333,6 +333,10 @@ final class Requests {
                 throw new IllegalStateException("op " + row.op);
         }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if (row.code == 168 && e != null) {
+            e.put("CALLS", Store.i(e.get("CALLS")) + 1);
+            e.put("LASTCALL", now());
+        }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
@@ -356,6 +360,7 @@ final class Requests {
         e.put("PWH", pwh);
         e.put("PWDATE", now().substring(0, 10));
         e.put("PWTIME", now());
+        e.put("LASTCALL", now());
     }
 
     /** Parties waiting in the queue of a desk type. */

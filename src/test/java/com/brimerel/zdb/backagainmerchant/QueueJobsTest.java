@@ -1,10 +1,15 @@
 package com.brimerel.zdb.backagainmerchant;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Queue numbers and reservations (jobs.md §3 D, rows 29-36), from the home screen's 排位预订. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,16 +20,44 @@ public class QueueJobsTest {
         return host.step("tap ll_pwdd");
     }
 
-    private static Host ticket(Host host, String phone, String people) {
-        return host.step("tap add_pw_btn").step("type add_pw_phone " + phone).step("type add_pw_xing 王")
+    /** Takes a queue number at PWYDActivity; returns the number the server gave (its toast). */
+    private static String ticket(Host host, String phone, String people) {
+        host.step("tap add_pw_btn").step("type add_pw_phone " + phone).step("type add_pw_xing 王")
                 .step("type add_pw_num " + people).step("tap add_pw_man_txt").step("tap add_pw_confirm");
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The count the queue tab shows for the seeded desk type (0 when its row is hidden). */
+    private static int waiting(Host host) {
+        for (String t : host.texts()) if (t.startsWith("Small table ")) return Integer.parseInt(t.replaceAll("\\D", ""));
+        return 0;
     }
 
     @Test
     public void walkInGetsAQueueNumber() {
-        Host host = ticket(queue(), "13900000001", "3");
-        System.out.println("PROBE " + host.show());
-        assertTrue(host.show(), host.show().contains("toast: A1"));
-        assertTrue(host.show(), host.texts().toString().contains("1人排队"));
+        Host host = queue();
+        int before = waiting(host);
+        assertTrue(host.show(), ticket(host, "13900000001", "3").matches("A[0-9]+"));
+        assertEquals(before + 1, waiting(host));
+    }
+
+    @Test
+    public void servingTheQueueCallsAndPassesANumber() {
+        Host host = queue();
+        String number = ticket(host, "13900000002", "2");
+        host.step("tap ll_desktype_one");
+        assertTrue(host.show(), host.texts().containsAll(Arrays.asList(number, "王先生", "139****0002")));
+        host.step("tap pwdd_record_call_img").step("tap pwdd_record_call_img");
+        assertTrue(host.show(), host.show().contains("toast: 叫号间隔需大于5分钟!"));
+        host.step("tap pwdd_record_pass").step("tap confirmdialog_confirm");
+        assertFalse(host.show(), host.texts().contains(number));
+    }
+
+    @Test
+    public void queueHistoryShowsAPassedNumber() {
+        Host host = queue();
+        String number = ticket(host, "13900000003", "4");
+        host.step("tap ll_desktype_one").step("tap pwdd_record_pass").step("tap confirmdialog_confirm").step("tap ppdwrecord_history");
+        assertTrue(host.show(), host.texts().containsAll(Arrays.asList(number, "4人", "139****0003", "已过号")));
     }
 }
