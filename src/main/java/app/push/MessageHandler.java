@@ -35,6 +35,9 @@ import com.brimerel.zdb.backagainmerchant.bean.ScanPayRecord;
 import com.brimerel.zdb.backagainmerchant.bean.UserVipRecord;
 import com.brimerel.zdb.backagainmerchant.bean.WaiterReport;
 import com.brimerel.zdb.backagainmerchant.bean.YDRecord;
+import com.brimerel.zdb.backagainmerchant.bean.PWDD;
+import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
+import com.brimerel.zdb.backagainmerchant.bean.YDSZ;
 import io.netty.channel.ChannelHandlerContext;
 import app.shop.KtRecord;
 import app.shop.PwddRecord2;
@@ -157,6 +160,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
+        HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
+        HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
+        HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
     }
 
     /**
@@ -222,6 +228,28 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             info.setNUMOFKT(msg.getShopDynamicInfo().getNUMOFKT());
             intent.putExtra("shopDynamicInfo", (Serializable) info);
         }
+        session.sendBroadcast(intent);
+    }
+
+    /**
+     * A shop setting (queue or reservation settings) comes as JSON in the result message; it is
+     * cached per shop under "current.shop.<name>_<shopid>", where the settings screens read it.
+     */
+    public final void cacheShopSetting(RecordMessage2 msg, Class<?> type, String name) {
+        String message = msg.getResultMessage().getMessage();
+        if (!message.isEmpty()) {
+            com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(message);
+            CacheUtil.save(session, json.toJavaObject(type), "com.brimerel.zdb.backagainmerchant.current.shop." + name + "_" + json.getIntValue("SHOPID"));
+        }
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.get." + name);
+        intent.putExtra("message", message);
+        session.sendBroadcast(intent);
+    }
+
+    /** The days with reservations (JSON in the result message) for PWYDActivity's 预订 tab. */
+    public final void broadcastYdDates(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.yd.date.list");
+        intent.putExtra("ydDateList", new ArrayList<>(com.alibaba.fastjson.JSON.parseArray(msg.getResultMessage().getMessage(), YDDateBean.class)));
         session.sendBroadcast(intent);
     }
 

@@ -7,10 +7,11 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
- *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
+ *      cash kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON),
+ *          n=reply when nothing is found.
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -143,7 +144,7 @@ final class Codes {
         "107 desktype count GET_DESK_TYPE_NUM -",
         "108 desktype list GET_DESK_TYPE_LIST -",
         "109 desktype upd UPDATE_DESK_TYPE_SUCCESS - p=ID n=UPDATE_DESK_TYPE_FAIL m={ID}",
-        "110 pwdd get GET_PWDD -",
+        "110 pwdd get GET_PWDD - m=json",
         "111 pwdd save UPDATE_PWDD_STATE_SUCCESS/UPDATE_PWDD_STATE_SUCCESS - m={ID}",
         "112 pwddrecord list REFRESH_PWDD_RECORD_ING - f=DESKTYPE w=STATE:0",
         "113 pwddrecord list LOADMORE_PWDD_RECORD_ING - w=STATE:0",
@@ -151,11 +152,11 @@ final class Codes {
         "115 pwddrecord list LOADMORE_PWDD_RECORD_HISTORY -",
         "116 ydrecord set CONFIRM_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:TYPE n=CONFIRM_YD_RECORD_FAIL",
         "117 ktrecord kaitai KAITAI_SUCCESS ktRecord p=NOTE n=KAITAI_FAIL",
-        "118 ydsz get GET_YDSZ -",
+        "118 ydsz get GET_YDSZ - m=json",
         "119 ydrecord list REFRESH_YD_RECORD_HISTORY - p=PERIOD",
-        "120 ydrecord list GET_YD_DATE_LIST - f=YEAR,MONTH",
+        "120 ydrecord days GET_YD_DATE_LIST -",
         "121 ydsz save UPDATE_YDSZ_SUCCESS/UPDATE_YDSZ_SUCCESS - n=UPDATE_YDSZ_FAIL m={ID}",
-        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD w=STATE:0",
+        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD f=DININGDATE:WORD w=STATE:0",
         "123 ydrecord list REFRESH_YD_RECORD_HISTORY -",
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
         "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
@@ -244,7 +245,7 @@ final class Codes {
         "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m={ORDERID}",
         "213 desk upd UPDATE_DESK_SUCCESS - n=UPDATE_DESK_FAIL m={ID}",
         "214 owner ok GAIN_DEVICE_TOKEN - p=DEVICETOKEN m={DEVICETOKEN}",
-        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=YDCONF:STATE m={STATE}",
+        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=ISTQYD:STATE m={STATE}",
         "216 shop set UPDATE_PWDD_STATE_SUCCESS - s=ISPWDD:STATE m={STATE}",
         "217 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHSTART:LUNCHSTART",
         "218 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHEND:LUNCHEND",

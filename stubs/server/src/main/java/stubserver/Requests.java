@@ -254,6 +254,20 @@ final class Requests {
                 }
                 break;
             }
+            case "days": {
+                // the days with reservations from today on: the day's bookings and those awaiting confirmation
+                Map<String, Map<String, Object>> days = new java.util.TreeMap<>();
+                for (Map<String, Object> r : store.query(kind, Map.of("SHOPID", shopId), 0, 0, 0)) {
+                    String day = Store.s(r.get("DININGDATE"));
+                    if (day.length() < 10 || day.compareTo(now().substring(0, 10)) < 0 || Store.i(r.get("STATE")) < 0) continue;
+                    Map<String, Object> d = days.computeIfAbsent(day.substring(0, 10), k -> new LinkedHashMap<>(Map.of("year", k.substring(0, 4),
+                            "month", k.substring(5, 7), "day", k.substring(8, 10), "count", 0, "confirm", 0)));
+                    d.put("count", Store.i(d.get("count")) + 1);
+                    if (Store.i(r.get("STATE")) == 0) d.put("confirm", Store.i(d.get("confirm")) + 1);
+                }
+                msg = JSON.toJSONString(days.values());
+                break;
+            }
             case "dyn":
                 e = store.dynamicInfo(shopId);
                 extra.put("SHOPDYNAMICINFO", e);
@@ -333,11 +347,18 @@ final class Requests {
                 throw new IllegalStateException("op " + row.op);
         }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
+            e.put("DININGDATE", Store.s(e.get("DININGTIME")).substring(0, 10));
+            e.put("DESKNUM", e.get("DESK"));
+            e.put("TYPE", 2);
+            e.put("YDTIME", now());
+        }
         if (row.code == 168 && e != null) {
             e.put("CALLS", Store.i(e.get("CALLS")) + 1);
             e.put("LASTCALL", now());
         }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
+        if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         out.add(reply(type, msg, extra, record, list != null ? list : e));

@@ -60,4 +60,33 @@ public class QueueJobsTest {
         host.step("tap ll_desktype_one").step("tap pwdd_record_pass").step("tap confirmdialog_confirm").step("tap ppdwrecord_history");
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList(number, "4人", "139****0003", "已过号")));
     }
+
+    @Test
+    public void probeSettings() {
+        Host host = queue().step("tap ppyd_setting");
+        System.out.println("PROBE1 " + host.show());
+        host.step("tap ll_ph_setting");
+        System.out.println("PROBE2 " + host.show());
+        host.step("tap pwddSetting_distance").step("type pwddsetdialogEditText 8");
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        System.out.println("PROBE3 " + host.show());
+        host.step("back").step("tap ll_ph_setting");
+        System.out.println("PROBE4 " + host.show());
+    }
+
+    @Test
+    public void probeYd() {
+        Host host = queue();
+        host.step("tap add_yd_btn");
+        System.out.println("PROBE1 " + host.show());
+        host.step("type add_yd_phone 13900000009").step("type add_yd_xing 李").step("type add_yd_num 2");
+        ((android.widget.TextView) host.view("add_yd_date")).setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L)));
+        ((android.widget.TextView) host.view("add_yd_time")).setText("18:30");
+        ((android.widget.Spinner) host.view("add_yd_desk")).setSelection(1);
+        host.step("tap add_yd_confirm");
+        System.out.println("PROBE2 " + host.show());
+        host.step("pick yd_date_listview 0");
+        System.out.println("PROBE3 " + host.show());
+    }
 }
