@@ -7,10 +7,15 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
- *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
+ *      cash kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
+<<<<<<< HEAD
  *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
+=======
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON),
+ *          n=reply when nothing is found.
+>>>>>>> jd/main
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -143,7 +148,7 @@ final class Codes {
         "107 desktype count GET_DESK_TYPE_NUM -",
         "108 desktype list GET_DESK_TYPE_LIST -",
         "109 desktype upd UPDATE_DESK_TYPE_SUCCESS - p=ID n=UPDATE_DESK_TYPE_FAIL m={ID}",
-        "110 pwdd get GET_PWDD -",
+        "110 pwdd get GET_PWDD - m=json",
         "111 pwdd save UPDATE_PWDD_STATE_SUCCESS/UPDATE_PWDD_STATE_SUCCESS - m={ID}",
         "112 pwddrecord list REFRESH_PWDD_RECORD_ING - f=DESKTYPE w=STATE:0",
         "113 pwddrecord list LOADMORE_PWDD_RECORD_ING - w=STATE:0",
@@ -151,14 +156,14 @@ final class Codes {
         "115 pwddrecord list LOADMORE_PWDD_RECORD_HISTORY -",
         "116 ydrecord set CONFIRM_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:TYPE n=CONFIRM_YD_RECORD_FAIL",
         "117 ktrecord kaitai KAITAI_SUCCESS ktRecord p=NOTE n=KAITAI_FAIL",
-        "118 ydsz get GET_YDSZ -",
+        "118 ydsz get GET_YDSZ - m=json",
         "119 ydrecord list REFRESH_YD_RECORD_HISTORY - p=PERIOD",
-        "120 ydrecord list GET_YD_DATE_LIST - f=YEAR,MONTH",
+        "120 ydrecord days GET_YD_DATE_LIST -",
         "121 ydsz save UPDATE_YDSZ_SUCCESS/UPDATE_YDSZ_SUCCESS - n=UPDATE_YDSZ_FAIL m={ID}",
-        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD w=STATE:0",
+        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD f=DININGDATE:WORD w=STATE:0",
         "123 ydrecord list REFRESH_YD_RECORD_HISTORY -",
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
-        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0 n=ADD_PW_RECORD_FAIL m={ID}",
+        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
         "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",
@@ -197,7 +202,7 @@ final class Codes {
         "165 shop set SET_YD_CONFIRM_SUCCESS - s=YDCONF:FLAG m={FLAG}",
         "166 shop set SET_YD_KXZH_SUCCESS - s=YDKXZH:FLAG m={FLAG}",
         "167 shop set SET_YD_ZTYL_SUCCESS - s=YDZTYL:FLAG m={FLAG}",
-        "168 pwddrecord set PWDD_CALL_SUCCESS - s=ID:RECORDID,STATE:1 n=PWDD_CALL_FAIL m={ID}",
+        "168 pwddrecord set PWDD_CALL_SUCCESS - s=ID:RECORDID n=PWDD_CALL_FAIL m={ID}",
         "169 pwddrecord set PASS_PWDD_SUCCESS - s=ID:RECORDID,STATE:2 n=PASS_PWDD_FAIL m={ID}",
         "170 ydrecord set CANCEL_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:-1 n=CANCEL_YD_RECORD_FAIL m={ID}",
         "171 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
@@ -244,7 +249,7 @@ final class Codes {
         "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m=orderid={ORDERID}&deliveryid={DELIVERYID}",
         "213 desk upd UPDATE_DESK_SUCCESS - n=UPDATE_DESK_FAIL m={ID}",
         "214 owner ok GAIN_DEVICE_TOKEN - p=DEVICETOKEN m={DEVICETOKEN}",
-        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=YDCONF:STATE m={STATE}",
+        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=ISTQYD:STATE m={STATE}",
         "216 shop set UPDATE_PWDD_STATE_SUCCESS - s=ISPWDD:STATE m={STATE}",
         "217 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHSTART:LUNCHSTART",
         "218 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHEND:LUNCHEND",

@@ -275,6 +275,20 @@ final class Requests {
                 }
                 break;
             }
+            case "days": {
+                // the days with reservations from today on: the day's bookings and those awaiting confirmation
+                Map<String, Map<String, Object>> days = new java.util.TreeMap<>();
+                for (Map<String, Object> r : store.query(kind, Map.of("SHOPID", shopId), 0, 0, 0)) {
+                    String day = Store.s(r.get("DININGDATE"));
+                    if (day.length() < 10 || day.compareTo(now().substring(0, 10)) < 0 || Store.i(r.get("STATE")) < 0) continue;
+                    Map<String, Object> d = days.computeIfAbsent(day.substring(0, 10), k -> new LinkedHashMap<>(Map.of("year", k.substring(0, 4),
+                            "month", k.substring(5, 7), "day", k.substring(8, 10), "count", 0, "confirm", 0)));
+                    d.put("count", Store.i(d.get("count")) + 1);
+                    if (Store.i(r.get("STATE")) == 0) d.put("confirm", Store.i(d.get("confirm")) + 1);
+                }
+                msg = JSON.toJSONString(days.values());
+                break;
+            }
             case "dyn":
                 e = store.dynamicInfo(shopId);
                 extra.put("SHOPDYNAMICINFO", e);
@@ -358,6 +372,19 @@ final class Requests {
             default:
                 throw new IllegalStateException("op " + row.op);
         }
+        if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
+            e.put("DININGDATE", Store.s(e.get("DININGTIME")).substring(0, 10));
+            e.put("DESKNUM", e.get("DESK"));
+            e.put("TYPE", 2);
+            e.put("YDTIME", now());
+        }
+        if (row.code == 168 && e != null) {
+            e.put("CALLS", Store.i(e.get("CALLS")) + 1);
+            e.put("LASTCALL", now());
+        }
+        if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
+        if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
@@ -376,6 +403,29 @@ final class Requests {
         }
         r.sort(java.util.Comparator.comparingInt(d -> Store.i(d.get("DESKNUM"))));
         return r;
+    }
+
+    /** A new queue ticket: the desk type whose seats fit the party, its group letter and the day's next number. */
+    private void queueTicket(Map<String, Object> e, int shopId) {
+        int num = Store.i(e.get("NUM")), pwh = 1;
+        for (Map<String, Object> t : store.query("desktype", Map.of("SHOPID", shopId), 0, 0, 0)) {
+            if (num >= Store.i(t.get("MINSEAT")) && num <= Store.i(t.get("MAXSEAT"))) {
+                e.put("DESKTYPE", t.get("ID"));
+                e.put("GROUPNAME", Store.s(t.get("GROUPNAME")));
+            }
+        }
+        for (Map<String, Object> r : store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(e.get("DESKTYPE"))), 0, 0, 0)) {
+            if (r != e && Store.s(r.get("CREATETIME")).startsWith(now().substring(0, 10))) pwh = Math.max(pwh, Store.i(r.get("PWH")) + 1);
+        }
+        e.put("PWH", pwh);
+        e.put("PWDATE", now().substring(0, 10));
+        e.put("PWTIME", now());
+        e.put("LASTCALL", now());
+    }
+
+    /** Parties waiting in the queue of a desk type. */
+    private int waiting(Map<String, Object> type, int shopId) {
+        return store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(type.get("ID")), "STATE", 0), 0, 0, 0).size();
     }
 
     private Integer firstShop(int ownerId) {
