@@ -164,17 +164,14 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
-<<<<<<< HEAD
         HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
         HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
         HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
-=======
         HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
         HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
         HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
->>>>>>> jd/main
     }
 
     /**

@@ -10,12 +10,8 @@ import java.util.Map;
  *      cash kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
-<<<<<<< HEAD
- *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
-=======
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON),
- *          n=reply when nothing is found.
->>>>>>> jd/main
+ *          n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
