@@ -172,6 +172,7 @@ public interface BackAgainService extends IInterface {
     void requestForShop105(int shopId) throws RemoteException;
     void sendKtidItem252(int ktid, int value, int money, String name) throws RemoteException;
     void setFlag144(int flag, int shopId) throws RemoteException;
+    void requestForShop40(int shopId) throws RemoteException;
     void requestForShop41(int shopId) throws RemoteException;
     void checkout181(int ktid, int payType, double amount, double couponMoney, double jianmian, double extraAmount, double shishou, double zhaoling, String extraText) throws RemoteException;
     void requestForShop253(int shopId) throws RemoteException;

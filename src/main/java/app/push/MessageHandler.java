@@ -78,6 +78,10 @@ import com.brimerel.zdb.backagainmerchant.bean.UserVip;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
+import app.shop.RedPacketRule;
+import app.shop.ShopVip2;
+import com.brimerel.zdb.backagainmerchant.bean.HongBao;
+import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import io.netty.handler.ssl.SslHandler;
 import io.netty.handler.timeout.IdleStateHandler;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
@@ -157,6 +161,14 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
+        HANDLERS.put(MessageType.RECEIVE_SHOPVIP, MessageHandler::broadcastShopVip);
+        HANDLERS.put(MessageType.GET_GIFT_CUR_NUM, (h, m) -> h.broadcastLimit(m, "gift.cur.num"));
+        HANDLERS.put(MessageType.GET_GIFT_MAX_NUM, (h, m) -> h.broadcastLimit(m, "gift.max.num"));
+        HANDLERS.put(MessageType.GET_HONGBAO_CUR_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.cur.num"));
+        HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
+        HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
+        HANDLERS.put(MessageType.GET_YHQ_MAX_NUM, (h, m) -> h.broadcastLimit(m, "yhq.max.num"));
+        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, MessageHandler::broadcastHongBao);
     }
 
     /**
@@ -4662,5 +4674,48 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** A count the screens read as the "limit" extra of their own action (what is left, or the tier's maximum). */
+    public final void broadcastLimit(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("limit", msg.getResultMessage().getMessage());
+        session.sendBroadcast(intent);
+    }
+
+    /** The shop's VIP record; ShopVip's fields are ShopVip2's without the underscores. */
+    public final void broadcastShopVip(RecordMessage2 msg) {
+        ShopVip shopVip = new ShopVip();
+        for (java.lang.reflect.Method set : ShopVip.class.getMethods()) {
+            if (!set.getName().startsWith("set") || set.getParameterCount() != 1) continue;
+            try {
+                set.invoke(shopVip, ShopVip2.class.getMethod("get" + set.getName().substring(3).replace("_", "")).invoke(msg.getShopVip()));
+            } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                // a field ShopVip2 does not carry keeps its default
+            }
+        }
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shopvip");
+        intent.putExtra("shopVip", (Serializable) shopVip);
+        session.sendBroadcast(intent);
+    }
+
+    /** The red packet just added, as AddHongBaoActivity caches it. */
+    public final void broadcastHongBao(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.add.hongbao.success");
+        intent.putExtra("message", msg.getResultMessage().getMessage());
+        if (msg.getHongbaoListCount() > 0) {
+            RedPacketRule rule = msg.getHongbaoList(0);
+            HongBao hongBao = new HongBao();
+            hongBao.setID(rule.getID());
+            hongBao.setNAME(rule.getNAME());
+            hongBao.setHBTYPE(rule.getHBTYPE());
+            hongBao.setCOUNT(rule.getCOUNT());
+            hongBao.setMONEY(rule.getMONEY());
+            hongBao.setCREATETIME(rule.getCREATETIME());
+            hongBao.setSTATE(rule.getSTATE());
+            hongBao.setSHOPID(rule.getSHOPID());
+            intent.putExtra("hongBao", (Serializable) hongBao);
+        }
+        session.sendBroadcast(intent);
     }
 }

@@ -59,6 +59,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 122: todayreport_ = input.readMessage(SalesReport.PARSER, extensionRegistry); bitField0_ |= 0x00004000; break;
                     case 130: userVipBuyInfo_ = input.readMessage(UserVipBuyInfo2.PARSER, extensionRegistry); bitField0_ |= 0x00008000; break;
                     case 138: shopDynamicInfo_ = input.readMessage(PurchaseRecord.PARSER, extensionRegistry); bitField0_ |= 0x00010000; break;
+                    case 146: shopVip_ = input.readMessage(ShopVip2.PARSER, extensionRegistry); bitField0_ |= 0x00020000; break;
                     case 162: if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(); ktRecordList_.add(input.readMessage(KtRecord.PARSER, extensionRegistry)); break;
                     case 170: if (!(orderWMtList_ instanceof ArrayList)) orderWMtList_ = new ArrayList<OrderDetail>(); orderWMtList_.add(input.readMessage(OrderDetail.PARSER, extensionRegistry)); break;
                     case 178: if (!(pwddRecordList_ instanceof ArrayList)) pwddRecordList_ = new ArrayList<PwddRecord2>(); pwddRecordList_.add(input.readMessage(PwddRecord2.PARSER, extensionRegistry)); break;
@@ -220,6 +221,10 @@ public final class RecordMessage2 extends GeneratedMessage {
     private PurchaseRecord shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
     public boolean hasShopDynamicInfo() { return (bitField0_ & 0x00010000) != 0; }
     public PurchaseRecord getShopDynamicInfo() { return shopDynamicInfo_; }
+    public static final int SHOPVIP_FIELD_NUMBER = 18;
+    private ShopVip2 shopVip_ = ShopVip2.getDefaultInstance();
+    public boolean hasShopVip() { return (bitField0_ & 0x00020000) != 0; }
+    public ShopVip2 getShopVip() { return shopVip_; }
     public static final int KTRECORDLIST_FIELD_NUMBER = 20;
     private List<KtRecord> ktRecordList_ = Collections.emptyList();
     public List<KtRecord> getKtRecordListList() { return ktRecordList_; }
@@ -418,6 +423,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00004000) != 0) output.writeMessage(15, todayreport_);
         if ((bitField0_ & 0x00008000) != 0) output.writeMessage(16, userVipBuyInfo_);
         if ((bitField0_ & 0x00010000) != 0) output.writeMessage(17, shopDynamicInfo_);
+        if ((bitField0_ & 0x00020000) != 0) output.writeMessage(18, shopVip_);
         for (int i = 0; i < ktRecordList_.size(); i++) output.writeMessage(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) output.writeMessage(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) output.writeMessage(22, pwddRecordList_.get(i));
@@ -477,6 +483,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00004000) != 0) size += CodedOutputStream.computeMessageSize(15, todayreport_);
         if ((bitField0_ & 0x00008000) != 0) size += CodedOutputStream.computeMessageSize(16, userVipBuyInfo_);
         if ((bitField0_ & 0x00010000) != 0) size += CodedOutputStream.computeMessageSize(17, shopDynamicInfo_);
+        if ((bitField0_ & 0x00020000) != 0) size += CodedOutputStream.computeMessageSize(18, shopVip_);
         for (int i = 0; i < ktRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) size += CodedOutputStream.computeMessageSize(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(22, pwddRecordList_.get(i));
@@ -572,6 +579,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             userVipBuyInfo_Builder = null;
             shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
             shopDynamicInfo_Builder = null;
+            shopVip_ = ShopVip2.getDefaultInstance();
             ktRecordList_ = Collections.emptyList();
             orderWMtList_ = Collections.emptyList();
             pwddRecordList_ = Collections.emptyList();
@@ -638,6 +646,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             result.todayreport_ = getTodayreport();
             result.userVipBuyInfo_ = getUserVipBuyInfo();
             result.shopDynamicInfo_ = getShopDynamicInfo();
+            result.shopVip_ = shopVip_;
             result.ktRecordList_ = Collections.unmodifiableList(new ArrayList<KtRecord>(ktRecordList_));
             result.orderWMtList_ = Collections.unmodifiableList(new ArrayList<OrderDetail>(orderWMtList_));
             result.pwddRecordList_ = Collections.unmodifiableList(new ArrayList<PwddRecord2>(pwddRecordList_));
@@ -700,6 +709,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (other.hasTodayreport()) setTodayreport(other.getTodayreport());
             if (other.hasUserVipBuyInfo()) setUserVipBuyInfo(other.getUserVipBuyInfo());
             if (other.hasShopDynamicInfo()) setShopDynamicInfo(other.getShopDynamicInfo());
+            if (other.hasShopVip()) setShopVip(other.getShopVip());
             if (!other.ktRecordList_.isEmpty()) { ensureKtRecordListIsMutable(); ktRecordList_.addAll(other.ktRecordList_); onChanged(); }
             if (!other.orderWMtList_.isEmpty()) { ensureOrderWMtListIsMutable(); orderWMtList_.addAll(other.orderWMtList_); onChanged(); }
             if (!other.pwddRecordList_.isEmpty()) { ensurePwddRecordListIsMutable(); pwddRecordList_.addAll(other.pwddRecordList_); onChanged(); }
@@ -867,6 +877,10 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder setShopDynamicInfo(PurchaseRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00010000; shopDynamicInfo_ = value; shopDynamicInfo_Builder = null; onChanged(); return this; }
         public Builder clearShopDynamicInfo() { bitField0 &= ~0x00010000; shopDynamicInfo_ = PurchaseRecord.getDefaultInstance(); shopDynamicInfo_Builder = null; onChanged(); return this; }
         public PurchaseRecord.Builder getShopDynamicInfoBuilder() { bitField0 |= 0x00010000; onChanged(); if (shopDynamicInfo_Builder == null) shopDynamicInfo_Builder = (PurchaseRecord.Builder) shopDynamicInfo_.toBuilder(); return shopDynamicInfo_Builder; }
+        private ShopVip2 shopVip_ = ShopVip2.getDefaultInstance();
+        public boolean hasShopVip() { return (bitField0 & 0x00020000) != 0; }
+        public ShopVip2 getShopVip() { return shopVip_; }
+        public Builder setShopVip(ShopVip2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00020000; shopVip_ = value; onChanged(); return this; }
         private List<KtRecord> ktRecordList_ = Collections.emptyList();
         private void ensureKtRecordListIsMutable() { if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(ktRecordList_); }
         public List<KtRecord> getKtRecordListList() { return Collections.unmodifiableList(ktRecordList_); }

@@ -10,7 +10,7 @@ import java.util.Map;
  *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
+ *          m=message template (count: {MAX} = the shop's MAX less the count) ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -34,7 +34,7 @@ final class Codes {
         "feedback ID feedBack", "mljwm ID mljwm", "mljdn ID mljdn", "sdyhdn ID -", "sdyhwm ID -",
         "dadamerchant ID dadaMerchant", "dadashop ID dadaShop", "ssshop ID -", "uushop ID -", "sfshop ID -",
         "deliveryorder ID -", "authowner ID authShopOwner", "authshop ID authShop", "version ID -", "remark ID -",
-        "jfzs ID -", "sendgift ID -",
+        "jfzs ID -", "sendgift ID -", "vip ID shopVip",
     };
 
     static final String[] ROWS = {
@@ -73,7 +73,7 @@ final class Codes {
         "37 shop set UPDATE_SHOPBEAN - s=PSFW:VALUE",
         "38 mljwm get GET_MLJ_WM -",
         "39 mljwm save GET_MLJ_WM/GET_MLJ_WM -",
-        "40 gift count GET_GIFT_CUR_NUM -",
+        "40 gift count GET_GIFT_CUR_NUM - m={GIFTMAXNUM}",
         "41 shop ok GET_GIFT_MAX_NUM - m={GIFTMAXNUM}",
         "42 sdyhdn get RECEIVE_SDYHDN - m={STATE}",
         "43 sdyhwm get RECEIVE_SDYHWM - m={STATE}",
@@ -85,7 +85,7 @@ final class Codes {
         "49 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - w=ID:0 m={MONEY}",
         "50 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - p=YHJE m={YHJE}",
         "51 sdyhdn set RECEIVE_SDYHDN - s=STATE:STATE m={STATE}",
-        "52 shop ok RECEIVE_SHOPVIP - m={SHOPVIP}_{VIPTIME}",
+        "52 vip get RECEIVE_SHOPVIP - m={TYPE}_{VIPTIME}",
         "53 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - m={MONEY}",
         "54 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - p=YHJE m={YHJE}",
         "55 sdyhwm set RECEIVE_SDYHWM - s=STATE:STATE m={STATE}",
@@ -93,7 +93,7 @@ final class Codes {
         "57 owner haspaypwd HAS_OWNER_PAY_PSW -",
         "58 owner paypwd ADD_OWNER_PAY_PSW_SUCCESS - p=PAYPSW n=ADD_OWNER_PAY_PSW_FAIL",
         "59 owner paypwd UPDATE_OWNER_PAY_PSW_SUCCESS - n=UPDATE_OWNER_PAY_PSW_FAIL",
-        "60 hongbao add ADD_HONGBAO_SUCCESS - p=NAME w=STATE:1 n=ADD_HONGBAO_FAIL m={ID}",
+        "60 hongbao add ADD_HONGBAO_SUCCESS hongbaoList p=NAME w=STATE:1 n=ADD_HONGBAO_FAIL m={ID}",
         "61 hongbao set DISABLE_HONGBAO_SUCCESS - p=ID w=STATE:0 n=DISABLE_HONGBAO_FAIL",
         "62 hongbao list HONGBAO_LIST -",
         "63 userhongbao list USER_HONGBAO_LIST - f=HBID",
@@ -181,9 +181,9 @@ final class Codes {
         "146 remark add ADD_REMARK_SUCCESS - n=ADD_REMARK_FAIL m={ID}",
         "147 version get CHECK_LASTED_UPDATE - m={LATESTVERSION}",
         "148 gift set UPDATE_GIFT_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_GIFT_STATE_FAIL m={STATE}",
-        "149 hongbao count GET_HONGBAO_CUR_NUM -",
+        "149 hongbao count GET_HONGBAO_CUR_NUM - m={HONGBAOMAXNUM}",
         "150 shop ok GET_HONGBAO_MAX_NUM - m={HONGBAOMAXNUM}",
-        "153 coupondj count GET_YHQ_CUR_NUM -",
+        "153 coupondj count GET_YHQ_CUR_NUM - m={YHQMAXNUM}",
         "154 shop ok GET_YHQ_MAX_NUM - m={YHQMAXNUM}",
         "155 shop ok GET_TUANGOUNUM_LIMIT - m={TAOCANMAXNUM}",
         "156 taocan add ADD_TAOCAN_SUCCESS - n=ADD_TAOCAN_FAIL m={ID}",

@@ -93,7 +93,7 @@ final class Requests {
                 list = store.query(kind, f, Store.i(data.containsKey("MAXID") ? data.get("MAXID") : data.get("START")),
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
-                if ("count".equals(row.op)) msg = String.valueOf(list.size());
+                if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(shop.get(row.msg.replaceAll("[{}]", ""))) - list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);
@@ -116,6 +116,7 @@ final class Requests {
                 } else if (shopId > 0) {
                     in.put("SHOPID", shopId);
                 }
+                in.remove("PAYPSW");
                 Map<String, Object> old = Store.i(in.get(id)) > 0 ? store.find(kind, in.get(id)) : null;
                 if (old != null && !own(old, ownerId, shopId)) old = null;
                 if (old == null && "save".equals(row.op) && row.fixed.containsKey(id)) {
@@ -334,7 +335,9 @@ final class Requests {
         }
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        out.add(reply(type, msg, extra, record, list != null ? list : e));
+        // an add row that names a list field sends the new record as its one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+                && row.record.endsWith("List") ? List.of(e) : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
     }

@@ -241,7 +241,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 			if (null != shopService) {
 				//获取当前礼品数量
 				try {
-					shopService.removeFee(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+					shopService.requestForShop40(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					if (hasCachedList) {//需要更新最新的列表到客户端
 						shopService.requestForShop48(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} else {

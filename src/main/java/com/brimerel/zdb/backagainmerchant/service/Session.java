@@ -2022,7 +2022,7 @@ public class Session extends Service {
 
         @Override
         public void sendHbRequest60(String value, int hbType, int money, int count, int shopId) {
-            String body = "hbtype="+hbType+"&money="+money+"&count="+count+""+value+"&shopid="+shopId;
+            String body = "hbtype="+hbType+"&money="+money+"&count="+count+"&paypsw="+value+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 60, body, null);
             channel.writeAndFlush(message);
