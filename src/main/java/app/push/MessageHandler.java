@@ -78,8 +78,9 @@ import com.brimerel.zdb.backagainmerchant.bean.UserVip;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
-import app.shop.RedPacketRule;
-import app.shop.ShopVip2;
+import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
+import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
+import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
 import com.brimerel.zdb.backagainmerchant.bean.HongBao;
 import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import io.netty.handler.ssl.SslHandler;
@@ -168,7 +169,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
         HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
         HANDLERS.put(MessageType.GET_YHQ_MAX_NUM, (h, m) -> h.broadcastLimit(m, "yhq.max.num"));
-        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, MessageHandler::broadcastHongBao);
+        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.hongbao.success", "hongBao", m.getHongbaoListList(), new HongBao()));
+        HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.coupondj.success", "couponDJ", m.getCouponDJListList(), new CouponDJ()));
+        HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.couponzk.success", "couponZK", m.getCouponZKListList(), new CouponZK()));
+        HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.couponyq.success", "couponYQ", m.getCouponYQListList(), new CouponYQ()));
     }
 
     /**
@@ -4683,39 +4687,31 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         session.sendBroadcast(intent);
     }
 
-    /** The shop's VIP record; ShopVip's fields are ShopVip2's without the underscores. */
+    /** The shop's VIP record. */
     public final void broadcastShopVip(RecordMessage2 msg) {
-        ShopVip shopVip = new ShopVip();
-        for (java.lang.reflect.Method set : ShopVip.class.getMethods()) {
-            if (!set.getName().startsWith("set") || set.getParameterCount() != 1) continue;
-            try {
-                set.invoke(shopVip, ShopVip2.class.getMethod("get" + set.getName().substring(3).replace("_", "")).invoke(msg.getShopVip()));
-            } catch (ReflectiveOperationException | IllegalArgumentException e) {
-                // a field ShopVip2 does not carry keeps its default
-            }
-        }
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shopvip");
-        intent.putExtra("shopVip", (Serializable) shopVip);
+        intent.putExtra("shopVip", (Serializable) copy(msg.getShopVip(), new ShopVip()));
         session.sendBroadcast(intent);
     }
 
-    /** The red packet just added, as AddHongBaoActivity caches it. */
-    public final void broadcastHongBao(RecordMessage2 msg) {
-        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.add.hongbao.success");
+    /** A record just added: the add screen caches it from the extra and goes back to its list. */
+    public final void broadcastAdded(RecordMessage2 msg, String action, String extra, List<?> records, Serializable bean) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", msg.getResultMessage().getMessage());
-        if (msg.getHongbaoListCount() > 0) {
-            RedPacketRule rule = msg.getHongbaoList(0);
-            HongBao hongBao = new HongBao();
-            hongBao.setID(rule.getID());
-            hongBao.setNAME(rule.getNAME());
-            hongBao.setHBTYPE(rule.getHBTYPE());
-            hongBao.setCOUNT(rule.getCOUNT());
-            hongBao.setMONEY(rule.getMONEY());
-            hongBao.setCREATETIME(rule.getCREATETIME());
-            hongBao.setSTATE(rule.getSTATE());
-            hongBao.setSHOPID(rule.getSHOPID());
-            intent.putExtra("hongBao", (Serializable) hongBao);
-        }
+        if (!records.isEmpty()) intent.putExtra(extra, (Serializable) copy(records.get(0), bean));
         session.sendBroadcast(intent);
+    }
+
+    /** Fills a bean from a record: each setter takes the record's getter of that name without underscores. */
+    private static Object copy(Object record, Object bean) {
+        for (java.lang.reflect.Method set : bean.getClass().getMethods()) {
+            if (!set.getName().startsWith("set") || set.getParameterCount() != 1) continue;
+            try {
+                set.invoke(bean, record.getClass().getMethod("get" + set.getName().substring(3).replace("_", "")).invoke(record));
+            } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                // a field the record does not carry keeps the bean's default
+            }
+        }
+        return bean;
     }
 }

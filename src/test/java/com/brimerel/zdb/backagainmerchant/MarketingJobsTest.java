@@ -23,10 +23,51 @@ public class MarketingJobsTest {
     }
 
     @Test
+    public void spendAndGetGiftIsGatedByTheShopsTier() {
+        Host host = marketing().step("tap ll_manjiusong");
+        assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持满就送活动"));
+    }
+
+    @Test
+    public void firstOrderDiscountIsGatedByTheShopsTier() {
+        Host host = marketing().step("tap ll_sdyh");
+        assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持首单优惠"));
+    }
+
+    @Test
     public void redPacketAddedShowsInTheList() {
-        Host host = marketing().step("tap ll_hongbao").step("tap addHongbao");
-        System.out.println("PROBE " + host.show());
-        host.step("type addHongBaoMoney 100").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
-        System.out.println("PROBE " + host.show());
+        Host host = marketing().step("tap ll_hongbao").step("tap addHongbao")
+                .step("type addHongBaoMoney 100").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
+        assertEquals("HongBaoListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("100") && host.texts().contains("5"));
+    }
+
+    private static final String DEADLINE = java.time.LocalDate.now().plusDays(30).toString();
+
+    @Test
+    public void cashCouponAddedShowsInTheList() {
+        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("tap addCouponDJ")
+                .step("type addCouponDJMoney 12").step("type addCouponDJCount 5").step("type addCouponDJZDXF 120")
+                .step("type addCouponDJDeadLine " + DEADLINE).step("tap submit_addCouponDJ");
+        assertEquals("CouponDJListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("120") && host.texts().contains(DEADLINE));
+    }
+
+    @Test
+    public void discountCouponAddedShowsInTheList() {
+        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_zk").step("tap addCouponZK")
+                .step("type addCouponZKRATE 8").step("type addCouponZKCount 5")
+                .step("type addCouponZKDeadLine " + DEADLINE).step("tap submit_addCouponZK");
+        assertEquals("CouponZKListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("0.8") && host.texts().contains(DEADLINE));
+    }
+
+    @Test
+    public void friendCouponAddedShowsInTheList() {
+        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_yq").step("tap addCouponYQ")
+                .step("type addCouponYQMoney 6").step("type addCouponYQCount 5").step("type addCouponYQZDXF 60")
+                .step("type addCouponYQDeadLine " + DEADLINE).step("tap submit_addCouponYQ");
+        assertEquals("CouponYQListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("60") && host.texts().contains(DEADLINE));
     }
 }

@@ -1167,8 +1167,8 @@ public class Session extends Service {
 
         @Override
         public void saveMenuItem(int background,int valId,int background_object_id,String category_id,int category_b,int category_l,String background_object_imgs,int excel) {
-            String body = "money="+background+"&count="+valId+""+background_object_id+
-                    "&deadline="+category_id+""+category_b+""+category_l+"&shopes="+
+            String body = "money="+background+"&count="+valId+"&zdxf="+background_object_id+
+                    "&deadline="+category_id+"&kdj="+category_b+"&yqyl="+category_l+"&shopes="+
                     background_object_imgs+"&shopid="+excel;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 75, body, null);
@@ -1284,7 +1284,7 @@ public class Session extends Service {
 
         @Override
         public void saveMoneyCountRule73(int money, int count, int limit, String deadline, int value, int otherValue, String shopes, int shopId) {
-            String body = "money="+money+"&count="+count+""+limit+"&deadline="+deadline+""+value+""+otherValue
+            String body = "money="+money+"&count="+count+"&zdxf="+limit+"&deadline="+deadline+"&kdj="+value+"&xrlq="+otherValue
                     +"&shopes="+shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 73, body, null);
@@ -1747,7 +1747,7 @@ public class Session extends Service {
 
         @Override
         public void saveRateCountRule74(String deadline, String shopes, int rate, int count, int value, int shopId) {
-            String body = "rate="+rate+"&count="+count+"&deadline="+deadline+""+value+"&shopes="+shopes+"&shopid="+shopId;
+            String body = "rate="+rate+"&count="+count+"&deadline="+deadline+"&xrlq="+value+"&shopes="+shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 74, body, null);
             channel.writeAndFlush(message);
