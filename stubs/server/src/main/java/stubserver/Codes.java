@@ -99,7 +99,7 @@ final class Codes {
         "63 userhongbao list USER_HONGBAO_LIST - f=HBID",
         "64 shopscore list REFRESH_SHOPSCORE_LIST -",
         "65 shopscore list LOADMORE_SHOPSCORE_LIST -",
-        "66 jfzs save SET_JFZS_SUCCESS/SET_JFZS_SUCCESS - p=SCORE",
+        "66 shop set SET_JFZS_SUCCESS - p=FLAG s=ISJFZS:FLAG m={FLAG}",
         "67 shop deny BUY_SCORE_FAIL -",
         "68 shopscore add SCORE_EXCHANGE_SUCCESS - p=USERID,SCORE n=SCORE_EXCHANGE_FAIL",
         "69 shop ok GET_KDHJF_SUCCESS - m={SCORE}",

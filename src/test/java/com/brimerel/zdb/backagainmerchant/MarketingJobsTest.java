@@ -70,4 +70,17 @@ public class MarketingJobsTest {
         assertEquals("CouponYQListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("60") && host.texts().contains(DEADLINE));
     }
+
+    @Test
+    public void buyingPointsStaysUnpaid() {
+        Host host = marketing().step("tap ll_score").step("tap managerScore").step("tap ll_score_buy")
+                .step("type scorebuy_money 10").step("type scorebuy_paypsw 123456").step("tap scorebuy_Submit");
+        assertTrue(host.show(), host.show().contains("toast: 未支付"));
+    }
+
+    @Test
+    public void pointsGiftSwitchIsSavedForTheShop() {
+        Host host = marketing().step("tap ll_score").step("tap managerScore").step("tap sb_zsjf");
+        assertTrue(host.show(), host.show().contains("toast: 用户消费多少金额将赠送多少积分"));
+    }
 }
