@@ -78,7 +78,9 @@ import com.brimerel.zdb.backagainmerchant.bean.UserVip;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
+import com.brimerel.zdb.backagainmerchant.bean.Birthday;
 import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
+import com.brimerel.zdb.backagainmerchant.bean.PointCard;
 import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
 import com.brimerel.zdb.backagainmerchant.bean.HongBao;
@@ -169,10 +171,15 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
         HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
         HANDLERS.put(MessageType.GET_YHQ_MAX_NUM, (h, m) -> h.broadcastLimit(m, "yhq.max.num"));
-        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.hongbao.success", "hongBao", m.getHongbaoListList(), new HongBao()));
-        HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.coupondj.success", "couponDJ", m.getCouponDJListList(), new CouponDJ()));
-        HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.couponzk.success", "couponZK", m.getCouponZKListList(), new CouponZK()));
-        HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastAdded(m, "add.couponyq.success", "couponYQ", m.getCouponYQListList(), new CouponYQ()));
+        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.hongbao.success", "hongBao", first(m.getHongbaoListList()), new HongBao()));
+        HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.coupondj.success", "couponDJ", first(m.getCouponDJListList()), new CouponDJ()));
+        HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponzk.success", "couponZK", first(m.getCouponZKListList()), new CouponZK()));
+        HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponyq.success", "couponYQ", first(m.getCouponYQListList()), new CouponYQ()));
+        HANDLERS.put(MessageType.GET_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.ADD_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.UPDATE_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.GET_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
+        HANDLERS.put(MessageType.UPDATE_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
     }
 
     /**
@@ -4694,22 +4701,32 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         session.sendBroadcast(intent);
     }
 
-    /** A record just added: the add screen caches it from the extra and goes back to its list. */
-    public final void broadcastAdded(RecordMessage2 msg, String action, String extra, List<?> records, Serializable bean) {
+    /** A record the screen takes from the extra (an added one it caches, or the current settings). */
+    public final void broadcastRecord(RecordMessage2 msg, String action, String extra, Object record, Serializable bean) {
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", msg.getResultMessage().getMessage());
-        if (!records.isEmpty()) intent.putExtra(extra, (Serializable) copy(records.get(0), bean));
+        if (record != null) intent.putExtra(extra, (Serializable) copy(record, bean));
         session.sendBroadcast(intent);
     }
 
-    /** Fills a bean from a record: each setter takes the record's getter of that name without underscores. */
+    private static Object first(List<?> records) {
+        return records.isEmpty() ? null : records.get(0);
+    }
+
+    /** Fills a bean from a record: each setter takes the record's getter of the same name, case and underscores aside. */
     private static Object copy(Object record, Object bean) {
+        Map<String, java.lang.reflect.Method> getters = new java.util.HashMap<>();
+        for (java.lang.reflect.Method get : record.getClass().getMethods()) {
+            if (get.getName().startsWith("get") && get.getParameterCount() == 0) getters.put(get.getName().substring(3).toUpperCase(), get);
+        }
         for (java.lang.reflect.Method set : bean.getClass().getMethods()) {
             if (!set.getName().startsWith("set") || set.getParameterCount() != 1) continue;
+            java.lang.reflect.Method get = getters.get(set.getName().substring(3).replace("_", "").toUpperCase());
+            if (get == null) continue;
             try {
-                set.invoke(bean, record.getClass().getMethod("get" + set.getName().substring(3).replace("_", "")).invoke(record));
+                set.invoke(bean, get.invoke(record));
             } catch (ReflectiveOperationException | IllegalArgumentException e) {
-                // a field the record does not carry keeps the bean's default
+                // a field of another type keeps the bean's default
             }
         }
         return bean;

@@ -60,6 +60,9 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 130: userVipBuyInfo_ = input.readMessage(UserVipBuyInfo2.PARSER, extensionRegistry); bitField0_ |= 0x00008000; break;
                     case 138: shopDynamicInfo_ = input.readMessage(PurchaseRecord.PARSER, extensionRegistry); bitField0_ |= 0x00010000; break;
                     case 146: shopVip_ = input.readMessage(ShopVip2.PARSER, extensionRegistry); bitField0_ |= 0x00020000; break;
+                    case 450: birthday_ = input.readMessage(Campaign.PARSER, extensionRegistry); bitField0_ |= 0x00040000; break;
+                    case 458: pointCard_ = input.readMessage(ShopItem.PARSER, extensionRegistry); bitField0_ |= 0x00080000; break;
+                    case 466: lottery_ = input.readMessage(Lottery2.PARSER, extensionRegistry); bitField0_ |= 0x00100000; break;
                     case 162: if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(); ktRecordList_.add(input.readMessage(KtRecord.PARSER, extensionRegistry)); break;
                     case 170: if (!(orderWMtList_ instanceof ArrayList)) orderWMtList_ = new ArrayList<OrderDetail>(); orderWMtList_.add(input.readMessage(OrderDetail.PARSER, extensionRegistry)); break;
                     case 178: if (!(pwddRecordList_ instanceof ArrayList)) pwddRecordList_ = new ArrayList<PwddRecord2>(); pwddRecordList_.add(input.readMessage(PwddRecord2.PARSER, extensionRegistry)); break;
@@ -225,6 +228,18 @@ public final class RecordMessage2 extends GeneratedMessage {
     private ShopVip2 shopVip_ = ShopVip2.getDefaultInstance();
     public boolean hasShopVip() { return (bitField0_ & 0x00020000) != 0; }
     public ShopVip2 getShopVip() { return shopVip_; }
+    public static final int BIRTHDAY_FIELD_NUMBER = 56;
+    private Campaign birthday_ = Campaign.getDefaultInstance();
+    public boolean hasBirthday() { return (bitField0_ & 0x00040000) != 0; }
+    public Campaign getBirthday() { return birthday_; }
+    public static final int POINTCARD_FIELD_NUMBER = 57;
+    private ShopItem pointCard_ = ShopItem.getDefaultInstance();
+    public boolean hasPointCard() { return (bitField0_ & 0x00080000) != 0; }
+    public ShopItem getPointCard() { return pointCard_; }
+    public static final int LOTTERY_FIELD_NUMBER = 58;
+    private Lottery2 lottery_ = Lottery2.getDefaultInstance();
+    public boolean hasLottery() { return (bitField0_ & 0x00100000) != 0; }
+    public Lottery2 getLottery() { return lottery_; }
     public static final int KTRECORDLIST_FIELD_NUMBER = 20;
     private List<KtRecord> ktRecordList_ = Collections.emptyList();
     public List<KtRecord> getKtRecordListList() { return ktRecordList_; }
@@ -424,6 +439,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00008000) != 0) output.writeMessage(16, userVipBuyInfo_);
         if ((bitField0_ & 0x00010000) != 0) output.writeMessage(17, shopDynamicInfo_);
         if ((bitField0_ & 0x00020000) != 0) output.writeMessage(18, shopVip_);
+        if ((bitField0_ & 0x00040000) != 0) output.writeMessage(56, birthday_);
+        if ((bitField0_ & 0x00080000) != 0) output.writeMessage(57, pointCard_);
+        if ((bitField0_ & 0x00100000) != 0) output.writeMessage(58, lottery_);
         for (int i = 0; i < ktRecordList_.size(); i++) output.writeMessage(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) output.writeMessage(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) output.writeMessage(22, pwddRecordList_.get(i));
@@ -484,6 +502,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00008000) != 0) size += CodedOutputStream.computeMessageSize(16, userVipBuyInfo_);
         if ((bitField0_ & 0x00010000) != 0) size += CodedOutputStream.computeMessageSize(17, shopDynamicInfo_);
         if ((bitField0_ & 0x00020000) != 0) size += CodedOutputStream.computeMessageSize(18, shopVip_);
+        if ((bitField0_ & 0x00040000) != 0) size += CodedOutputStream.computeMessageSize(56, birthday_);
+        if ((bitField0_ & 0x00080000) != 0) size += CodedOutputStream.computeMessageSize(57, pointCard_);
+        if ((bitField0_ & 0x00100000) != 0) size += CodedOutputStream.computeMessageSize(58, lottery_);
         for (int i = 0; i < ktRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) size += CodedOutputStream.computeMessageSize(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(22, pwddRecordList_.get(i));
@@ -580,6 +601,9 @@ public final class RecordMessage2 extends GeneratedMessage {
             shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
             shopDynamicInfo_Builder = null;
             shopVip_ = ShopVip2.getDefaultInstance();
+            birthday_ = Campaign.getDefaultInstance();
+            pointCard_ = ShopItem.getDefaultInstance();
+            lottery_ = Lottery2.getDefaultInstance();
             ktRecordList_ = Collections.emptyList();
             orderWMtList_ = Collections.emptyList();
             pwddRecordList_ = Collections.emptyList();
@@ -647,6 +671,9 @@ public final class RecordMessage2 extends GeneratedMessage {
             result.userVipBuyInfo_ = getUserVipBuyInfo();
             result.shopDynamicInfo_ = getShopDynamicInfo();
             result.shopVip_ = shopVip_;
+            result.birthday_ = birthday_;
+            result.pointCard_ = pointCard_;
+            result.lottery_ = lottery_;
             result.ktRecordList_ = Collections.unmodifiableList(new ArrayList<KtRecord>(ktRecordList_));
             result.orderWMtList_ = Collections.unmodifiableList(new ArrayList<OrderDetail>(orderWMtList_));
             result.pwddRecordList_ = Collections.unmodifiableList(new ArrayList<PwddRecord2>(pwddRecordList_));
@@ -710,6 +737,9 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (other.hasUserVipBuyInfo()) setUserVipBuyInfo(other.getUserVipBuyInfo());
             if (other.hasShopDynamicInfo()) setShopDynamicInfo(other.getShopDynamicInfo());
             if (other.hasShopVip()) setShopVip(other.getShopVip());
+            if (other.hasBirthday()) setBirthday(other.getBirthday());
+            if (other.hasPointCard()) setPointCard(other.getPointCard());
+            if (other.hasLottery()) setLottery(other.getLottery());
             if (!other.ktRecordList_.isEmpty()) { ensureKtRecordListIsMutable(); ktRecordList_.addAll(other.ktRecordList_); onChanged(); }
             if (!other.orderWMtList_.isEmpty()) { ensureOrderWMtListIsMutable(); orderWMtList_.addAll(other.orderWMtList_); onChanged(); }
             if (!other.pwddRecordList_.isEmpty()) { ensurePwddRecordListIsMutable(); pwddRecordList_.addAll(other.pwddRecordList_); onChanged(); }
@@ -881,6 +911,18 @@ public final class RecordMessage2 extends GeneratedMessage {
         public boolean hasShopVip() { return (bitField0 & 0x00020000) != 0; }
         public ShopVip2 getShopVip() { return shopVip_; }
         public Builder setShopVip(ShopVip2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00020000; shopVip_ = value; onChanged(); return this; }
+        private Campaign birthday_ = Campaign.getDefaultInstance();
+        public boolean hasBirthday() { return (bitField0 & 0x00040000) != 0; }
+        public Campaign getBirthday() { return birthday_; }
+        public Builder setBirthday(Campaign value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00040000; birthday_ = value; onChanged(); return this; }
+        private ShopItem pointCard_ = ShopItem.getDefaultInstance();
+        public boolean hasPointCard() { return (bitField0 & 0x00080000) != 0; }
+        public ShopItem getPointCard() { return pointCard_; }
+        public Builder setPointCard(ShopItem value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00080000; pointCard_ = value; onChanged(); return this; }
+        private Lottery2 lottery_ = Lottery2.getDefaultInstance();
+        public boolean hasLottery() { return (bitField0 & 0x00100000) != 0; }
+        public Lottery2 getLottery() { return lottery_; }
+        public Builder setLottery(Lottery2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00100000; lottery_ = value; onChanged(); return this; }
         private List<KtRecord> ktRecordList_ = Collections.emptyList();
         private void ensureKtRecordListIsMutable() { if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(ktRecordList_); }
         public List<KtRecord> getKtRecordListList() { return Collections.unmodifiableList(ktRecordList_); }

@@ -83,4 +83,27 @@ public class MarketingJobsTest {
         Host host = marketing().step("tap ll_score").step("tap managerScore").step("tap sb_zsjf");
         assertTrue(host.show(), host.show().contains("toast: 用户消费多少金额将赠送多少积分"));
     }
+
+    /** Taps the positive button of the dialog the screen shows. */
+    private static Host confirm(Host host) {
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        return host;
+    }
+
+    @Test
+    public void birthdaySpendingIsSavedAndShownAgain() {
+        Host host = confirm(marketing().step("tap ll_birthday").step("tap birthday_money").step("type sdyhdialogEditText 200"));
+        host.step("tap ll_birthday_Back").step("tap ll_birthday");
+        assertEquals("BirthdayActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("200"));
+    }
+
+    @Test
+    public void pointCardCountIsSavedAndShownAgain() {
+        Host host = confirm(marketing().step("tap ll_pointcard").step("tap rl_point_card_num").step("type sdyhdialogEditText 8"));
+        host.step("tap ll_pointcard_Back").step("tap ll_pointcard");
+        assertEquals("PointCardActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("8"));
+    }
 }
