@@ -80,6 +80,7 @@ import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
 import com.brimerel.zdb.backagainmerchant.bean.Birthday;
 import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
+import com.brimerel.zdb.backagainmerchant.bean.Lottery;
 import com.brimerel.zdb.backagainmerchant.bean.PointCard;
 import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
@@ -180,6 +181,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.UPDATE_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
         HANDLERS.put(MessageType.GET_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
         HANDLERS.put(MessageType.UPDATE_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
+        HANDLERS.put(MessageType.GET_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.ADD_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.UPDATE_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
     }
 
     /**

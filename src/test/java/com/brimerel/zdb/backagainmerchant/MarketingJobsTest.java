@@ -106,4 +106,12 @@ public class MarketingJobsTest {
         assertEquals("PointCardActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("8"));
     }
+
+    @Test
+    public void luckyWheelPointsCostIsSavedAndShownAgain() {
+        Host host = confirm(marketing().step("tap ll_xingyunzhuanpan").step("tap lottery_score").step("type sdyhdialogEditText 30"));
+        host.step("tap ll_lottery_Back").step("tap ll_xingyunzhuanpan");
+        assertEquals("LotteryActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("30"));
+    }
 }
