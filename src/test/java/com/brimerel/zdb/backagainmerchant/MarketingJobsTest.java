@@ -114,4 +114,13 @@ public class MarketingJobsTest {
         assertEquals("LotteryActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("30"));
     }
+
+    @Test
+    public void giftMenuOpensTheAddScreenWhileTheTierLeavesRoom() {
+        Host host = marketing().step("tap ll_gift").step("tap addGift");
+        android.widget.ListView menu = ((com.brimerel.zdb.backagainmerchant.activity.GiftListActivity) host.screen).actionMenu.listView;
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        host.settle();
+        assertEquals("AddGiftActivity", host.screen.getClass().getSimpleName());
+    }
 }
