@@ -54,6 +54,12 @@ public class MarketingJobsTest {
     }
 
     @Test
+    public void couponCountIsCappedAtTheTiersMaximum() {
+        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("tap addCouponDJ").step("type addCouponDJCount 50");
+        assertEquals("10", ((android.widget.EditText) host.view("addCouponDJCount")).getText().toString());
+    }
+
+    @Test
     public void discountCouponAddedShowsInTheList() {
         Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_zk").step("tap addCouponZK")
                 .step("type addCouponZKRATE 8").step("type addCouponZKCount 5")
