@@ -2,7 +2,9 @@ package app.push;
 
 import android.content.Intent;
 import android.support.v4.media.MediaCompatHelper;
+import app.shop.AppUpdateInfo;
 import app.shop.OrderDetail;
+import com.brimerel.zdb.backagainmerchant.bean.AppVersion;
 import app.shop.RecordMessage2;
 import app.shop.Goods;
 import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
@@ -12,6 +14,8 @@ import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
 import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
 import com.brimerel.zdb.backagainmerchant.bean.ShopDynamicInfo;
 import com.brimerel.zdb.backagainmerchant.bean.ShopUser;
+import com.brimerel.zdb.backagainmerchant.bean.CashRelatedInfo;
+import app.shop.UserInfo2;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanRecord;
 import com.brimerel.zdb.backagainmerchant.service.Session;
 
@@ -184,6 +188,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
         HANDLERS.put(MessageType.ADD_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
         HANDLERS.put(MessageType.UPDATE_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
+        HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
+        HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
     }
 
     /**
@@ -208,6 +217,23 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case AUTH_ERROR:
                 action = "login.fail";
                 break;
+            case UPDATE_SHOP_STATE_SUCCESS:
+                action = "refresh.shop.state.success";
+                break;
+            case SET_SHOP_ISUSERVIP_SUCCESS:
+            case SET_SHOP_ISUSERVIP_FAIL:
+            case SET_SHOP_ISCOUPON_SUCCESS:
+            case SET_SHOP_ISCOUPON_FAIL:
+                action = "set." + type.name().substring(9).toLowerCase().replace('_', '.');
+                break;
+            case UPDATE_SHOP_LOGO_SUCCESS:
+                CacheUtil.saveObject(session, message, "com.brimerel.zdb.backagainmerchant.shoplogo.path");
+            case ADD_SUB_SHOP_SUCCESS:
+            case ADD_SUB_SHOP_FAIL:
+                Intent reply = new Intent("com.brimerel.zdb.backagainmerchant." + type.name().toLowerCase().replace('_', '.'));
+                reply.putExtra("message", message);
+                session.sendBroadcast(reply);
+                return;
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;
@@ -234,10 +260,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         listed = true;
                     }
                 }
-                if (listed || type.name().endsWith("_LIST")) {
+                if (listed) {
                     return;
                 }
-                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.');
+                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.')
+                        + (type.name().endsWith("_LIST") ? ".zero" : "");
         }
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", message);
@@ -248,6 +275,18 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             info.setNUMOFWM(msg.getShopDynamicInfo().getNUMOFWM());
             info.setNUMOFKT(msg.getShopDynamicInfo().getNUMOFKT());
             intent.putExtra("shopDynamicInfo", (Serializable) info);
+        }
+        if (msg.hasResultMessage() && msg.getResultMessage().hasAppVersion()) {
+            AppUpdateInfo v = msg.getResultMessage().getAppVersion();
+            AppVersion version = new AppVersion();
+            version.setID(v.getID());
+            version.setTYPE(v.getTYPE());
+            version.setLATESTVERSION(v.getLATESTVERSION());
+            version.setDOWNLOADURL(v.getDOWNLOADURL());
+            version.setJUMPURL(v.getJUMPURL());
+            version.setREMARK(v.getREMARK());
+            version.setSTATE(v.getSTATE());
+            intent.putExtra("appVersion", (Serializable) version);
         }
         session.sendBroadcast(intent);
     }
@@ -4586,7 +4625,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         OrderDetail mOrder = resultDTO.getOrderWM();
         OrderWM order = new OrderWM();
         order.setORDERID(mOrder.getORDERID());
+        order.setTYPE(mOrder.getTYPE());
         order.setORDERCODE(mOrder.getORDERCODE());
+        order.setFROMTO(mOrder.getFROMTO());
         order.setNUM(mOrder.getNUM());
         order.setUSERID(mOrder.getUSERID());
         order.setCOUNT(mOrder.getCOUNT());
@@ -4629,6 +4670,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         order.setREADYTIME(mOrder.getREADYTIME());
         order.setQUCANTIME(mOrder.getQUCANTIME());
         order.setDELIVERYTIME(mOrder.getDELIVERYTIME());
+        order.setZTTIME(mOrder.getZTTIME());
         order.setIP(mOrder.getIP());
         order.setORDERTIME(mOrder.getORDERTIME());
         order.setREMARK(mOrder.getREMARK());
@@ -4734,5 +4776,52 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
         }
         return bean;
+    }
+
+    /** Broadcasts the shop's members as "suList" under the refresh/loadmore action, or its ".zero" action. */
+    public final void broadcastShopUsers(RecordMessage2 msg, String mode) {
+        ArrayList<ShopUser> users = new ArrayList<>();
+        for (UserInfo2 u : msg.getShopUserListList()) {
+            ShopUser su = new ShopUser();
+            su.setID(u.getID());
+            su.setUSERID(u.getUSERID());
+            su.setPHONE(u.getPHONE());
+            su.setSEX(u.getSEX());
+            su.setNICKNAME(u.getNICKNAME());
+            su.setUVID(u.getUVID());
+            su.setLEVELNAME(u.getLEVELNAME());
+            su.setXFCS(u.getXFCS());
+            su.setXFJE(u.getXFJE());
+            su.setYHZK(u.getYHZK());
+            su.setHYKYE(u.getHYKYE());
+            su.setEXPIRE(u.getEXPIRE());
+            su.setBIRTHDAY(u.getBIRTHDAY());
+            su.setLASTVISIT(u.getLASTVISIT());
+            su.setCREATETIME(u.getCREATETIME());
+            su.setSHOPID(u.getSHOPID());
+            users.add(su);
+        }
+        Intent intent = users.isEmpty() ? new Intent() : android.support.v4.media.MediaCompatHelper.createListIntent("suList", users);
+        intent.setAction("com.brimerel.zdb.backagainmerchant.receive." + mode + ".shopuser.list" + (users.isEmpty() ? ".zero" : ""));
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the shop's balance and payout accounts for the withdraw screen. */
+    public final void broadcastCashRelatedInfo(RecordMessage2 msg) {
+        CashRelatedInfo info = new CashRelatedInfo();
+        info.setAMOUNT(msg.getCashRelatedInfo().getAMOUNT());
+        info.setKHH(msg.getCashRelatedInfo().getKHH());
+        info.setSKZH(msg.getCashRelatedInfo().getSKZH());
+        info.setZFB(msg.getCashRelatedInfo().getZFB());
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.cash.related.info");
+        intent.putExtra("cashRelatedInfo", (Serializable) info);
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the reply's message under the action the screen listens for. */
+    public final void broadcastMessage(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("message", msg.hasResultMessage() ? msg.getResultMessage().getMessage() : "");
+        session.sendBroadcast(intent);
     }
 }
