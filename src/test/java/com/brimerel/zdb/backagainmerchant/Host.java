@@ -113,8 +113,8 @@ public class Host {
 
     /** Lets the main looper and the app's own threads run; starts services and screens the app asked for. */
     public void settle() {
-        for (int quiet = 0, i = 0; quiet < 40 && i < 800; i++) {
-            boolean busy = !ShadowLooper.shadowMainLooper().isIdle();
+        for (int quiet = 0, i = 0; quiet < 12 && i < 800; i++) {
+            boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || appThreadsBusy();
             ShadowLooper.idleMainLooper();
             Intent s = shadowOf(app).getNextStartedService();
             if (s != null) { startService(s); busy = true; }
@@ -124,6 +124,18 @@ public class Host {
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(25); } catch (InterruptedException e) { return; }
         }
+    }
+
+    /** True while a thread other than this one runs the app's code or waits on its HTTP reply. */
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey() == Thread.currentThread() || t.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement f : t.getValue()) {
+                String c = f.getClassName();
+                if (c.startsWith("sun.net.www.protocol.http.") || c.startsWith("app.") || c.startsWith("com.brimerel.")) return true;
+            }
+        }
+        return false;
     }
 
     private void startService(Intent intent) {
