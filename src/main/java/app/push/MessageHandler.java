@@ -184,6 +184,12 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;
+            case ADD_MERBEAN_FAIL:
+            case UPDATE_MERBEAN_FAIL:
+            case DELETE_MERBEAN_SUCCESS:
+            case DELETE_MERBEAN_FAIL:
+                action = type.name().toLowerCase().replace("merbean", "merchant").replace('_', '.');
+                break;
             case NEW_WM_ORDER:
                 if (!msg.hasOrderWM()) {
                     sendOrderQuery(ctx, Integer.parseInt(message));

@@ -332,7 +332,10 @@ final class Requests {
             default:
                 throw new IllegalStateException("op " + row.op);
         }
-        if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if (msg == null && row.msg != null && !type.equals(row.none)) {
+            // a stored record's own values (a new id) come before the request's (id 0 for a new one)
+            msg = "add".equals(row.op) || "save".equals(row.op) ? render(row.msg, e, data, shop, owner) : render(row.msg, data, e, shop, owner);
+        }
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         out.add(reply(type, msg, extra, record, list != null ? list : e));

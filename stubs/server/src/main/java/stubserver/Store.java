@@ -116,13 +116,19 @@ final class Store {
         return r;
     }
 
-    /** The owner as the app's ShopOwner bean reads it: no passwords, with shopList. */
+    /** The owner as the app's ShopOwner bean reads it: no passwords, with shopList (each shop with its sortList). */
     synchronized Map<String, Object> ownerView(int ownerId) {
         Map<String, Object> o = new LinkedHashMap<>(find("owner", ownerId));
         o.remove("PASSWORD");
         o.remove("PAYPSW");
         o.put("SHOPNUM", shops(ownerId).size());
-        o.put("shopList", shops(ownerId));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> s : shops(ownerId)) {
+            Map<String, Object> shop = new LinkedHashMap<>(s);
+            shop.put("sortList", query("sort", Map.of("SHOPID", s.get("SHOPID")), 0, 0, 0));
+            list.add(shop);
+        }
+        o.put("shopList", list);
         return o;
     }
 

@@ -1,6 +1,8 @@
 package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,8 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.brimerel.zdb.backagainmerchant.bean.MerBean;
 
 import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
@@ -17,8 +22,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
-import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -26,14 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Takeaway orders (jobs 37-41) and the menu (jobs 42-47), reached from the shop's home screen. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TakeawayMenuJobsTest {
     /** Lets the app run until the condition holds (the server answers on its own threads). */
     private static void until(Host h, BooleanSupplier c) {
@@ -98,12 +102,104 @@ public class TakeawayMenuJobsTest {
         Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
         host.step("tap rl_psfy").step("type wmsetdialogEditText 6");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        host.step("tap rl_zdqs").step("type wmsetdialogEditText 20");
+        host.settle();
+        host.step("tap rl_zdqs").step("type wmsetdialogEditText 25");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
-        Host again = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
+        Host again = new Host().open(host.screen.getPackageManager().getLaunchIntentForPackage(host.screen.getPackageName()));
+        again.step("type phone 13800000001").step("type password test1234").step("tap login_btn");
+        until(again, () -> again.screen.getClass().getSimpleName().equals("MainActivity"));
+        again.step("tap ll_wmdd").step("tap wmorderlistSet");
         assertEquals("6", ((TextView) again.view("ptf")).getText().toString());
-        assertEquals("20", ((TextView) again.view("zdxf")).getText().toString());
+        assertEquals("25", ((TextView) again.view("zdxf")).getText().toString());
+    }
+
+    @Test
+    public void menuShowsCategoriesAndTheirDishes() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity");
+        until(host, () -> host.texts().contains("Beef noodles"));
+        assertTrue(host.show(), host.texts().containsAll(Arrays.asList("Noodles", "Drinks", "Beef noodles")));
+    }
+
+    @Test
+    public void dishIsAddedWithItsPicture() throws Exception {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood");
+        host.step("type addfoodName Fish soup").step("type addFoodCount 30").step("type addFoodPrice 2500");
+        picture(host, "addFoodIMG");
+        host.step("tap submit_food");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
+        until(host, () -> dishes(host).contains("Fish soup"));
+        assertTrue(host.show(), dishes(host).contains("Fish soup"));
+    }
+
+    @Test
+    public void aDishNeedsAPicture() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood");
+        host.step("type addfoodName Fish soup").step("type addFoodCount 30").step("type addFoodPrice 2500").step("tap submit_food");
+        assertEquals("请选择菜品图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dishPriceIsChanged() throws Exception {
+        Host host = open("ll_cpgl", "MerChantManagerActivity");
+        until(host, () -> dishes(host).contains("Beef noodles"));
+        host.step("pick food_manager_merlistview " + dish(host, "Beef noodles"));
+        picture(host, "updateFoodIMG");
+        host.step("type updateFoodPrice 2200").step("tap update_food");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
+        until(host, () -> host.texts().contains("2200元"));
+        assertTrue(host.show(), host.texts().contains("2200元"));
+    }
+
+    @Test
+    public void categoryIsAddedAndDeleted() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood").step("tap AddFoodSet");
+        ListView menu = ((com.brimerel.zdb.backagainmerchant.activity.AddFoodActivity) host.screen).popupMenu.listView;
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        host.settle();
+        host.step("type addSortEditText Soup").step("tap addSortTextView");
+        until(host, () -> host.show().contains("Soup"));
+        assertTrue(host.show(), host.show().contains("Soup"));
+        ListView sorts = (ListView) host.view("addSortListView");
+        for (int i = 0; i < sorts.getChildCount(); i++) {
+            View row = sorts.getChildAt(i);
+            if ("Soup".equals(((TextView) row.findViewById(R.id.add_item_sortname)).getText().toString())) row.findViewById(R.id.add_item_delimg).performClick();
+        }
+        until(host, () -> !host.show().contains("Soup"));
+        assertFalse(host.show(), host.show().contains("Soup"));
+    }
+
+    @Test
+    public void dishIsDeleted() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity");
+        until(host, () -> dishes(host).contains("Green tea"));
+        host.step("pick food_manager_merlistview " + dish(host, "Green tea")).step("tap delete_food");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
+        assertFalse(host.show(), dishes(host).contains("Green tea"));
+    }
+
+    /** The dishes of the menu list, by list position (the list has a header row). */
+    private static List<String> dishes(Host host) {
+        ListView list = (ListView) host.view("food_manager_merlistview");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            names.add(item instanceof MerBean ? ((MerBean) item).getMNAME() : "");
+        }
+        return names;
+    }
+
+    private static int dish(Host host, String name) {
+        return dishes(host).indexOf(name);
+    }
+
+    /** Taps the dish picture; the picture comes from the gallery (another app) through the crop screen: its result. */
+    private static void picture(Host host, String view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.view(view).performClick();
+        File f = new File(host.screen.getCacheDir(), "dish.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(host.screen).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()));
     }
 
     /** A text of the list's first row (the newest order). */
@@ -121,11 +217,7 @@ public class TakeawayMenuJobsTest {
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
-        File f = new File(list.getCacheDir(), "code.png");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Files.write(f.toPath(), png.toByteArray());
-        Intent camera = new Intent(started.intent).putExtra("image", Uri.fromFile(f));
+        Intent camera = new Intent(started.intent).putExtra("image", b);
         Activity capture = Robolectric.buildActivity(CaptureActivity.class, camera).setup().get();
         shadowOf(list).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }

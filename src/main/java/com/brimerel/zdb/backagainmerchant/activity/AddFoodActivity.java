@@ -588,9 +588,8 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 			}
 			if (deletingSort!=null) {
 				try {
-					// Deletion goes through updateSort. The list is changed only when the
-					// delete-success broadcast arrives.
-					backAgainService.submitSort6(deletingSort);
+					// The list is changed only when the delete-success broadcast arrives.
+					backAgainService.submitSort7(deletingSort);
 				} catch (RemoteException e) {}
 			}
 		}

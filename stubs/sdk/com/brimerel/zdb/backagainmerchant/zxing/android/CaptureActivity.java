@@ -1,4 +1,4 @@
-// Stand-in for the QR scanner screen: no camera here, so it decodes the image named by the "image" extra.
+// Stand-in for the QR scanner screen: no camera here, so it decodes the image named by (or given as) the "image" extra.
 package com.brimerel.zdb.backagainmerchant.zxing.android;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import com.google.zxing.common.HybridBinarizer;
 import java.io.InputStream;
 
 /**
- * Decodes the code in the image given as the "image" extra (a file path or a content/file Uri)
+ * Decodes the code in the image given as the "image" extra (a camera frame as a Bitmap, a file path or a content/file Uri)
  * and finishes with RESULT_OK and the "codedContent" / "codedBitmap" extras its callers read;
  * with no image or no code in it, it finishes with RESULT_CANCELED.
  */
@@ -40,6 +40,9 @@ public class CaptureActivity extends Activity {
 
     private Bitmap load(Intent intent) {
         Object image = intent.getExtras() == null ? null : intent.getExtras().get("image");
+        if (image instanceof Bitmap) {
+            return (Bitmap) image;
+        }
         if (image instanceof String) {
             return BitmapFactory.decodeFile((String) image);
         }
