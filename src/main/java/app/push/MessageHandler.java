@@ -190,6 +190,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case DELETE_MERBEAN_FAIL:
                 action = type.name().toLowerCase().replace("merbean", "merchant").replace('_', '.');
                 break;
+            case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
+            case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
+            case CHECK_WAIT_FOR_DELIVERY_STATUS_3:
+                action = type.name().toLowerCase().replace("_", ".").replace(".status.", ".status");
+                break;
             case NEW_WM_ORDER:
                 if (!msg.hasOrderWM()) {
                     sendOrderQuery(ctx, Integer.parseInt(message));

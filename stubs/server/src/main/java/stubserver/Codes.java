@@ -364,7 +364,7 @@ final class Codes {
         "344 sfshop get GET_SF_SHOP - n=SF_SHOP_NO_EXIST",
         "346 sfshop set GET_SF_SHOP - s=STATUS:STATUS n=SF_SHOP_NO_EXIST",
         "347 wmorder get QUERY_DELIVERY_FEE - f=ORDERID m={PSF}",
-        "348 deliveryorder list DELIVERY_PROCESS_LIST - f=ORDERID",
+        "348 deliveryorder state CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_3 - f=ORDERID",
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
     };

@@ -74,7 +74,9 @@ public class TakeawayMenuJobsTest {
     @Test
     public void readyDeliveryOrderIsGivenToTheShopsRider() {
         Host host = newOrder("WM02", "TYPE=1 STATE=3");
-        host.step("tap ll_wm_order_list_item_delivername").step("tap ll_designate_delivery");
+        host.step("tap wm_order_list_item_state");
+        until(host, () -> host.show().contains("dialog:"));
+        host.step("tap ll_designate_delivery");
         until(host, () -> first(host, "delivername").equals("Rider One"));
         assertEquals(host.show(), "Rider One", first(host, "delivername"));
     }
