@@ -190,6 +190,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case DELETE_MERBEAN_FAIL:
                 action = type.name().toLowerCase().replace("merbean", "merchant").replace('_', '.');
                 break;
+            case WM_CANCEL_SUCCESS:
+                action = "wm.cancel.usccess";
+                break;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
             case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
             case CHECK_WAIT_FOR_DELIVERY_STATUS_3:

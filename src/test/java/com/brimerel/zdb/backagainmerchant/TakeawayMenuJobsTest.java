@@ -72,6 +72,15 @@ public class TakeawayMenuJobsTest {
     }
 
     @Test
+    public void newTakeawayOrderIsCancelled() {
+        Host host = newOrder("WM05", "TYPE=1");
+        host.step("tap wm_order_list_item_cancel");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(host, () -> first(host, "state").equals("已取消"));
+        assertEquals(host.show(), "已取消", first(host, "state"));
+    }
+
+    @Test
     public void readyDeliveryOrderIsGivenToTheShopsRider() {
         Host host = newOrder("WM02", "TYPE=1 STATE=3");
         host.step("tap wm_order_list_item_state");
