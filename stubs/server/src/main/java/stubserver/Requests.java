@@ -386,7 +386,10 @@ final class Requests {
         }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
-        if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if (msg == null && row.msg != null && !type.equals(row.none)) {
+            // a stored record's own values (a new id) come before the request's (id 0 for a new one)
+            msg = "add".equals(row.op) || "save".equals(row.op) ? render(row.msg, e, data, shop, owner) : render(row.msg, data, e, shop, owner);
+        }
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         // an add row that names a list field sends the new record as its one element
