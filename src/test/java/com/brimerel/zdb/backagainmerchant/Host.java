@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import app.push.MessageHandler;
+import com.brimerel.zdb.backagainmerchant.service.Session;
 import stubserver.StubServer;
 
 /**
@@ -59,9 +61,20 @@ public class Host {
         return backend;
     }
 
+    /** Sessions of earlier tests in this JVM: ended (as when the process dies) before the next test starts. */
+    private static final List<Session> SESSIONS = new ArrayList<>();
+
     /** Opens the launcher screen and agrees to the privacy dialog, as a new user does. */
     public static Host launch() {
         backend();
+        for (Session s : SESSIONS) {
+            if (s.channel != null) {
+                if (s.channel.pipeline().get(MessageHandler.class) != null) s.channel.pipeline().remove(MessageHandler.class);
+                s.channel.close().awaitUninterruptibly();
+            }
+            s.workerGroup.shutdownGracefully();
+        }
+        SESSIONS.clear();
         Application app = RuntimeEnvironment.getApplication();
         return new Host().open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).step("tap agreeBtn");
     }
@@ -149,6 +162,7 @@ public class Host {
                 Service created = Robolectric.buildService((Class<? extends Service>) cls, intent).create().get();
                 service = created;
                 services.put(cls, service);
+                if (service instanceof Session) SESSIONS.add((Session) service);
                 IBinder binder = service.onBind(intent);
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), binder);
             }
