@@ -23,7 +23,7 @@ public final class YDRecordConfirmClickListener implements View.OnClickListener 
             // until the service is bound.
             if (this.activity.service != null && !this.activity.busy) {
                 this.activity.busy = true;
-                this.activity.service.setGiftPrice(this.activity.pendingRecord.getID(), this.activity.pendingRecord.getSHOPID());
+                this.activity.service.sendRecord170(this.activity.pendingRecord.getID(), this.activity.pendingRecord.getSHOPID());
             }
         } catch (RemoteException e) {
         }

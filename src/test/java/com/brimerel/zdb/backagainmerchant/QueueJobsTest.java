@@ -4,16 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Queue numbers and reservations (jobs.md §3 D, rows 29-36), from the home screen's 排位预订. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueJobsTest {
+    private static final Date TOMORROW = new Date(System.currentTimeMillis() + 86400000L);
+
     private static Host queue() {
         Host host = Host.login("test1234");
         for (int i = 0; i < 40 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
@@ -27,10 +37,25 @@ public class QueueJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Books the bookable desk for tomorrow 18:30 at PWYDActivity (date, time and desk as picked). */
+    private static Host book(Host host, String phone) {
+        host.step("tap add_yd_btn").step("type add_yd_phone " + phone).step("type add_yd_xing 李").step("type add_yd_num 2");
+        ((TextView) host.view("add_yd_date")).setText(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW));
+        ((TextView) host.view("add_yd_time")).setText("18:30");
+        ((Spinner) host.view("add_yd_desk")).setSelection(1);
+        return host.step("tap add_yd_confirm");
+    }
+
     /** The count the queue tab shows for the seeded desk type (0 when its row is hidden). */
     private static int waiting(Host host) {
         for (String t : host.texts()) if (t.startsWith("Small table ")) return Integer.parseInt(t.replaceAll("\\D", ""));
         return 0;
+    }
+
+    private static void settingDialog(Host host, String field, String value) {
+        host.step("tap " + field).step("type " + (field.startsWith("pwdd") ? "pwddsetdialogEditText " : "ydsetdialogEditText ") + value);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
     }
 
     @Test
@@ -39,6 +64,12 @@ public class QueueJobsTest {
         int before = waiting(host);
         assertTrue(host.show(), ticket(host, "13900000001", "3").matches("A[0-9]+"));
         assertEquals(before + 1, waiting(host));
+    }
+
+    @Test
+    public void reservationIsListedOnItsDay() {
+        Host host = book(queue(), "13900000007");
+        assertTrue(host.show(), host.texts().stream().anyMatch(t -> t.startsWith(new SimpleDateFormat("MM月dd日 预订").format(TOMORROW))));
     }
 
     @Test
@@ -54,6 +85,14 @@ public class QueueJobsTest {
     }
 
     @Test
+    public void theDaysReservationCanBeCancelled() {
+        Host host = book(queue(), "13900000008").step("pick yd_date_listview 0");
+        assertTrue(host.show(), host.texts().containsAll(Arrays.asList(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW) + " 18:30", "李女士", "139****0008")));
+        host.step("tap yd_record_cancel_img").step("tap confirmdialog_confirm");
+        assertFalse(host.show(), host.texts().contains("139****0008"));
+    }
+
+    @Test
     public void queueHistoryShowsAPassedNumber() {
         Host host = queue();
         String number = ticket(host, "13900000003", "4");
@@ -62,31 +101,29 @@ public class QueueJobsTest {
     }
 
     @Test
-    public void probeSettings() {
-        Host host = queue().step("tap ppyd_setting");
-        System.out.println("PROBE1 " + host.show());
-        host.step("tap ll_ph_setting");
-        System.out.println("PROBE2 " + host.show());
-        host.step("tap pwddSetting_distance").step("type pwddsetdialogEditText 8");
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
-        System.out.println("PROBE3 " + host.show());
-        host.step("back").step("tap ll_ph_setting");
-        System.out.println("PROBE4 " + host.show());
+    public void reservationHistoryListsABooking() {
+        Host host = book(queue(), "13900000006").step("tap ppyd_setting").step("tap ll_yd_record");
+        assertTrue(host.show(), host.texts().containsAll(Arrays.asList("李女士", "139****0006", "店内")));
     }
 
     @Test
-    public void probeYd() {
-        Host host = queue();
-        host.step("tap add_yd_btn");
-        System.out.println("PROBE1 " + host.show());
-        host.step("type add_yd_phone 13900000009").step("type add_yd_xing 李").step("type add_yd_num 2");
-        ((android.widget.TextView) host.view("add_yd_date")).setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L)));
-        ((android.widget.TextView) host.view("add_yd_time")).setText("18:30");
-        ((android.widget.Spinner) host.view("add_yd_desk")).setSelection(1);
-        host.step("tap add_yd_confirm");
-        System.out.println("PROBE2 " + host.show());
-        host.step("pick yd_date_listview 0");
-        System.out.println("PROBE3 " + host.show());
+    public void remoteQueueDistanceIsSaved() {
+        Host host = queue().step("tap ppyd_setting").step("tap ll_ph_setting");
+        assertEquals("5", ((TextView) host.view("pwddSetting_distance")).getText().toString());
+        settingDialog(host, "pwddSetting_distance", "4");
+        assertTrue(host.show(), host.show().contains("toast: 排位距离不能小于5km!"));
+        settingDialog(host, "pwddSetting_distance", "8");
+        assertEquals("8", ((TextView) host.view("pwddSetting_distance")).getText().toString());
+    }
+
+    @Test
+    public void reservationSettingsAreSavedWhileBookingIsStopped() {
+        Host host = queue().step("tap ppyd_setting").step("tap ll_yd_setting").step("tap ydszSetting_distance");
+        assertEquals("10", ((TextView) host.view("ydszSetting_distance")).getText().toString());
+        assertTrue(host.show(), host.show().contains("toast: 请先停止活动!"));
+        host.step("tap ydszSetting_state");
+        settingDialog(host, "ydszSetting_distance", "12");
+        assertEquals("12", ((TextView) host.view("ydszSetting_distance")).getText().toString());
+        host.step("tap ydszSetting_state");
     }
 }
