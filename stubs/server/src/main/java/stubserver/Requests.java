@@ -348,7 +348,8 @@ final class Requests {
         }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
         if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
-            e.put("DININGDATE", Store.s(e.get("DININGTIME")).substring(0, 10));
+            String t = Store.s(e.get("DININGTIME"));
+            e.put("DININGDATE", t.length() >= 10 ? t.substring(0, 10) : t);
             e.put("DESKNUM", e.get("DESK"));
             e.put("TYPE", 2);
             e.put("YDTIME", now());
