@@ -358,6 +358,11 @@ final class Requests {
             e.put("CALLS", Store.i(e.get("CALLS")) + 1);
             e.put("LASTCALL", now());
         }
+        if ((row.code == 215 || row.code == 216) && e != null) {
+            // the booking / queue switch is also the STATE of the shop's reservation / queue settings
+            Map<String, Object> setting = first(row.code == 215 ? "ydsz" : "pwdd", Map.of("SHOPID", shopId));
+            if (setting != null) setting.put("STATE", Store.i(data.get("STATE")));
+        }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
