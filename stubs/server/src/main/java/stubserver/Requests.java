@@ -199,6 +199,15 @@ final class Requests {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
                 }
                 if (type.equals(row.none)) break;
+                // seating a queue ticket (TYPE 3) or a reservation (4) takes the dining code the customer got
+                int via = Store.i(data.get("TYPE"));
+                Map<String, Object> booked = via == 3 || via == 4 ? store.find(via == 3 ? "pwddrecord" : "ydrecord", data.get("TYPEID")) : null;
+                if ((via == 3 || via == 4) && (booked == null || !Store.s(booked.get("JCM")).equals(Store.s(data.get("JCM"))))) {
+                    type = row.none;
+                    msg = "就餐码错误";
+                    break;
+                }
+                if (booked != null) booked.put("STATE", 1);
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 in.put("SHOPID", shopId);
                 in.put("STATE", 0);
@@ -345,6 +354,12 @@ final class Requests {
                 break;
             default:
                 throw new IllegalStateException("op " + row.op);
+        }
+        if (("pwddrecord".equals(kind) || "ydrecord".equals(kind)) && "add".equals(row.op) && e != null) {
+            // the dining code goes to the customer's phone by SMS
+            e.put("JCM", String.format("%04d", random.nextInt(10000)));
+            store.yzm.put(Store.s(e.get("PHONE")), Store.s(e.get("JCM")));
+            System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
         }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
         if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {

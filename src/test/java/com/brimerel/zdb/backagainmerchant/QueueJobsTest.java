@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +26,26 @@ public class QueueJobsTest {
     private static final Date TOMORROW = new Date(System.currentTimeMillis() + 86400000L);
 
     private static Host queue() {
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 40 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
+        Host host = until(Host.login("test1234"), h -> h.screen.getClass().getSimpleName().equals("MainActivity"));
         return host.step("tap ll_pwdd");
+    }
+
+    /** Settles until the screen shows the server's reply (the host's quiet window is short on a busy machine). */
+    private static Host until(Host host, Predicate<Host> shown) {
+        for (int i = 0; i < 40 && !shown.test(host); i++) host.settle();
+        return host;
+    }
+
+    private static Host until(Host host, String text) {
+        return until(host, h -> h.show().contains(text));
     }
 
     /** Takes a queue number at PWYDActivity; returns the number the server gave (its toast). */
     private static String ticket(Host host, String phone, String people) {
         host.step("tap add_pw_btn").step("type add_pw_phone " + phone).step("type add_pw_xing 王")
-                .step("type add_pw_num " + people).step("tap add_pw_man_txt").step("tap add_pw_confirm");
+                .step("type add_pw_num " + people).step("tap add_pw_man_txt");
+        ShadowToast.reset();
+        until(host.step("tap add_pw_confirm"), h -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -43,7 +55,8 @@ public class QueueJobsTest {
         ((TextView) host.view("add_yd_date")).setText(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW));
         ((TextView) host.view("add_yd_time")).setText("18:30");
         ((Spinner) host.view("add_yd_desk")).setSelection(1);
-        return host.step("tap add_yd_confirm");
+        String day = new SimpleDateFormat("MM月dd日 预订").format(TOMORROW);
+        return until(host.step("tap add_yd_confirm"), h -> h.texts().stream().anyMatch(t -> t.startsWith(day)));
     }
 
     /** The count the queue tab shows for the seeded desk type (0 when its row is hidden). */
@@ -63,7 +76,7 @@ public class QueueJobsTest {
         Host host = queue();
         int before = waiting(host);
         assertTrue(host.show(), ticket(host, "13900000001", "3").matches("A[0-9]+"));
-        assertEquals(before + 1, waiting(host));
+        assertEquals(before + 1, waiting(until(host, h -> waiting(h) > before)));
     }
 
     @Test
@@ -76,39 +89,53 @@ public class QueueJobsTest {
     public void servingTheQueueCallsAndPassesANumber() {
         Host host = queue();
         String number = ticket(host, "13900000002", "2");
-        host.step("tap ll_desktype_one");
+        until(until(host, "Small table").step("tap ll_desktype_one"), number);
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList(number, "王先生", "139****0002")));
         host.step("tap pwdd_record_call_img").step("tap pwdd_record_call_img");
         assertTrue(host.show(), host.show().contains("toast: 叫号间隔需大于5分钟!"));
         host.step("tap pwdd_record_pass").step("tap confirmdialog_confirm");
-        assertFalse(host.show(), host.texts().contains(number));
+        assertFalse(host.show(), until(host, h -> !h.texts().contains(number)).texts().contains(number));
+    }
+
+    @Test
+    public void seatingAQueueTicketTakesTheCustomersDiningCode() {
+        Host host = queue();
+        String number = ticket(host, "13900000004", "2");
+        until(until(host, "Small table").step("tap ll_desktype_one"), number).step("tap pwdd_record_dining");
+        Spinner desks = (Spinner) until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).view("pwdd_jiucan_desk");
+        desks.setSelection(desks.getCount() - 1);
+        until(host.step("type pwdd_jiucan_jcm 99999").step("tap pwdd_jiucan_kaitai"), "toast: 就餐码错误");
+        assertTrue(host.show(), host.show().contains("toast: 就餐码错误"));
+        host.step("type pwdd_jiucan_jcm " + Host.backend().smsCode("13900000004")).step("tap pwdd_jiucan_kaitai");
+        assertFalse(host.show(), until(host, h -> !h.texts().contains(number)).texts().contains(number));
     }
 
     @Test
     public void theDaysReservationCanBeCancelled() {
-        Host host = book(queue(), "13900000008").step("pick yd_date_listview 0");
+        Host host = until(book(queue(), "13900000008").step("pick yd_date_listview 0"), "139****0008");
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW) + " 18:30", "李女士", "139****0008")));
         host.step("tap yd_record_cancel_img").step("tap confirmdialog_confirm");
-        assertFalse(host.show(), host.texts().contains("139****0008"));
+        assertFalse(host.show(), until(host, h -> !h.texts().contains("139****0008")).texts().contains("139****0008"));
     }
 
     @Test
     public void queueHistoryShowsAPassedNumber() {
         Host host = queue();
         String number = ticket(host, "13900000003", "4");
-        host.step("tap ll_desktype_one").step("tap pwdd_record_pass").step("tap confirmdialog_confirm").step("tap ppdwrecord_history");
+        until(until(host, "Small table").step("tap ll_desktype_one"), number).step("tap pwdd_record_pass").step("tap confirmdialog_confirm");
+        until(until(host, h -> !h.texts().contains(number)).step("tap ppdwrecord_history"), "已过号");
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList(number, "4人", "139****0003", "已过号")));
     }
 
     @Test
     public void reservationHistoryListsABooking() {
-        Host host = book(queue(), "13900000006").step("tap ppyd_setting").step("tap ll_yd_record");
+        Host host = until(book(queue(), "13900000006").step("tap ppyd_setting").step("tap ll_yd_record"), "139****0006");
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList("李女士", "139****0006", "店内")));
     }
 
     @Test
     public void remoteQueueDistanceIsSaved() {
-        Host host = queue().step("tap ppyd_setting").step("tap ll_ph_setting");
+        Host host = until(queue().step("tap ppyd_setting").step("tap ll_ph_setting"), h -> h.texts().size() > 3);
         assertEquals("5", ((TextView) host.view("pwddSetting_distance")).getText().toString());
         settingDialog(host, "pwddSetting_distance", "4");
         assertTrue(host.show(), host.show().contains("toast: 排位距离不能小于5km!"));
@@ -118,7 +145,7 @@ public class QueueJobsTest {
 
     @Test
     public void reservationSettingsAreSavedWhileBookingIsStopped() {
-        Host host = queue().step("tap ppyd_setting").step("tap ll_yd_setting").step("tap ydszSetting_distance");
+        Host host = until(queue().step("tap ppyd_setting").step("tap ll_yd_setting"), h -> h.texts().size() > 3).step("tap ydszSetting_distance");
         assertEquals("10", ((TextView) host.view("ydszSetting_distance")).getText().toString());
         assertTrue(host.show(), host.show().contains("toast: 请先停止活动!"));
         host.step("tap ydszSetting_state");

@@ -1210,7 +1210,7 @@ public class Session extends Service {
         @Override
         public void saveCouponSetting(int active,int rang, int shopId, int school_id,int system,int state,String note,String province,String city,String time) {
             System.out.println("username: " + province);
-            String body = "type="+active+"&typeid="+rang+""+
+            String body = "type="+active+"&typeid="+rang+"&jcm="+
                     note+"&desknum="+shopId+"&username="+province+"&phone="+city+""+
                     "&num="+time+"&operatorType="+school_id+"&operator="+system+"&shopid="+state;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
