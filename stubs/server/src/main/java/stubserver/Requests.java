@@ -221,6 +221,15 @@ final class Requests {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
                 }
                 if (type.equals(row.none)) break;
+                // seating a queue ticket (TYPE 3) or a reservation (4) takes the dining code the customer got
+                int via = Store.i(data.get("TYPE"));
+                Map<String, Object> booked = via == 3 || via == 4 ? store.find(via == 3 ? "pwddrecord" : "ydrecord", data.get("TYPEID")) : null;
+                if ((via == 3 || via == 4) && (booked == null || !Store.s(booked.get("JCM")).equals(Store.s(data.get("JCM"))))) {
+                    type = row.none;
+                    msg = "就餐码错误";
+                    break;
+                }
+                if (booked != null) booked.put("STATE", 1);
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 in.put("SHOPID", shopId);
                 in.put("STATE", 0);
@@ -373,9 +382,16 @@ final class Requests {
             default:
                 throw new IllegalStateException("op " + row.op);
         }
+        if (("pwddrecord".equals(kind) || "ydrecord".equals(kind)) && "add".equals(row.op) && e != null) {
+            // the dining code goes to the customer's phone by SMS
+            e.put("JCM", String.format("%04d", random.nextInt(10000)));
+            store.yzm.put(Store.s(e.get("PHONE")), Store.s(e.get("JCM")));
+            System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
+        }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
         if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
-            e.put("DININGDATE", Store.s(e.get("DININGTIME")).substring(0, 10));
+            String t = Store.s(e.get("DININGTIME"));
+            e.put("DININGDATE", t.length() >= 10 ? t.substring(0, 10) : t);
             e.put("DESKNUM", e.get("DESK"));
             e.put("TYPE", 2);
             e.put("YDTIME", now());
@@ -383,6 +399,11 @@ final class Requests {
         if (row.code == 168 && e != null) {
             e.put("CALLS", Store.i(e.get("CALLS")) + 1);
             e.put("LASTCALL", now());
+        }
+        if ((row.code == 215 || row.code == 216) && e != null) {
+            // the booking / queue switch is also the STATE of the shop's reservation / queue settings
+            Map<String, Object> setting = first(row.code == 215 ? "ydsz" : "pwdd", Map.of("SHOPID", shopId));
+            if (setting != null) setting.put("STATE", Store.i(data.get("STATE")));
         }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
