@@ -24,7 +24,7 @@ public final class ShopUserRemoveListener implements View.OnClickListener {
       // Does nothing while the remote service is not connected.
       if (activity.remoteService != null) {
          try {
-            activity.remoteService.setUOrder(user.getUSERID(), user.getSHOPID());
+            activity.remoteService.sendUser224(user.getUSERID(), user.getSHOPID());
          } catch (RemoteException e) {
             e.printStackTrace();
          }

@@ -77,6 +77,9 @@ import com.brimerel.zdb.backagainmerchant.bean.UserCouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponZK;
 import com.brimerel.zdb.backagainmerchant.bean.UserVip;
+import com.brimerel.zdb.backagainmerchant.bean.UserVipBuyInfo;
+import com.brimerel.zdb.backagainmerchant.bean.UserLevel;
+import app.shop.UserLevel2;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
@@ -162,6 +165,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
         HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
         HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
+        HANDLERS.put(MessageType.CHECK_BUY_USERVIP_INFO, MessageHandler::broadcastUserVipBuyInfo);
+        HANDLERS.put(MessageType.BUY_USERVIP_SUCCESS, MessageHandler::broadcastBoughtUserVip);
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
     }
@@ -4676,28 +4681,89 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
     public final void broadcastShopUsers(RecordMessage2 msg, String mode) {
         ArrayList<ShopUser> users = new ArrayList<>();
         for (UserInfo2 u : msg.getShopUserListList()) {
-            ShopUser su = new ShopUser();
-            su.setID(u.getID());
-            su.setUSERID(u.getUSERID());
-            su.setPHONE(u.getPHONE());
-            su.setSEX(u.getSEX());
-            su.setNICKNAME(u.getNICKNAME());
-            su.setUVID(u.getUVID());
-            su.setLEVELNAME(u.getLEVELNAME());
-            su.setXFCS(u.getXFCS());
-            su.setXFJE(u.getXFJE());
-            su.setYHZK(u.getYHZK());
-            su.setHYKYE(u.getHYKYE());
-            su.setEXPIRE(u.getEXPIRE());
-            su.setBIRTHDAY(u.getBIRTHDAY());
-            su.setLASTVISIT(u.getLASTVISIT());
-            su.setCREATETIME(u.getCREATETIME());
-            su.setSHOPID(u.getSHOPID());
-            users.add(su);
+            users.add(shopUser(u));
         }
         Intent intent = users.isEmpty() ? new Intent() : android.support.v4.media.MediaCompatHelper.createListIntent("suList", users);
         intent.setAction("com.brimerel.zdb.backagainmerchant.receive." + mode + ".shopuser.list" + (users.isEmpty() ? ".zero" : ""));
         session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts what a member may buy (levels, current VIP, purchase records) as "userVipBuyInfo". */
+    public final void broadcastUserVipBuyInfo(RecordMessage2 msg) {
+        app.shop.UserVipBuyInfo2 in = msg.getUserVipBuyInfo();
+        UserVipBuyInfo info = new UserVipBuyInfo();
+        info.setAvailable(in.getAVAILABLE());
+        info.setMessage(in.getMESSAGE());
+        if (in.hasUservip()) {
+            UserVip vip = new UserVip();
+            vip.setID(in.getUservip().getID());
+            vip.setUSERID(in.getUservip().getUSERID());
+            vip.setULID(in.getUservip().getULID());
+            vip.setLEVELNAME(in.getUservip().getLEVELNAME());
+            vip.setLEVEL(in.getUservip().getLEVEL());
+            vip.setHYKYE(in.getUservip().getHYKYE());
+            vip.setYHZK(in.getUservip().getYHZK());
+            vip.setEXPIRE(in.getUservip().getEXPIRE());
+            vip.setSTATE(in.getUservip().getSTATE());
+            vip.setSHOPID(in.getUservip().getSHOPID());
+            info.setUserVip(vip);
+        }
+        ArrayList<UserLevel> levels = new ArrayList<>();
+        for (UserLevel2 l : in.getUSERLEVELListList()) {
+            UserLevel level = new UserLevel();
+            level.setID(l.getID());
+            level.setLEVEL(l.getLEVEL());
+            level.setNAME(l.getNAME());
+            level.setMONEY(l.getMONEY());
+            level.setDISCOUNT(l.getDISCOUNT());
+            level.setSTATE(l.getSTATE());
+            level.setSHOPID(l.getSHOPID());
+            levels.add(level);
+        }
+        info.setLevelList(levels);
+        ArrayList<UserVipRecord> records = new ArrayList<>();
+        for (UserVipRecord2 r : in.getRecordListList()) {
+            UserVipRecord record = new UserVipRecord();
+            record.setID(r.getID());
+            record.setPHONE(r.getPHONE());
+            record.setFROMTO(r.getFROMTO());
+            record.setLY(r.getLY());
+            record.setMONEY(r.getMONEY());
+            record.setTIME(r.getTIME());
+            records.add(record);
+        }
+        info.setRecordList(records);
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.uservip.buy.info");
+        intent.putExtra("userVipBuyInfo", (Serializable) info);
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the member after a VIP purchase as "shopUser". */
+    public final void broadcastBoughtUserVip(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.buy.uservip.success");
+        intent.putExtra("shopUser", (Serializable) shopUser(msg.getShopUser()));
+        session.sendBroadcast(intent);
+    }
+
+    private static ShopUser shopUser(UserInfo2 u) {
+        ShopUser su = new ShopUser();
+        su.setID(u.getID());
+        su.setUSERID(u.getUSERID());
+        su.setPHONE(u.getPHONE());
+        su.setSEX(u.getSEX());
+        su.setNICKNAME(u.getNICKNAME());
+        su.setUVID(u.getUVID());
+        su.setLEVELNAME(u.getLEVELNAME());
+        su.setXFCS(u.getXFCS());
+        su.setXFJE(u.getXFJE());
+        su.setYHZK(u.getYHZK());
+        su.setHYKYE(u.getHYKYE());
+        su.setEXPIRE(u.getEXPIRE());
+        su.setBIRTHDAY(u.getBIRTHDAY());
+        su.setLASTVISIT(u.getLASTVISIT());
+        su.setCREATETIME(u.getCREATETIME());
+        su.setSHOPID(u.getSHOPID());
+        return su;
     }
 
     /** Broadcasts the shop's balance and payout accounts for the withdraw screen. */

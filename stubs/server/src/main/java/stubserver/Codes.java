@@ -7,7 +7,7 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
- *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
@@ -252,8 +252,8 @@ final class Codes {
         "220 shop set UPDATE_SHOPBEAN - p=SHOPID s=DINNEREND:DINNEREND",
         "221 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - p=DESKID",
         "222 sendgift get GET_SEND_GIFT -",
-        "223 uservip add BUY_USERVIP_SUCCESS - n=BUY_USERVIP_FAIL m={ID}",
-        "224 uservip get CHECK_BUY_USERVIP_INFO userVipBuyInfo f=USERID",
+        "223 uservip buyvip BUY_USERVIP_SUCCESS shopUser n=BUY_USERVIP_FAIL",
+        "224 uservip vipinfo CHECK_BUY_USERVIP_INFO userVipBuyInfo",
         "227 ktrecord set LOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:1",
         "228 ktrecord set UNLOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:0",
         "229 shop dyn GET_TODAY_REPORT todayreport",

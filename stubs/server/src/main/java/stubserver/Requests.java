@@ -314,6 +314,62 @@ final class Requests {
                 ownerChanged = true;
                 break;
             }
+            case "vipinfo": {
+                // what a member may buy: the shop's levels, the member's current VIP and purchase records
+                Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "USERID", Store.s(data.get("USERID"))));
+                List<Map<String, Object>> levels = store.query("userlevel", Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0);
+                levels.sort(java.util.Comparator.comparingInt(l -> Store.i(l.get("LEVEL"))));
+                Map<String, Object> level = user == null ? null : store.find("userlevel", user.get("UVID"));
+                e = new LinkedHashMap<>();
+                e.put("AVAILABLE", user == null || levels.isEmpty() ? 0 : 1);
+                e.put("USERLEVELLIST", levels);
+                if (level != null) {
+                    Map<String, Object> vip = new LinkedHashMap<>(user);
+                    vip.put("ULID", level.get("ID"));
+                    vip.put("LEVEL", level.get("LEVEL"));
+                    e.put("USERVIP", vip);
+                }
+                if (user != null) e.put("RECORDLIST", store.query("uservip", Map.of("SHOPID", shopId, "USERID", user.get("USERID")), 0, 0, 0));
+                break;
+            }
+            case "buyvip": {
+                Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "USERID", Store.s(data.get("USERID"))));
+                Map<String, Object> level = store.find("userlevel", data.get("NEWUSERVIPTYPE"));
+                int years = Store.i(data.get("YEARS")), buy = Store.i(data.get("TYPE"));
+                if (user == null || level == null || years <= 0) {
+                    type = row.none;
+                    break;
+                }
+                if (Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    msg = "安全密码错误";
+                    break;
+                }
+                // a renewal runs on from the current expiry, an upgrade keeps it, a purchase starts now
+                String expire = Store.s(user.get("EXPIRE")), from = buy == 2 && expire.compareTo(now()) > 0 ? expire : now();
+                if (buy != 3 || expire.isEmpty()) {
+                    expire = java.time.LocalDateTime.parse(from.replace(' ', 'T')).plusYears(years).toString().replace('T', ' ');
+                }
+                user.put("UVID", level.get("ID"));
+                user.put("LEVELNAME", level.get("NAME"));
+                user.put("YHZK", level.get("DISCOUNT"));
+                user.put("EXPIRE", expire.length() == 16 ? expire + ":00" : expire);
+                Map<String, Object> rec = new LinkedHashMap<>();
+                rec.put("CZCODE", "CZ" + System.currentTimeMillis());
+                rec.put("USERID", user.get("USERID"));
+                rec.put("PHONE", user.get("PHONE"));
+                rec.put("UVID", level.get("ID"));
+                rec.put("FROMTO", 1);
+                rec.put("LY", buy);
+                rec.put("MONEY", Store.d(data.get("MONEY")));
+                rec.put("AMOUNT", Store.d(data.get("MONEY")));
+                rec.put("TIME", now());
+                rec.put("SHOPID", shopId);
+                rec.put("SHOPNAME", shop.get("SHOPNAME"));
+                store.add("uservip", rec);
+                e = user;
+                break;
+            }
             case "charge": {
                 // the order to pay; the pay SDK (a stand-in) answers unpaid, so nothing is credited here
                 String no = "CZ" + System.currentTimeMillis(), money = Store.s(data.get("MONEY"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
 import com.brimerel.zdb.backagainmerchant.activity.UserLevelActivity;
 
 import java.util.function.Predicate;
@@ -33,21 +34,35 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
+    public void sellingAVipCardShowsThePriceAndNeedsTheSecurityPassword() {
+        Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Alice"));
+        host.step("pick shopuser_list 2").step("tap shopuserinfo_levelname");
+        ShopUserActivity screen = (ShopUserActivity) host.screen;
+        until(host, h -> screen.buyInfoSubmit.getText().length() > 0);
+        assertEquals("300元", screen.yinfu.getText().toString());
+        assertEquals("购买", screen.buyInfoSubmit.getText().toString());
+        screen.paypsw.setText("nopassword1");
+        screen.buyInfoSubmit.performClick();
+        until(host, h -> h.show().contains("toast:"));
+        assertTrue(host.show(), host.show().contains("toast: 安全密码错误"));
+    }
+
+    @Test
     public void ownerAddsAMemberLevel() {
         Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> ((UserLevelActivity) h.screen).userLevels != null);
         menu(host, 0);
-        host.step("type userlevel_info_level_name Gold").step("type userlevel_info_money 300").step("type userlevel_info_discount 9")
+        host.step("type userlevel_info_level_name Gold").step("type userlevel_info_money 500").step("type userlevel_info_discount 9")
                 .step("tap userlevel_info_confirm");
         until(host, h -> h.texts().contains("Gold"));
-        assertTrue(host.show(), host.texts().contains("Gold") && host.texts().contains("300"));
+        assertTrue(host.show(), host.texts().contains("Gold") && host.texts().contains("500"));
     }
 
     @Test
     public void ownerSeesCustomerVipPurchaseRecords() {
         Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> ((UserLevelActivity) h.screen).userLevels != null);
         menu(host, 2);
-        until(host, h -> h.texts().contains("139****0001"));
-        assertTrue(host.show(), host.texts().contains("139****0001") && host.texts().contains("购买") && host.texts().contains("20260110"));
+        until(host, h -> h.texts().contains("139****0002"));
+        assertTrue(host.show(), host.texts().contains("139****0002") && host.texts().contains("购买") && host.texts().contains("20260110"));
     }
 
     @Test

@@ -501,7 +501,7 @@ public class Session extends Service {
         @Override
         public void setProductSpec(int deliveryId, int storeId, int shopType, int deliveryWay, int newOldProduct,int count, String specId) {
             String body = "userid="+deliveryId+"&type="+storeId+"&newuserviptype="+shopType
-                    +"&years="+deliveryWay+""+newOldProduct+"&shopid="+count
+                    +"&years="+deliveryWay+"&money="+newOldProduct+"&shopid="+count
                     +"&paypsw="+specId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 223, body, null);
