@@ -100,11 +100,13 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
-    public void ownerOpensScanPayRecordsAndSetsScanPay() {
+    public void ownerSeesScanPayRecordsAndTurnsOnVipCardPayment() {
         Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_scanpay");
+        until(host, h -> h.texts().contains("微信支付"));
+        assertTrue(host.show(), host.texts().contains("微信支付") && host.texts().contains("2026-01-10 12:40"));
         host.step("tap scanpayset").step("tap checkbox_vipcard");
-        until(host, h -> false);
-        System.out.println("PROBE-S " + host.show());
+        assertEquals(host.show(), "ScanPaySettingActivity", name(host));
+        assertTrue(host.show(), ((android.widget.CheckBox) host.view("checkbox_vipcard")).isChecked());
     }
 
     /** Picks an entry of the screen's popup menu (UserLevelActivity's add / shops / records). */
