@@ -298,9 +298,13 @@ final class Requests {
             }
             case "cash": {
                 double money = Store.d(data.get("MONEY"));
-                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))
-                        || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))) {
                     type = row.none;
+                    break;
+                }
+                if (Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    msg = "安全密码错误";
                     break;
                 }
                 shop.put("MONEY", Store.d(shop.get("MONEY")) - money);

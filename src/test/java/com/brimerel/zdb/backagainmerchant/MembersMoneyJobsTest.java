@@ -90,13 +90,16 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
-    public void withdrawIsCappedByTheServersBalanceInHundreds() {
+    public void withdrawIsCappedByTheBalanceAndNeedsTheSecurityPassword() {
         Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_account_withdraw");
         until(host, h -> h.texts().contains("1000.0"));
         host.step("type accountcash_money 150").step("tap accountcash_submit");
         assertTrue(host.show(), host.show().contains("toast: 只允许整百提现"));
         host.step("type accountcash_money 5000").step("tap accountcash_submit");
         assertTrue(host.show(), host.texts().contains("1000"));
+        host.step("type accountcash_paypsw nopassword1").step("tap accountcash_submit");
+        until(host, h -> h.show().contains("toast: 安全密码错误"));
+        assertTrue(host.show(), host.show().contains("toast: 安全密码错误"));
     }
 
     @Test
