@@ -421,7 +421,7 @@ public final class ProtoFileDescriptors {
           + "MerBean=8:MProduct2 Waiter=9:MUserInfo Delivery=10:MAccountInfo KtRecord=11:MKtRecord "
           + "OrderDN=12:MOrderRecord OrderWM=13:MOrderDetail TaoCanRecord=14:MTaoCanRecord2 "
           + "Todayreport=15:MSalesReport UserVipBuyInfo=16:MUserVipBuyInfo2 "
-          + "ShopDynamicInfo=17:MPurchaseRecord KtRecordList=20*MKtRecord OrderWMtList=21*MOrderDetail "
+          + "ShopDynamicInfo=17:MPurchaseRecord ShopVip=18:MShopVip2 KtRecordList=20*MKtRecord OrderWMtList=21*MOrderDetail "
           + "PwddRecordList=22*MPwddRecord2 YdRecordList=23*MOrderMessage "
           + "WaiterReportList=24*MTimeSlotRecord DeliveryREPORTList=25*MDeliveryStats "
           + "UserVipRecordList=26*MUserVipRecord2 Scanpayrecord=27*MOrderPayment "
@@ -435,7 +435,8 @@ public final class ProtoFileDescriptors {
           + "UserCouponYQList=48*MOrderRecord2 DeliveryList=49*MAccountInfo WaiterList=50*MUserInfo "
           + "DeskList=51*MDesk2 DeskTypeList=52*MDeskType2 YdyhzkList=53*MDiscountRecord "
           + "UserLevelList=54*MUserLevel2 ShopVipTypeList=55*MShopSettings ShopUser=70:MUserInfo2 "
-          + "CashRelatedInfo=71:MCashRelatedInfo2 ShopUserList=72*MUserInfo2",
+          + "CashRelatedInfo=71:MCashRelatedInfo2 ShopUserList=72*MUserInfo2 Birthday=56:MCampaign "
+          + "PointCard=57:MShopItem Lottery=58:MLottery2",
       "RedPacketRule ID=1:u NAME=2:s HBTYPE=3:u COUNT=4:u MONEY=5:u ONEFIXEDMONEY=6:d ONEMAXMONEY=7:d "
           + "ONEMINMONEY=8:d USEDNUM=9:u USEDMONEY=10:d FAILEDNUM=11:u FAILEDMONEY=12:d REMARK=13:s "
           + "CREATETIME=14:s STATE=15:i SHOPID=16:u",

@@ -7,10 +7,11 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
- *      cash vipinfo buyvip kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON;
+ *          count: {MAX} = the shop's MAX less the count), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -34,7 +35,7 @@ final class Codes {
         "feedback ID feedBack", "mljwm ID mljwm", "mljdn ID mljdn", "sdyhdn ID -", "sdyhwm ID -",
         "dadamerchant ID dadaMerchant", "dadashop ID dadaShop", "ssshop ID -", "uushop ID -", "sfshop ID -",
         "deliveryorder ID -", "authowner ID authShopOwner", "authshop ID authShop", "version ID -", "remark ID -",
-        "jfzs ID -", "sendgift ID -",
+        "jfzs ID -", "sendgift ID -", "vip ID shopVip",
     };
 
     static final String[] ROWS = {
@@ -42,7 +43,7 @@ final class Codes {
         "2 city list CITY_LIST - f=FATHER",
         "3 area list AREA_LIST - f=FATHER",
         "4 owner upd REFRESH_SHOPOWNER shopOwner",
-        "5 shop add ADD_SUB_SHOP_SUCCESS/REG_FILL_SHOPINFO_SUCCESS shopOwner m={SHOPID}",
+        "5 shop add ADD_SUB_SHOP_SUCCESS/REG_FILL_SHOPINFO_SUCCESS shopOwner m=shopid={SHOPID}",
         "6 sort save ADD_SORT_SUCCESS/ADD_SORT_SUCCESS - m={SORTID}",
         "7 sort del DELETE_SORT_SUCCESS - n=DELETE_SORT_FAIL m={SORTID}",
         "8 merchant add ADD_MERBEAN_SUCCESS merBean m={MID}",
@@ -63,8 +64,8 @@ final class Codes {
         "23 specvalue save ADD_SPEC_VALUE_SUCCESS/ADD_SPEC_VALUE_SUCCESS - m={ID}",
         "24 specvalue del DEL_SPEC_VALUE_SUCCESS - n=DEL_SPEC_VALUE_FAIL m={ID}",
         "29 shop del REFRESH_SHOPOWNER shopOwner",
-        "30 shop set UPDATE_SHOPBEAN - s=ZDXF:VALUE",
-        "31 shop set UPDATE_SHOPBEAN - s=ISWM:STATE",
+        "30 shop set UPDATE_SHOPBEAN - s=ISWM:VALUE",
+        "31 shop set UPDATE_SHOPBEAN - s=ZDXF:VALUE",
         "32 shop set UPDATE_SHOPBEAN - p=SHOPID s=WMSTART:STARTTIME",
         "33 shop set UPDATE_SHOPBEAN - p=SHOPID s=WMEND:ENDTIME",
         "34 shop set UPDATE_SHOP_STATE_SUCCESS - s=STATE:STATE m={STATE}_{SHOPID}",
@@ -73,7 +74,7 @@ final class Codes {
         "37 shop set UPDATE_SHOPBEAN - s=PSFW:VALUE",
         "38 mljwm get GET_MLJ_WM -",
         "39 mljwm save GET_MLJ_WM/GET_MLJ_WM -",
-        "40 gift count GET_GIFT_CUR_NUM -",
+        "40 gift count GET_GIFT_CUR_NUM - m={GIFTMAXNUM}",
         "41 shop ok GET_GIFT_MAX_NUM - m={GIFTMAXNUM}",
         "42 sdyhdn get RECEIVE_SDYHDN - m={STATE}",
         "43 sdyhwm get RECEIVE_SDYHWM - m={STATE}",
@@ -85,7 +86,7 @@ final class Codes {
         "49 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - w=ID:0 m={MONEY}",
         "50 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - p=YHJE m={YHJE}",
         "51 sdyhdn set RECEIVE_SDYHDN - s=STATE:STATE m={STATE}",
-        "52 shop ok RECEIVE_SHOPVIP - m={SHOPVIP}_{VIPTIME}",
+        "52 vip get RECEIVE_SHOPVIP - m={TYPE}_{VIPTIME}",
         "53 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - m={MONEY}",
         "54 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - p=YHJE m={YHJE}",
         "55 sdyhwm set RECEIVE_SDYHWM - s=STATE:STATE m={STATE}",
@@ -93,22 +94,22 @@ final class Codes {
         "57 owner haspaypwd HAS_OWNER_PAY_PSW -",
         "58 owner paypwd ADD_OWNER_PAY_PSW_SUCCESS - p=PAYPSW n=ADD_OWNER_PAY_PSW_FAIL",
         "59 owner paypwd UPDATE_OWNER_PAY_PSW_SUCCESS - n=UPDATE_OWNER_PAY_PSW_FAIL",
-        "60 hongbao add ADD_HONGBAO_SUCCESS - p=NAME w=STATE:1 n=ADD_HONGBAO_FAIL m={ID}",
+        "60 hongbao add ADD_HONGBAO_SUCCESS hongbaoList p=NAME w=STATE:1 n=ADD_HONGBAO_FAIL m={ID}",
         "61 hongbao set DISABLE_HONGBAO_SUCCESS - p=ID w=STATE:0 n=DISABLE_HONGBAO_FAIL",
         "62 hongbao list HONGBAO_LIST -",
         "63 userhongbao list USER_HONGBAO_LIST - f=HBID",
         "64 shopscore list REFRESH_SHOPSCORE_LIST -",
         "65 shopscore list LOADMORE_SHOPSCORE_LIST -",
-        "66 jfzs save SET_JFZS_SUCCESS/SET_JFZS_SUCCESS - p=SCORE",
+        "66 shop set SET_JFZS_SUCCESS - p=FLAG s=ISJFZS:FLAG m={FLAG}",
         "67 shop deny BUY_SCORE_FAIL -",
         "68 shopscore add SCORE_EXCHANGE_SUCCESS - p=USERID,SCORE n=SCORE_EXCHANGE_FAIL",
         "69 shop ok GET_KDHJF_SUCCESS - m={SCORE}",
         "70 coupondj list COUPONDJ_LIST -",
         "71 couponzk list COUPONZK_LIST -",
         "72 couponyq list COUPONYQ_LIST -",
-        "73 coupondj add ADD_COUPONDJ_SUCCESS - p=LIMIT,VALUE,OTHERVALUE w=STATE:1 n=ADD_COUPONDJ_FAIL m={ID}",
-        "74 couponzk add ADD_COUPONZK_SUCCESS - p=VALUE w=STATE:1 n=ADD_COUPONZK_FAIL m={ID}",
-        "75 couponyq add ADD_COUPONYQ_SUCCESS - p=LIMIT,VALUE,OTHERVALUE w=STATE:1 n=ADD_COUPONYQ_FAIL m={ID}",
+        "73 coupondj add ADD_COUPONDJ_SUCCESS couponDJList w=STATE:1 n=ADD_COUPONDJ_FAIL m={ID}",
+        "74 couponzk add ADD_COUPONZK_SUCCESS couponZKList w=STATE:1 n=ADD_COUPONZK_FAIL m={ID}",
+        "75 couponyq add ADD_COUPONYQ_SUCCESS couponYQList w=STATE:1 n=ADD_COUPONYQ_FAIL m={ID}",
         "76 coupondj save ADD_COUPONDJ_SUCCESS/UPDATE_COUPONDJ_SUCCESS - m={ID}",
         "77 couponzk save ADD_COUPONZK_SUCCESS/UPDATE_COUPONZK_SUCCESS - m={ID}",
         "78 couponyq save ADD_COUPONYQ_SUCCESS/UPDATE_COUPONYQ_SUCCESS - m={ID}",
@@ -143,7 +144,7 @@ final class Codes {
         "107 desktype count GET_DESK_TYPE_NUM -",
         "108 desktype list GET_DESK_TYPE_LIST -",
         "109 desktype upd UPDATE_DESK_TYPE_SUCCESS - p=ID n=UPDATE_DESK_TYPE_FAIL m={ID}",
-        "110 pwdd get GET_PWDD -",
+        "110 pwdd get GET_PWDD - m=json",
         "111 pwdd save UPDATE_PWDD_STATE_SUCCESS/UPDATE_PWDD_STATE_SUCCESS - m={ID}",
         "112 pwddrecord list REFRESH_PWDD_RECORD_ING - f=DESKTYPE w=STATE:0",
         "113 pwddrecord list LOADMORE_PWDD_RECORD_ING - w=STATE:0",
@@ -151,14 +152,14 @@ final class Codes {
         "115 pwddrecord list LOADMORE_PWDD_RECORD_HISTORY -",
         "116 ydrecord set CONFIRM_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:TYPE n=CONFIRM_YD_RECORD_FAIL",
         "117 ktrecord kaitai KAITAI_SUCCESS ktRecord p=NOTE n=KAITAI_FAIL",
-        "118 ydsz get GET_YDSZ -",
+        "118 ydsz get GET_YDSZ - m=json",
         "119 ydrecord list REFRESH_YD_RECORD_HISTORY - p=PERIOD",
-        "120 ydrecord list GET_YD_DATE_LIST - f=YEAR,MONTH",
+        "120 ydrecord days GET_YD_DATE_LIST -",
         "121 ydsz save UPDATE_YDSZ_SUCCESS/UPDATE_YDSZ_SUCCESS - n=UPDATE_YDSZ_FAIL m={ID}",
-        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD w=STATE:0",
+        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD f=DININGDATE:WORD w=STATE:0",
         "123 ydrecord list REFRESH_YD_RECORD_HISTORY -",
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
-        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0 n=ADD_PW_RECORD_FAIL m={ID}",
+        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
         "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",
@@ -174,16 +175,16 @@ final class Codes {
         "139 userlevel add ADD_USERLEVEL_SUCCESS - n=ADD_USERLEVEL_FAIL m={ID}",
         "140 userlevel upd UPDATE_USERLEVEL_SUCCESS - n=UPDATE_USERLEVEL_FAIL m={ID}",
         "141 userlevel del DELETE_USERLEVEL_SUCCESS - n=DELETE_USERLEVEL_FAIL m={ID}",
-        "142 shop set SET_SHOP_ISUSERVIP_SUCCESS - s=ISUSERVIP:FLAG m={FLAG}",
-        "143 shop set SET_SHOP_ISCOUPON_SUCCESS - s=HASCOUPON:FLAG m={FLAG}",
+        "142 shop set SET_SHOP_ISUSERVIP_SUCCESS - s=HASUSERVIP:FLAG m=flag={FLAG}&shopid={SHOPID}",
+        "143 shop set SET_SHOP_ISCOUPON_SUCCESS - s=HASCOUPON:FLAG m=flag={FLAG}&shopid={SHOPID}",
         "144 shop set SET_SHOP_USERVIP_SUCCESS - s=HASUSERVIP:FLAG m={FLAG}",
         "145 shop set SET_SHOPES_FOR_USERVIP_SUCCESS - p=USERVIPSHOPES s=USERVIPSHOPES:USERVIPSHOPES",
         "146 remark add ADD_REMARK_SUCCESS - n=ADD_REMARK_FAIL m={ID}",
         "147 version get CHECK_LASTED_UPDATE - m={LATESTVERSION}",
         "148 gift set UPDATE_GIFT_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_GIFT_STATE_FAIL m={STATE}",
-        "149 hongbao count GET_HONGBAO_CUR_NUM -",
+        "149 hongbao count GET_HONGBAO_CUR_NUM - m={HONGBAOMAXNUM}",
         "150 shop ok GET_HONGBAO_MAX_NUM - m={HONGBAOMAXNUM}",
-        "153 coupondj count GET_YHQ_CUR_NUM -",
+        "153 coupondj count GET_YHQ_CUR_NUM - m={YHQMAXNUM}",
         "154 shop ok GET_YHQ_MAX_NUM - m={YHQMAXNUM}",
         "155 shop ok GET_TUANGOUNUM_LIMIT - m={TAOCANMAXNUM}",
         "156 taocan add ADD_TAOCAN_SUCCESS - n=ADD_TAOCAN_FAIL m={ID}",
@@ -197,13 +198,13 @@ final class Codes {
         "165 shop set SET_YD_CONFIRM_SUCCESS - s=YDCONF:FLAG m={FLAG}",
         "166 shop set SET_YD_KXZH_SUCCESS - s=YDKXZH:FLAG m={FLAG}",
         "167 shop set SET_YD_ZTYL_SUCCESS - s=YDZTYL:FLAG m={FLAG}",
-        "168 pwddrecord set PWDD_CALL_SUCCESS - s=ID:RECORDID,STATE:1 n=PWDD_CALL_FAIL m={ID}",
+        "168 pwddrecord set PWDD_CALL_SUCCESS - s=ID:RECORDID n=PWDD_CALL_FAIL m={ID}",
         "169 pwddrecord set PASS_PWDD_SUCCESS - s=ID:RECORDID,STATE:2 n=PASS_PWDD_FAIL m={ID}",
         "170 ydrecord set CANCEL_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:-1 n=CANCEL_YD_RECORD_FAIL m={ID}",
         "171 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "172 pwddrecord items ADD_CAIDAN_ITEM_FOR_PWDD_SUCCESS - p=ID",
         "173 ydrecord items ADD_CAIDAN_ITEM_FOR_YD_SUCCESS - p=ID",
-        "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS ktRecord p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
+        "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS orderDN p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
         "175 deskmessage add ADD_DESK_MESSAGE_SUCCESS - n=ADD_DESK_MESSAGE_FAIL m={ID}",
         "176 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
         "177 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
@@ -238,13 +239,13 @@ final class Codes {
         "206 deliveryreport list LOADMORE_DELIVERYREPORT_LIST - f=DELIVERYID,TYPE",
         "207 waiter upd UPDATE_WAITER_SUCCESS waiter p=ID n=UPDATE_WAITER_FAIL m={ID}",
         "208 delivery upd UPDATE_DELIVERY_SUCCESS delivery p=ID n=UPDATE_DELIVERY_FAIL m={ID}",
-        "209 wmorder set WM_JIEDAN_SUCCESS - s=STATE:1 n=WM_JIEDAN_FAIL m={ORDERID}",
-        "210 wmorder set WM_READY_SUCCESS - s=STATE:2 n=WM_READY_FAIL m={ORDERID}",
+        "209 wmorder set WM_JIEDAN_SUCCESS - s=STATE:2 n=WM_JIEDAN_FAIL m={ORDERID}",
+        "210 wmorder set WM_READY_SUCCESS - s=STATE:3 n=WM_READY_FAIL m={ORDERID}",
         "211 wmorder set WM_CANCEL_SUCCESS - s=STATE:-1 n=WM_CANCEL_FAIL m={ORDERID}",
-        "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m={ORDERID}",
+        "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m=orderid={ORDERID}&deliveryid={DELIVERYID}",
         "213 desk upd UPDATE_DESK_SUCCESS - n=UPDATE_DESK_FAIL m={ID}",
         "214 owner ok GAIN_DEVICE_TOKEN - p=DEVICETOKEN m={DEVICETOKEN}",
-        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=YDCONF:STATE m={STATE}",
+        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=ISTQYD:STATE m={STATE}",
         "216 shop set UPDATE_PWDD_STATE_SUCCESS - s=ISPWDD:STATE m={STATE}",
         "217 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHSTART:LUNCHSTART",
         "218 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHEND:LUNCHEND",
@@ -321,9 +322,9 @@ final class Codes {
         "295 pointcard set UPDATE_POINTCARD_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_POINTCARD_STATE_FAIL m={STATE}",
         "296 pointcardrecord list REFRESH_POINTCARD_RECORD_LIST -",
         "297 pointcardrecord list LOADMORE_POINTCARD_RECORD_LIST -",
-        "298 desk ok DOWNLOAD_DESK_QRCODE - p=DESKID,DESC m={QRCODE}",
+        "298 wmorder set SELF_PICKUP_WM_SUCCESS - p=ORDERID,CODE f=ORDERID,ORDERCODE:CODE s=STATE:6 n=SELF_PICKUP_WM_FAIL:取餐码与订单不符 m={ORDERID}",
         "299 wmorder set SELF_PICKUP_WM_SUCCESS - p=ORDERID,STATE s=STATE:STATE n=SELF_PICKUP_WM_FAIL m={ORDERID}",
-        "300 module1 ok HOME_PAGE_JUMP_LINK - p=ID m={ID}",
+        "300 shop ok HOME_PAGE_JUMP_LINK - p=SHOPID m={MINIPROGRAM}&pages/index/index?shopid={SHOPID}",
         "301 shop set OPEN_HOMEPAGE_MODE_SUCCESS - s=ISHOMEPAGE:FLAG n=OPEN_HOMEPAGE_MODE_FAIL m={FLAG}",
         "302 shop set SHOW_PAGEPAGE_TITLE - s=HOMEPAGETITLE:FLAG m={FLAG}",
         "303 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=SHOPID s=LATITUDE:LATITUDE,LONGITUDE:LONGITUDE n=UPDATE_SHOP_LOCATION_FAIL",
@@ -368,11 +369,12 @@ final class Codes {
         "348 deliveryorder list DELIVERY_PROCESS_LIST - f=ORDERID",
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
+        "364 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - f=DESKNUM",
     };
 
     static final class Row {
         final int code;
-        final String kind, op, reply, reply2, record, msg, none;
+        final String kind, op, reply, reply2, record, msg, none, noneMsg;
         final String[] pos, filter;
         final Map<String, String> fixed = new java.util.LinkedHashMap<>(), copy = new java.util.LinkedHashMap<>();
 
@@ -392,7 +394,8 @@ final class Codes {
             pairs(o.get("w"), fixed);
             pairs(o.get("s"), copy);
             msg = o.get("m");
-            none = o.get("n");
+            none = o.containsKey("n") ? o.get("n").split(":")[0] : null;
+            noneMsg = o.containsKey("n") && o.get("n").contains(":") ? o.get("n").split(":", 2)[1] : null;
         }
 
         private static void pairs(String s, Map<String, String> into) {
