@@ -64,7 +64,7 @@ public class Host {
     /** Sessions of earlier tests in this JVM: ended (as when the process dies) before the next test starts. */
     private static final List<Session> SESSIONS = new ArrayList<>();
 
-    /** Opens the launcher screen and agrees to the privacy dialog, as a new user does. */
+    /** Opens the launcher screen and agrees to the privacy dialog where it shows, as a new user does. */
     public static Host launch() {
         backend();
         for (Session s : SESSIONS) {
@@ -76,7 +76,9 @@ public class Host {
         }
         SESSIONS.clear();
         Application app = RuntimeEnvironment.getApplication();
-        return new Host().open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).step("tap agreeBtn");
+        Host host = new Host().open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        return privacy != null && privacy.isShowing() ? host.step("tap agreeBtn") : host;
     }
 
     /** Logs the seeded owner in (phone 13800000001) and lands on the shop's home screen. */
