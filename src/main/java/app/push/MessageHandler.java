@@ -151,6 +151,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS, MessageHandler::broadcastOrderItems);
         HANDLERS.put(MessageType.CHANGE_CAIDAN_ITEM_SUCCESS, MessageHandler::broadcastKtRecord);
         HANDLERS.put(MessageType.CHECK_OUT_FAIL_2, MessageHandler::broadcastCheckOutFail);
+        HANDLERS.put(MessageType.CHECK_OUT_SUCCESS, (h, m) -> h.broadcastDesks(m, "check_out_success"));
+        HANDLERS.put(MessageType.CHECK_OUT_FAIL_1, (h, m) -> h.broadcastDesks(m, "check_out_fail1"));
         HANDLERS.put(MessageType.EXCHANGE_TAOCAN_SUCCESS, MessageHandler::broadcastTaoCanRecord);
         HANDLERS.put(MessageType.GET_TAOCAN_RECORD, MessageHandler::broadcastTaoCanRecord2);
         HANDLERS.put(MessageType.GET_DESK_CUR_STATUS_KAITAI, MessageHandler::onKtRecord);
@@ -3203,6 +3205,25 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 	@Override
 	public final void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
 		cause.printStackTrace();
+	}
+
+	/** Checkout replies: the shop's desks after settling, which the table floor redraws. */
+	public final void broadcastDesks(RecordMessage2 msg, String action) {
+		ArrayList<com.brimerel.zdb.backagainmerchant.bean.Desk> desks = new ArrayList<>();
+		for (app.shop.Desk2 d : msg.getDeskListList()) {
+			com.brimerel.zdb.backagainmerchant.bean.Desk desk = new com.brimerel.zdb.backagainmerchant.bean.Desk();
+			desk.setID(d.getID());
+			desk.setDESKNUM(d.getDESKNUM());
+			desk.setSEAT(d.getSEAT());
+			desk.setTYPE(d.getTYPE());
+			desk.setALIAS(d.getALIAS());
+			desk.setSTATE(d.getSTATE());
+			desk.setSHOPID(d.getSHOPID());
+			desks.add(desk);
+		}
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+		intent.putExtra("deskList", desks);
+		session.sendBroadcast(intent);
 	}
 
 	//发布失败广播

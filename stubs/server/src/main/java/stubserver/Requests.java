@@ -82,7 +82,8 @@ final class Requests {
         List<Map<String, Object>> list = null;
         String type = row.reply, msg = null;
         boolean ownerChanged = false;
-        Map<String, Object> extra = new LinkedHashMap<>();
+        Map<String, Object> extra = new LinkedHashMap<>(), more = new LinkedHashMap<>();
+        List<Map<String, Object>> desks = new ArrayList<>();
         switch (row.op) {
             case "list":
             case "get":
@@ -196,7 +197,7 @@ final class Requests {
                         sum += Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT"));
                     }
                     for (String k : new String[] {"KTID:ID", "ORDERID:ID", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
-                    order.putIfAbsent("STATE", 0);
+                    order.putIfAbsent("STATE", 1);
                     order.putIfAbsent("CREATETIME", now());
                     order.put("ITEMLIST", items);
                     order.put("COUNT", count);
@@ -216,13 +217,13 @@ final class Requests {
                 break;
             }
             case "kaitai": {
-                for (Map<String, Object> k : store.query(kind, Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
+                for (Map<String, Object> k : store.query(kind, Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0)) {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
                 }
                 if (type.equals(row.none)) break;
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 in.put("SHOPID", shopId);
-                in.put("STATE", 0);
+                in.put("STATE", 1);
                 in.put("KTTIME", now());
                 in.put("KTCODE", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
                 e = store.add(kind, in);
@@ -230,14 +231,21 @@ final class Requests {
             }
             case "checkout": {
                 e = store.find(kind, data.get("KTID"));
-                if (e == null || Store.i(e.get("STATE")) != 0) {
+                more.put("deskList", desks);
+                if (e == null || Store.i(e.get("STATE")) != 1) {
                     e = null;
                     type = row.none;
                     break;
                 }
                 e.putAll(data);
-                e.put("STATE", 1);
+                e.put("STATE", 2);
                 e.put("JZTIME", now());
+                if (e.get("ORDERDN") instanceof Map) {
+                    Map<String, Object> order = (Map<String, Object>) e.get("ORDERDN");
+                    for (String k : new String[] {"PAYTYPE", "SHISHOU", "ZHAOLING"}) order.put(k, data.get(k));
+                    order.put("STATE", 2);
+                    order.put("PAYTIME", e.get("JZTIME"));
+                }
                 msg = Store.s(e.get("ID"));
                 break;
             }
@@ -245,7 +253,7 @@ final class Requests {
                 e = data.containsKey("DESKID") ? store.find(kind, data.get("DESKID")) : first(kind, filter(row, data, shopId));
                 if (e == null) break;
                 if (Store.i(e.get("STATE")) < 0) type = "GET_DESK_CUR_STATUS_FORBIDED";
-                for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
+                for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0)) {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(e.get("DESKNUM")))) {
                         type = "GET_DESK_CUR_STATUS_KAITAI";
                         record = "ktRecord";
@@ -355,17 +363,18 @@ final class Requests {
         }
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        out.add(reply(type, msg, extra, record, list != null ? list : e));
+        if (more.containsKey("deskList")) desks.addAll(floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
+        out.add(reply(type, msg, extra, record, list != null ? list : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
     }
 
-    /** The table floor: desks by number, a free desk with an open table (ktrecord STATE 0) as opened (STATE 1). */
+    /** The table floor: desks by number, a free desk with an open table (ktrecord STATE 1, dining) as opened. */
     private List<Map<String, Object>> floor(List<Map<String, Object>> desks, int shopId) {
         List<Map<String, Object>> r = new ArrayList<>();
         for (Map<String, Object> d : desks) {
             Map<String, Object> c = new LinkedHashMap<>(d);
-            if (Store.i(c.get("STATE")) == 0 && first("ktrecord", Map.of("SHOPID", shopId, "STATE", 0, "DESKNUM", Store.s(c.get("DESKNUM")))) != null) c.put("STATE", 1);
+            if (Store.i(c.get("STATE")) == 0 && first("ktrecord", Map.of("SHOPID", shopId, "STATE", 1, "DESKNUM", Store.s(c.get("DESKNUM")))) != null) c.put("STATE", 1);
             r.add(c);
         }
         r.sort(java.util.Comparator.comparingInt(d -> Store.i(d.get("DESKNUM"))));
@@ -451,7 +460,16 @@ final class Requests {
 
     /** As above; extra holds more resultMessage fields (e.g. SHOPDYNAMICINFO) when resultMessage is a message. */
     static RecordMessage2 reply(String type, String msg, Map<String, ?> extra, String record, Object data) {
+        return reply(type, msg, extra, record, data, Map.of());
+    }
+
+    /** As above; more holds further RecordMessage2 lists by field name (e.g. the desks after a checkout). */
+    static RecordMessage2 reply(String type, String msg, Map<String, ?> extra, String record, Object data, Map<String, ?> more) {
         Map<String, Object> top = new LinkedHashMap<>();
+        more.forEach((k, v) -> {
+            Map.Entry<String, Proto.Field> f = Proto.field(RecordMessage2.class, k, true);
+            if (f != null) top.put(f.getKey(), v);
+        });
         int number = MessageType.valueOf(type).getNumber();
         top.put("LOGINTYPE", number);
         Map<String, Object> result = new LinkedHashMap<>(extra);

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +34,10 @@ public class DiningJobsTest {
         return host;
     }
 
-    /** Opens a table for two walk-in diners at the first free desk; returns its place on the floor. */
+    /** Opens a table for two walk-in diners at the first free desk (settling one first if all are taken); returns its place. */
     private static int open(Host host) {
         int i = host.texts().subList(1, host.texts().size()).indexOf("空闲");
+        if (i < 0) tap(type(tap(desk(host, i = 0), "jiucan_desk_info_checkout"), "checkout_shishou", "99999"), "checkout_submit");
         desk(host, i).step("type diannei_putong_kaitai_num 2").step("tap diannei_putong_kaitai_btn");
         return i;
     }
@@ -56,6 +59,29 @@ public class DiningJobsTest {
         host.settle();
     }
 
+    /** The view of this id in the topmost showing dialog that has it (the desk detail under a dismissed menu). */
+    private static View find(Host host, String id) {
+        int n = host.screen.getResources().getIdentifier(id, "id", host.screen.getPackageName());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).isShowing() ? shown.get(i).findViewById(n) : null;
+            if (v != null) return v;
+        }
+        return host.view(id);
+    }
+
+    private static Host tap(Host host, String id) {
+        find(host, id).performClick();
+        host.settle();
+        return host;
+    }
+
+    private static Host type(Host host, String id, String text) {
+        ((TextView) find(host, id)).setText(text);
+        host.settle();
+        return host;
+    }
+
     /** The texts of all dialogs showing, the desk detail under the menu too. */
     private static String shown() {
         StringBuilder out = new StringBuilder();
@@ -67,6 +93,13 @@ public class DiningJobsTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** From the desk detail: orders one dish (the first on the menu). */
+    private static Host order(Host host) {
+        tap(tap(host, "jiucan_desk_info_diancai_img"), "caidanitempageAddFoodBtn");
+        dish(host, 0);
+        return tap(host, "diancaiDialog_confirm");
     }
 
     @Test
@@ -83,17 +116,39 @@ public class DiningJobsTest {
         assertTrue(host.show(), host.show().contains("[就餐中]") && host.show().contains("2人") && host.show().contains((i + 1) + "号桌"));
         assertEquals(host.show(), "开台", host.texts().get(1 + i));
         // the server keeps the table open: the floor shows it so when entered again
-        host.step("back");
-        assertEquals("开台", floor().texts().get(1 + i));
+        tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_dndc");
+        assertEquals(host.show(), "开台", host.texts().get(1 + i));
     }
 
     @Test
     public void orderingADishAddsItToTheTablesOrder() {
         Host host = seated();
-        host.step("tap jiucan_desk_info_diancai_img").step("tap caidanitempageAddFoodBtn");
-        dish(host, 0);
-        host.step("tap diancaiDialog_confirm");
+        order(host);
         // the server's order for the table: one Beef noodles at 1800
         assertTrue(shown(), shown().contains("|1份|1800元|"));
+    }
+
+    @Test
+    public void checkingOutInCashFreesTheTable() {
+        Host host = floor();
+        int i = open(host);
+        order(host);
+        tap(host, "jiucan_desk_info_checkout");
+        assertTrue(shown(), shown().endsWith("|1800|0|0|0|1800|0|0|0|结账清台|"));
+        tap(type(host, "checkout_shishou", "2000"), "checkout_submit");
+        // settled by the server: the floor it sends back shows the desk free, the dialogs are closed
+        assertEquals(host.show(), "空闲", host.texts().get(1 + i));
+        assertEquals("", shown());
+    }
+
+    @Test
+    public void tableSessionsListTheSettledTable() {
+        Host host = floor();
+        open(host);
+        tap(order(host), "jiucan_desk_info_checkout");
+        tap(type(host, "checkout_shishou", "2000"), "checkout_submit").step("tap diancanRecord");
+        assertEquals("KtRecordListActivity", host.screen.getClass().getSimpleName());
+        List<String> t = host.texts();
+        assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("1800") && t.contains("2人"));
     }
 }

@@ -8077,16 +8077,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
             // Empty fields count as 0; text that is not a number makes Double.valueOf throw
             // NumberFormatException, which is not caught here.
-            if (discountInput.getText().toString().length() > 0) {
-                discount = Double.valueOf(discountInput.getText().toString());
+            if (checkoutJianmianText.getText().toString().length() > 0) {
+                discount = Double.valueOf(checkoutJianmianText.getText().toString());
             }
 
-            if (actualPaidInput.getText().toString().length() > 0) {
-                shishou = Double.valueOf(actualPaidInput.getText().toString());
+            if (checkoutShishouText.getText().toString().length() > 0) {
+                shishou = Double.valueOf(checkoutShishouText.getText().toString());
             }
 
-            if (changeText2.getText().toString().length() > 0) {
-                zhaolings = Double.valueOf(changeText2.getText().toString());
+            if (checkoutZhaolingText2.getText().toString().length() > 0) {
+                zhaolings = Double.valueOf(checkoutZhaolingText2.getText().toString());
             }
 
             // Without an OrderDN, yingshou, quan and shijia stay 0, and the discount is not
@@ -8106,7 +8106,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             // sent with type 0.
             if (currentRecord.getOrderDN() != null && currentRecord.getOrderDN().getHYYHJE() > 0) {
                 jsType = 1;
-            } else if (cashRadio2.isChecked()) {
+            } else if (cashRadio.isChecked()) {
                 jsType = 3;
             } else if (cardRadio.isChecked()) {
                 jsType = 4;
