@@ -153,6 +153,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.CHECK_OUT_FAIL_2, MessageHandler::broadcastCheckOutFail);
         HANDLERS.put(MessageType.CHECK_OUT_SUCCESS, (h, m) -> h.broadcastDesks(m, "check_out_success"));
         HANDLERS.put(MessageType.CHECK_OUT_FAIL_1, (h, m) -> h.broadcastDesks(m, "check_out_fail1"));
+        HANDLERS.put(MessageType.ADD_DESK_MESSAGE_SUCCESS, MessageHandler::broadcastDeskMessage);
         HANDLERS.put(MessageType.EXCHANGE_TAOCAN_SUCCESS, MessageHandler::broadcastTaoCanRecord);
         HANDLERS.put(MessageType.GET_TAOCAN_RECORD, MessageHandler::broadcastTaoCanRecord2);
         HANDLERS.put(MessageType.GET_DESK_CUR_STATUS_KAITAI, MessageHandler::onKtRecord);
@@ -3205,6 +3206,26 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 	@Override
 	public final void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
 		cause.printStackTrace();
+	}
+
+	/** A desk chat message the server stored, which the chat panel shows. */
+	public final void broadcastDeskMessage(RecordMessage2 msg) {
+		app.shop.ChatMessage m = msg.getDeskMessage();
+		com.brimerel.zdb.backagainmerchant.bean.DeskMessage dm = new com.brimerel.zdb.backagainmerchant.bean.DeskMessage();
+		dm.setID(m.getID());
+		dm.setDESKNUM(m.getDESKNUM());
+		dm.setKTID(m.getKTID());
+		dm.setSENDTYPE(m.getSENDTYPE());
+		dm.setSENDERID(m.getSENDERID());
+		dm.setAVATAR(m.getAVATAR());
+		dm.setMESSAGE(m.getMESSAGE());
+		dm.setIP(m.getIP());
+		dm.setTIME(m.getTIME());
+		dm.setSTATE(m.getSTATE());
+		dm.setSHOPID(m.getSHOPID());
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.add.desk.message.success");
+		intent.putExtra("deskMessage", (Serializable) dm);
+		session.sendBroadcast(intent);
 	}
 
 	/** Checkout replies: the shop's desks after settling, which the table floor redraws. */

@@ -59,6 +59,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 122: todayreport_ = input.readMessage(SalesReport.PARSER, extensionRegistry); bitField0_ |= 0x00004000; break;
                     case 130: userVipBuyInfo_ = input.readMessage(UserVipBuyInfo2.PARSER, extensionRegistry); bitField0_ |= 0x00008000; break;
                     case 138: shopDynamicInfo_ = input.readMessage(PurchaseRecord.PARSER, extensionRegistry); bitField0_ |= 0x00010000; break;
+                    case 450: deskMessage_ = input.readMessage(ChatMessage.PARSER, extensionRegistry); bitField0_ |= 0x00020000; break;
                     case 162: if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(); ktRecordList_.add(input.readMessage(KtRecord.PARSER, extensionRegistry)); break;
                     case 170: if (!(orderWMtList_ instanceof ArrayList)) orderWMtList_ = new ArrayList<OrderDetail>(); orderWMtList_.add(input.readMessage(OrderDetail.PARSER, extensionRegistry)); break;
                     case 178: if (!(pwddRecordList_ instanceof ArrayList)) pwddRecordList_ = new ArrayList<PwddRecord2>(); pwddRecordList_.add(input.readMessage(PwddRecord2.PARSER, extensionRegistry)); break;
@@ -220,6 +221,10 @@ public final class RecordMessage2 extends GeneratedMessage {
     private PurchaseRecord shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
     public boolean hasShopDynamicInfo() { return (bitField0_ & 0x00010000) != 0; }
     public PurchaseRecord getShopDynamicInfo() { return shopDynamicInfo_; }
+    public static final int DESKMESSAGE_FIELD_NUMBER = 56;
+    private ChatMessage deskMessage_ = ChatMessage.getDefaultInstance();
+    public boolean hasDeskMessage() { return (bitField0_ & 0x00020000) != 0; }
+    public ChatMessage getDeskMessage() { return deskMessage_; }
     public static final int KTRECORDLIST_FIELD_NUMBER = 20;
     private List<KtRecord> ktRecordList_ = Collections.emptyList();
     public List<KtRecord> getKtRecordListList() { return ktRecordList_; }
@@ -418,6 +423,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00004000) != 0) output.writeMessage(15, todayreport_);
         if ((bitField0_ & 0x00008000) != 0) output.writeMessage(16, userVipBuyInfo_);
         if ((bitField0_ & 0x00010000) != 0) output.writeMessage(17, shopDynamicInfo_);
+        if ((bitField0_ & 0x00020000) != 0) output.writeMessage(56, deskMessage_);
         for (int i = 0; i < ktRecordList_.size(); i++) output.writeMessage(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) output.writeMessage(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) output.writeMessage(22, pwddRecordList_.get(i));
@@ -477,6 +483,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00004000) != 0) size += CodedOutputStream.computeMessageSize(15, todayreport_);
         if ((bitField0_ & 0x00008000) != 0) size += CodedOutputStream.computeMessageSize(16, userVipBuyInfo_);
         if ((bitField0_ & 0x00010000) != 0) size += CodedOutputStream.computeMessageSize(17, shopDynamicInfo_);
+        if ((bitField0_ & 0x00020000) != 0) size += CodedOutputStream.computeMessageSize(56, deskMessage_);
         for (int i = 0; i < ktRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) size += CodedOutputStream.computeMessageSize(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(22, pwddRecordList_.get(i));

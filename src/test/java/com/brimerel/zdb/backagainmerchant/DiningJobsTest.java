@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -150,5 +151,21 @@ public class DiningJobsTest {
         assertEquals("KtRecordListActivity", host.screen.getClass().getSimpleName());
         List<String> t = host.texts();
         assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("1800") && t.contains("2人"));
+    }
+
+    @Test
+    public void chatMessageToTheDinersShowsInTheTablesChat() {
+        Host host = seated();
+        tap(type(host, "jiucan_message_et_content", "两碗面马上好"), "jiucan_message_btn_send");
+        // the message the server stored comes back and is the chat's last row
+        RecyclerView chat = (RecyclerView) find(host, "jiucan_message_rv_chat_list");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) chat.getAdapter();
+        int last = rows.getItemCount() - 1;
+        RecyclerView.ViewHolder row = rows.createViewHolder(chat, rows.getItemViewType(last));
+        rows.bindViewHolder(row, last);
+        StringBuilder out = new StringBuilder();
+        texts(row.itemView, out);
+        assertTrue(out.toString(), out.toString().contains("两碗面马上好"));
+        assertEquals("", ((TextView) find(host, "jiucan_message_et_content")).getText().toString());
     }
 }

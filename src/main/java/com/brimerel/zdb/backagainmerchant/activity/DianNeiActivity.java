@@ -6824,7 +6824,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
         else if (view.getId()==R.id.jiucan_message_btn_send) {
             //就餐留言
-            String messageStr = inputEdit.getText().toString();
+            String messageStr = messageInput.getText().toString();
             StringBuffer buffer = new StringBuffer();
             for (int i2 = 0; i2 < messageStr.length(); i2++) {
                 buffer.append(String.format("\\u%04x",
@@ -6857,7 +6857,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     e.printStackTrace();
                 }
             }
-            inputEdit.setText("");
+            messageInput.setText("");
 
         }
         else if (view.getId() == R.id.rlPhoto) {
