@@ -83,7 +83,6 @@ final class Requests {
         String type = row.reply, msg = null;
         boolean ownerChanged = false;
         Map<String, Object> extra = new LinkedHashMap<>(), more = new LinkedHashMap<>();
-        List<Map<String, Object>> desks = new ArrayList<>();
         switch (row.op) {
             case "list":
             case "get":
@@ -231,7 +230,6 @@ final class Requests {
             }
             case "checkout": {
                 e = store.find(kind, data.get("KTID"));
-                more.put("deskList", desks);
                 if (e == null || Store.i(e.get("STATE")) != 1) {
                     e = null;
                     type = row.none;
@@ -363,7 +361,8 @@ final class Requests {
         }
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        if (more.containsKey("deskList")) desks.addAll(floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
+        // a checkout answer carries the floor as it is now
+        if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
         out.add(reply(type, msg, extra, record, list != null ? list : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;

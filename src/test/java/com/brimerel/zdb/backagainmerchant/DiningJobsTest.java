@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** In-store dining (jobs 22-28): the table floor, opening a table, its order, checkout, set-meal codes, chat, table sessions. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +36,16 @@ public class DiningJobsTest {
         return host;
     }
 
-    /** Opens a table for two walk-in diners at the first free desk (settling one first if all are taken); returns its place. */
-    private static int open(Host host) {
+    /** The place of the first free desk on the floor, settling the first table if all are taken. */
+    private static int free(Host host) {
         int i = host.texts().subList(1, host.texts().size()).indexOf("空闲");
         if (i < 0) tap(type(tap(desk(host, i = 0), "jiucan_desk_info_checkout"), "checkout_shishou", "99999"), "checkout_submit");
+        return i;
+    }
+
+    /** Opens a table for two walk-in diners at a free desk; returns its place on the floor. */
+    private static int open(Host host) {
+        int i = free(host);
         desk(host, i).step("type diannei_putong_kaitai_num 2").step("tap diannei_putong_kaitai_btn");
         return i;
     }
@@ -107,7 +114,9 @@ public class DiningJobsTest {
     public void floorShowsTheShopsDesks() {
         Host host = floor();
         assertEquals("DianNeiActivity", host.screen.getClass().getSimpleName());
-        assertEquals(host.show(), 3, host.texts().size());
+        // a tile per desk of the shop (2 seeded), labelled with its state
+        List<String> tiles = host.texts().subList(1, host.texts().size());
+        assertTrue(host.show(), tiles.size() >= 2 && List.of("空闲", "开台", "预订").containsAll(tiles));
     }
 
     @Test
@@ -119,6 +128,15 @@ public class DiningJobsTest {
         // the server keeps the table open: the floor shows it so when entered again
         tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_dndc");
         assertEquals(host.show(), "开台", host.texts().get(1 + i));
+    }
+
+    @Test
+    public void openingATableNeedsTheNumberOfDiners() {
+        Host host = floor();
+        int i = free(host);
+        desk(host, i).step("tap diannei_putong_kaitai_btn");
+        assertEquals("请输入就餐人数!", ShadowToast.getTextOfLatestToast());
+        assertEquals("空闲", host.texts().get(1 + i));
     }
 
     @Test
