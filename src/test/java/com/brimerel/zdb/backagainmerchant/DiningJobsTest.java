@@ -7,8 +7,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class DiningJobsTest {
     private static void dish(Host host, int i) {
         ListView menu = (ListView) host.view("diancaiDialog_merlistview");
         View row = menu.getAdapter().getView(i + menu.getHeaderViewsCount(), null, menu);
-        row.findViewById(host.view("diancaiDialog_merlistview").getResources().getIdentifier("diancai_plus", "id", host.screen.getPackageName())).performClick();
+        row.findViewById(host.screen.getResources().getIdentifier("diancai_plus", "id", host.screen.getPackageName())).performClick();
         host.settle();
     }
 
