@@ -63,6 +63,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 450: birthday_ = input.readMessage(Campaign.PARSER, extensionRegistry); bitField0_ |= 0x00040000; break;
                     case 458: pointCard_ = input.readMessage(ShopItem.PARSER, extensionRegistry); bitField0_ |= 0x00080000; break;
                     case 466: lottery_ = input.readMessage(Lottery2.PARSER, extensionRegistry); bitField0_ |= 0x00100000; break;
+                    case 474: deskMessage_ = input.readMessage(ChatMessage.PARSER, extensionRegistry); bitField0_ |= 0x00200000; break;
                     case 162: if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(); ktRecordList_.add(input.readMessage(KtRecord.PARSER, extensionRegistry)); break;
                     case 170: if (!(orderWMtList_ instanceof ArrayList)) orderWMtList_ = new ArrayList<OrderDetail>(); orderWMtList_.add(input.readMessage(OrderDetail.PARSER, extensionRegistry)); break;
                     case 178: if (!(pwddRecordList_ instanceof ArrayList)) pwddRecordList_ = new ArrayList<PwddRecord2>(); pwddRecordList_.add(input.readMessage(PwddRecord2.PARSER, extensionRegistry)); break;
@@ -244,6 +245,10 @@ public final class RecordMessage2 extends GeneratedMessage {
     private Lottery2 lottery_ = Lottery2.getDefaultInstance();
     public boolean hasLottery() { return (bitField0_ & 0x00100000) != 0; }
     public Lottery2 getLottery() { return lottery_; }
+    public static final int DESKMESSAGE_FIELD_NUMBER = 59;
+    private ChatMessage deskMessage_ = ChatMessage.getDefaultInstance();
+    public boolean hasDeskMessage() { return (bitField0_ & 0x00200000) != 0; }
+    public ChatMessage getDeskMessage() { return deskMessage_; }
     public static final int KTRECORDLIST_FIELD_NUMBER = 20;
     private List<KtRecord> ktRecordList_ = Collections.emptyList();
     public List<KtRecord> getKtRecordListList() { return ktRecordList_; }
@@ -459,6 +464,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00040000) != 0) output.writeMessage(56, birthday_);
         if ((bitField0_ & 0x00080000) != 0) output.writeMessage(57, pointCard_);
         if ((bitField0_ & 0x00100000) != 0) output.writeMessage(58, lottery_);
+        if ((bitField0_ & 0x00200000) != 0) output.writeMessage(59, deskMessage_);
         for (int i = 0; i < ktRecordList_.size(); i++) output.writeMessage(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) output.writeMessage(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) output.writeMessage(22, pwddRecordList_.get(i));
@@ -525,6 +531,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00040000) != 0) size += CodedOutputStream.computeMessageSize(56, birthday_);
         if ((bitField0_ & 0x00080000) != 0) size += CodedOutputStream.computeMessageSize(57, pointCard_);
         if ((bitField0_ & 0x00100000) != 0) size += CodedOutputStream.computeMessageSize(58, lottery_);
+        if ((bitField0_ & 0x00200000) != 0) size += CodedOutputStream.computeMessageSize(59, deskMessage_);
         for (int i = 0; i < ktRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) size += CodedOutputStream.computeMessageSize(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(22, pwddRecordList_.get(i));
