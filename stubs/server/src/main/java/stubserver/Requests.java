@@ -387,9 +387,9 @@ final class Requests {
     }
 
     private String saveImage(String kind, Map<String, Object> e, String field, byte[] bytes) {
-        String name = "upload/" + kind + "_" + Store.s(e.get(Store.idKey(kind))) + "_" + field.toLowerCase() + ".jpg";
+        String name = "group1/upload/" + kind + "_" + Store.s(e.get(Store.idKey(kind))) + "_" + field.toLowerCase() + ".jpg";
         try {
-            Files.createDirectories(files.resolve("upload"));
+            Files.createDirectories(files.resolve("group1/upload"));
             Files.write(files.resolve(name), bytes);
         } catch (Exception x) {
             System.out.println("[stub] cannot save " + name + ": " + x);

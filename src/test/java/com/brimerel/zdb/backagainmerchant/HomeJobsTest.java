@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.ImageUtils;
 import cache.CacheUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +76,30 @@ public class HomeJobsTest {
         WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) sent.get(0);
         assertEquals("gh_demo0000001", req.userName);
         assertTrue(req.path, req.path.contains("shopid=1&shopcode=S0001"));
+    }
+
+    @Test
+    public void newLogoFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Host host = Host.login("test1234");
+        Activity main = host.screen;
+        host.step("tap shop_photo");
+        assertEquals(Intent.ACTION_PICK, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        // the gallery (another app) hands back the picked file, as MainActivity does for it on Android < 10
+        ImageUtils.startCropWithPath(main, main, photo.getPath(), 0.75f);
+        host.settle();
+        assertEquals("ImageFactoryActivity", host.screen.getClass().getSimpleName());
+        host.step("tap image_factory_ok");
+        shadowOf(main).receiveResult(new Intent(main, host.screen.getClass()), shadowOf(host.screen).getResultCode(), shadowOf(host.screen).getResultIntent());
+        host.screen = main;
+        host.settle();
+        ShopOwner owner = (ShopOwner) CacheUtil.get(main, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        assertTrue(owner.getShopList().get(0).getSHOPLogo(), owner.getShopList().get(0).getSHOPLogo().startsWith("group1/upload/"));
     }
 
     @Test
