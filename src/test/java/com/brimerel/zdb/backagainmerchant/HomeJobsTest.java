@@ -1,6 +1,7 @@
 package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ImageUtils;
@@ -33,8 +35,12 @@ import cache.CacheUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The shop's home: live figures, open/close, mini-program, branches, pushes from the back-end. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +160,34 @@ public class HomeJobsTest {
         assertTrue(actions.toString(), actions.contains("com.brimerel.zdb.backagainmerchant.receive.push.new.desk.message")
                 && actions.contains("com.brimerel.zdb.backagainmerchant.receive.notice.shop.new.pwdd")
                 && actions.contains("com.brimerel.zdb.backagainmerchant.receive.notice.shop.new.yd"));
+    }
+
+    @Test
+    public void newAppVersionShowsTheUpdateDialog() throws Exception {
+        Map<String, Object> version = publishedVersion();
+        Map<String, Object> old = new HashMap<>(version);
+        version.put("STATE", 1);
+        version.put("LATESTVERSION", 2);
+        version.put("REMARK", "Faster menus####Printer fixes");
+        try {
+            Host host = Host.login("test1234");
+            assertTrue(host.show(), host.show().contains("Faster menus\nPrinter fixes"));
+            host.step("tap cancelUpdate");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            version.putAll(old);
+        }
+    }
+
+    /** The version the back-end announces (its admin publishes one; the stand-in has no command for it). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> publishedVersion() throws Exception {
+        Field f = Host.backend().getClass().getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(Host.backend());
+        Method all = store.getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        return ((List<Map<String, Object>>) all.invoke(store, "version")).get(0);
     }
 
     @Test
