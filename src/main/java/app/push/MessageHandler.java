@@ -14,6 +14,8 @@ import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
 import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
 import com.brimerel.zdb.backagainmerchant.bean.ShopDynamicInfo;
 import com.brimerel.zdb.backagainmerchant.bean.ShopUser;
+import com.brimerel.zdb.backagainmerchant.bean.CashRelatedInfo;
+import app.shop.UserInfo2;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanRecord;
 import com.brimerel.zdb.backagainmerchant.service.Session;
 
@@ -37,6 +39,9 @@ import com.brimerel.zdb.backagainmerchant.bean.ScanPayRecord;
 import com.brimerel.zdb.backagainmerchant.bean.UserVipRecord;
 import com.brimerel.zdb.backagainmerchant.bean.WaiterReport;
 import com.brimerel.zdb.backagainmerchant.bean.YDRecord;
+import com.brimerel.zdb.backagainmerchant.bean.PWDD;
+import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
+import com.brimerel.zdb.backagainmerchant.bean.YDSZ;
 import io.netty.channel.ChannelHandlerContext;
 import app.shop.KtRecord;
 import app.shop.PwddRecord2;
@@ -159,6 +164,17 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
+<<<<<<< HEAD
+        HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
+        HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
+        HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
+=======
+        HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
+        HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
+        HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
+>>>>>>> jd/main
     }
 
     /**
@@ -226,10 +242,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         listed = true;
                     }
                 }
-                if (listed || type.name().endsWith("_LIST")) {
+                if (listed) {
                     return;
                 }
-                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.');
+                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.')
+                        + (type.name().endsWith("_LIST") ? ".zero" : "");
         }
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", message);
@@ -253,6 +270,28 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             version.setSTATE(v.getSTATE());
             intent.putExtra("appVersion", (Serializable) version);
         }
+        session.sendBroadcast(intent);
+    }
+
+    /**
+     * A shop setting (queue or reservation settings) comes as JSON in the result message; it is
+     * cached per shop under "current.shop.<name>_<shopid>", where the settings screens read it.
+     */
+    public final void cacheShopSetting(RecordMessage2 msg, Class<?> type, String name) {
+        String message = msg.getResultMessage().getMessage();
+        if (!message.isEmpty()) {
+            com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(message);
+            CacheUtil.save(session, json.toJavaObject(type), "com.brimerel.zdb.backagainmerchant.current.shop." + name + "_" + json.getIntValue("SHOPID"));
+        }
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.get." + name);
+        intent.putExtra("message", message);
+        session.sendBroadcast(intent);
+    }
+
+    /** The days with reservations (JSON in the result message) for PWYDActivity's 预订 tab. */
+    public final void broadcastYdDates(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.yd.date.list");
+        intent.putExtra("ydDateList", new ArrayList<>(com.alibaba.fastjson.JSON.parseArray(msg.getResultMessage().getMessage(), YDDateBean.class)));
         session.sendBroadcast(intent);
     }
 
@@ -4590,7 +4629,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         OrderDetail mOrder = resultDTO.getOrderWM();
         OrderWM order = new OrderWM();
         order.setORDERID(mOrder.getORDERID());
+        order.setTYPE(mOrder.getTYPE());
         order.setORDERCODE(mOrder.getORDERCODE());
+        order.setFROMTO(mOrder.getFROMTO());
         order.setNUM(mOrder.getNUM());
         order.setUSERID(mOrder.getUSERID());
         order.setCOUNT(mOrder.getCOUNT());
@@ -4633,6 +4674,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         order.setREADYTIME(mOrder.getREADYTIME());
         order.setQUCANTIME(mOrder.getQUCANTIME());
         order.setDELIVERYTIME(mOrder.getDELIVERYTIME());
+        order.setZTTIME(mOrder.getZTTIME());
         order.setIP(mOrder.getIP());
         order.setORDERTIME(mOrder.getORDERTIME());
         order.setREMARK(mOrder.getREMARK());
@@ -4693,5 +4735,52 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** Broadcasts the shop's members as "suList" under the refresh/loadmore action, or its ".zero" action. */
+    public final void broadcastShopUsers(RecordMessage2 msg, String mode) {
+        ArrayList<ShopUser> users = new ArrayList<>();
+        for (UserInfo2 u : msg.getShopUserListList()) {
+            ShopUser su = new ShopUser();
+            su.setID(u.getID());
+            su.setUSERID(u.getUSERID());
+            su.setPHONE(u.getPHONE());
+            su.setSEX(u.getSEX());
+            su.setNICKNAME(u.getNICKNAME());
+            su.setUVID(u.getUVID());
+            su.setLEVELNAME(u.getLEVELNAME());
+            su.setXFCS(u.getXFCS());
+            su.setXFJE(u.getXFJE());
+            su.setYHZK(u.getYHZK());
+            su.setHYKYE(u.getHYKYE());
+            su.setEXPIRE(u.getEXPIRE());
+            su.setBIRTHDAY(u.getBIRTHDAY());
+            su.setLASTVISIT(u.getLASTVISIT());
+            su.setCREATETIME(u.getCREATETIME());
+            su.setSHOPID(u.getSHOPID());
+            users.add(su);
+        }
+        Intent intent = users.isEmpty() ? new Intent() : android.support.v4.media.MediaCompatHelper.createListIntent("suList", users);
+        intent.setAction("com.brimerel.zdb.backagainmerchant.receive." + mode + ".shopuser.list" + (users.isEmpty() ? ".zero" : ""));
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the shop's balance and payout accounts for the withdraw screen. */
+    public final void broadcastCashRelatedInfo(RecordMessage2 msg) {
+        CashRelatedInfo info = new CashRelatedInfo();
+        info.setAMOUNT(msg.getCashRelatedInfo().getAMOUNT());
+        info.setKHH(msg.getCashRelatedInfo().getKHH());
+        info.setSKZH(msg.getCashRelatedInfo().getSKZH());
+        info.setZFB(msg.getCashRelatedInfo().getZFB());
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.cash.related.info");
+        intent.putExtra("cashRelatedInfo", (Serializable) info);
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the reply's message under the action the screen listens for. */
+    public final void broadcastMessage(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("message", msg.hasResultMessage() ? msg.getResultMessage().getMessage() : "");
+        session.sendBroadcast(intent);
     }
 }

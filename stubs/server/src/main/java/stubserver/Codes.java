@@ -7,10 +7,15 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
- *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
+ *      cash kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found.
+<<<<<<< HEAD
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
+=======
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON),
+ *          n=reply when nothing is found.
+>>>>>>> jd/main
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -63,8 +68,8 @@ final class Codes {
         "23 specvalue save ADD_SPEC_VALUE_SUCCESS/ADD_SPEC_VALUE_SUCCESS - m={ID}",
         "24 specvalue del DEL_SPEC_VALUE_SUCCESS - n=DEL_SPEC_VALUE_FAIL m={ID}",
         "29 shop del REFRESH_SHOPOWNER shopOwner",
-        "30 shop set UPDATE_SHOPBEAN - s=ZDXF:VALUE",
-        "31 shop set UPDATE_SHOPBEAN - s=ISWM:STATE",
+        "30 shop set UPDATE_SHOPBEAN - s=ISWM:VALUE",
+        "31 shop set UPDATE_SHOPBEAN - s=ZDXF:VALUE",
         "32 shop set UPDATE_SHOPBEAN - p=SHOPID s=WMSTART:STARTTIME",
         "33 shop set UPDATE_SHOPBEAN - p=SHOPID s=WMEND:ENDTIME",
         "34 shop set UPDATE_SHOP_STATE_SUCCESS - s=STATE:STATE m={STATE}_{SHOPID}",
@@ -143,7 +148,7 @@ final class Codes {
         "107 desktype count GET_DESK_TYPE_NUM -",
         "108 desktype list GET_DESK_TYPE_LIST -",
         "109 desktype upd UPDATE_DESK_TYPE_SUCCESS - p=ID n=UPDATE_DESK_TYPE_FAIL m={ID}",
-        "110 pwdd get GET_PWDD -",
+        "110 pwdd get GET_PWDD - m=json",
         "111 pwdd save UPDATE_PWDD_STATE_SUCCESS/UPDATE_PWDD_STATE_SUCCESS - m={ID}",
         "112 pwddrecord list REFRESH_PWDD_RECORD_ING - f=DESKTYPE w=STATE:0",
         "113 pwddrecord list LOADMORE_PWDD_RECORD_ING - w=STATE:0",
@@ -151,14 +156,14 @@ final class Codes {
         "115 pwddrecord list LOADMORE_PWDD_RECORD_HISTORY -",
         "116 ydrecord set CONFIRM_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:TYPE n=CONFIRM_YD_RECORD_FAIL",
         "117 ktrecord kaitai KAITAI_SUCCESS ktRecord p=NOTE n=KAITAI_FAIL",
-        "118 ydsz get GET_YDSZ -",
+        "118 ydsz get GET_YDSZ - m=json",
         "119 ydrecord list REFRESH_YD_RECORD_HISTORY - p=PERIOD",
-        "120 ydrecord list GET_YD_DATE_LIST - f=YEAR,MONTH",
+        "120 ydrecord days GET_YD_DATE_LIST -",
         "121 ydsz save UPDATE_YDSZ_SUCCESS/UPDATE_YDSZ_SUCCESS - n=UPDATE_YDSZ_FAIL m={ID}",
-        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD w=STATE:0",
+        "122 ydrecord list REFRESH_YD_RECORD_ING - p=WORD f=DININGDATE:WORD w=STATE:0",
         "123 ydrecord list REFRESH_YD_RECORD_HISTORY -",
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
-        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0 n=ADD_PW_RECORD_FAIL m={ID}",
+        "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
         "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",
@@ -168,8 +173,8 @@ final class Codes {
         "133 ydyhzk upd UPDATE_YDYHZK_SUCCESS - n=UPDATE_YDYHZK_FAIL m={ID}",
         "134 ydyhzk del DELETE_YDYHZK_SUCCESS - n=DELETE_YDYHZK_FAIL m={ID}",
         "135 ydyhzk list GET_YDYHZK_LIST - p=PERIOD",
-        "136 shopuser list REFRESH_SHOPUSER_LIST - p=TEXT",
-        "137 shopuser list LOADMORE_SHOPUSER_LIST - f=PHONETXT",
+        "136 shopuser list REFRESH_SHOPUSER_LIST shopUserList p=TEXT f=PHONE:TEXT",
+        "137 shopuser list LOADMORE_SHOPUSER_LIST shopUserList f=PHONE:PHONETXT",
         "138 userlevel list GET_USERLEVEL_LIST -",
         "139 userlevel add ADD_USERLEVEL_SUCCESS - n=ADD_USERLEVEL_FAIL m={ID}",
         "140 userlevel upd UPDATE_USERLEVEL_SUCCESS - n=UPDATE_USERLEVEL_FAIL m={ID}",
@@ -197,13 +202,13 @@ final class Codes {
         "165 shop set SET_YD_CONFIRM_SUCCESS - s=YDCONF:FLAG m={FLAG}",
         "166 shop set SET_YD_KXZH_SUCCESS - s=YDKXZH:FLAG m={FLAG}",
         "167 shop set SET_YD_ZTYL_SUCCESS - s=YDZTYL:FLAG m={FLAG}",
-        "168 pwddrecord set PWDD_CALL_SUCCESS - s=ID:RECORDID,STATE:1 n=PWDD_CALL_FAIL m={ID}",
+        "168 pwddrecord set PWDD_CALL_SUCCESS - s=ID:RECORDID n=PWDD_CALL_FAIL m={ID}",
         "169 pwddrecord set PASS_PWDD_SUCCESS - s=ID:RECORDID,STATE:2 n=PASS_PWDD_FAIL m={ID}",
         "170 ydrecord set CANCEL_YD_RECORD_SUCCESS - s=ID:RECORDID,STATE:-1 n=CANCEL_YD_RECORD_FAIL m={ID}",
         "171 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "172 pwddrecord items ADD_CAIDAN_ITEM_FOR_PWDD_SUCCESS - p=ID",
         "173 ydrecord items ADD_CAIDAN_ITEM_FOR_YD_SUCCESS - p=ID",
-        "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS ktRecord p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
+        "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS orderDN p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
         "175 deskmessage add ADD_DESK_MESSAGE_SUCCESS - n=ADD_DESK_MESSAGE_FAIL m={ID}",
         "176 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
         "177 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
@@ -224,7 +229,7 @@ final class Codes {
         "192 wmorder list LOADMORE_ORDER_WM_LIST -",
         "193 account list REFRESH_SHOP_ACCOUNT_LIST shopAccountList",
         "194 account list LOADMORE_SHOP_ACCOUNT_LIST shopAccountList",
-        "195 shop ok GET_SHOP_CASH_RELATED_INFO - m={MONEY}",
+        "195 shop ok GET_SHOP_CASH_RELATED_INFO cashRelatedInfo s=AMOUNT:MONEY m={MONEY}",
         "196 account cash SHOP_ACCOUNT_CASH_SUCCESS - n=SHOP_ACCOUNT_CASH_FAIL",
         "197 account charge SHOP_ACCOUNT_CHARGE_ALIPAY_SIGN/SHOP_ACCOUNT_CHARGE_WEIXIN_SIGN -",
         "198 shopviptype list SHOPVIP_TYPE_LIST -",
@@ -238,13 +243,13 @@ final class Codes {
         "206 deliveryreport list LOADMORE_DELIVERYREPORT_LIST - f=DELIVERYID,TYPE",
         "207 waiter upd UPDATE_WAITER_SUCCESS waiter p=ID n=UPDATE_WAITER_FAIL m={ID}",
         "208 delivery upd UPDATE_DELIVERY_SUCCESS delivery p=ID n=UPDATE_DELIVERY_FAIL m={ID}",
-        "209 wmorder set WM_JIEDAN_SUCCESS - s=STATE:1 n=WM_JIEDAN_FAIL m={ORDERID}",
-        "210 wmorder set WM_READY_SUCCESS - s=STATE:2 n=WM_READY_FAIL m={ORDERID}",
+        "209 wmorder set WM_JIEDAN_SUCCESS - s=STATE:2 n=WM_JIEDAN_FAIL m={ORDERID}",
+        "210 wmorder set WM_READY_SUCCESS - s=STATE:3 n=WM_READY_FAIL m={ORDERID}",
         "211 wmorder set WM_CANCEL_SUCCESS - s=STATE:-1 n=WM_CANCEL_FAIL m={ORDERID}",
-        "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m={ORDERID}",
+        "212 wmorder set WM_DESIGNATE_DELIVERY_SUCCESS - s=DELIVERY:DELIVERYID n=WM_DESIGNATE_DELIVERY_FAIL m=orderid={ORDERID}&deliveryid={DELIVERYID}",
         "213 desk upd UPDATE_DESK_SUCCESS - n=UPDATE_DESK_FAIL m={ID}",
         "214 owner ok GAIN_DEVICE_TOKEN - p=DEVICETOKEN m={DEVICETOKEN}",
-        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=YDCONF:STATE m={STATE}",
+        "215 shop set UPDATE_YDSZ_STATE_SUCCESS - s=ISTQYD:STATE m={STATE}",
         "216 shop set UPDATE_PWDD_STATE_SUCCESS - s=ISPWDD:STATE m={STATE}",
         "217 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHSTART:LUNCHSTART",
         "218 shop set UPDATE_SHOPBEAN - p=SHOPID s=LUNCHEND:LUNCHEND",
@@ -287,6 +292,7 @@ final class Codes {
         "258 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE -",
         "259 shop ok GET_BUY_SHOPVIP_WAY - m={TYPE}",
         "260 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=PROVINCE s=PROVINCE:PROVINCE",
+        "264 uservip list REFRESH_BUY_USERVIP_RECORD_LIST -",
         "265 shop deny BUY_SHOPVIP_FAIL -",
         "266 feedback add ADD_FEEDBACK_SUCCESS - n=ADD_FEEDBACK_FAIL m={ID}",
         "267 shop set SET_LOCK_DESK_SUCCESS - s=ISLOCKDESK:FLAG m={FLAG}",
@@ -320,7 +326,7 @@ final class Codes {
         "295 pointcard set UPDATE_POINTCARD_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_POINTCARD_STATE_FAIL m={STATE}",
         "296 pointcardrecord list REFRESH_POINTCARD_RECORD_LIST -",
         "297 pointcardrecord list LOADMORE_POINTCARD_RECORD_LIST -",
-        "298 desk ok DOWNLOAD_DESK_QRCODE - p=DESKID,DESC m={QRCODE}",
+        "298 wmorder set SELF_PICKUP_WM_SUCCESS - p=ORDERID,CODE f=ORDERID,ORDERCODE:CODE s=STATE:6 n=SELF_PICKUP_WM_FAIL:取餐码与订单不符 m={ORDERID}",
         "299 wmorder set SELF_PICKUP_WM_SUCCESS - p=ORDERID,STATE s=STATE:STATE n=SELF_PICKUP_WM_FAIL m={ORDERID}",
         "300 shop ok HOME_PAGE_JUMP_LINK - p=SHOPID m={MINIPROGRAM}&pages/index/index?shopid={SHOPID}",
         "301 shop set OPEN_HOMEPAGE_MODE_SUCCESS - s=ISHOMEPAGE:FLAG n=OPEN_HOMEPAGE_MODE_FAIL m={FLAG}",
@@ -367,11 +373,12 @@ final class Codes {
         "348 deliveryorder list DELIVERY_PROCESS_LIST - f=ORDERID",
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
+        "364 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - f=DESKNUM",
     };
 
     static final class Row {
         final int code;
-        final String kind, op, reply, reply2, record, msg, none;
+        final String kind, op, reply, reply2, record, msg, none, noneMsg;
         final String[] pos, filter;
         final Map<String, String> fixed = new java.util.LinkedHashMap<>(), copy = new java.util.LinkedHashMap<>();
 
@@ -391,7 +398,8 @@ final class Codes {
             pairs(o.get("w"), fixed);
             pairs(o.get("s"), copy);
             msg = o.get("m");
-            none = o.get("n");
+            none = o.containsKey("n") ? o.get("n").split(":")[0] : null;
+            noneMsg = o.containsKey("n") && o.get("n").contains(":") ? o.get("n").split(":", 2)[1] : null;
         }
 
         private static void pairs(String s, Map<String, String> into) {

@@ -93,6 +93,7 @@ final class Requests {
                 list = store.query(kind, f, Store.i(data.containsKey("MAXID") ? data.get("MAXID") : data.get("START")),
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
+                if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
                 if ("count".equals(row.op)) msg = String.valueOf(list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op)) {
@@ -158,7 +159,7 @@ final class Requests {
                 Map<String, Object> v = new LinkedHashMap<>();
                 row.copy.forEach((k, src) -> v.put(k, value(src, data)));
                 e = "shop".equals(kind) ? shop : "owner".equals(kind) ? owner
-                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) ? store.find(kind, data.get(id))
+                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) && row.filter.length == 0 ? store.find(kind, data.get(id))
                         : first(kind, filter(row, data, shopId));
                 v.remove(id);
                 if (e == null || !own(e, ownerId, shopId)) {
@@ -184,6 +185,26 @@ final class Requests {
                 if (e == null || items == null) {
                     e = null;
                     if (row.none != null) type = row.none;
+                    break;
+                }
+                if ("ktrecord".equals(kind)) {
+                    // the table's order: the app sends the whole cart, which becomes the order's items
+                    Map<String, Object> order = e.get("ORDERDN") instanceof Map ? (Map<String, Object>) e.get("ORDERDN") : new LinkedHashMap<>();
+                    int count = 0, sum = 0;
+                    for (Object o : items) {
+                        count += Store.i(((Map<?, ?>) o).get("COUNT"));
+                        sum += Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT"));
+                    }
+                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
+                    order.putIfAbsent("STATE", 0);
+                    order.putIfAbsent("CREATETIME", now());
+                    order.put("ITEMLIST", items);
+                    order.put("COUNT", count);
+                    order.put("AMOUNT", sum);
+                    order.put("YINGFU", sum);
+                    order.put("LASTTIME", now());
+                    e.put("ORDERDN", order);
+                    if ("orderDN".equals(record)) e = order;
                     break;
                 }
                 List<Object> all = e.get("ITEMLIST") instanceof List ? (List<Object>) e.get("ITEMLIST") : new ArrayList<>();
@@ -221,7 +242,7 @@ final class Requests {
                 break;
             }
             case "deskstatus": {
-                e = store.find(kind, data.get("DESKID"));
+                e = data.containsKey("DESKID") ? store.find(kind, data.get("DESKID")) : first(kind, filter(row, data, shopId));
                 if (e == null) break;
                 if (Store.i(e.get("STATE")) < 0) type = "GET_DESK_CUR_STATUS_FORBIDED";
                 for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
@@ -252,6 +273,20 @@ final class Requests {
                     list = null;
                     msg = Store.s(data.get("ID"));
                 }
+                break;
+            }
+            case "days": {
+                // the days with reservations from today on: the day's bookings and those awaiting confirmation
+                Map<String, Map<String, Object>> days = new java.util.TreeMap<>();
+                for (Map<String, Object> r : store.query(kind, Map.of("SHOPID", shopId), 0, 0, 0)) {
+                    String day = Store.s(r.get("DININGDATE"));
+                    if (day.length() < 10 || day.compareTo(now().substring(0, 10)) < 0 || Store.i(r.get("STATE")) < 0) continue;
+                    Map<String, Object> d = days.computeIfAbsent(day.substring(0, 10), k -> new LinkedHashMap<>(Map.of("year", k.substring(0, 4),
+                            "month", k.substring(5, 7), "day", k.substring(8, 10), "count", 0, "confirm", 0)));
+                    d.put("count", Store.i(d.get("count")) + 1);
+                    if (Store.i(r.get("STATE")) == 0) d.put("confirm", Store.i(d.get("confirm")) + 1);
+                }
+                msg = JSON.toJSONString(days.values());
                 break;
             }
             case "dyn":
@@ -328,15 +363,69 @@ final class Requests {
                 msg = "未支付";
                 break;
             case "ok":
+                if (row.record != null && shop != null) {
+                    // the shop as the named record, with s= copies of its own fields (e.g. AMOUNT from MONEY)
+                    e = new LinkedHashMap<>(shop);
+                    for (Map.Entry<String, String> c : row.copy.entrySet()) e.put(c.getKey(), shop.get(c.getValue()));
+                }
                 break;
             default:
                 throw new IllegalStateException("op " + row.op);
         }
+        if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
+            e.put("DININGDATE", Store.s(e.get("DININGTIME")).substring(0, 10));
+            e.put("DESKNUM", e.get("DESK"));
+            e.put("TYPE", 2);
+            e.put("YDTIME", now());
+        }
+        if (row.code == 168 && e != null) {
+            e.put("CALLS", Store.i(e.get("CALLS")) + 1);
+            e.put("LASTCALL", now());
+        }
+        if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
+        if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         out.add(reply(type, msg, extra, record, list != null ? list : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
+    }
+
+    /** The table floor: desks by number, a free desk with an open table (ktrecord STATE 0) as opened (STATE 1). */
+    private List<Map<String, Object>> floor(List<Map<String, Object>> desks, int shopId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> d : desks) {
+            Map<String, Object> c = new LinkedHashMap<>(d);
+            if (Store.i(c.get("STATE")) == 0 && first("ktrecord", Map.of("SHOPID", shopId, "STATE", 0, "DESKNUM", Store.s(c.get("DESKNUM")))) != null) c.put("STATE", 1);
+            r.add(c);
+        }
+        r.sort(java.util.Comparator.comparingInt(d -> Store.i(d.get("DESKNUM"))));
+        return r;
+    }
+
+    /** A new queue ticket: the desk type whose seats fit the party, its group letter and the day's next number. */
+    private void queueTicket(Map<String, Object> e, int shopId) {
+        int num = Store.i(e.get("NUM")), pwh = 1;
+        for (Map<String, Object> t : store.query("desktype", Map.of("SHOPID", shopId), 0, 0, 0)) {
+            if (num >= Store.i(t.get("MINSEAT")) && num <= Store.i(t.get("MAXSEAT"))) {
+                e.put("DESKTYPE", t.get("ID"));
+                e.put("GROUPNAME", Store.s(t.get("GROUPNAME")));
+            }
+        }
+        for (Map<String, Object> r : store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(e.get("DESKTYPE"))), 0, 0, 0)) {
+            if (r != e && Store.s(r.get("CREATETIME")).startsWith(now().substring(0, 10))) pwh = Math.max(pwh, Store.i(r.get("PWH")) + 1);
+        }
+        e.put("PWH", pwh);
+        e.put("PWDATE", now().substring(0, 10));
+        e.put("PWTIME", now());
+        e.put("LASTCALL", now());
+    }
+
+    /** Parties waiting in the queue of a desk type. */
+    private int waiting(Map<String, Object> type, int shopId) {
+        return store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(type.get("ID")), "STATE", 0), 0, 0, 0).size();
     }
 
     private Integer firstShop(int ownerId) {
