@@ -85,6 +85,14 @@ import com.brimerel.zdb.backagainmerchant.bean.UserVip;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
+import com.brimerel.zdb.backagainmerchant.bean.Birthday;
+import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
+import com.brimerel.zdb.backagainmerchant.bean.Lottery;
+import com.brimerel.zdb.backagainmerchant.bean.PointCard;
+import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
+import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
+import com.brimerel.zdb.backagainmerchant.bean.HongBao;
+import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import io.netty.handler.ssl.SslHandler;
 import io.netty.handler.timeout.IdleStateHandler;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
@@ -164,17 +172,33 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
-<<<<<<< HEAD
+        HANDLERS.put(MessageType.RECEIVE_SHOPVIP, MessageHandler::broadcastShopVip);
+        HANDLERS.put(MessageType.GET_GIFT_CUR_NUM, (h, m) -> h.broadcastLimit(m, "gift.cur.num"));
+        HANDLERS.put(MessageType.GET_GIFT_MAX_NUM, (h, m) -> h.broadcastLimit(m, "gift.max.num"));
+        HANDLERS.put(MessageType.GET_HONGBAO_CUR_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.cur.num"));
+        HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
+        HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
+        HANDLERS.put(MessageType.GET_YHQ_MAX_NUM, (h, m) -> h.broadcastLimit(m, "yhq.max.num"));
+        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.hongbao.success", "hongBao", first(m.getHongbaoListList()), new HongBao()));
+        HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.coupondj.success", "couponDJ", first(m.getCouponDJListList()), new CouponDJ()));
+        HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponzk.success", "couponZK", first(m.getCouponZKListList()), new CouponZK()));
+        HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponyq.success", "couponYQ", first(m.getCouponYQListList()), new CouponYQ()));
+        HANDLERS.put(MessageType.GET_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.ADD_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.UPDATE_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.GET_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
+        HANDLERS.put(MessageType.UPDATE_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
+        HANDLERS.put(MessageType.GET_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.ADD_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.UPDATE_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
         HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
         HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
         HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
-=======
         HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
         HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
         HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
->>>>>>> jd/main
     }
 
     /**
@@ -4735,6 +4759,51 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** A count the screens read as the "limit" extra of their own action (what is left, or the tier's maximum). */
+    public final void broadcastLimit(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("limit", msg.getResultMessage().getMessage());
+        session.sendBroadcast(intent);
+    }
+
+    /** The shop's VIP record. */
+    public final void broadcastShopVip(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shopvip");
+        intent.putExtra("shopVip", (Serializable) copy(msg.getShopVip(), new ShopVip()));
+        session.sendBroadcast(intent);
+    }
+
+    /** A record the screen takes from the extra (an added one it caches, or the current settings). */
+    public final void broadcastRecord(RecordMessage2 msg, String action, String extra, Object record, Serializable bean) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("message", msg.getResultMessage().getMessage());
+        if (record != null) intent.putExtra(extra, (Serializable) copy(record, bean));
+        session.sendBroadcast(intent);
+    }
+
+    private static Object first(List<?> records) {
+        return records.isEmpty() ? null : records.get(0);
+    }
+
+    /** Fills a bean from a record: each setter takes the record's getter of the same name, case and underscores aside. */
+    private static Object copy(Object record, Object bean) {
+        Map<String, java.lang.reflect.Method> getters = new java.util.HashMap<>();
+        for (java.lang.reflect.Method get : record.getClass().getMethods()) {
+            if (get.getName().startsWith("get") && get.getParameterCount() == 0) getters.put(get.getName().substring(3).toUpperCase(), get);
+        }
+        for (java.lang.reflect.Method set : bean.getClass().getMethods()) {
+            if (!set.getName().startsWith("set") || set.getParameterCount() != 1) continue;
+            java.lang.reflect.Method get = getters.get(set.getName().substring(3).replace("_", "").toUpperCase());
+            if (get == null) continue;
+            try {
+                set.invoke(bean, get.invoke(record));
+            } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                // a field of another type keeps the bean's default
+            }
+        }
+        return bean;
     }
 
     /** Broadcasts the shop's members as "suList" under the refresh/loadmore action, or its ".zero" action. */

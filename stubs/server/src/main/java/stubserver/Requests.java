@@ -94,7 +94,7 @@ final class Requests {
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
                 if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
-                if ("count".equals(row.op)) msg = String.valueOf(list.size());
+                if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(shop.get(row.msg.replaceAll("[{}]", ""))) - list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);
@@ -117,6 +117,7 @@ final class Requests {
                 } else if (shopId > 0) {
                     in.put("SHOPID", shopId);
                 }
+                in.remove("PAYPSW");
                 Map<String, Object> old = Store.i(in.get(id)) > 0 ? store.find(kind, in.get(id)) : null;
                 if (old != null && !own(old, ownerId, shopId)) old = null;
                 if (old == null && "save".equals(row.op) && row.fixed.containsKey(id)) {
@@ -388,7 +389,9 @@ final class Requests {
         if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        out.add(reply(type, msg, extra, record, list != null ? list : e));
+        // an add row that names a list field sends the new record as its one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+                && row.record.endsWith("List") ? List.of(e) : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
     }
