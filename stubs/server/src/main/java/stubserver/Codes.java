@@ -7,7 +7,7 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
- *      cash kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON;
@@ -253,8 +253,8 @@ final class Codes {
         "220 shop set UPDATE_SHOPBEAN - p=SHOPID s=DINNEREND:DINNEREND",
         "221 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - p=DESKID",
         "222 sendgift get GET_SEND_GIFT -",
-        "223 uservip add BUY_USERVIP_SUCCESS - n=BUY_USERVIP_FAIL m={ID}",
-        "224 uservip get CHECK_BUY_USERVIP_INFO userVipBuyInfo f=USERID",
+        "223 uservip buyvip BUY_USERVIP_SUCCESS shopUser n=BUY_USERVIP_FAIL",
+        "224 uservip vipinfo CHECK_BUY_USERVIP_INFO userVipBuyInfo",
         "227 ktrecord set LOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:1",
         "228 ktrecord set UNLOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:0",
         "229 shop dyn GET_TODAY_REPORT todayreport",
@@ -346,7 +346,7 @@ final class Codes {
         "322 shop set UPDATE_SHOPBEAN - s=ISSCANPAYJFZS:FLAG",
         "323 shop set UPDATE_SHOPBEAN - s=ISSCANPAYPOINTCARD:FLAG",
         "324 shop set UPDATE_SHOPBEAN - s=AUTODISTRIBUTE:FLAG",
-        "325 shop set UPDATE_SHOPBEAN - s=DISTRIBUTERULE:PAGENUM",
+        "325 scanpay list REFRESH_SCANPAY_RECORD_LIST -",
         "326 uservip list REFRESH_USERVIP_RECORD_LIST -",
         "327 shop ok WHETHER_DISPLAY_SCORE_MANAGER - m={ISJFZS}",
         "328 shop set UPDATE_SHOPBEAN - s=DEFAULTDELIVERYPLATFORM:PLATFORM",
@@ -366,7 +366,7 @@ final class Codes {
         "344 sfshop get GET_SF_SHOP - n=SF_SHOP_NO_EXIST",
         "346 sfshop set GET_SF_SHOP - s=STATUS:STATUS n=SF_SHOP_NO_EXIST",
         "347 wmorder get QUERY_DELIVERY_FEE - f=ORDERID m={PSF}",
-        "348 deliveryorder list DELIVERY_PROCESS_LIST - f=ORDERID",
+        "348 deliveryorder state CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_3 - f=ORDERID",
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
         "364 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - f=DESKNUM",

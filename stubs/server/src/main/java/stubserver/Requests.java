@@ -221,6 +221,15 @@ final class Requests {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
                 }
                 if (type.equals(row.none)) break;
+                // seating a queue ticket (TYPE 3) or a reservation (4) takes the dining code the customer got
+                int via = Store.i(data.get("TYPE"));
+                Map<String, Object> booked = via == 3 || via == 4 ? store.find(via == 3 ? "pwddrecord" : "ydrecord", data.get("TYPEID")) : null;
+                if ((via == 3 || via == 4) && (booked == null || !Store.s(booked.get("JCM")).equals(Store.s(data.get("JCM"))))) {
+                    type = row.none;
+                    msg = "就餐码错误";
+                    break;
+                }
+                if (booked != null) booked.put("STATE", 1);
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 in.put("SHOPID", shopId);
                 in.put("STATE", 0);
@@ -334,9 +343,13 @@ final class Requests {
             }
             case "cash": {
                 double money = Store.d(data.get("MONEY"));
-                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))
-                        || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))) {
                     type = row.none;
+                    break;
+                }
+                if (Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    msg = "安全密码错误";
                     break;
                 }
                 shop.put("MONEY", Store.d(shop.get("MONEY")) - money);
@@ -348,6 +361,62 @@ final class Requests {
                 e = store.add(kind, in);
                 msg = Store.s(shop.get("MONEY"));
                 ownerChanged = true;
+                break;
+            }
+            case "vipinfo": {
+                // what a member may buy: the shop's levels, the member's current VIP and purchase records
+                Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "USERID", Store.s(data.get("USERID"))));
+                List<Map<String, Object>> levels = store.query("userlevel", Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0);
+                levels.sort(java.util.Comparator.comparingInt(l -> Store.i(l.get("LEVEL"))));
+                Map<String, Object> level = user == null ? null : store.find("userlevel", user.get("UVID"));
+                e = new LinkedHashMap<>();
+                e.put("AVAILABLE", user == null || levels.isEmpty() ? 0 : 1);
+                e.put("USERLEVELLIST", levels);
+                if (level != null) {
+                    Map<String, Object> vip = new LinkedHashMap<>(user);
+                    vip.put("ULID", level.get("ID"));
+                    vip.put("LEVEL", level.get("LEVEL"));
+                    e.put("USERVIP", vip);
+                }
+                if (user != null) e.put("RECORDLIST", store.query("uservip", Map.of("SHOPID", shopId, "USERID", user.get("USERID")), 0, 0, 0));
+                break;
+            }
+            case "buyvip": {
+                Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "USERID", Store.s(data.get("USERID"))));
+                Map<String, Object> level = store.find("userlevel", data.get("NEWUSERVIPTYPE"));
+                int years = Store.i(data.get("YEARS")), buy = Store.i(data.get("TYPE"));
+                if (user == null || level == null || years <= 0) {
+                    type = row.none;
+                    break;
+                }
+                if (Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    msg = "安全密码错误";
+                    break;
+                }
+                // a renewal runs on from the current expiry, an upgrade keeps it, a purchase starts now
+                String expire = Store.s(user.get("EXPIRE")), from = buy == 2 && expire.compareTo(now()) > 0 ? expire : now();
+                if (buy != 3 || expire.isEmpty()) {
+                    expire = java.time.LocalDateTime.parse(from.replace(' ', 'T')).plusYears(years).toString().replace('T', ' ');
+                }
+                user.put("UVID", level.get("ID"));
+                user.put("LEVELNAME", level.get("NAME"));
+                user.put("YHZK", level.get("DISCOUNT"));
+                user.put("EXPIRE", expire.length() == 16 ? expire + ":00" : expire);
+                Map<String, Object> rec = new LinkedHashMap<>();
+                rec.put("CZCODE", "CZ" + System.currentTimeMillis());
+                rec.put("USERID", user.get("USERID"));
+                rec.put("PHONE", user.get("PHONE"));
+                rec.put("UVID", level.get("ID"));
+                rec.put("FROMTO", 1);
+                rec.put("LY", buy);
+                rec.put("MONEY", Store.d(data.get("MONEY")));
+                rec.put("AMOUNT", Store.d(data.get("MONEY")));
+                rec.put("TIME", now());
+                rec.put("SHOPID", shopId);
+                rec.put("SHOPNAME", shop.get("SHOPNAME"));
+                store.add("uservip", rec);
+                e = user;
                 break;
             }
             case "charge": {
@@ -373,9 +442,16 @@ final class Requests {
             default:
                 throw new IllegalStateException("op " + row.op);
         }
+        if (("pwddrecord".equals(kind) || "ydrecord".equals(kind)) && "add".equals(row.op) && e != null) {
+            // the dining code goes to the customer's phone by SMS
+            e.put("JCM", String.format("%04d", random.nextInt(10000)));
+            store.yzm.put(Store.s(e.get("PHONE")), Store.s(e.get("JCM")));
+            System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
+        }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
         if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
-            e.put("DININGDATE", Store.s(e.get("DININGTIME")).substring(0, 10));
+            String t = Store.s(e.get("DININGTIME"));
+            e.put("DININGDATE", t.length() >= 10 ? t.substring(0, 10) : t);
             e.put("DESKNUM", e.get("DESK"));
             e.put("TYPE", 2);
             e.put("YDTIME", now());
@@ -384,9 +460,17 @@ final class Requests {
             e.put("CALLS", Store.i(e.get("CALLS")) + 1);
             e.put("LASTCALL", now());
         }
+        if ((row.code == 215 || row.code == 216) && e != null) {
+            // the booking / queue switch is also the STATE of the shop's reservation / queue settings
+            Map<String, Object> setting = first(row.code == 215 ? "ydsz" : "pwdd", Map.of("SHOPID", shopId));
+            if (setting != null) setting.put("STATE", Store.i(data.get("STATE")));
+        }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
-        if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if (msg == null && row.msg != null && !type.equals(row.none)) {
+            // a stored record's own values (a new id) come before the request's (id 0 for a new one)
+            msg = "add".equals(row.op) || "save".equals(row.op) ? render(row.msg, e, data, shop, owner) : render(row.msg, data, e, shop, owner);
+        }
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         // an add row that names a list field sends the new record as its one element

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import app.push.MessageHandler;
+import com.brimerel.zdb.backagainmerchant.service.Session;
 import stubserver.StubServer;
 
 /**
@@ -59,9 +61,20 @@ public class Host {
         return backend;
     }
 
+    /** Sessions of earlier tests in this JVM: ended (as when the process dies) before the next test starts. */
+    private static final List<Session> SESSIONS = new ArrayList<>();
+
     /** Opens the launcher screen and agrees to the privacy dialog, as a new user does. */
     public static Host launch() {
         backend();
+        for (Session s : SESSIONS) {
+            if (s.channel != null) {
+                if (s.channel.pipeline().get(MessageHandler.class) != null) s.channel.pipeline().remove(MessageHandler.class);
+                s.channel.close().awaitUninterruptibly();
+            }
+            s.workerGroup.shutdownGracefully();
+        }
+        SESSIONS.clear();
         Application app = RuntimeEnvironment.getApplication();
         return new Host().open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).step("tap agreeBtn");
     }
@@ -113,8 +126,8 @@ public class Host {
 
     /** Lets the main looper and the app's own threads run; starts services and screens the app asked for. */
     public void settle() {
-        for (int quiet = 0, i = 0; quiet < 40 && i < 800; i++) {
-            boolean busy = !ShadowLooper.shadowMainLooper().isIdle();
+        for (int quiet = 0, i = 0; quiet < 12 && i < 800; i++) {
+            boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || appThreadsBusy();
             ShadowLooper.idleMainLooper();
             Intent s = shadowOf(app).getNextStartedService();
             if (s != null) { startService(s); busy = true; }
@@ -124,6 +137,18 @@ public class Host {
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(25); } catch (InterruptedException e) { return; }
         }
+    }
+
+    /** True while a thread other than this one runs the app's code or waits on its HTTP reply. */
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey() == Thread.currentThread() || t.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement f : t.getValue()) {
+                String c = f.getClassName();
+                if (c.startsWith("sun.net.www.protocol.http.") || c.startsWith("app.") || c.startsWith("com.brimerel.")) return true;
+            }
+        }
+        return false;
     }
 
     private void startService(Intent intent) {
@@ -137,6 +162,7 @@ public class Host {
                 Service created = Robolectric.buildService((Class<? extends Service>) cls, intent).create().get();
                 service = created;
                 services.put(cls, service);
+                if (service instanceof Session) SESSIONS.add((Session) service);
                 IBinder binder = service.onBind(intent);
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), binder);
             }
