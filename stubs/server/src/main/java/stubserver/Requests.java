@@ -479,12 +479,11 @@ final class Requests {
         }
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        // an add row that names a list field sends the new record as its one element
-        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
-                && row.record.endsWith("List") ? List.of(e) : e));
         // a checkout answer carries the floor as it is now
         if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
-        out.add(reply(type, msg, extra, record, list != null ? list : e, more));
+        // an add row that names a list field sends the new record as its one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+                && row.record.endsWith("List") ? List.of(e) : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
     }
