@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,7 +40,10 @@ import stubserver.StubServer;
  */
 public class Host {
     public Activity screen;
-    public final Map<Class<?>, Service> services = new HashMap<>();
+    /** The app's running services, and how many bindings were already told apart from starts (Robolectric records a bind as a start too). */
+    public static final Map<Class<?>, Service> services = new HashMap<>();
+    private static Application servicesApp;
+    private static int bindingsSeen;
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The replacement back-end, started once for all tests on free ports; the app's settings point at it. */
@@ -75,6 +79,11 @@ public class Host {
             s.workerGroup.shutdownGracefully();
         }
         SESSIONS.clear();
+        if (servicesApp != RuntimeEnvironment.getApplication()) {
+            servicesApp = RuntimeEnvironment.getApplication();
+            services.clear();
+            bindingsSeen = 0;
+        }
         Application app = RuntimeEnvironment.getApplication();
         Host host = new Host().open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -90,7 +99,9 @@ public class Host {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            screen = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
+            startCommands();
+            screen = c.start().postCreate(null).resume().visible().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -132,10 +143,18 @@ public class Host {
             boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || appThreadsBusy();
             ShadowLooper.idleMainLooper();
             Intent s = shadowOf(app).getNextStartedService();
-            if (s != null) { startService(s); busy = true; }
+            if (s != null) {
+                boolean bind = shadowOf(app).getBoundServiceConnections().size() > bindingsSeen;
+                if (bind) bindingsSeen++;
+                Service service = createService(s);
+                if (!bind && service != null) starts.add(new Object[] {service, s});
+                busy = true;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) { open(next); return; }
+            if (!starts.isEmpty()) busy = true;
+            startCommands();
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(25); } catch (InterruptedException e) { return; }
         }
@@ -153,10 +172,18 @@ public class Host {
         return false;
     }
 
-    private void startService(Intent intent) {
+    private final List<Object[]> starts = new ArrayList<>();
+
+    /** A started service gets its start command once the screen the app opened along with it is created. */
+    private void startCommands() {
+        for (Object[] st : starts) ((Service) st[0]).onStartCommand((Intent) st[1], 0, 1);
+        starts.clear();
+    }
+
+    private Service createService(Intent intent) {
         try {
             ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
-            if (ri == null) return;
+            if (ri == null) return null;
             Class<?> cls = Class.forName(ri.serviceInfo.name);
             Service service = services.get(cls);
             if (service == null) {
@@ -168,7 +195,7 @@ public class Host {
                 IBinder binder = service.onBind(intent);
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls), binder);
             }
-            service.onStartCommand(intent, 0, 1);
+            return service;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
