@@ -61,6 +61,7 @@ final class Store {
     void load(Path seed) throws Exception {
         JSONObject root = JSON.parseObject(Files.readString(seed), Feature.OrderedField);
         synchronized (this) {
+            kinds.clear();
             for (String kind : root.keySet()) {
                 for (Object o : root.getJSONArray(kind)) add(kind, upper((JSONObject) o));
             }

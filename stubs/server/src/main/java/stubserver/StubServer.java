@@ -82,11 +82,16 @@ public final class StubServer {
 
     /** A started server: its ports, pushes, SMS codes, stop(). */
     public static final class Running {
+        /** Back to the seeded data: what was stored since is dropped (tests each begin from the seeded shop). */
+        public void reset() throws Exception {
+            store.load(seed);
+        }
+
         final String host;
         final Store store = new Store();
         final Rsa rsa;
         final Requests requests;
-        final Path files;
+        final Path files, seed;
         final int useMapType;
         private final EventLoopGroup boss = new NioEventLoopGroup(1), workers = new NioEventLoopGroup();
         private final Channel tcp, http;
@@ -98,7 +103,8 @@ public final class StubServer {
             Path keys = dir.resolve("keys");
             files = dir.resolve("static").toAbsolutePath().normalize();
             rsa = new Rsa(keys.resolve("rsa_private.pem"));
-            store.load(p.containsKey("seed") ? Paths.get(p.getProperty("seed")) : dir.resolve("seed.json"));
+            seed = p.containsKey("seed") ? Paths.get(p.getProperty("seed")) : dir.resolve("seed.json");
+            store.load(seed);
             requests = new Requests(store, rsa, files);
             SslContext ssl = SslContextBuilder.forServer(keys.resolve("server.crt").toFile(), keys.resolve("server.key").toFile())
                     .trustManager(keys.resolve("ca.crt").toFile()).clientAuth(ClientAuth.REQUIRE).build();

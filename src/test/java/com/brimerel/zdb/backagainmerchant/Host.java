@@ -48,6 +48,7 @@ public class Host {
 
     /** The replacement back-end, started once for all tests on free ports; the app's settings point at it. */
     public static StubServer.Running backend;
+    private static Application backendApp;
 
     public static StubServer.Running backend() {
         if (backend == null) {
@@ -61,6 +62,15 @@ public class Host {
             }
             System.setProperty("merchant.port", String.valueOf(backend.tcpPort()));
             System.setProperty("merchant.baseUrl", "http://localhost:" + backend.httpPort());
+        }
+        if (backendApp != RuntimeEnvironment.getApplication()) {
+            // each test begins from the seeded shop
+            backendApp = RuntimeEnvironment.getApplication();
+            try {
+                backend.reset();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
         return backend;
     }
