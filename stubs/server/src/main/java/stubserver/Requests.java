@@ -94,6 +94,7 @@ final class Requests {
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
                 if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
+                if ("shopviptype".equals(kind)) java.util.Collections.reverse(list); // the tiers from the lowest up
                 if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(shop.get(row.msg.replaceAll("[{}]", ""))) - list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op)) {
