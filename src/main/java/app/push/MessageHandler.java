@@ -240,6 +240,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 reply.putExtra("message", message);
                 session.sendBroadcast(reply);
                 return;
+            case BUY_SHOPVIP_SUCCESS:
+            case BUY_SHOPVIP_FAIL:
+                action = type.name().toLowerCase();
+                break;
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;
