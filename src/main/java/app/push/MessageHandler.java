@@ -63,6 +63,8 @@ import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import com.brimerel.zdb.backagainmerchant.bean.Spec;
 import com.brimerel.zdb.backagainmerchant.bean.SpecValue;
 import java.io.Serializable;
+import com.alibaba.fastjson.JSON;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwnerRec;
 import app.shop.OrderInfo2;
 import app.shop.OrderRecord2;
 import app.shop.ShopRecord2;
@@ -184,6 +186,21 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;
+            case GAIN_YZM_FAIL:
+            case REG_FILL_SHOPINFO_SUCCESS:
+                // these screens listen for the action without "receive."
+                session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant." + type.name().toLowerCase().replace('_', '.')).putExtra("message", message));
+                return;
+            case HAS_OWNER_PAY_PSW:
+            case ADD_OWNER_PAY_PSW_SUCCESS:
+                // UpdatePayPswActivity reads from the cache whether a pay password exists
+                CacheUtil.saveObject(session, type == MessageType.HAS_OWNER_PAY_PSW ? message : "1", "com.brimerel.zdb.backagainmerchant.cache.has.owner.pay.psw");
+                action = type.name().toLowerCase().replace('_', '.');
+                break;
+            case GET_SHOPOWNER_REC:
+                session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec")
+                        .putExtra("shopOwnerRec", (Serializable) JSON.parseObject(message, ShopOwnerRec.class)));
+                return;
             case NEW_WM_ORDER:
                 if (!msg.hasOrderWM()) {
                     sendOrderQuery(ctx, Integer.parseInt(message));

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
- * ops: list get add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm img deny charge
+ * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
  *      cash kaitai checkout items deskstatus dyn state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
@@ -34,7 +34,7 @@ final class Codes {
         "feedback ID feedBack", "mljwm ID mljwm", "mljdn ID mljdn", "sdyhdn ID -", "sdyhwm ID -",
         "dadamerchant ID dadaMerchant", "dadashop ID dadaShop", "ssshop ID -", "uushop ID -", "sfshop ID -",
         "deliveryorder ID -", "authowner ID authShopOwner", "authshop ID authShop", "version ID -", "remark ID -",
-        "jfzs ID -", "sendgift ID -",
+        "jfzs ID -", "sendgift ID -", "shopownerrec ID -",
     };
 
     static final String[] ROWS = {
@@ -50,7 +50,7 @@ final class Codes {
         "10 merchant del DELETE_MERBEAN_SUCCESS merBean n=DELETE_MERBEAN_FAIL m={MID}",
         "11 merchant list LIST_MERBEAN -",
         "12 owner yzm GAIN_YZM_SUCCESS - n=GAIN_YZM_FAIL",
-        "13 owner pwd UPDATE_LOGIN_PSW_SUCCESS - n=UPDATE_LOGIN_PSW_FAIL",
+        "13 owner pwd UPDATE_LOGIN_PSW_SUCCESS - n=UPDATE_LOGIN_PSW_FAIL m=密码修改成功",
         "14 authowner add AUTHING_SHOPOWNER - w=STATE:0",
         "15 authshop add AUTHING_SHOP - w=STATE:0",
         "16 shoptype list SHOP_TYPE_LIST -",
@@ -62,6 +62,8 @@ final class Codes {
         "22 spec save ADD_SPEC_SUCCESS/ADD_SPEC_SUCCESS - m={ID}",
         "23 specvalue save ADD_SPEC_VALUE_SUCCESS/ADD_SPEC_VALUE_SUCCESS - m={ID}",
         "24 specvalue del DEL_SPEC_VALUE_SUCCESS - n=DEL_SPEC_VALUE_FAIL m={ID}",
+        "25 owner cancel SHOPOWNER_ACCOUNT_CANNEL_SUCCESS - n=SHOPOWNER_ACCOUNT_CANNEL_FAIL",
+        "26 owner pwd UPDATE_LOGIN_PSW_SUCCESS - n=UPDATE_LOGIN_PSW_FAIL m=密码修改成功",
         "29 shop del REFRESH_SHOPOWNER shopOwner",
         "30 shop set UPDATE_SHOPBEAN - s=ZDXF:VALUE",
         "31 shop set UPDATE_SHOPBEAN - s=ISWM:STATE",
@@ -91,8 +93,8 @@ final class Codes {
         "55 sdyhwm set RECEIVE_SDYHWM - s=STATE:STATE m={STATE}",
         "56 shop ok RECEIVE_SHOPVIP_TYPE - m={SHOPVIP}",
         "57 owner haspaypwd HAS_OWNER_PAY_PSW -",
-        "58 owner paypwd ADD_OWNER_PAY_PSW_SUCCESS - p=PAYPSW n=ADD_OWNER_PAY_PSW_FAIL",
-        "59 owner paypwd UPDATE_OWNER_PAY_PSW_SUCCESS - n=UPDATE_OWNER_PAY_PSW_FAIL",
+        "58 owner paypwd ADD_OWNER_PAY_PSW_SUCCESS - p=PAYPSW n=ADD_OWNER_PAY_PSW_FAIL m=支付密码设置成功",
+        "59 owner paypwd UPDATE_OWNER_PAY_PSW_SUCCESS - n=UPDATE_OWNER_PAY_PSW_FAIL m=支付密码修改成功",
         "60 hongbao add ADD_HONGBAO_SUCCESS - p=NAME w=STATE:1 n=ADD_HONGBAO_FAIL m={ID}",
         "61 hongbao set DISABLE_HONGBAO_SUCCESS - p=ID w=STATE:0 n=DISABLE_HONGBAO_FAIL",
         "62 hongbao list HONGBAO_LIST -",
@@ -283,7 +285,7 @@ final class Codes {
         "254 shop perm REPORT_PERMISSION_AVAILABLE/REPORT_PERMISSION_NOT_AVAILABLE -",
         "255 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
         "256 shop count SUBSHOP_NUM -",
-        "257 owner ok GET_SHOPOWNER_REC - m={TJR}",
+        "257 shopownerrec json GET_SHOPOWNER_REC -",
         "258 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE -",
         "259 shop ok GET_BUY_SHOPVIP_WAY - m={TYPE}",
         "260 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=PROVINCE s=PROVINCE:PROVINCE",

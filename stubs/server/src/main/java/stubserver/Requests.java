@@ -86,6 +86,7 @@ final class Requests {
         switch (row.op) {
             case "list":
             case "get":
+            case "json":
             case "state":
             case "count": {
                 Map<String, Object> f = filter(row, data, shopId);
@@ -95,9 +96,10 @@ final class Requests {
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
                 if ("count".equals(row.op)) msg = String.valueOf(list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
-                if ("get".equals(row.op)) {
+                if ("get".equals(row.op) || "json".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);
                     if (e == null && row.none != null) type = row.none;
+                    if ("json".equals(row.op)) msg = e == null ? "" : JSON.toJSONString(e);
                 }
                 if (!"list".equals(row.op)) list = null;
                 break;
@@ -113,6 +115,12 @@ final class Requests {
                 } else if ("owner".equals(kind)) {
                     in.put("OWNERID", ownerId);
                     in.remove("PASSWORD");
+                    // the owner's shops come along in SHOPLIST; the first filled in ends registration
+                    if (in.get("SHOPLIST") instanceof List) for (Object o : (List<?>) in.remove("SHOPLIST")) {
+                        Map<String, Object> s = o instanceof Map ? store.find("shop", ((Map<?, ?>) o).get("SHOPID")) : null;
+                        if (s != null && Store.i(s.get("OWNERID")) == ownerId) s.putAll((Map<String, Object>) o);
+                    }
+                    if (owner != null && Store.i(owner.get("STATE")) == -2 && Store.i(in.get("STATE")) != -2) type = "REG_FILL_SHOPINFO_SUCCESS";
                 } else if (shopId > 0) {
                     in.put("SHOPID", shopId);
                 }
@@ -269,15 +277,35 @@ final class Requests {
                 ownerChanged = true;
                 break;
             case "pwd": {
-                String old = plain(data.get("OLDPASSWORD")), nu = plain(data.get("NEWPASSWORD"));
-                if (owner == null || nu == null || nu.isEmpty() || !Store.s(owner.get("PASSWORD")).equals(old)) type = row.none;
+                // change (old password + SMS code) or reset after an SMS login (SMS code only)
+                String nu = plain(data.containsKey("NEWPASSWORD") ? data.get("NEWPASSWORD") : data.get("PASSWORD"));
+                msg = owner == null || nu == null || nu.isEmpty() ? ""
+                        : data.containsKey("OLDPASSWORD") && !Store.s(owner.get("PASSWORD")).equals(plain(data.get("OLDPASSWORD"))) ? "原密码错误"
+                        : !smsOk(owner, data) ? "验证码错误" : null;
+                if (msg != null) type = row.none;
                 else owner.put("PASSWORD", nu);
                 break;
             }
             case "paypwd": {
                 String now = Store.s(owner.get("PAYPSW")), nu = plain(data.containsKey("PAYPSW") ? data.get("PAYPSW") : data.get("NEWPASSWORD"));
-                if (nu == null || nu.isEmpty() || (!now.isEmpty() && !now.equals(plain(data.get("OLDPASSWORD"))))) type = row.none;
+                msg = nu == null || nu.isEmpty() ? "" : !now.isEmpty() && !now.equals(plain(data.get("OLDPASSWORD"))) ? "原支付密码错误"
+                        : !smsOk(owner, data) ? "验证码错误" : null;
+                if (msg != null) type = row.none;
                 else owner.put("PAYPSW", nu);
+                break;
+            }
+            case "cancel": {
+                // account cancellation: pay password and SMS code; the owner, its shops and tokens go
+                msg = Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW"))) ? "安全密码错误"
+                        : !smsOk(owner, data) ? "验证码错误" : null;
+                if (msg != null) {
+                    type = row.none;
+                    break;
+                }
+                for (Map<String, Object> s : store.shops(ownerId)) store.remove("shop", s.get("SHOPID"));
+                store.remove("owner", ownerId);
+                store.tokens.values().removeIf(v -> v == ownerId);
+                msg = "账号已注销";
                 break;
             }
             case "haspaypwd":
@@ -337,6 +365,12 @@ final class Requests {
         out.add(reply(type, msg, extra, record, list != null ? list : e));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
+    }
+
+    /** The SMS code sent with a request (YZM) is the last one made for the owner's phone; it is used up. */
+    private boolean smsOk(Map<String, Object> owner, Map<String, Object> data) {
+        String phone = Store.s(owner.get("PHONE")), code = store.yzm.get(phone);
+        return code != null && code.equals(Store.s(data.get("YZM"))) && store.yzm.remove(phone) != null;
     }
 
     private Integer firstShop(int ownerId) {

@@ -116,10 +116,10 @@ final class Store {
         return r;
     }
 
-    /** The owner as the app's ShopOwner bean reads it: no passwords, with shopList. */
+    /** The owner as the app's ShopOwner bean reads it: passwords left out (PASSWORD empty, the app sends it back), with shopList. */
     synchronized Map<String, Object> ownerView(int ownerId) {
         Map<String, Object> o = new LinkedHashMap<>(find("owner", ownerId));
-        o.remove("PASSWORD");
+        o.put("PASSWORD", "");
         o.remove("PAYPSW");
         o.put("SHOPNUM", shops(ownerId).size());
         o.put("shopList", shops(ownerId));

@@ -341,11 +341,22 @@ public final class StubServer {
                 o.put("PASSWORD", pwd);
                 o.put("REALNAME", URLDecoder.decode(p.getOrDefault("realname", ""), StandardCharsets.UTF_8));
                 o.put("SEX", Store.i(p.get("sex")));
-                o.put("INVITECODE", p.getOrDefault("inviteCode", ""));
+                // the invite code typed is the referrer's; the new owner gets its own
+                for (Map<String, Object> r : store.all("owner")) {
+                    if (!Store.s(r.get("INVITECODE")).isEmpty() && Store.s(r.get("INVITECODE")).equals(p.get("inviteCode"))) o.put("TJR", r.get("OWNERID"));
+                }
                 o.put("REGTIME", Requests.now());
                 o.put("STATE", -2);
                 o.put("AUTH", 0);
                 int id = Store.i(store.add("owner", o).get("OWNERID"));
+                o.put("OWNERCODE", String.format("M%04d", id));
+                o.put("INVITECODE", o.get("OWNERCODE"));
+                // the shop registration fills in next (RegFillShopActivity edits the owner's first shop)
+                Map<String, Object> shop = new LinkedHashMap<>();
+                shop.put("OWNERID", id);
+                shop.put("SHOPNAME", "");
+                shop.put("STATE", 0);
+                store.add("shop", shop);
                 String token = UUID.randomUUID().toString().replace("-", "");
                 store.tokens.put(token, id);
                 return result(true, token, store.ownerView(id), useMapType);

@@ -1042,7 +1042,7 @@ public class Session extends Service {
 
         @Override
         public void saveAccount(String newPwd,String oldPwd,String payPwd) {
-            String contact = "oldpassword="+newPwd+"&newpassword="+oldPwd+""+payPwd;
+            String contact = "oldpassword="+newPwd+"&newpassword="+oldPwd+"&yzm="+payPwd;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 59, contact, null);
 
@@ -1051,7 +1051,7 @@ public class Session extends Service {
 
         @Override
         public void saveContact(String contact_name,String contact_phone,String fax) {
-            String contact = "oldPassword="+contact_name+"&newPassword="+contact_phone+""+fax;
+            String contact = "oldPassword="+contact_name+"&newPassword="+contact_phone+"&yzm="+fax;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 13, contact, null);
 
@@ -2828,7 +2828,7 @@ public class Session extends Service {
 
         @Override
         public void sendTexts58(String first, String second) {
-            String body = ""+first+""+second;
+            String body = "paypsw="+first+"&yzm="+second;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 58, body, null);
             channel.writeAndFlush(message);
