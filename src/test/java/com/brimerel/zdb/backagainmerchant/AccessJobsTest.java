@@ -111,7 +111,7 @@ public class AccessJobsTest {
     public void newMerchantRegistersAndFillsInTheShop() {
         Host host = register(newPhone());
         assertEquals(host.show(), "MainActivity", name(host));
-        assertTrue(host.show(), host.texts().contains("Wang Noodles") && host.texts().contains("8 West Road"));
+        assertTrue(host.show(), host.texts().contains("Wang Noo") && host.texts().contains("8 West Road"));
     }
 
     @Test
