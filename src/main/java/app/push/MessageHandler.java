@@ -2,7 +2,9 @@ package app.push;
 
 import android.content.Intent;
 import android.support.v4.media.MediaCompatHelper;
+import app.shop.AppUpdateInfo;
 import app.shop.OrderDetail;
+import com.brimerel.zdb.backagainmerchant.bean.AppVersion;
 import app.shop.RecordMessage2;
 import app.shop.Goods;
 import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
@@ -12,6 +14,8 @@ import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
 import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
 import com.brimerel.zdb.backagainmerchant.bean.ShopDynamicInfo;
 import com.brimerel.zdb.backagainmerchant.bean.ShopUser;
+import com.brimerel.zdb.backagainmerchant.bean.CashRelatedInfo;
+import app.shop.UserInfo2;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanRecord;
 import com.brimerel.zdb.backagainmerchant.service.Session;
 
@@ -35,6 +39,9 @@ import com.brimerel.zdb.backagainmerchant.bean.ScanPayRecord;
 import com.brimerel.zdb.backagainmerchant.bean.UserVipRecord;
 import com.brimerel.zdb.backagainmerchant.bean.WaiterReport;
 import com.brimerel.zdb.backagainmerchant.bean.YDRecord;
+import com.brimerel.zdb.backagainmerchant.bean.PWDD;
+import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
+import com.brimerel.zdb.backagainmerchant.bean.YDSZ;
 import io.netty.channel.ChannelHandlerContext;
 import app.shop.KtRecord;
 import app.shop.PwddRecord2;
@@ -77,9 +84,20 @@ import com.brimerel.zdb.backagainmerchant.bean.UserCouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponZK;
 import com.brimerel.zdb.backagainmerchant.bean.UserVip;
+import com.brimerel.zdb.backagainmerchant.bean.UserVipBuyInfo;
+import com.brimerel.zdb.backagainmerchant.bean.UserLevel;
+import app.shop.UserLevel2;
 import com.brimerel.zdb.backagainmerchant.bean.Waiter;
 import com.brimerel.zdb.backagainmerchant.bean.YdYhzk;
 import app.shop.ItemRecord;
+import com.brimerel.zdb.backagainmerchant.bean.Birthday;
+import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
+import com.brimerel.zdb.backagainmerchant.bean.Lottery;
+import com.brimerel.zdb.backagainmerchant.bean.PointCard;
+import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
+import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
+import com.brimerel.zdb.backagainmerchant.bean.HongBao;
+import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 import io.netty.handler.ssl.SslHandler;
 import io.netty.handler.timeout.IdleStateHandler;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
@@ -153,12 +171,44 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS, MessageHandler::broadcastOrderItems);
         HANDLERS.put(MessageType.CHANGE_CAIDAN_ITEM_SUCCESS, MessageHandler::broadcastKtRecord);
         HANDLERS.put(MessageType.CHECK_OUT_FAIL_2, MessageHandler::broadcastCheckOutFail);
+        HANDLERS.put(MessageType.CHECK_OUT_SUCCESS, (h, m) -> h.broadcastDesks(m, "check_out_success"));
+        HANDLERS.put(MessageType.CHECK_OUT_FAIL_1, (h, m) -> h.broadcastDesks(m, "check_out_fail1"));
+        HANDLERS.put(MessageType.ADD_DESK_MESSAGE_SUCCESS, MessageHandler::broadcastDeskMessage);
         HANDLERS.put(MessageType.EXCHANGE_TAOCAN_SUCCESS, MessageHandler::broadcastTaoCanRecord);
         HANDLERS.put(MessageType.GET_TAOCAN_RECORD, MessageHandler::broadcastTaoCanRecord2);
         HANDLERS.put(MessageType.GET_DESK_CUR_STATUS_KAITAI, MessageHandler::onKtRecord);
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
         HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
+        HANDLERS.put(MessageType.RECEIVE_SHOPVIP, MessageHandler::broadcastShopVip);
+        HANDLERS.put(MessageType.GET_GIFT_CUR_NUM, (h, m) -> h.broadcastLimit(m, "gift.cur.num"));
+        HANDLERS.put(MessageType.GET_GIFT_MAX_NUM, (h, m) -> h.broadcastLimit(m, "gift.max.num"));
+        HANDLERS.put(MessageType.GET_HONGBAO_CUR_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.cur.num"));
+        HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
+        HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
+        HANDLERS.put(MessageType.GET_YHQ_MAX_NUM, (h, m) -> h.broadcastLimit(m, "yhq.max.num"));
+        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.hongbao.success", "hongBao", first(m.getHongbaoListList()), new HongBao()));
+        HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.coupondj.success", "couponDJ", first(m.getCouponDJListList()), new CouponDJ()));
+        HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponzk.success", "couponZK", first(m.getCouponZKListList()), new CouponZK()));
+        HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponyq.success", "couponYQ", first(m.getCouponYQListList()), new CouponYQ()));
+        HANDLERS.put(MessageType.GET_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.ADD_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.UPDATE_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
+        HANDLERS.put(MessageType.GET_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
+        HANDLERS.put(MessageType.UPDATE_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
+        HANDLERS.put(MessageType.GET_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.ADD_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.UPDATE_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
+        HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
+        HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
+        HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
+        HANDLERS.put(MessageType.CHECK_BUY_USERVIP_INFO, MessageHandler::broadcastUserVipBuyInfo);
+        HANDLERS.put(MessageType.BUY_USERVIP_SUCCESS, MessageHandler::broadcastBoughtUserVip);
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
+        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
+        HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
+        HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
+        HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
     }
 
     /**
@@ -183,6 +233,23 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case AUTH_ERROR:
                 action = "login.fail";
                 break;
+            case UPDATE_SHOP_STATE_SUCCESS:
+                action = "refresh.shop.state.success";
+                break;
+            case SET_SHOP_ISUSERVIP_SUCCESS:
+            case SET_SHOP_ISUSERVIP_FAIL:
+            case SET_SHOP_ISCOUPON_SUCCESS:
+            case SET_SHOP_ISCOUPON_FAIL:
+                action = "set." + type.name().substring(9).toLowerCase().replace('_', '.');
+                break;
+            case UPDATE_SHOP_LOGO_SUCCESS:
+                CacheUtil.saveObject(session, message, "com.brimerel.zdb.backagainmerchant.shoplogo.path");
+            case ADD_SUB_SHOP_SUCCESS:
+            case ADD_SUB_SHOP_FAIL:
+                Intent reply = new Intent("com.brimerel.zdb.backagainmerchant." + type.name().toLowerCase().replace('_', '.'));
+                reply.putExtra("message", message);
+                session.sendBroadcast(reply);
+                return;
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;
@@ -201,6 +268,20 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec")
                         .putExtra("shopOwnerRec", (Serializable) JSON.parseObject(message, ShopOwnerRec.class)));
                 return;
+            case ADD_MERBEAN_FAIL:
+            case UPDATE_MERBEAN_FAIL:
+            case DELETE_MERBEAN_SUCCESS:
+            case DELETE_MERBEAN_FAIL:
+                action = type.name().toLowerCase().replace("merbean", "merchant").replace('_', '.');
+                break;
+            case WM_CANCEL_SUCCESS:
+                action = "wm.cancel.usccess";
+                break;
+            case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
+            case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
+            case CHECK_WAIT_FOR_DELIVERY_STATUS_3:
+                action = type.name().toLowerCase().replace("_", ".").replace(".status.", ".status");
+                break;
             case NEW_WM_ORDER:
                 if (!msg.hasOrderWM()) {
                     sendOrderQuery(ctx, Integer.parseInt(message));
@@ -224,10 +305,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         listed = true;
                     }
                 }
-                if (listed || type.name().endsWith("_LIST")) {
+                if (listed) {
                     return;
                 }
-                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.');
+                action = type.name().replaceFirst("^RECEIVE_", "").toLowerCase().replace('_', '.')
+                        + (type.name().endsWith("_LIST") ? ".zero" : "");
         }
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", message);
@@ -239,6 +321,40 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             info.setNUMOFKT(msg.getShopDynamicInfo().getNUMOFKT());
             intent.putExtra("shopDynamicInfo", (Serializable) info);
         }
+        if (msg.hasResultMessage() && msg.getResultMessage().hasAppVersion()) {
+            AppUpdateInfo v = msg.getResultMessage().getAppVersion();
+            AppVersion version = new AppVersion();
+            version.setID(v.getID());
+            version.setTYPE(v.getTYPE());
+            version.setLATESTVERSION(v.getLATESTVERSION());
+            version.setDOWNLOADURL(v.getDOWNLOADURL());
+            version.setJUMPURL(v.getJUMPURL());
+            version.setREMARK(v.getREMARK());
+            version.setSTATE(v.getSTATE());
+            intent.putExtra("appVersion", (Serializable) version);
+        }
+        session.sendBroadcast(intent);
+    }
+
+    /**
+     * A shop setting (queue or reservation settings) comes as JSON in the result message; it is
+     * cached per shop under "current.shop.<name>_<shopid>", where the settings screens read it.
+     */
+    public final void cacheShopSetting(RecordMessage2 msg, Class<?> type, String name) {
+        String message = msg.getResultMessage().getMessage();
+        if (!message.isEmpty()) {
+            com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(message);
+            CacheUtil.save(session, json.toJavaObject(type), "com.brimerel.zdb.backagainmerchant.current.shop." + name + "_" + json.getIntValue("SHOPID"));
+        }
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.get." + name);
+        intent.putExtra("message", message);
+        session.sendBroadcast(intent);
+    }
+
+    /** The days with reservations (JSON in the result message) for PWYDActivity's 预订 tab. */
+    public final void broadcastYdDates(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.yd.date.list");
+        intent.putExtra("ydDateList", new ArrayList<>(com.alibaba.fastjson.JSON.parseArray(msg.getResultMessage().getMessage(), YDDateBean.class)));
         session.sendBroadcast(intent);
     }
 
@@ -3222,6 +3338,45 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 		cause.printStackTrace();
 	}
 
+	/** A desk chat message the server stored, which the chat panel shows. */
+	public final void broadcastDeskMessage(RecordMessage2 msg) {
+		app.shop.ChatMessage m = msg.getDeskMessage();
+		com.brimerel.zdb.backagainmerchant.bean.DeskMessage dm = new com.brimerel.zdb.backagainmerchant.bean.DeskMessage();
+		dm.setID(m.getID());
+		dm.setDESKNUM(m.getDESKNUM());
+		dm.setKTID(m.getKTID());
+		dm.setSENDTYPE(m.getSENDTYPE());
+		dm.setSENDERID(m.getSENDERID());
+		dm.setAVATAR(m.getAVATAR());
+		dm.setMESSAGE(m.getMESSAGE());
+		dm.setIP(m.getIP());
+		dm.setTIME(m.getTIME());
+		dm.setSTATE(m.getSTATE());
+		dm.setSHOPID(m.getSHOPID());
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.add.desk.message.success");
+		intent.putExtra("deskMessage", (Serializable) dm);
+		session.sendBroadcast(intent);
+	}
+
+	/** Checkout replies: the shop's desks after settling, which the table floor redraws. */
+	public final void broadcastDesks(RecordMessage2 msg, String action) {
+		ArrayList<com.brimerel.zdb.backagainmerchant.bean.Desk> desks = new ArrayList<>();
+		for (app.shop.Desk2 d : msg.getDeskListList()) {
+			com.brimerel.zdb.backagainmerchant.bean.Desk desk = new com.brimerel.zdb.backagainmerchant.bean.Desk();
+			desk.setID(d.getID());
+			desk.setDESKNUM(d.getDESKNUM());
+			desk.setSEAT(d.getSEAT());
+			desk.setTYPE(d.getTYPE());
+			desk.setALIAS(d.getALIAS());
+			desk.setSTATE(d.getSTATE());
+			desk.setSHOPID(d.getSHOPID());
+			desks.add(desk);
+		}
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+		intent.putExtra("deskList", desks);
+		session.sendBroadcast(intent);
+	}
+
 	//发布失败广播
 	public final void broadcastCheckOutFail(RecordMessage2 recordMessage) {
 
@@ -4576,7 +4731,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         OrderDetail mOrder = resultDTO.getOrderWM();
         OrderWM order = new OrderWM();
         order.setORDERID(mOrder.getORDERID());
+        order.setTYPE(mOrder.getTYPE());
         order.setORDERCODE(mOrder.getORDERCODE());
+        order.setFROMTO(mOrder.getFROMTO());
         order.setNUM(mOrder.getNUM());
         order.setUSERID(mOrder.getUSERID());
         order.setCOUNT(mOrder.getCOUNT());
@@ -4619,6 +4776,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         order.setREADYTIME(mOrder.getREADYTIME());
         order.setQUCANTIME(mOrder.getQUCANTIME());
         order.setDELIVERYTIME(mOrder.getDELIVERYTIME());
+        order.setZTTIME(mOrder.getZTTIME());
         order.setIP(mOrder.getIP());
         order.setORDERTIME(mOrder.getORDERTIME());
         order.setREMARK(mOrder.getREMARK());
@@ -4679,5 +4837,158 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** A count the screens read as the "limit" extra of their own action (what is left, or the tier's maximum). */
+    public final void broadcastLimit(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("limit", msg.getResultMessage().getMessage());
+        session.sendBroadcast(intent);
+    }
+
+    /** The shop's VIP record. */
+    public final void broadcastShopVip(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shopvip");
+        intent.putExtra("shopVip", (Serializable) copy(msg.getShopVip(), new ShopVip()));
+        session.sendBroadcast(intent);
+    }
+
+    /** A record the screen takes from the extra (an added one it caches, or the current settings). */
+    public final void broadcastRecord(RecordMessage2 msg, String action, String extra, Object record, Serializable bean) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("message", msg.getResultMessage().getMessage());
+        if (record != null) intent.putExtra(extra, (Serializable) copy(record, bean));
+        session.sendBroadcast(intent);
+    }
+
+    private static Object first(List<?> records) {
+        return records.isEmpty() ? null : records.get(0);
+    }
+
+    /** Fills a bean from a record: each setter takes the record's getter of the same name, case and underscores aside. */
+    private static Object copy(Object record, Object bean) {
+        Map<String, java.lang.reflect.Method> getters = new java.util.HashMap<>();
+        for (java.lang.reflect.Method get : record.getClass().getMethods()) {
+            if (get.getName().startsWith("get") && get.getParameterCount() == 0) getters.put(get.getName().substring(3).toUpperCase(), get);
+        }
+        for (java.lang.reflect.Method set : bean.getClass().getMethods()) {
+            if (!set.getName().startsWith("set") || set.getParameterCount() != 1) continue;
+            java.lang.reflect.Method get = getters.get(set.getName().substring(3).replace("_", "").toUpperCase());
+            if (get == null) continue;
+            try {
+                set.invoke(bean, get.invoke(record));
+            } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                // a field of another type keeps the bean's default
+            }
+        }
+        return bean;
+    }
+
+    /** Broadcasts the shop's members as "suList" under the refresh/loadmore action, or its ".zero" action. */
+    public final void broadcastShopUsers(RecordMessage2 msg, String mode) {
+        ArrayList<ShopUser> users = new ArrayList<>();
+        for (UserInfo2 u : msg.getShopUserListList()) {
+            users.add(shopUser(u));
+        }
+        Intent intent = users.isEmpty() ? new Intent() : android.support.v4.media.MediaCompatHelper.createListIntent("suList", users);
+        intent.setAction("com.brimerel.zdb.backagainmerchant.receive." + mode + ".shopuser.list" + (users.isEmpty() ? ".zero" : ""));
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts what a member may buy (levels, current VIP, purchase records) as "userVipBuyInfo". */
+    public final void broadcastUserVipBuyInfo(RecordMessage2 msg) {
+        app.shop.UserVipBuyInfo2 in = msg.getUserVipBuyInfo();
+        UserVipBuyInfo info = new UserVipBuyInfo();
+        info.setAvailable(in.getAVAILABLE());
+        info.setMessage(in.getMESSAGE());
+        if (in.hasUservip()) {
+            UserVip vip = new UserVip();
+            vip.setID(in.getUservip().getID());
+            vip.setUSERID(in.getUservip().getUSERID());
+            vip.setULID(in.getUservip().getULID());
+            vip.setLEVELNAME(in.getUservip().getLEVELNAME());
+            vip.setLEVEL(in.getUservip().getLEVEL());
+            vip.setHYKYE(in.getUservip().getHYKYE());
+            vip.setYHZK(in.getUservip().getYHZK());
+            vip.setEXPIRE(in.getUservip().getEXPIRE());
+            vip.setSTATE(in.getUservip().getSTATE());
+            vip.setSHOPID(in.getUservip().getSHOPID());
+            info.setUserVip(vip);
+        }
+        ArrayList<UserLevel> levels = new ArrayList<>();
+        for (UserLevel2 l : in.getUSERLEVELListList()) {
+            UserLevel level = new UserLevel();
+            level.setID(l.getID());
+            level.setLEVEL(l.getLEVEL());
+            level.setNAME(l.getNAME());
+            level.setMONEY(l.getMONEY());
+            level.setDISCOUNT(l.getDISCOUNT());
+            level.setSTATE(l.getSTATE());
+            level.setSHOPID(l.getSHOPID());
+            levels.add(level);
+        }
+        info.setLevelList(levels);
+        ArrayList<UserVipRecord> records = new ArrayList<>();
+        for (UserVipRecord2 r : in.getRecordListList()) {
+            UserVipRecord record = new UserVipRecord();
+            record.setID(r.getID());
+            record.setPHONE(r.getPHONE());
+            record.setFROMTO(r.getFROMTO());
+            record.setLY(r.getLY());
+            record.setMONEY(r.getMONEY());
+            record.setTIME(r.getTIME());
+            records.add(record);
+        }
+        info.setRecordList(records);
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.uservip.buy.info");
+        intent.putExtra("userVipBuyInfo", (Serializable) info);
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the member after a VIP purchase as "shopUser". */
+    public final void broadcastBoughtUserVip(RecordMessage2 msg) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.buy.uservip.success");
+        intent.putExtra("shopUser", (Serializable) shopUser(msg.getShopUser()));
+        session.sendBroadcast(intent);
+    }
+
+    private static ShopUser shopUser(UserInfo2 u) {
+        ShopUser su = new ShopUser();
+        su.setID(u.getID());
+        su.setUSERID(u.getUSERID());
+        su.setPHONE(u.getPHONE());
+        su.setSEX(u.getSEX());
+        su.setNICKNAME(u.getNICKNAME());
+        su.setUVID(u.getUVID());
+        su.setLEVELNAME(u.getLEVELNAME());
+        su.setXFCS(u.getXFCS());
+        su.setXFJE(u.getXFJE());
+        su.setYHZK(u.getYHZK());
+        su.setHYKYE(u.getHYKYE());
+        su.setEXPIRE(u.getEXPIRE());
+        su.setBIRTHDAY(u.getBIRTHDAY());
+        su.setLASTVISIT(u.getLASTVISIT());
+        su.setCREATETIME(u.getCREATETIME());
+        su.setSHOPID(u.getSHOPID());
+        return su;
+    }
+
+    /** Broadcasts the shop's balance and payout accounts for the withdraw screen. */
+    public final void broadcastCashRelatedInfo(RecordMessage2 msg) {
+        CashRelatedInfo info = new CashRelatedInfo();
+        info.setAMOUNT(msg.getCashRelatedInfo().getAMOUNT());
+        info.setKHH(msg.getCashRelatedInfo().getKHH());
+        info.setSKZH(msg.getCashRelatedInfo().getSKZH());
+        info.setZFB(msg.getCashRelatedInfo().getZFB());
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.cash.related.info");
+        intent.putExtra("cashRelatedInfo", (Serializable) info);
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the reply's message under the action the screen listens for. */
+    public final void broadcastMessage(RecordMessage2 msg, String action) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        intent.putExtra("message", msg.hasResultMessage() ? msg.getResultMessage().getMessage() : "");
+        session.sendBroadcast(intent);
     }
 }

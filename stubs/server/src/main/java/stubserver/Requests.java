@@ -82,7 +82,7 @@ final class Requests {
         List<Map<String, Object>> list = null;
         String type = row.reply, msg = null;
         boolean ownerChanged = false;
-        Map<String, Object> extra = new LinkedHashMap<>();
+        Map<String, Object> extra = new LinkedHashMap<>(), more = new LinkedHashMap<>();
         switch (row.op) {
             case "list":
             case "get":
@@ -94,7 +94,8 @@ final class Requests {
                 list = store.query(kind, f, Store.i(data.containsKey("MAXID") ? data.get("MAXID") : data.get("START")),
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
                 if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
-                if ("count".equals(row.op)) msg = String.valueOf(list.size());
+                if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
+                if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(shop.get(row.msg.replaceAll("[{}]", ""))) - list.size());
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op) || "json".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);
@@ -124,6 +125,7 @@ final class Requests {
                 } else if (shopId > 0) {
                     in.put("SHOPID", shopId);
                 }
+                in.remove("PAYPSW");
                 Map<String, Object> old = Store.i(in.get(id)) > 0 ? store.find(kind, in.get(id)) : null;
                 if (old != null && !own(old, ownerId, shopId)) old = null;
                 if (old == null && "save".equals(row.op) && row.fixed.containsKey(id)) {
@@ -166,7 +168,7 @@ final class Requests {
                 Map<String, Object> v = new LinkedHashMap<>();
                 row.copy.forEach((k, src) -> v.put(k, value(src, data)));
                 e = "shop".equals(kind) ? shop : "owner".equals(kind) ? owner
-                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) ? store.find(kind, data.get(id))
+                        : v.containsKey(id) ? store.find(kind, v.get(id)) : data.containsKey(id) && row.filter.length == 0 ? store.find(kind, data.get(id))
                         : first(kind, filter(row, data, shopId));
                 v.remove(id);
                 if (e == null || !own(e, ownerId, shopId)) {
@@ -194,6 +196,26 @@ final class Requests {
                     if (row.none != null) type = row.none;
                     break;
                 }
+                if ("ktrecord".equals(kind)) {
+                    // the table's order: the app sends the whole cart, which becomes the order's items
+                    Map<String, Object> order = e.get("ORDERDN") instanceof Map ? (Map<String, Object>) e.get("ORDERDN") : new LinkedHashMap<>();
+                    int count = 0, sum = 0;
+                    for (Object o : items) {
+                        count += Store.i(((Map<?, ?>) o).get("COUNT"));
+                        sum += Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT"));
+                    }
+                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
+                    order.putIfAbsent("STATE", 1);
+                    order.putIfAbsent("CREATETIME", now());
+                    order.put("ITEMLIST", items);
+                    order.put("COUNT", count);
+                    order.put("AMOUNT", sum);
+                    order.put("YINGFU", sum);
+                    order.put("LASTTIME", now());
+                    e.put("ORDERDN", order);
+                    if ("orderDN".equals(record)) e = order;
+                    break;
+                }
                 List<Object> all = e.get("ITEMLIST") instanceof List ? (List<Object>) e.get("ITEMLIST") : new ArrayList<>();
                 all.addAll(items);
                 e.put("ITEMLIST", all);
@@ -203,13 +225,22 @@ final class Requests {
                 break;
             }
             case "kaitai": {
-                for (Map<String, Object> k : store.query(kind, Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
+                for (Map<String, Object> k : store.query(kind, Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0)) {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
                 }
                 if (type.equals(row.none)) break;
+                // seating a queue ticket (TYPE 3) or a reservation (4) takes the dining code the customer got
+                int via = Store.i(data.get("TYPE"));
+                Map<String, Object> booked = via == 3 || via == 4 ? store.find(via == 3 ? "pwddrecord" : "ydrecord", data.get("TYPEID")) : null;
+                if ((via == 3 || via == 4) && (booked == null || !Store.s(booked.get("JCM")).equals(Store.s(data.get("JCM"))))) {
+                    type = row.none;
+                    msg = "就餐码错误";
+                    break;
+                }
+                if (booked != null) booked.put("STATE", 1);
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 in.put("SHOPID", shopId);
-                in.put("STATE", 0);
+                in.put("STATE", 1);
                 in.put("KTTIME", now());
                 in.put("KTCODE", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
                 e = store.add(kind, in);
@@ -217,22 +248,28 @@ final class Requests {
             }
             case "checkout": {
                 e = store.find(kind, data.get("KTID"));
-                if (e == null || Store.i(e.get("STATE")) != 0) {
+                if (e == null || Store.i(e.get("STATE")) != 1) {
                     e = null;
                     type = row.none;
                     break;
                 }
                 e.putAll(data);
-                e.put("STATE", 1);
+                e.put("STATE", 2);
                 e.put("JZTIME", now());
+                if (e.get("ORDERDN") instanceof Map) {
+                    Map<String, Object> order = (Map<String, Object>) e.get("ORDERDN");
+                    for (String k : new String[] {"PAYTYPE", "SHISHOU", "ZHAOLING"}) order.put(k, data.get(k));
+                    order.put("STATE", 2);
+                    order.put("PAYTIME", e.get("JZTIME"));
+                }
                 msg = Store.s(e.get("ID"));
                 break;
             }
             case "deskstatus": {
-                e = store.find(kind, data.get("DESKID"));
+                e = data.containsKey("DESKID") ? store.find(kind, data.get("DESKID")) : first(kind, filter(row, data, shopId));
                 if (e == null) break;
                 if (Store.i(e.get("STATE")) < 0) type = "GET_DESK_CUR_STATUS_FORBIDED";
-                for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 0), 0, 0, 0)) {
+                for (Map<String, Object> k : store.query("ktrecord", Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0)) {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(e.get("DESKNUM")))) {
                         type = "GET_DESK_CUR_STATUS_KAITAI";
                         record = "ktRecord";
@@ -260,6 +297,20 @@ final class Requests {
                     list = null;
                     msg = Store.s(data.get("ID"));
                 }
+                break;
+            }
+            case "days": {
+                // the days with reservations from today on: the day's bookings and those awaiting confirmation
+                Map<String, Map<String, Object>> days = new java.util.TreeMap<>();
+                for (Map<String, Object> r : store.query(kind, Map.of("SHOPID", shopId), 0, 0, 0)) {
+                    String day = Store.s(r.get("DININGDATE"));
+                    if (day.length() < 10 || day.compareTo(now().substring(0, 10)) < 0 || Store.i(r.get("STATE")) < 0) continue;
+                    Map<String, Object> d = days.computeIfAbsent(day.substring(0, 10), k -> new LinkedHashMap<>(Map.of("year", k.substring(0, 4),
+                            "month", k.substring(5, 7), "day", k.substring(8, 10), "count", 0, "confirm", 0)));
+                    d.put("count", Store.i(d.get("count")) + 1);
+                    if (Store.i(r.get("STATE")) == 0) d.put("confirm", Store.i(d.get("confirm")) + 1);
+                }
+                msg = JSON.toJSONString(days.values());
                 break;
             }
             case "dyn":
@@ -326,9 +377,13 @@ final class Requests {
             }
             case "cash": {
                 double money = Store.d(data.get("MONEY"));
-                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))
-                        || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                if (shop == null || money <= 0 || money > Store.d(shop.get("MONEY"))) {
                     type = row.none;
+                    break;
+                }
+                if (Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    msg = "安全密码错误";
                     break;
                 }
                 shop.put("MONEY", Store.d(shop.get("MONEY")) - money);
@@ -340,6 +395,62 @@ final class Requests {
                 e = store.add(kind, in);
                 msg = Store.s(shop.get("MONEY"));
                 ownerChanged = true;
+                break;
+            }
+            case "vipinfo": {
+                // what a member may buy: the shop's levels, the member's current VIP and purchase records
+                Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "USERID", Store.s(data.get("USERID"))));
+                List<Map<String, Object>> levels = store.query("userlevel", Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0);
+                levels.sort(java.util.Comparator.comparingInt(l -> Store.i(l.get("LEVEL"))));
+                Map<String, Object> level = user == null ? null : store.find("userlevel", user.get("UVID"));
+                e = new LinkedHashMap<>();
+                e.put("AVAILABLE", user == null || levels.isEmpty() ? 0 : 1);
+                e.put("USERLEVELLIST", levels);
+                if (level != null) {
+                    Map<String, Object> vip = new LinkedHashMap<>(user);
+                    vip.put("ULID", level.get("ID"));
+                    vip.put("LEVEL", level.get("LEVEL"));
+                    e.put("USERVIP", vip);
+                }
+                if (user != null) e.put("RECORDLIST", store.query("uservip", Map.of("SHOPID", shopId, "USERID", user.get("USERID")), 0, 0, 0));
+                break;
+            }
+            case "buyvip": {
+                Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "USERID", Store.s(data.get("USERID"))));
+                Map<String, Object> level = store.find("userlevel", data.get("NEWUSERVIPTYPE"));
+                int years = Store.i(data.get("YEARS")), buy = Store.i(data.get("TYPE"));
+                if (user == null || level == null || years <= 0) {
+                    type = row.none;
+                    break;
+                }
+                if (Store.s(owner.get("PAYPSW")).isEmpty() || !Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")))) {
+                    type = row.none;
+                    msg = "安全密码错误";
+                    break;
+                }
+                // a renewal runs on from the current expiry, an upgrade keeps it, a purchase starts now
+                String expire = Store.s(user.get("EXPIRE")), from = buy == 2 && expire.compareTo(now()) > 0 ? expire : now();
+                if (buy != 3 || expire.isEmpty()) {
+                    expire = java.time.LocalDateTime.parse(from.replace(' ', 'T')).plusYears(years).toString().replace('T', ' ');
+                }
+                user.put("UVID", level.get("ID"));
+                user.put("LEVELNAME", level.get("NAME"));
+                user.put("YHZK", level.get("DISCOUNT"));
+                user.put("EXPIRE", expire.length() == 16 ? expire + ":00" : expire);
+                Map<String, Object> rec = new LinkedHashMap<>();
+                rec.put("CZCODE", "CZ" + System.currentTimeMillis());
+                rec.put("USERID", user.get("USERID"));
+                rec.put("PHONE", user.get("PHONE"));
+                rec.put("UVID", level.get("ID"));
+                rec.put("FROMTO", 1);
+                rec.put("LY", buy);
+                rec.put("MONEY", Store.d(data.get("MONEY")));
+                rec.put("AMOUNT", Store.d(data.get("MONEY")));
+                rec.put("TIME", now());
+                rec.put("SHOPID", shopId);
+                rec.put("SHOPNAME", shop.get("SHOPNAME"));
+                store.add("uservip", rec);
+                e = user;
                 break;
             }
             case "charge": {
@@ -356,13 +467,51 @@ final class Requests {
                 msg = "未支付";
                 break;
             case "ok":
+                if (row.record != null && shop != null) {
+                    // the shop as the named record, with s= copies of its own fields (e.g. AMOUNT from MONEY)
+                    e = new LinkedHashMap<>(shop);
+                    for (Map.Entry<String, String> c : row.copy.entrySet()) e.put(c.getKey(), shop.get(c.getValue()));
+                }
                 break;
             default:
                 throw new IllegalStateException("op " + row.op);
         }
-        if (msg == null && row.msg != null && !type.equals(row.none)) msg = render(row.msg, data, e, shop, owner);
+        if (("pwddrecord".equals(kind) || "ydrecord".equals(kind)) && "add".equals(row.op) && e != null) {
+            // the dining code goes to the customer's phone by SMS
+            e.put("JCM", String.format("%04d", random.nextInt(10000)));
+            store.yzm.put(Store.s(e.get("PHONE")), Store.s(e.get("JCM")));
+            System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
+        }
+        if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
+            String t = Store.s(e.get("DININGTIME"));
+            e.put("DININGDATE", t.length() >= 10 ? t.substring(0, 10) : t);
+            e.put("DESKNUM", e.get("DESK"));
+            e.put("TYPE", 2);
+            e.put("YDTIME", now());
+        }
+        if (row.code == 168 && e != null) {
+            e.put("CALLS", Store.i(e.get("CALLS")) + 1);
+            e.put("LASTCALL", now());
+        }
+        if ((row.code == 215 || row.code == 216) && e != null) {
+            // the booking / queue switch is also the STATE of the shop's reservation / queue settings
+            Map<String, Object> setting = first(row.code == 215 ? "ydsz" : "pwdd", Map.of("SHOPID", shopId));
+            if (setting != null) setting.put("STATE", Store.i(data.get("STATE")));
+        }
+        if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
+        if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
+        if (msg == null && row.msg != null && !type.equals(row.none)) {
+            // a stored record's own values (a new id) come before the request's (id 0 for a new one)
+            msg = "add".equals(row.op) || "save".equals(row.op) ? render(row.msg, e, data, shop, owner) : render(row.msg, data, e, shop, owner);
+        }
+        if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        out.add(reply(type, msg, extra, record, list != null ? list : e));
+        // a checkout answer carries the floor as it is now
+        if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
+        // an add row that names a list field sends the new record as its one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+                && row.record.endsWith("List") ? List.of(e) : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
     }
@@ -371,6 +520,41 @@ final class Requests {
     private boolean smsOk(Map<String, Object> owner, Map<String, Object> data) {
         String phone = Store.s(owner.get("PHONE")), code = store.yzm.get(phone);
         return code != null && code.equals(Store.s(data.get("YZM"))) && store.yzm.remove(phone) != null;
+    }
+
+    /** The table floor: desks by number, a free desk with an open table (ktrecord STATE 1, dining) as opened. */
+    private List<Map<String, Object>> floor(List<Map<String, Object>> desks, int shopId) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        for (Map<String, Object> d : desks) {
+            Map<String, Object> c = new LinkedHashMap<>(d);
+            if (Store.i(c.get("STATE")) == 0 && first("ktrecord", Map.of("SHOPID", shopId, "STATE", 1, "DESKNUM", Store.s(c.get("DESKNUM")))) != null) c.put("STATE", 1);
+            r.add(c);
+        }
+        r.sort(java.util.Comparator.comparingInt(d -> Store.i(d.get("DESKNUM"))));
+        return r;
+    }
+
+    /** A new queue ticket: the desk type whose seats fit the party, its group letter and the day's next number. */
+    private void queueTicket(Map<String, Object> e, int shopId) {
+        int num = Store.i(e.get("NUM")), pwh = 1;
+        for (Map<String, Object> t : store.query("desktype", Map.of("SHOPID", shopId), 0, 0, 0)) {
+            if (num >= Store.i(t.get("MINSEAT")) && num <= Store.i(t.get("MAXSEAT"))) {
+                e.put("DESKTYPE", t.get("ID"));
+                e.put("GROUPNAME", Store.s(t.get("GROUPNAME")));
+            }
+        }
+        for (Map<String, Object> r : store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(e.get("DESKTYPE"))), 0, 0, 0)) {
+            if (r != e && Store.s(r.get("CREATETIME")).startsWith(now().substring(0, 10))) pwh = Math.max(pwh, Store.i(r.get("PWH")) + 1);
+        }
+        e.put("PWH", pwh);
+        e.put("PWDATE", now().substring(0, 10));
+        e.put("PWTIME", now());
+        e.put("LASTCALL", now());
+    }
+
+    /** Parties waiting in the queue of a desk type. */
+    private int waiting(Map<String, Object> type, int shopId) {
+        return store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(type.get("ID")), "STATE", 0), 0, 0, 0).size();
     }
 
     private Integer firstShop(int ownerId) {
@@ -421,9 +605,9 @@ final class Requests {
     }
 
     private String saveImage(String kind, Map<String, Object> e, String field, byte[] bytes) {
-        String name = "upload/" + kind + "_" + Store.s(e.get(Store.idKey(kind))) + "_" + field.toLowerCase() + ".jpg";
+        String name = "group1/upload/" + kind + "_" + Store.s(e.get(Store.idKey(kind))) + "_" + field.toLowerCase() + ".jpg";
         try {
-            Files.createDirectories(files.resolve("upload"));
+            Files.createDirectories(files.resolve("group1/upload"));
             Files.write(files.resolve(name), bytes);
         } catch (Exception x) {
             System.out.println("[stub] cannot save " + name + ": " + x);
@@ -452,7 +636,16 @@ final class Requests {
 
     /** As above; extra holds more resultMessage fields (e.g. SHOPDYNAMICINFO) when resultMessage is a message. */
     static RecordMessage2 reply(String type, String msg, Map<String, ?> extra, String record, Object data) {
+        return reply(type, msg, extra, record, data, Map.of());
+    }
+
+    /** As above; more holds further RecordMessage2 lists by field name (e.g. the desks after a checkout). */
+    static RecordMessage2 reply(String type, String msg, Map<String, ?> extra, String record, Object data, Map<String, ?> more) {
         Map<String, Object> top = new LinkedHashMap<>();
+        more.forEach((k, v) -> {
+            Map.Entry<String, Proto.Field> f = Proto.field(RecordMessage2.class, k, true);
+            if (f != null) top.put(f.getKey(), v);
+        });
         int number = MessageType.valueOf(type).getNumber();
         top.put("LOGINTYPE", number);
         Map<String, Object> result = new LinkedHashMap<>(extra);

@@ -501,7 +501,7 @@ public class Session extends Service {
         @Override
         public void setProductSpec(int deliveryId, int storeId, int shopType, int deliveryWay, int newOldProduct,int count, String specId) {
             String body = "userid="+deliveryId+"&type="+storeId+"&newuserviptype="+shopType
-                    +"&years="+deliveryWay+""+newOldProduct+"&shopid="+count
+                    +"&years="+deliveryWay+"&money="+newOldProduct+"&shopid="+count
                     +"&paypsw="+specId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 223, body, null);
@@ -547,7 +547,7 @@ public class Session extends Service {
 
         @Override
         public void setOrderState(int value,int state) {
-            String body = "shopid="+value+""+state;
+            String body = "shopid="+value+"&value="+state;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 31, body, null);
 
@@ -1167,8 +1167,8 @@ public class Session extends Service {
 
         @Override
         public void saveMenuItem(int background,int valId,int background_object_id,String category_id,int category_b,int category_l,String background_object_imgs,int excel) {
-            String body = "money="+background+"&count="+valId+""+background_object_id+
-                    "&deadline="+category_id+""+category_b+""+category_l+"&shopes="+
+            String body = "money="+background+"&count="+valId+"&zdxf="+background_object_id+
+                    "&deadline="+category_id+"&kdj="+category_b+"&yqyl="+category_l+"&shopes="+
                     background_object_imgs+"&shopid="+excel;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 75, body, null);
@@ -1210,7 +1210,7 @@ public class Session extends Service {
         @Override
         public void saveCouponSetting(int active,int rang, int shopId, int school_id,int system,int state,String note,String province,String city,String time) {
             System.out.println("username: " + province);
-            String body = "type="+active+"&typeid="+rang+""+
+            String body = "type="+active+"&typeid="+rang+"&jcm="+
                     note+"&desknum="+shopId+"&username="+province+"&phone="+city+""+
                     "&num="+time+"&operatorType="+school_id+"&operator="+system+"&shopid="+state;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -1284,7 +1284,7 @@ public class Session extends Service {
 
         @Override
         public void saveMoneyCountRule73(int money, int count, int limit, String deadline, int value, int otherValue, String shopes, int shopId) {
-            String body = "money="+money+"&count="+count+""+limit+"&deadline="+deadline+""+value+""+otherValue
+            String body = "money="+money+"&count="+count+"&zdxf="+limit+"&deadline="+deadline+"&kdj="+value+"&xrlq="+otherValue
                     +"&shopes="+shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 73, body, null);
@@ -1556,7 +1556,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue30(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 30, body, null);
             channel.writeAndFlush(message);
@@ -1747,7 +1747,7 @@ public class Session extends Service {
 
         @Override
         public void saveRateCountRule74(String deadline, String shopes, int rate, int count, int value, int shopId) {
-            String body = "rate="+rate+"&count="+count+"&deadline="+deadline+""+value+"&shopes="+shopes+"&shopid="+shopId;
+            String body = "rate="+rate+"&count="+count+"&deadline="+deadline+"&xrlq="+value+"&shopes="+shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 74, body, null);
             channel.writeAndFlush(message);
@@ -1893,7 +1893,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue37(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 37, body, null);
             channel.writeAndFlush(message);
@@ -2022,7 +2022,7 @@ public class Session extends Service {
 
         @Override
         public void sendHbRequest60(String value, int hbType, int money, int count, int shopId) {
-            String body = "hbtype="+hbType+"&money="+money+"&count="+count+""+value+"&shopid="+shopId;
+            String body = "hbtype="+hbType+"&money="+money+"&count="+count+"&paypsw="+value+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 60, body, null);
             channel.writeAndFlush(message);
@@ -2314,7 +2314,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue36(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 36, body, null);
             channel.writeAndFlush(message);
@@ -2534,7 +2534,7 @@ public class Session extends Service {
 
         @Override
         public void sendTypedList(int type, int value, ArrayList list, int shopId) {
-            String body = "type="+type+""+value+"&shopid="+shopId;
+            String body = "type="+type+"&id="+value+"&shopid="+shopId;
             RecordMessage2 message;
             if (type == 1) {
                 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),

@@ -1,0 +1,190 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** In-store dining (jobs 22-28): the table floor, opening a table, its order, checkout, set-meal codes, chat, table sessions. */
+@RunWith(RobolectricTestRunner.class)
+public class DiningJobsTest {
+    /** Logs in and opens the table floor from the home screen. */
+    private static Host floor() {
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        return host.step("tap ll_dndc");
+    }
+
+    /** Taps the i-th desk tile of the floor grid (3 per row, split lines between). */
+    private static Host desk(Host host, int i) {
+        ViewGroup grid = (ViewGroup) ((ViewGroup) host.view("dianNeiActivityScorllView")).getChildAt(0);
+        ((ViewGroup) grid.getChildAt(i / 3 * 2)).getChildAt(i % 3 * 2).performClick();
+        host.settle();
+        return host;
+    }
+
+    /** The place of the first free desk on the floor, settling the first table if all are taken. */
+    private static int free(Host host) {
+        int i = host.texts().subList(1, host.texts().size()).indexOf("空闲");
+        if (i < 0) tap(type(tap(desk(host, i = 0), "jiucan_desk_info_checkout"), "checkout_shishou", "99999"), "checkout_submit");
+        return i;
+    }
+
+    /** Opens a table for two walk-in diners at a free desk; returns its place on the floor. */
+    private static int open(Host host) {
+        int i = free(host);
+        desk(host, i).step("type diannei_putong_kaitai_num 2").step("tap diannei_putong_kaitai_btn");
+        return i;
+    }
+
+    /** The desk detail of a table in use: an opened desk's, or a newly opened one's. */
+    private static Host seated() {
+        Host host = floor();
+        int i = host.texts().subList(1, host.texts().size()).indexOf("开台");
+        if (i >= 0) desk(host, i);
+        else open(host);
+        return host;
+    }
+
+    /** Taps + on the i-th dish of the menu dialog. */
+    private static void dish(Host host, int i) {
+        ListView menu = (ListView) host.view("diancaiDialog_merlistview");
+        View row = menu.getAdapter().getView(i + menu.getHeaderViewsCount(), null, menu);
+        row.findViewById(host.screen.getResources().getIdentifier("diancai_plus", "id", host.screen.getPackageName())).performClick();
+        host.settle();
+    }
+
+    /** The view of this id in the topmost showing dialog that has it (the desk detail under a dismissed menu). */
+    private static View find(Host host, String id) {
+        int n = host.screen.getResources().getIdentifier(id, "id", host.screen.getPackageName());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).isShowing() ? shown.get(i).findViewById(n) : null;
+            if (v != null) return v;
+        }
+        return host.view(id);
+    }
+
+    private static Host tap(Host host, String id) {
+        find(host, id).performClick();
+        host.settle();
+        return host;
+    }
+
+    private static Host type(Host host, String id, String text) {
+        ((TextView) find(host, id)).setText(text);
+        host.settle();
+        return host;
+    }
+
+    /** The texts of all dialogs showing, the desk detail under the menu too. */
+    private static String shown() {
+        StringBuilder out = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) texts(d.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** From the desk detail: orders one dish (the first on the menu). */
+    private static Host order(Host host) {
+        tap(tap(host, "jiucan_desk_info_diancai_img"), "caidanitempageAddFoodBtn");
+        dish(host, 0);
+        return tap(host, "diancaiDialog_confirm");
+    }
+
+    @Test
+    public void floorShowsTheShopsDesks() {
+        Host host = floor();
+        assertEquals("DianNeiActivity", host.screen.getClass().getSimpleName());
+        // a tile per desk of the shop (2 seeded), labelled with its state
+        List<String> tiles = host.texts().subList(1, host.texts().size());
+        assertTrue(host.show(), tiles.size() >= 2 && List.of("空闲", "开台", "预订").containsAll(tiles));
+    }
+
+    @Test
+    public void openingATableSeatsTheDiners() {
+        Host host = floor();
+        int i = open(host);
+        assertTrue(host.show(), host.show().contains("[就餐中]") && host.show().contains("2人") && host.show().contains((i + 1) + "号桌"));
+        assertEquals(host.show(), "开台", host.texts().get(1 + i));
+        // the server keeps the table open: the floor shows it so when entered again
+        tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_dndc");
+        assertEquals(host.show(), "开台", host.texts().get(1 + i));
+    }
+
+    @Test
+    public void openingATableNeedsTheNumberOfDiners() {
+        Host host = floor();
+        int i = free(host);
+        desk(host, i).step("tap diannei_putong_kaitai_btn");
+        assertEquals("请输入就餐人数!", ShadowToast.getTextOfLatestToast());
+        assertEquals("空闲", host.texts().get(1 + i));
+    }
+
+    @Test
+    public void orderingADishAddsItToTheTablesOrder() {
+        Host host = seated();
+        order(host);
+        // the server's order for the table: one Beef noodles at 1800
+        assertTrue(shown(), shown().contains("|1份|1800元|"));
+    }
+
+    @Test
+    public void checkingOutInCashFreesTheTable() {
+        Host host = floor();
+        int i = open(host);
+        order(host);
+        tap(host, "jiucan_desk_info_checkout");
+        assertTrue(shown(), shown().endsWith("|1800|0|0|0|1800|0|0|0|结账清台|"));
+        tap(type(host, "checkout_shishou", "2000"), "checkout_submit");
+        // settled by the server: the floor it sends back shows the desk free, the dialogs are closed
+        assertEquals(host.show(), "空闲", host.texts().get(1 + i));
+        assertEquals("", shown());
+    }
+
+    @Test
+    public void tableSessionsListTheSettledTable() {
+        Host host = floor();
+        open(host);
+        tap(order(host), "jiucan_desk_info_checkout");
+        tap(type(host, "checkout_shishou", "2000"), "checkout_submit").step("tap diancanRecord");
+        assertEquals("KtRecordListActivity", host.screen.getClass().getSimpleName());
+        List<String> t = host.texts();
+        assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("1800") && t.contains("2人"));
+    }
+
+    @Test
+    public void chatMessageToTheDinersShowsInTheTablesChat() {
+        Host host = seated();
+        tap(type(host, "jiucan_message_et_content", "两碗面马上好"), "jiucan_message_btn_send");
+        // the message the server stored comes back and is the chat's last row
+        RecyclerView chat = (RecyclerView) find(host, "jiucan_message_rv_chat_list");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) chat.getAdapter();
+        int last = rows.getItemCount() - 1;
+        RecyclerView.ViewHolder row = rows.createViewHolder(chat, rows.getItemViewType(last));
+        rows.bindViewHolder(row, last);
+        StringBuilder out = new StringBuilder();
+        texts(row.itemView, out);
+        assertTrue(out.toString(), out.toString().contains("两碗面马上好"));
+        assertEquals("", ((TextView) find(host, "jiucan_message_et_content")).getText().toString());
+    }
+}

@@ -1,0 +1,237 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brimerel.zdb.backagainmerchant.bean.MerBean;
+
+import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Takeaway orders (jobs 37-41) and the menu (jobs 42-47), reached from the shop's home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeawayMenuJobsTest {
+    /** Lets the app run until the condition holds (the server answers on its own threads). */
+    private static void until(Host h, BooleanSupplier c) {
+        for (int i = 0; i < 40 && !c.getAsBoolean(); i++) h.settle();
+    }
+
+    private static Host open(String tile, String screen) {
+        Host host = Host.login("test1234");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MainActivity"));
+        host.step("tap " + tile);
+        until(host, () -> host.screen.getClass().getSimpleName().equals(screen));
+        return host;
+    }
+
+    /** Opens the takeaway list, then a customer orders: the server pushes the new order (the list's first row). */
+    private static Host newOrder(String code, String fields) {
+        Host host = open("ll_wmdd", "WMOrderListActivity");
+        Host.backend().push("wm 1 ORDERCODE=" + code + " RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 NUM=7 " + fields);
+        until(host, () -> host.texts().contains(code));
+        return host;
+    }
+
+    @Test
+    public void newTakeawayOrderIsAcceptedAndMadeReady() {
+        Host host = newOrder("WM01", "TYPE=1");
+        assertEquals("待接单", first(host, "state"));
+        host.step("tap wm_order_list_item_state").step("tap jieDanBtn");
+        until(host, () -> first(host, "state").equals("待就绪"));
+        host.step("tap wm_order_list_item_state");
+        until(host, () -> first(host, "state").equals("待配送"));
+        assertEquals(host.show(), "待配送", first(host, "state"));
+    }
+
+    @Test
+    public void newTakeawayOrderIsCancelled() {
+        Host host = newOrder("WM05", "TYPE=1");
+        host.step("tap wm_order_list_item_cancel");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(host, () -> first(host, "state").equals("已取消"));
+        assertEquals(host.show(), "已取消", first(host, "state"));
+    }
+
+    @Test
+    public void readyDeliveryOrderIsGivenToTheShopsRider() {
+        Host host = newOrder("WM02", "TYPE=1 STATE=3");
+        host.step("tap wm_order_list_item_state");
+        until(host, () -> host.show().contains("dialog:"));
+        host.step("tap ll_designate_delivery");
+        until(host, () -> first(host, "delivername").equals("Rider One"));
+        assertEquals(host.show(), "Rider One", first(host, "delivername"));
+    }
+
+    @Test
+    public void pickupCodeIsVerifiedByScanningIt() throws Exception {
+        Host host = newOrder("WM03", "TYPE=2 STATE=3");
+        assertEquals("待自提", first(host, "state"));
+        scan(host, "WM03");
+        until(host, () -> first(host, "state").equals("待评价"));
+        assertEquals(host.show(), "待评价", first(host, "state"));
+    }
+
+    @Test
+    public void aCodeOfAnotherOrderIsRefused() throws Exception {
+        Host host = newOrder("WM04", "TYPE=2 STATE=3");
+        scan(host, "WM03");
+        until(host, () -> "取餐码与订单不符".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取餐码与订单不符", ShadowToast.getTextOfLatestToast());
+        assertEquals("待自提", first(host, "state"));
+    }
+
+    @Test
+    public void takeawayFeeAndMinimumOrderAreKeptByTheServer() {
+        Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
+        host.step("tap rl_psfy").step("type wmsetdialogEditText 6");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        host.step("tap rl_zdqs").step("type wmsetdialogEditText 25");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        Host again = new Host().open(host.screen.getPackageManager().getLaunchIntentForPackage(host.screen.getPackageName()));
+        again.step("type phone 13800000001").step("type password test1234").step("tap login_btn");
+        until(again, () -> again.screen.getClass().getSimpleName().equals("MainActivity"));
+        again.step("tap ll_wmdd").step("tap wmorderlistSet");
+        assertEquals("6", ((TextView) again.view("ptf")).getText().toString());
+        assertEquals("25", ((TextView) again.view("zdxf")).getText().toString());
+    }
+
+    @Test
+    public void menuShowsCategoriesAndTheirDishes() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity");
+        until(host, () -> host.texts().contains("Beef noodles"));
+        assertTrue(host.show(), host.texts().containsAll(Arrays.asList("Noodles", "Drinks", "Beef noodles")));
+    }
+
+    @Test
+    public void dishIsAddedWithItsPicture() throws Exception {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood");
+        host.step("type addfoodName Fish soup").step("type addFoodCount 30").step("type addFoodPrice 2500");
+        picture(host, "addFoodIMG");
+        host.step("tap submit_food");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
+        until(host, () -> dishes(host).contains("Fish soup"));
+        assertTrue(host.show(), dishes(host).contains("Fish soup"));
+    }
+
+    @Test
+    public void aDishNeedsAPicture() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood");
+        host.step("type addfoodName Fish soup").step("type addFoodCount 30").step("type addFoodPrice 2500").step("tap submit_food");
+        assertEquals("请选择菜品图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dishPriceIsChanged() throws Exception {
+        Host host = open("ll_cpgl", "MerChantManagerActivity");
+        until(host, () -> dishes(host).contains("Beef noodles"));
+        host.step("pick food_manager_merlistview " + dish(host, "Beef noodles"));
+        picture(host, "updateFoodIMG");
+        host.step("type updateFoodPrice 2200").step("tap update_food");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
+        until(host, () -> host.texts().contains("2200元"));
+        assertTrue(host.show(), host.texts().contains("2200元"));
+    }
+
+    @Test
+    public void categoryIsAddedAndDeleted() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood").step("tap AddFoodSet");
+        ListView menu = ((com.brimerel.zdb.backagainmerchant.activity.AddFoodActivity) host.screen).popupMenu.listView;
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        host.settle();
+        host.step("type addSortEditText Soup").step("tap addSortTextView");
+        until(host, () -> host.show().contains("Soup"));
+        assertTrue(host.show(), host.show().contains("Soup"));
+        ListView sorts = (ListView) host.view("addSortListView");
+        for (int i = 0; i < sorts.getChildCount(); i++) {
+            View row = sorts.getChildAt(i);
+            if ("Soup".equals(((TextView) row.findViewById(R.id.add_item_sortname)).getText().toString())) row.findViewById(R.id.add_item_delimg).performClick();
+        }
+        until(host, () -> !host.show().contains("Soup"));
+        assertFalse(host.show(), host.show().contains("Soup"));
+    }
+
+    @Test
+    public void dishIsDeleted() {
+        Host host = open("ll_cpgl", "MerChantManagerActivity");
+        until(host, () -> dishes(host).contains("Green tea"));
+        host.step("pick food_manager_merlistview " + dish(host, "Green tea")).step("tap delete_food");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
+        assertFalse(host.show(), dishes(host).contains("Green tea"));
+    }
+
+    /** The dishes of the menu list, by list position (the list has a header row). */
+    private static List<String> dishes(Host host) {
+        ListView list = (ListView) host.view("food_manager_merlistview");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            names.add(item instanceof MerBean ? ((MerBean) item).getMNAME() : "");
+        }
+        return names;
+    }
+
+    private static int dish(Host host, String name) {
+        return dishes(host).indexOf(name);
+    }
+
+    /** Taps the dish picture; the picture comes from the gallery (another app) through the crop screen: its result. */
+    private static void picture(Host host, String view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.view(view).performClick();
+        File f = new File(host.screen.getCacheDir(), "dish.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(host.screen).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()));
+    }
+
+    /** A text of the list's first row (the newest order). */
+    private static String first(Host host, String view) {
+        return ((TextView) host.view("wm_order_list_item_" + view)).getText().toString();
+    }
+
+    /** Taps "待自提"; the camera (the scanner stand-in) sees a QR code holding text. */
+    private static void scan(Host host, String text) throws Exception {
+        Activity list = host.screen;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.view("wm_order_list_item_state").performClick();
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        while (!started.intent.getComponent().getClassName().equals(CaptureActivity.class.getName())) started = shadowOf(list).getNextStartedActivityForResult();
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+        Intent camera = new Intent(started.intent).putExtra("image", b);
+        Activity capture = Robolectric.buildActivity(CaptureActivity.class, camera).setup().get();
+        shadowOf(list).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        host.settle();
+    }
+}
