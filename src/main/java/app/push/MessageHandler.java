@@ -5,6 +5,17 @@ import android.support.v4.media.MediaCompatHelper;
 import app.shop.AppUpdateInfo;
 import app.shop.OrderDetail;
 import com.brimerel.zdb.backagainmerchant.bean.AppVersion;
+import com.brimerel.zdb.backagainmerchant.bean.AuthShop;
+import com.brimerel.zdb.backagainmerchant.bean.AuthShopOwner;
+import com.brimerel.zdb.backagainmerchant.bean.IndexModules;
+import com.brimerel.zdb.backagainmerchant.bean.Module1;
+import com.brimerel.zdb.backagainmerchant.bean.Module2;
+import com.brimerel.zdb.backagainmerchant.bean.Module3;
+import com.brimerel.zdb.backagainmerchant.bean.Module4;
+import com.brimerel.zdb.backagainmerchant.bean.Module5;
+import com.brimerel.zdb.backagainmerchant.bean.Module6;
+import com.brimerel.zdb.backagainmerchant.bean.Printer;
+import com.brimerel.zdb.backagainmerchant.bean.ShopVipRecord;
 import app.shop.RecordMessage2;
 import app.shop.Goods;
 import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
@@ -209,6 +220,18 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
         HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
         HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
+        HANDLERS.put(MessageType.LIST_PRINTER, (h, m) -> h.broadcastRecords("shop.printer.list", "printerList", m.getPrinterListList(), Printer::new));
+        HANDLERS.put(MessageType.ADD_PRINTER_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.printer.success", "printer", first(m.getPrinterListList()), new Printer()));
+        HANDLERS.put(MessageType.UPDATE_PRINTER_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.printer.success", "printer", first(m.getPrinterListList()), new Printer()));
+        HANDLERS.put(MessageType.INDEX_MODULES_LIST, (h, m) -> h.broadcastRecords("index.modules.list", "indexModuleslist", m.getIndexModuleListList(), IndexModules::new));
+        HANDLERS.put(MessageType.GET_MODULE1, (h, m) -> h.broadcastRecord(m, "get.module1", "module1", m.hasModule1() ? m.getModule1() : null, new Module1()));
+        HANDLERS.put(MessageType.GET_MODULE2, (h, m) -> h.broadcastRecord(m, "get.module2", "module2", m.hasModule2() ? m.getModule2() : null, new Module2()));
+        HANDLERS.put(MessageType.GET_MODULE3, (h, m) -> h.broadcastRecord(m, "get.module3", "module3", m.hasModule3() ? m.getModule3() : null, new Module3()));
+        HANDLERS.put(MessageType.GET_MODULE4, (h, m) -> h.broadcastRecord(m, "get.module4", "module4", m.hasModule4() ? m.getModule4() : null, new Module4()));
+        HANDLERS.put(MessageType.GET_MODULE5, (h, m) -> h.broadcastRecord(m, "get.module5", "module5", m.hasModule5() ? m.getModule5() : null, new Module5()));
+        HANDLERS.put(MessageType.GET_MODULE6, (h, m) -> h.broadcastRecord(m, "get.module6", "module6", m.hasModule6() ? m.getModule6() : null, new Module6()));
+        HANDLERS.put(MessageType.REFRESH_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("refresh.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
+        HANDLERS.put(MessageType.LOADMORE_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("loadmore.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
     }
 
     /**
@@ -4862,6 +4885,15 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
         intent.putExtra("message", msg.getResultMessage().getMessage());
         if (record != null) intent.putExtra(extra, (Serializable) copy(record, bean));
+        session.sendBroadcast(intent);
+    }
+
+    /** Broadcasts the records as beans in a list extra under the action, or the ".zero" action when there are none. */
+    public final void broadcastRecords(String action, String extra, List<?> records, java.util.function.Supplier<Serializable> bean) {
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action + (records.isEmpty() ? ".zero" : ""));
+        ArrayList<Object> beans = new ArrayList<>();
+        for (Object r : records) beans.add(copy(r, bean.get()));
+        if (!beans.isEmpty()) intent.putExtra(extra, beans);
         session.sendBroadcast(intent);
     }
 

@@ -102,6 +102,18 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 562: shopUser_ = input.readMessage(UserInfo2.PARSER, extensionRegistry); break;
                     case 570: cashRelatedInfo_ = input.readMessage(CashRelatedInfo2.PARSER, extensionRegistry); break;
                     case 578: if (!(shopUserList_ instanceof ArrayList)) shopUserList_ = new ArrayList<UserInfo2>(); shopUserList_.add(input.readMessage(UserInfo2.PARSER, extensionRegistry)); break;
+                    case 586: if (!(shopVipRecordList_ instanceof ArrayList)) shopVipRecordList_ = new ArrayList<VipPurchase>(); shopVipRecordList_.add(input.readMessage(VipPurchase.PARSER, extensionRegistry)); break;
+                    case 594: authShopOwner_ = input.readMessage(AuthShopOwner2.PARSER, extensionRegistry); break;
+                    case 602: authShop_ = input.readMessage(AuthShop2.PARSER, extensionRegistry); break;
+                    case 610: if (!(printerList_ instanceof ArrayList)) printerList_ = new ArrayList<DeviceConfig>(); printerList_.add(input.readMessage(DeviceConfig.PARSER, extensionRegistry)); break;
+                    case 618: if (!(indexModuleList_ instanceof ArrayList)) indexModuleList_ = new ArrayList<ShopMessage>(); indexModuleList_.add(input.readMessage(ShopMessage.PARSER, extensionRegistry)); break;
+                    case 626: module1_ = input.readMessage(ScreenItem.PARSER, extensionRegistry); break;
+                    case 634: module2_ = input.readMessage(Page.PARSER, extensionRegistry); break;
+                    case 642: module3_ = input.readMessage(Banner.PARSER, extensionRegistry); break;
+                    case 650: module4_ = input.readMessage(BannerItem.PARSER, extensionRegistry); break;
+                    case 658: module5_ = input.readMessage(ShopBanner.PARSER, extensionRegistry); break;
+                    case 666: module6_ = input.readMessage(ShopPost.PARSER, extensionRegistry); break;
+                    case 674: module7_ = input.readMessage(ShopInfo.PARSER, extensionRegistry); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -118,6 +130,9 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (userVipRecordList_ instanceof ArrayList) userVipRecordList_ = Collections.unmodifiableList(userVipRecordList_);
             if (scanpayrecord_ instanceof ArrayList) scanpayrecord_ = Collections.unmodifiableList(scanpayrecord_);
             if (shopUserList_ instanceof ArrayList) shopUserList_ = Collections.unmodifiableList(shopUserList_);
+            if (shopVipRecordList_ instanceof ArrayList) shopVipRecordList_ = Collections.unmodifiableList(shopVipRecordList_);
+            if (printerList_ instanceof ArrayList) printerList_ = Collections.unmodifiableList(printerList_);
+            if (indexModuleList_ instanceof ArrayList) indexModuleList_ = Collections.unmodifiableList(indexModuleList_);
             if (materialRecordList_ instanceof ArrayList) materialRecordList_ = Collections.unmodifiableList(materialRecordList_);
             if (provinceList_ instanceof ArrayList) provinceList_ = Collections.unmodifiableList(provinceList_);
             if (cityList_ instanceof ArrayList) cityList_ = Collections.unmodifiableList(cityList_);
@@ -302,6 +317,57 @@ public final class RecordMessage2 extends GeneratedMessage {
     public List<UserInfo2> getShopUserListList() { return shopUserList_; }
     public int getShopUserListCount() { return shopUserList_.size(); }
     public UserInfo2 getShopUserList(int index) { return shopUserList_.get(index); }
+    public static final int SHOPVIPRECORDLIST_FIELD_NUMBER = 73;
+    private List<VipPurchase> shopVipRecordList_ = Collections.emptyList();
+    public List<VipPurchase> getShopVipRecordListList() { return shopVipRecordList_; }
+    public int getShopVipRecordListCount() { return shopVipRecordList_.size(); }
+    public VipPurchase getShopVipRecordList(int index) { return shopVipRecordList_.get(index); }
+    public static final int AUTHSHOPOWNER_FIELD_NUMBER = 74;
+    private AuthShopOwner2 authShopOwner_;
+    public boolean hasAuthShopOwner() { return authShopOwner_ != null; }
+    public AuthShopOwner2 getAuthShopOwner() { return authShopOwner_ != null ? authShopOwner_ : AuthShopOwner2.getDefaultInstance(); }
+    public static final int AUTHSHOP_FIELD_NUMBER = 75;
+    private AuthShop2 authShop_;
+    public boolean hasAuthShop() { return authShop_ != null; }
+    public AuthShop2 getAuthShop() { return authShop_ != null ? authShop_ : AuthShop2.getDefaultInstance(); }
+    public static final int PRINTERLIST_FIELD_NUMBER = 76;
+    private List<DeviceConfig> printerList_ = Collections.emptyList();
+    public List<DeviceConfig> getPrinterListList() { return printerList_; }
+    public int getPrinterListCount() { return printerList_.size(); }
+    public DeviceConfig getPrinterList(int index) { return printerList_.get(index); }
+    public static final int INDEXMODULELIST_FIELD_NUMBER = 77;
+    private List<ShopMessage> indexModuleList_ = Collections.emptyList();
+    public List<ShopMessage> getIndexModuleListList() { return indexModuleList_; }
+    public int getIndexModuleListCount() { return indexModuleList_.size(); }
+    public ShopMessage getIndexModuleList(int index) { return indexModuleList_.get(index); }
+    public static final int MODULE1_FIELD_NUMBER = 78;
+    private ScreenItem module1_;
+    public boolean hasModule1() { return module1_ != null; }
+    public ScreenItem getModule1() { return module1_ != null ? module1_ : ScreenItem.getDefaultInstance(); }
+    public static final int MODULE2_FIELD_NUMBER = 79;
+    private Page module2_;
+    public boolean hasModule2() { return module2_ != null; }
+    public Page getModule2() { return module2_ != null ? module2_ : Page.getDefaultInstance(); }
+    public static final int MODULE3_FIELD_NUMBER = 80;
+    private Banner module3_;
+    public boolean hasModule3() { return module3_ != null; }
+    public Banner getModule3() { return module3_ != null ? module3_ : Banner.getDefaultInstance(); }
+    public static final int MODULE4_FIELD_NUMBER = 81;
+    private BannerItem module4_;
+    public boolean hasModule4() { return module4_ != null; }
+    public BannerItem getModule4() { return module4_ != null ? module4_ : BannerItem.getDefaultInstance(); }
+    public static final int MODULE5_FIELD_NUMBER = 82;
+    private ShopBanner module5_;
+    public boolean hasModule5() { return module5_ != null; }
+    public ShopBanner getModule5() { return module5_ != null ? module5_ : ShopBanner.getDefaultInstance(); }
+    public static final int MODULE6_FIELD_NUMBER = 83;
+    private ShopPost module6_;
+    public boolean hasModule6() { return module6_ != null; }
+    public ShopPost getModule6() { return module6_ != null ? module6_ : ShopPost.getDefaultInstance(); }
+    public static final int MODULE7_FIELD_NUMBER = 84;
+    private ShopInfo module7_;
+    public boolean hasModule7() { return module7_ != null; }
+    public ShopInfo getModule7() { return module7_ != null ? module7_ : ShopInfo.getDefaultInstance(); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -476,6 +542,18 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (shopUser_ != null) output.writeMessage(70, shopUser_);
         if (cashRelatedInfo_ != null) output.writeMessage(71, cashRelatedInfo_);
         for (int i = 0; i < shopUserList_.size(); i++) output.writeMessage(72, shopUserList_.get(i));
+        for (int i = 0; i < shopVipRecordList_.size(); i++) output.writeMessage(73, shopVipRecordList_.get(i));
+        if (authShopOwner_ != null) output.writeMessage(74, authShopOwner_);
+        if (authShop_ != null) output.writeMessage(75, authShop_);
+        for (int i = 0; i < printerList_.size(); i++) output.writeMessage(76, printerList_.get(i));
+        for (int i = 0; i < indexModuleList_.size(); i++) output.writeMessage(77, indexModuleList_.get(i));
+        if (module1_ != null) output.writeMessage(78, module1_);
+        if (module2_ != null) output.writeMessage(79, module2_);
+        if (module3_ != null) output.writeMessage(80, module3_);
+        if (module4_ != null) output.writeMessage(81, module4_);
+        if (module5_ != null) output.writeMessage(82, module5_);
+        if (module6_ != null) output.writeMessage(83, module6_);
+        if (module7_ != null) output.writeMessage(84, module7_);
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -543,6 +621,18 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (shopUser_ != null) size += CodedOutputStream.computeMessageSize(70, shopUser_);
         if (cashRelatedInfo_ != null) size += CodedOutputStream.computeMessageSize(71, cashRelatedInfo_);
         for (int i = 0; i < shopUserList_.size(); i++) size += CodedOutputStream.computeMessageSize(72, shopUserList_.get(i));
+        for (int i = 0; i < shopVipRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(73, shopVipRecordList_.get(i));
+        if (authShopOwner_ != null) size += CodedOutputStream.computeMessageSize(74, authShopOwner_);
+        if (authShop_ != null) size += CodedOutputStream.computeMessageSize(75, authShop_);
+        for (int i = 0; i < printerList_.size(); i++) size += CodedOutputStream.computeMessageSize(76, printerList_.get(i));
+        for (int i = 0; i < indexModuleList_.size(); i++) size += CodedOutputStream.computeMessageSize(77, indexModuleList_.get(i));
+        if (module1_ != null) size += CodedOutputStream.computeMessageSize(78, module1_);
+        if (module2_ != null) size += CodedOutputStream.computeMessageSize(79, module2_);
+        if (module3_ != null) size += CodedOutputStream.computeMessageSize(80, module3_);
+        if (module4_ != null) size += CodedOutputStream.computeMessageSize(81, module4_);
+        if (module5_ != null) size += CodedOutputStream.computeMessageSize(82, module5_);
+        if (module6_ != null) size += CodedOutputStream.computeMessageSize(83, module6_);
+        if (module7_ != null) size += CodedOutputStream.computeMessageSize(84, module7_);
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

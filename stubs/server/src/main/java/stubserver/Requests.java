@@ -290,7 +290,8 @@ final class Requests {
                             if ("setmodule".equals(row.op)) x.put("STATE", data.get("STATE"));
                         }
                         Map<String, Object> item = new LinkedHashMap<>(x);
-                        item.put("MODULETYPE", m);
+                        item.put("MTYPE", m);
+                        item.put("MID", x.get("ID"));
                         list.add(item);
                     }
                 }
