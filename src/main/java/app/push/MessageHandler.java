@@ -230,6 +230,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_MODULE4, (h, m) -> h.broadcastRecord(m, "get.module4", "module4", m.hasModule4() ? m.getModule4() : null, new Module4()));
         HANDLERS.put(MessageType.GET_MODULE5, (h, m) -> h.broadcastRecord(m, "get.module5", "module5", m.hasModule5() ? m.getModule5() : null, new Module5()));
         HANDLERS.put(MessageType.GET_MODULE6, (h, m) -> h.broadcastRecord(m, "get.module6", "module6", m.hasModule6() ? m.getModule6() : null, new Module6()));
+        HANDLERS.put(MessageType.AUTHING_SHOPOWNER, (h, m) -> h.broadcastAuthing(m, "shopowner", m.hasAuthShopOwner() ? copy(m.getAuthShopOwner(), new AuthShopOwner()) : null));
+        HANDLERS.put(MessageType.AUTHING_SHOP, (h, m) -> h.broadcastAuthing(m, "shop", m.hasAuthShop() ? copy(m.getAuthShop(), new AuthShop()) : null));
         HANDLERS.put(MessageType.REFRESH_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("refresh.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
         HANDLERS.put(MessageType.LOADMORE_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("loadmore.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
     }
@@ -4895,6 +4897,12 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         for (Object r : records) beans.add(copy(r, bean.get()));
         if (!beans.isEmpty()) intent.putExtra(extra, beans);
         session.sendBroadcast(intent);
+    }
+
+    /** A verification under review: cached as "authing.<what>", where the screen reads it on the "authing.<what>" action. */
+    public final void broadcastAuthing(RecordMessage2 msg, String what, Object bean) {
+        if (bean != null) CacheUtil.saveObject(session, bean, "com.brimerel.zdb.backagainmerchant.authing." + what);
+        session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.authing." + what).putExtra("message", msg.getResultMessage().getMessage()));
     }
 
     private static Object first(List<?> records) {

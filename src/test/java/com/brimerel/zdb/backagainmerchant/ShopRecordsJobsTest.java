@@ -3,12 +3,18 @@ package com.brimerel.zdb.backagainmerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.ListView;
 import android.widget.Spinner;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Shop records (jobs 80, 85, 86, 95, 96): tier history, owner and shop verification, cloud printers, home-page modules. */
@@ -39,5 +45,29 @@ public class ShopRecordsJobsTest {
         host.step("type addModule5Desc Members-only lunch").step("tap submitBtn");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("模块五"));
+    }
+
+    @Test
+    public void ownerVerificationIsSentAndAwaitsReview() throws Exception {
+        Host host = settings().step("tap ll_shopownerauth");
+        Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        File photo = File.createTempFile("idcard", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String side : new String[] {"shopownerAuth_idcard_img1", "shopownerAuth_idcard_img2"}) {
+            host.step("tap " + side);
+            Shadows.shadowOf(host.screen).callOnActivityResult(2, -1, new Intent().putExtra("path", photo.getPath()));
+        }
+        ((Spinner) host.view("shopownerauth_khh_Spinner")).setSelection(1);
+        host.step("type shopownerAuth_realname Li Lei").step("type shopownerAuth_idcard 110101199001011234")
+                .step("type shopownerAuth_skzh 6222000011112222").step("type shopownerAuth_zfb lilei@example.com").step("tap ll_shopownerAuth_submit");
+        assertTrue(host.show(), host.texts().contains("待审核") && host.texts().contains("110101199001011234"));
+    }
+
+    @Test
+    public void shopVerificationAsksForTheLicence() {
+        Host host = settings().step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X").step("tap ll_shopAuth_submit");
+        assertTrue(host.show(), host.show().contains("toast: 请上传营业执照"));
     }
 }
