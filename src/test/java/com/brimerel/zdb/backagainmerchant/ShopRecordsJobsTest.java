@@ -1,0 +1,73 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Shop records (jobs 80, 85, 86, 95, 96): tier history, owner and shop verification, cloud printers, home-page modules. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopRecordsJobsTest {
+    private static Host settings() {
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
+        return host.step("tap ll_dpsz");
+    }
+
+    @Test
+    public void cloudPrinterAddedShowsInTheList() {
+        Host host = settings().step("tap ll_printSet").step("tap ll_cloudPrinter").step("tap cloudPrinterAdd");
+        ((Spinner) host.view("addPrinterPlatformSpinner")).setSelection(1);
+        ((Spinner) host.view("addPrinterUseTypeSpinner")).setSelection(1);
+        host.step("type addPrinterName Kitchen").step("type addPrinterCode 918273").step("tap addPrinterSubmit");
+        assertEquals(host.show(), "CloudPrinterActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Kitchen"));
+    }
+
+    @Test
+    public void homePageModuleAddedShowsInTheList() {
+        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd");
+        ListView types = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.toaddmoduleListView);
+        types.performItemClick(types.getAdapter().getView(4, null, types), 4, 4);
+        host.settle();
+        host.step("type addModule5Desc Members-only lunch").step("tap submitBtn");
+        assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("模块五"));
+    }
+
+    @Test
+    public void ownerVerificationIsSentAndAwaitsReview() throws Exception {
+        Host host = settings().step("tap ll_shopownerauth");
+        Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        File photo = File.createTempFile("idcard", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String side : new String[] {"shopownerAuth_idcard_img1", "shopownerAuth_idcard_img2"}) {
+            host.step("tap " + side);
+            Shadows.shadowOf(host.screen).callOnActivityResult(2, -1, new Intent().putExtra("path", photo.getPath()));
+        }
+        ((Spinner) host.view("shopownerauth_khh_Spinner")).setSelection(1);
+        host.step("type shopownerAuth_realname Li Lei").step("type shopownerAuth_idcard 110101199001011234")
+                .step("type shopownerAuth_skzh 6222000011112222").step("type shopownerAuth_zfb lilei@example.com").step("tap ll_shopownerAuth_submit");
+        assertTrue(host.show(), host.texts().contains("待审核") && host.texts().contains("110101199001011234"));
+    }
+
+    @Test
+    public void shopVerificationAsksForTheLicence() {
+        Host host = settings().step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X").step("tap ll_shopAuth_submit");
+        assertTrue(host.show(), host.show().contains("toast: 请上传营业执照"));
+    }
+}
