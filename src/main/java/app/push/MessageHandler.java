@@ -188,6 +188,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.hongbao.success", "hongBao", first(m.getHongbaoListList()), new HongBao()));
         HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.coupondj.success", "couponDJ", first(m.getCouponDJListList()), new CouponDJ()));
         HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponzk.success", "couponZK", first(m.getCouponZKListList()), new CouponZK()));
+        HANDLERS.put(MessageType.ADD_DESK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.desk.success", "desk", first(m.getDeskListList()), new com.brimerel.zdb.backagainmerchant.bean.Desk()));
+        HANDLERS.put(MessageType.ADD_DESK_TYPE_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.desk.type.success", "deskType", first(m.getDeskTypeListList()), new com.brimerel.zdb.backagainmerchant.bean.DeskType()));
+        HANDLERS.put(MessageType.GET_DESK_TYPE_MIN_SEAT, (h, m) -> h.broadcastRecord(m, "get.min.seat", null, null, null));
         HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponyq.success", "couponYQ", first(m.getCouponYQListList()), new CouponYQ()));
         HANDLERS.put(MessageType.GET_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
         HANDLERS.put(MessageType.ADD_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));

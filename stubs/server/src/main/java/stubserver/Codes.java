@@ -137,10 +137,10 @@ final class Codes {
         "100 waiter count GET_WAITER_NUM -",
         "101 waiter add ADD_WAITER_SUCCESS waiter w=STATE:1 m={ID}",
         "102 waiter list GET_WAITER_LIST -",
-        "103 desk add ADD_DESK_SUCCESS - n=ADD_DESK_FAIL m={ID}",
+        "103 desk add ADD_DESK_SUCCESS deskList n=ADD_DESK_FAIL m={ID}",
         "104 desk count GET_DESK_NUM -",
         "105 desk list GET_DESK_LIST -",
-        "106 desktype add ADD_DESK_TYPE_SUCCESS - n=ADD_DESK_TYPE_FAIL m={ID}",
+        "106 desktype add ADD_DESK_TYPE_SUCCESS deskTypeList n=ADD_DESK_TYPE_FAIL m={ID}",
         "107 desktype count GET_DESK_TYPE_NUM -",
         "108 desktype list GET_DESK_TYPE_LIST -",
         "109 desktype upd UPDATE_DESK_TYPE_SUCCESS - p=ID n=UPDATE_DESK_TYPE_FAIL m={ID}",
@@ -369,6 +369,7 @@ final class Codes {
         "348 deliveryorder state CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_3 - f=ORDERID",
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
+        "352 desktype count GET_DESK_TYPE_MIN_SEAT -",
         "364 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - f=DESKNUM",
     };
 

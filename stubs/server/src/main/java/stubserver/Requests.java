@@ -96,6 +96,8 @@ final class Requests {
                 if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
                 if ("shopviptype".equals(kind)) java.util.Collections.reverse(list); // the tiers from the lowest up
                 if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(shop.get(row.msg.replaceAll("[{}]", ""))) - list.size());
+                // a new table type's seats begin after the largest type's
+                if (row.code == 352) msg = String.valueOf(list.stream().mapToInt(t -> Store.i(t.get("MAXSEAT"))).max().orElse(0) + 1);
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);

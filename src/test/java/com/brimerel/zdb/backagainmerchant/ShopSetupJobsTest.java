@@ -1,0 +1,40 @@
+package com.brimerel.zdb.backagainmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.brimerel.zdb.backagainmerchant.activity.AddDeskActivity;
+
+/** Shop setup (jobs 83, 84, 87, 88, 91-93): tables, table types, dine-in settings, platforms, materials, photos, services. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSetupJobsTest {
+    private static Host settings() {
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
+        return host.step("tap ll_dpsz");
+    }
+
+    @Test
+    public void tableAddedShowsInTheGrid() {
+        Host host = settings().step("tap ll_deskmanager").step("tap addDesk")
+                .step("type add_desk_num 7").step("type add_desk_seat 3").step("type add_desk_alias Window").step("tap submit_addDesk");
+        assertEquals(host.show(), "DeskActivity", host.screen.getClass().getSimpleName());
+        assertEquals(host.show(), 3, java.util.Collections.frequency(host.texts(), "空闲")); // the 2 seeded tables and the new one
+    }
+
+    @Test
+    public void tableTypeAddedStartsAfterTheLargestType() {
+        Host host = settings().step("tap ll_deskmanager").step("tap addDesk");
+        ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 1, 1);
+        host.settle();
+        host.step("tap add_desk_type");
+        assertEquals(host.show(), "AddDeskTypeActivity", host.screen.getClass().getSimpleName());
+        host.step("type add_desk_type_name Big").step("type add_desk_type_max_seat 8").step("tap submit_add_Desk_Type");
+        assertEquals(host.show(), "DeskTypeActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Big(5~8)人"));
+    }
+}
