@@ -291,7 +291,7 @@ final class Codes {
         "264 uservip list REFRESH_BUY_USERVIP_RECORD_LIST -",
         "265 shop deny BUY_SHOPVIP_FAIL -",
         "266 feedback add ADD_FEEDBACK_SUCCESS - n=ADD_FEEDBACK_FAIL m={ID}",
-        "267 shop set SET_LOCK_DESK_SUCCESS - s=ISLOCKDESK:FLAG m={FLAG}",
+        "267 shop set SET_LOCK_DESK_SUCCESS - s=ISLOCKDESK:FLAG m=shopid={SHOPID}&islockdesk={FLAG}",
         "268 module1 modules INDEX_MODULES_LIST indexModuleList",
         "269 module1 add ADD_MODULE1_SUCCESS - n=ADD_MODULE1_FAIL m={ID}",
         "270 module1 upd UPDATE_MODULE1_SUCCESS - n=UPDATE_MODULE1_FAIL m={ID}",

@@ -3,6 +3,8 @@ package com.brimerel.zdb.backagainmerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,5 +38,22 @@ public class ShopSetupJobsTest {
         host.step("type add_desk_type_name Big").step("type add_desk_type_max_seat 8").step("tap submit_add_Desk_Type");
         assertEquals(host.show(), "DeskTypeActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("Big(5~8)人"));
+    }
+
+    @Test
+    public void dineInSwitchesKeepTheServersAnswer() {
+        Host host = settings().step("tap ll_shitangdiancan").step("tap sdzt").step("tap autoqingtai").step("tap tsdcBack").step("tap ll_shitangdiancan");
+        assertEquals(host.show(), "TangShiDianCanActivity", host.screen.getClass().getSimpleName());
+        assertTrue(((SwitchButton) host.view("sdzt")).isChecked() && ((SwitchButton) host.view("autoqingtai")).isChecked());
+    }
+
+    @Test
+    public void materialPurchaseStaysUnpaid() {
+        Host host = settings().step("tap ll_material").step("tap ll_material1");
+        assertEquals(host.show(), "MaterialDetailActivity", host.screen.getClass().getSimpleName());
+        host.step("type businessCard_shopname Noodles").step("type businessCard_phone 01010000001").step("type businessCard_address Demo")
+                .step("type businessCard_wifi noodles").step("type businessCard_wifiPsw 12345678").step("tap buyMaterial")
+                .step("type materialBuyPaypsw 123456").step("tap ll_materialBuyConfirmSubmit");
+        assertTrue(host.show(), host.show().contains("toast: 未支付"));
     }
 }
