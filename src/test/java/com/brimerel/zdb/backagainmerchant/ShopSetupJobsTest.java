@@ -51,8 +51,7 @@ public class ShopSetupJobsTest {
     public void materialPurchaseStaysUnpaid() {
         Host host = settings().step("tap ll_material").step("tap ll_material1");
         assertEquals(host.show(), "MaterialDetailActivity", host.screen.getClass().getSimpleName());
-        host.step("type businessCard_shopname Noodles").step("type businessCard_phone 01010000001").step("type businessCard_address Demo")
-                .step("type businessCard_wifi noodles").step("type businessCard_wifiPsw 12345678").step("tap buyMaterial")
+        host.step("type businessCard_wifi noodles").step("type businessCard_wifiPsw 12345678").step("tap buyMaterial")
                 .step("type materialBuyPaypsw 123456").step("tap ll_materialBuyConfirmSubmit");
         assertTrue(host.show(), host.show().contains("toast: 未支付"));
     }
