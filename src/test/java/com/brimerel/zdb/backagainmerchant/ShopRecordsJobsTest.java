@@ -49,6 +49,7 @@ public class ShopRecordsJobsTest {
 
     @Test
     public void ownerVerificationIsSentAndAwaitsReview() throws Exception {
+        unverified();
         Host host = settings().step("tap ll_shopownerauth");
         Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         File photo = File.createTempFile("idcard", ".png");
@@ -66,8 +67,20 @@ public class ShopRecordsJobsTest {
     }
 
     @Test
-    public void shopVerificationAsksForTheLicence() {
+    public void shopVerificationAsksForTheLicence() throws Exception {
+        unverified();
         Host host = settings().step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X").step("tap ll_shopAuth_submit");
         assertTrue(host.show(), host.show().contains("toast: 请上传营业执照"));
+    }
+
+    /** The seeded owner and shop as not yet verified (the seed has them verified). */
+    @SuppressWarnings("unchecked")
+    private static void unverified() throws Exception {
+        java.lang.reflect.Field f = Host.backend().getClass().getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(Host.backend());
+        java.lang.reflect.Method all = store.getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        for (String kind : new String[] {"owner", "shop"}) ((java.util.List<java.util.Map<String, Object>>) all.invoke(store, kind)).get(0).put("AUTH", 0);
     }
 }
