@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import cache.CacheUtil;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,15 @@ public class ShopRecordsJobsTest {
         Host host = Host.login("test1234");
         for (int i = 0; i < 20 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
         return host.step("tap ll_dpsz");
+    }
+
+    /** The seeded owner and shop are verified; these tests start from an owner and shop not yet verified. */
+    private static Host unverified(Host host) {
+        ShopOwner owner = (ShopOwner) CacheUtil.readObject(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        owner.setAUTH(0);
+        owner.getShopList().get(0).setAUTH(0);
+        CacheUtil.saveObject(host.screen, owner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        return host;
     }
 
     @Test
@@ -49,7 +62,7 @@ public class ShopRecordsJobsTest {
 
     @Test
     public void ownerVerificationIsSentAndAwaitsReview() throws Exception {
-        Host host = settings().step("tap ll_shopownerauth");
+        Host host = unverified(settings()).step("tap ll_shopownerauth");
         Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         File photo = File.createTempFile("idcard", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -67,7 +80,17 @@ public class ShopRecordsJobsTest {
 
     @Test
     public void shopVerificationAsksForTheLicence() {
-        Host host = settings().step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X").step("tap ll_shopAuth_submit");
+        Host host = unverified(settings()).step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X").step("tap ll_shopAuth_submit");
         assertTrue(host.show(), host.show().contains("toast: 请上传营业执照"));
+    }
+
+    @Test
+    public void tierPurchaseHistoryLists() {
+        Host host = settings().step("tap ll_shoplevel").step("tap ll_buyShopLevel").step("tap ll_year_shopvip").step("tap ll_buy_year_shopvip_use_coupon");
+        host.screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        host.settle();
+        host.step("tap ll_Buy_ShopLevel_Record");
+        assertEquals(host.show(), "ShopVipRecordActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("购买") && host.texts().contains("普通") && host.texts().contains("1999"));
     }
 }
