@@ -55,4 +55,12 @@ public class ShopSetupJobsTest {
                 .step("type materialBuyPaypsw 123456").step("tap ll_materialBuyConfirmSubmit");
         assertTrue(host.show(), host.show().contains("toast: 未支付"));
     }
+
+    @Test
+    public void servicesAndScenesTickedStayTicked() {
+        Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_fwcj").step("tap shopfwcj_serve").step("tap shop_serve_check")
+                .step("tap shopServeBack").step("tap shopfwcj_scene").step("tap shop_scene_check").step("tap shopSceneBack");
+        assertTrue(host.step("tap shopfwcj_serve").show(), ((android.widget.CheckBox) host.view("shop_serve_check")).isChecked());
+        assertTrue(host.step("tap shopServeBack").step("tap shopfwcj_scene").show(), ((android.widget.CheckBox) host.view("shop_scene_check")).isChecked());
+    }
 }

@@ -173,7 +173,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
             try{
                 // This throws NullPointerException if the click comes before the service is
                 // connected, because service is still null then.
-                ShopSceneActivity.this.service.setDeskNote(
+                ShopSceneActivity.this.service.setDeskSort(
                         ((ShopBean) ShopSceneActivity.this.shopOwner.getShopList().get(ShopSceneActivity.this.currentShopIndex)).getSHOPID(), scenes);
             }catch (RemoteException e) {
                 e.printStackTrace();
