@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import app.ipc.BackAgainService;
 
@@ -25,10 +26,12 @@ import com.brimerel.zdb.backagainmerchant.activity.market.FxyActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.ShopPromoteTaskActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.UpdateShopPromoteTaskActivity;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 /**
  * The connection a screen binds the session service with. It hands the bound service to the
- * screen's service field, and a paged list screen then asks for its first page. On a disconnect
+ * screen's service field, and a paged list screen then asks for its first page (the level screens
+ * for the shop's distribution levels). On a disconnect
  * the field is cleared, so the screen's null checks stop further requests.
  */
 public final class ServiceConnectionHelper implements ServiceConnection {
@@ -72,16 +75,20 @@ public final class ServiceConnectionHelper implements ServiceConnection {
             ((DineAndDashActivity) c).service = service;
         } else if (c instanceof DineAndDashLevelActivity) {
             ((DineAndDashLevelActivity) c).service = service;
+            fxLevels(service, ((DineAndDashLevelActivity) c).shopOwner, ((DineAndDashLevelActivity) c).shopId);
         } else if (c instanceof FxActivity) {
             ((FxActivity) c).service = service;
         } else if (c instanceof FxBasicSetActivity) {
             ((FxBasicSetActivity) c).fxService = service;
         } else if (c instanceof FxCouponActivity) {
             ((FxCouponActivity) c).fxService = service;
+            fxLevels(service, ((FxCouponActivity) c).shopOwner, ((FxCouponActivity) c).currentShopId);
         } else if (c instanceof FxCouponDetailActivity) {
             ((FxCouponDetailActivity) c).fxService = service;
+            fxLevels(service, ((FxCouponDetailActivity) c).shopOwner, ((FxCouponDetailActivity) c).currentShopId);
         } else if (c instanceof FxLevelActivity) {
             ((FxLevelActivity) c).mService = service;
+            fxLevels(service, ((FxLevelActivity) c).shopOwner, ((FxLevelActivity) c).shopId);
         } else if (c instanceof JFZSActivity) {
             ((JFZSActivity) c).sessionService = service;
         } else if (c instanceof ShopPromoteTaskActivity) {
@@ -92,6 +99,16 @@ public final class ServiceConnectionHelper implements ServiceConnection {
             ((SetSpecActivity) c).backAgainService = service;
         } else if (c instanceof TangShiOnlinePayActivity) {
             ((TangShiOnlinePayActivity) c).backAgainService = service;
+        }
+    }
+
+    /** The screens that show or use the distribution levels ask for the shop's levels. */
+    private static void fxLevels(BackAgainService service, ShopOwner shopOwner, int shopIndex) {
+        if (service == null) return;
+        try {
+            service.getFxLevelList(shopOwner.getShopList().get(shopIndex).getSHOPID());
+        } catch (RemoteException e) {
+            e.printStackTrace();
         }
     }
 }

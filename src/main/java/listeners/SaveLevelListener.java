@@ -8,8 +8,8 @@ import android.widget.RadioButton;
 
 import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashLevelActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.FxLevelActivity;
+import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import com.brimerel.zdb.backagainmerchant.bean.UserLevel;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import app.ipc.BackAgainService;
 
 /**
  * The save button of the add-level dialog (which: 1 FxLevelActivity, 0 DineAndDashLevelActivity).
- * The service has no level request of its own for these screens, so the new level goes out as
- * the add-level request (139): number, name and the amount of the checked condition. The rate
- * inputs have no field in that request.
+ * The new level goes out as the distribution-level add request (370): number, name, the checked
+ * condition (1 spend, 2 fans, 3 cash-back) and its amount. The rate inputs have no field of the
+ * level.
  */
 public final class SaveLevelListener implements View.OnClickListener {
     public final Context context;
@@ -61,24 +61,27 @@ public final class SaveLevelListener implements View.OnClickListener {
             shopIndex = a.shopId;
         }
         if (service == null || levels == null) return;
-        int money = 0;
+        FxLevel level = new FxLevel();
         for (int i = 0; i < conditions.length; i++) {
             if (conditions[i].isChecked()) {
+                int money;
                 try {
                     money = Integer.parseInt(amounts[i].getText().toString().trim());
                 } catch (NumberFormatException e) {
                     money = 0;
                 }
+                level.setPROCONDITION(i + 1);
+                if (i == 0) level.setMONEYOFCONSUMPTION(money);
+                else if (i == 1) level.setNUMOFFANS(money);
+                else level.setMONEYOFCASHBACK(money);
             }
         }
-        UserLevel level = new UserLevel();
         level.setLEVEL(levels.size() + 1);
-        level.setNAME(name.getText().toString().trim());
-        level.setMONEY(money);
+        level.setLEVELNAME(name.getText().toString().trim());
         level.setSTATE(1);
         level.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
         try {
-            service.submitUserLevel139(level);
+            service.addFxLevel(level);
             if (which == 1) {
                 ((FxLevelActivity) context).b = true;
             } else {

@@ -16,6 +16,7 @@ import com.brimerel.zdb.backagainmerchant.bean.DaDaShop;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
 import com.brimerel.zdb.backagainmerchant.bean.DeskMessage;
 import com.brimerel.zdb.backagainmerchant.bean.FeedBack;
+import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.Gift;
 import com.brimerel.zdb.backagainmerchant.bean.Lottery;
 import com.brimerel.zdb.backagainmerchant.bean.MJSBean;
@@ -427,4 +428,6 @@ public interface BackAgainService extends IInterface {
     void updateShopFxState(int id, int state, int shopId) throws RemoteException;
     void updateFxCouponQuota(int id, String quota, int shopId) throws RemoteException;
     void setJfzs(int zdxf1, int jf1, int zdxf2, int jf2, int zdxf3, int jf3, int state, int shopId) throws RemoteException;
+    void getFxLevelList(int shopId) throws RemoteException;
+    void addFxLevel(FxLevel level) throws RemoteException;
 }

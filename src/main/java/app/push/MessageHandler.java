@@ -237,6 +237,18 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.AUTHING_SHOP, (h, m) -> h.broadcastAuthing(m, "shop", m.hasAuthShop() ? copy(m.getAuthShop(), new AuthShop()) : null));
         HANDLERS.put(MessageType.REFRESH_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("refresh.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
         HANDLERS.put(MessageType.LOADMORE_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("loadmore.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
+        // the distribution and points-gift records come as JSON in the result message
+        HANDLERS.put(MessageType.GET_FXLEVEL_LIST, (h, m) -> h.broadcastJson(m, "get.fxlevel.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxLevel.class));
+        HANDLERS.put(MessageType.ADD_FXLEVEL_SUCCESS, (h, m) -> h.broadcastJson(m, "add.fxlevel.success", "", "list", com.brimerel.zdb.backagainmerchant.bean.FxLevel.class));
+        HANDLERS.put(MessageType.UPDATE_SHOPFX_SUCCESS, (h, m) -> h.broadcastJson(m, "update.shopfx.success", "", "shopFx", com.brimerel.zdb.backagainmerchant.bean.ShopFX.class));
+        HANDLERS.put(MessageType.FXRECORD_LIST_AND_FX_SETTLE_INFO, (h, m) -> h.broadcastJson(m, "fxrecord.list.and.fx.settle.info", "", "list", com.brimerel.zdb.backagainmerchant.bean.FxRecord.class));
+        HANDLERS.put(MessageType.LOADMORE_FXRECORD_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxrecord.list", "", "list", com.brimerel.zdb.backagainmerchant.bean.FxRecord.class));
+        HANDLERS.put(MessageType.REFRESH_FXY_LIST, (h, m) -> h.broadcastJson(m, "refresh.fxy.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.Fxy.class));
+        HANDLERS.put(MessageType.LOADMORE_FXY_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxy.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.Fxy.class));
+        HANDLERS.put(MessageType.REFRESH_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "refresh.coupon.fxy.fxinfo.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxyFxStatistic.class));
+        HANDLERS.put(MessageType.LOADMORE_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "loadmore.coupon.fxy.fxinfo.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxyFxStatistic.class));
+        HANDLERS.put(MessageType.UPDATE_FX_COUPON_QUOTA_SUCCESS, (h, m) -> h.broadcastJson(m, "update.fx.coupon.quota.success", "", "fxCoupon", com.brimerel.zdb.backagainmerchant.bean.FxCoupon.class));
+        HANDLERS.put(MessageType.GET_JFZS, (h, m) -> h.broadcastJson(m, "get.jfzs", "", "jfzs", com.brimerel.zdb.backagainmerchant.bean.JFZS.class));
     }
 
     /**
@@ -4899,6 +4911,25 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         ArrayList<Object> beans = new ArrayList<>();
         for (Object r : records) beans.add(copy(r, bean.get()));
         if (!beans.isEmpty()) intent.putExtra(extra, beans);
+        session.sendBroadcast(intent);
+    }
+
+    /**
+     * A record or a list sent as JSON in the result message: broadcast under extra as the bean, or
+     * as a list of beans; an empty list adds zero (".zero" where the screens register it) to the action.
+     */
+    public final void broadcastJson(RecordMessage2 msg, String action, String zero, String extra, Class<?> type) {
+        String json = msg.getResultMessage().getMessage();
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+        if (json.startsWith("[")) {
+            ArrayList<Object> beans = new ArrayList<>(com.alibaba.fastjson.JSON.parseArray(json, type));
+            if (beans.isEmpty()) intent.setAction(intent.getAction() + zero);
+            else intent.putExtra(extra, beans);
+        } else if (json.startsWith("{")) {
+            Object bean = com.alibaba.fastjson.JSON.parseObject(json, type);
+            if (bean instanceof android.os.Parcelable) intent.putExtra(extra, (android.os.Parcelable) bean);
+            else intent.putExtra(extra, (Serializable) bean);
+        }
         session.sendBroadcast(intent);
     }
 

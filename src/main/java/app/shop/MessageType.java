@@ -1710,6 +1710,33 @@ public enum MessageType
     WM_DESIGNATE_DELIVERY_SUCCESS(489, 8008), //指定配送成功
     WM_DESIGNATE_DELIVERY_FAIL(490, 8009), //指定配送失败
     /**
+     * The distribution, promotion-task and points-gift replies (request codes 353-370) take
+     * 8101 on, index continuing from 491.
+     */
+    GET_FXLEVEL_LIST(491, 8101), //分销等级列表
+    ADD_FXLEVEL_SUCCESS(492, 8102), //添加分销等级成功
+    ADD_FXLEVEL_FAIL(493, 8103), //添加分销等级失败
+    ADD_PROMOTE_TASK_SUCCESS(494, 8104), //添加推广任务成功
+    ADD_PROMOTE_TASK_FAIL(495, 8105), //添加推广任务失败
+    UPDATE_PROMOTE_TASK_SUCCESS(496, 8106), //修改推广任务成功
+    UPDATE_PROMOTE_TASK_FAIL(497, 8107), //修改推广任务失败
+    DELETE_PROMOTE_TASK_SUCCESS(498, 8108), //删除推广任务成功
+    DELETE_PROMOTE_TASK_FAIL(499, 8109), //删除推广任务失败
+    CHECK_AVAILABLE_OF_PROMOTE_TASK(500, 8110), //推广任务可达人数
+    UPDATE_SHOPFX_SUCCESS(501, 8111), //修改分销设置成功
+    UPDATE_SHOPFX_FAIL(502, 8112), //修改分销设置失败
+    FXRECORD_LIST_AND_FX_SETTLE_INFO(503, 8113), //分销记录及结算信息
+    LOADMORE_FXRECORD_LIST(504, 8114), //加载更多分销记录
+    REFRESH_FXY_LIST(505, 8115), //分销员列表
+    LOADMORE_FXY_LIST(506, 8116), //加载更多分销员
+    REFRESH_COUPON_FXY_FXINFO_LIST(507, 8117), //分销券分销记录
+    LOADMORE_COUPON_FXY_FXINFO_LIST(508, 8118), //加载更多分销券分销记录
+    UPDATE_SHOPFX_STATE_SUCCESS(509, 8119), //分销开关成功
+    UPDATE_SHOPFX_STATE_FAIL(510, 8120), //分销开关失败
+    UPDATE_FX_COUPON_QUOTA_SUCCESS(511, 8121), //修改分销券等级额度成功
+    UPDATE_FX_COUPON_QUOTA_FAIL(512, 8122), //修改分销券等级额度失败
+    GET_JFZS(513, 8123), //消费送积分规则
+    /**
      * The semicolon ends the constant list. Anything declared after it is a static member, not a
      * constant, and is not counted in values() or VALUES.
      */
@@ -3393,6 +3420,32 @@ public enum MessageType
      * Highest wire number in the enum. Any larger number resolves to null.
      */
     public static final int WM_DESIGNATE_DELIVERY_FAIL_VALUE = 8009;//指定配送失败
+    /**
+     * The distribution, promotion-task and points-gift replies start at 8101.
+     */
+    public static final int GET_FXLEVEL_LIST_VALUE = 8101;//分销等级列表
+    public static final int ADD_FXLEVEL_SUCCESS_VALUE = 8102;//添加分销等级成功
+    public static final int ADD_FXLEVEL_FAIL_VALUE = 8103;//添加分销等级失败
+    public static final int ADD_PROMOTE_TASK_SUCCESS_VALUE = 8104;//添加推广任务成功
+    public static final int ADD_PROMOTE_TASK_FAIL_VALUE = 8105;//添加推广任务失败
+    public static final int UPDATE_PROMOTE_TASK_SUCCESS_VALUE = 8106;//修改推广任务成功
+    public static final int UPDATE_PROMOTE_TASK_FAIL_VALUE = 8107;//修改推广任务失败
+    public static final int DELETE_PROMOTE_TASK_SUCCESS_VALUE = 8108;//删除推广任务成功
+    public static final int DELETE_PROMOTE_TASK_FAIL_VALUE = 8109;//删除推广任务失败
+    public static final int CHECK_AVAILABLE_OF_PROMOTE_TASK_VALUE = 8110;//推广任务可达人数
+    public static final int UPDATE_SHOPFX_SUCCESS_VALUE = 8111;//修改分销设置成功
+    public static final int UPDATE_SHOPFX_FAIL_VALUE = 8112;//修改分销设置失败
+    public static final int FXRECORD_LIST_AND_FX_SETTLE_INFO_VALUE = 8113;//分销记录及结算信息
+    public static final int LOADMORE_FXRECORD_LIST_VALUE = 8114;//加载更多分销记录
+    public static final int REFRESH_FXY_LIST_VALUE = 8115;//分销员列表
+    public static final int LOADMORE_FXY_LIST_VALUE = 8116;//加载更多分销员
+    public static final int REFRESH_COUPON_FXY_FXINFO_LIST_VALUE = 8117;//分销券分销记录
+    public static final int LOADMORE_COUPON_FXY_FXINFO_LIST_VALUE = 8118;//加载更多分销券分销记录
+    public static final int UPDATE_SHOPFX_STATE_SUCCESS_VALUE = 8119;//分销开关成功
+    public static final int UPDATE_SHOPFX_STATE_FAIL_VALUE = 8120;//分销开关失败
+    public static final int UPDATE_FX_COUPON_QUOTA_SUCCESS_VALUE = 8121;//修改分销券等级额度成功
+    public static final int UPDATE_FX_COUPON_QUOTA_FAIL_VALUE = 8122;//修改分销券等级额度失败
+    public static final int GET_JFZS_VALUE = 8123;//消费送积分规则
 
 
     /**
@@ -4413,6 +4466,52 @@ public enum MessageType
                 return WM_DESIGNATE_DELIVERY_SUCCESS;
             case 8009:
                 return WM_DESIGNATE_DELIVERY_FAIL;
+            case 8101:
+                return GET_FXLEVEL_LIST;
+            case 8102:
+                return ADD_FXLEVEL_SUCCESS;
+            case 8103:
+                return ADD_FXLEVEL_FAIL;
+            case 8104:
+                return ADD_PROMOTE_TASK_SUCCESS;
+            case 8105:
+                return ADD_PROMOTE_TASK_FAIL;
+            case 8106:
+                return UPDATE_PROMOTE_TASK_SUCCESS;
+            case 8107:
+                return UPDATE_PROMOTE_TASK_FAIL;
+            case 8108:
+                return DELETE_PROMOTE_TASK_SUCCESS;
+            case 8109:
+                return DELETE_PROMOTE_TASK_FAIL;
+            case 8110:
+                return CHECK_AVAILABLE_OF_PROMOTE_TASK;
+            case 8111:
+                return UPDATE_SHOPFX_SUCCESS;
+            case 8112:
+                return UPDATE_SHOPFX_FAIL;
+            case 8113:
+                return FXRECORD_LIST_AND_FX_SETTLE_INFO;
+            case 8114:
+                return LOADMORE_FXRECORD_LIST;
+            case 8115:
+                return REFRESH_FXY_LIST;
+            case 8116:
+                return LOADMORE_FXY_LIST;
+            case 8117:
+                return REFRESH_COUPON_FXY_FXINFO_LIST;
+            case 8118:
+                return LOADMORE_COUPON_FXY_FXINFO_LIST;
+            case 8119:
+                return UPDATE_SHOPFX_STATE_SUCCESS;
+            case 8120:
+                return UPDATE_SHOPFX_STATE_FAIL;
+            case 8121:
+                return UPDATE_FX_COUPON_QUOTA_SUCCESS;
+            case 8122:
+                return UPDATE_FX_COUPON_QUOTA_FAIL;
+            case 8123:
+                return GET_JFZS;
 
 
             // Unknown numbers become null rather than an exception. A number sent by a peer that

@@ -10,7 +10,7 @@ import java.util.Map;
  *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON;
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
  *          count: {MAX} = the shop's MAX less the count), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
 final class Codes {
@@ -36,6 +36,7 @@ final class Codes {
         "dadamerchant ID dadaMerchant", "dadashop ID dadaShop", "ssshop ID -", "uushop ID -", "sfshop ID -",
         "deliveryorder ID -", "authowner ID authShopOwner", "authshop ID authShop", "version ID -", "remark ID -",
         "jfzs ID -", "sendgift ID -", "vip ID shopVip", "shopownerrec ID -",
+        "fxlevel ID -", "shopfx ID -", "fxcoupon ID -", "fxrecord ID -", "fxy ID -", "fxcouponfxy ID -", "promotetask ID -",
     };
 
     static final String[] ROWS = {
@@ -374,7 +375,23 @@ final class Codes {
         "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
         "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
         "352 desktype count GET_DESK_TYPE_MIN_SEAT -",
+        "353 promotetask add ADD_PROMOTE_TASK_SUCCESS - n=ADD_PROMOTE_TASK_FAIL m={ID}",
+        "354 promotetask upd UPDATE_PROMOTE_TASK_SUCCESS - n=UPDATE_PROMOTE_TASK_FAIL m={ID}",
+        "355 promotetask del DELETE_PROMOTE_TASK_SUCCESS - n=DELETE_PROMOTE_TASK_FAIL m={ID}",
+        "356 shopuser count CHECK_AVAILABLE_OF_PROMOTE_TASK -",
+        "357 shopfx save UPDATE_SHOPFX_SUCCESS/UPDATE_SHOPFX_SUCCESS - w=ID:0 m=json",
+        "358 fxrecord list FXRECORD_LIST_AND_FX_SETTLE_INFO - m=list",
+        "359 fxrecord list LOADMORE_FXRECORD_LIST - m=list",
+        "360 fxy list REFRESH_FXY_LIST - m=list",
+        "361 fxy list LOADMORE_FXY_LIST - m=list",
+        "362 fxcouponfxy list REFRESH_COUPON_FXY_FXINFO_LIST - f=TYPE,YHQID:COUPONID m=list",
+        "363 fxcouponfxy list LOADMORE_COUPON_FXY_FXINFO_LIST - f=TYPE,YHQID:COUPONID m=list",
         "364 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - f=DESKNUM",
+        "366 shopfx set UPDATE_SHOPFX_STATE_SUCCESS - s=STATE:STATE f=SHOPID n=UPDATE_SHOPFX_STATE_FAIL m={STATE}",
+        "367 fxcoupon set UPDATE_FX_COUPON_QUOTA_SUCCESS - s=FXLEVELQUOTA:FXLEVELQUOTA n=UPDATE_FX_COUPON_QUOTA_FAIL m=json",
+        "368 jfzs save GET_JFZS/GET_JFZS - w=ID:0 n=SET_JFZS_FAIL m=json",
+        "369 fxlevel list GET_FXLEVEL_LIST - m=list",
+        "370 fxlevel add ADD_FXLEVEL_SUCCESS - n=ADD_FXLEVEL_FAIL m=list",
     };
 
     static final class Row {

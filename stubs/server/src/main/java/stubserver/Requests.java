@@ -35,6 +35,8 @@ final class Requests {
     Map<String, Object> params(String body, String[] pos) {
         Map<String, Object> r = new LinkedHashMap<>();
         if (body == null || body.isEmpty()) return r;
+        // a bean sent as JSON (promotion tasks, distribution settings and levels)
+        if (body.startsWith("{")) return Store.upper(JSON.parseObject(body));
         if (!body.contains("=") && !body.contains("&")) {
             String plain = rsa.decrypt(body);
             if (plain != null) body = plain;
@@ -505,6 +507,8 @@ final class Requests {
         }
         if ("desktype".equals(kind) && list != null) for (Map<String, Object> t : list) t.put("PWRS", waiting(t, shopId));
         if ("json".equals(row.msg)) msg = e == null ? "" : JSON.toJSONString(e);
+        // m=list: the shop's records of the kind as a JSON array (after an add, the list with the new one)
+        if ("list".equals(row.msg)) msg = JSON.toJSONString(list != null ? list : store.query(kind, filter(row, data, shopId), 0, 0, 0));
         if (msg == null && row.msg != null && !type.equals(row.none)) {
             // a stored record's own values (a new id) come before the request's (id 0 for a new one)
             msg = "add".equals(row.op) || "save".equals(row.op) ? render(row.msg, e, data, shop, owner) : render(row.msg, data, e, shop, owner);

@@ -41,6 +41,7 @@ import cache.CacheUtil;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
+import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.alibaba.fastjson.JSON;
 import com.brimerel.zdb.backagainmerchant.bean.AuthShop;
 import com.brimerel.zdb.backagainmerchant.bean.AuthShopOwner;
@@ -3474,6 +3475,22 @@ public class Session extends Service {
             String body = "zdxf1="+zdxf1+"&jf1="+jf1+"&zdxf2="+zdxf2+"&jf2="+jf2+"&zdxf3="+zdxf3+"&jf3="+jf3+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 368, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void getFxLevelList(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 369, body, null);
+            channel.writeAndFlush(message);
+        }
+
+        @Override
+        public void addFxLevel(FxLevel level) {
+            String body = JSON.toJSONString(level);
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 370, body, null);
             channel.writeAndFlush(message);
         }
     }
