@@ -31,7 +31,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 /**
  * The connection a screen binds the session service with. It hands the bound service to the
  * screen's service field, and a paged list screen then asks for its first page (the level screens
- * for the shop's distribution levels). On a disconnect
+ * for the shop's distribution levels, the promotion-task screens for the tasks and the gift lists). On a disconnect
  * the field is cleared, so the screen's null checks stop further requests.
  */
 public final class ServiceConnectionHelper implements ServiceConnection {
@@ -69,6 +69,7 @@ public final class ServiceConnectionHelper implements ServiceConnection {
             if (service != null) ((FxCouponFxRecordActivity) c).onRefresh();
         } else if (c instanceof AddShopPromoteTaskActivity) {
             ((AddShopPromoteTaskActivity) c).service = service;
+            giftLists(service, ((AddShopPromoteTaskActivity) c).shopOwner, ((AddShopPromoteTaskActivity) c).currentShopIndex);
         } else if (c instanceof ConsumeCashBackActivity) {
             ((ConsumeCashBackActivity) c).dialog = service;
         } else if (c instanceof DineAndDashActivity) {
@@ -93,12 +94,35 @@ public final class ServiceConnectionHelper implements ServiceConnection {
             ((JFZSActivity) c).sessionService = service;
         } else if (c instanceof ShopPromoteTaskActivity) {
             ((ShopPromoteTaskActivity) c).merchantApi = service;
+            if (service != null) {
+                try {
+                    service.getPromoteTaskList(((ShopPromoteTaskActivity) c).shopOwner.getShopList().get(((ShopPromoteTaskActivity) c).shopIndex).getSHOPID());
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
         } else if (c instanceof UpdateShopPromoteTaskActivity) {
             ((UpdateShopPromoteTaskActivity) c).promoteTaskService = service;
+            giftLists(service, ((UpdateShopPromoteTaskActivity) c).shopOwner, ((UpdateShopPromoteTaskActivity) c).currentShopId);
         } else if (c instanceof SetSpecActivity) {
             ((SetSpecActivity) c).backAgainService = service;
         } else if (c instanceof TangShiOnlinePayActivity) {
             ((TangShiOnlinePayActivity) c).backAgainService = service;
+        }
+    }
+
+    /** The promotion-task form asks for what a task can give: gifts, red packets, DJ/ZK/YQ coupons. */
+    private static void giftLists(BackAgainService service, ShopOwner shopOwner, int shopIndex) {
+        if (service == null) return;
+        int shopId = shopOwner.getShopList().get(shopIndex).getSHOPID();
+        try {
+            service.requestForShop48(shopId);
+            service.requestForShop62(shopId);
+            service.requestForShop70(shopId);
+            service.removeTableArea(shopId);
+            service.requestForShop72(shopId);
+        } catch (RemoteException e) {
+            e.printStackTrace();
         }
     }
 

@@ -430,4 +430,5 @@ public interface BackAgainService extends IInterface {
     void setJfzs(int zdxf1, int jf1, int zdxf2, int jf2, int zdxf3, int jf3, int state, int shopId) throws RemoteException;
     void getFxLevelList(int shopId) throws RemoteException;
     void addFxLevel(FxLevel level) throws RemoteException;
+    void getPromoteTaskList(int shopId) throws RemoteException;
 }

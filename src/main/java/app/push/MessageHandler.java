@@ -249,6 +249,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.LOADMORE_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "loadmore.coupon.fxy.fxinfo.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxyFxStatistic.class));
         HANDLERS.put(MessageType.UPDATE_FX_COUPON_QUOTA_SUCCESS, (h, m) -> h.broadcastJson(m, "update.fx.coupon.quota.success", "", "fxCoupon", com.brimerel.zdb.backagainmerchant.bean.FxCoupon.class));
         HANDLERS.put(MessageType.GET_JFZS, (h, m) -> h.broadcastJson(m, "get.jfzs", "", "jfzs", com.brimerel.zdb.backagainmerchant.bean.JFZS.class));
+        HANDLERS.put(MessageType.GET_PROMOTE_TASK_LIST, (h, m) -> h.broadcastJson(m, "get.promote.task.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask.class));
     }
 
     /**

@@ -1736,6 +1736,7 @@ public enum MessageType
     UPDATE_FX_COUPON_QUOTA_SUCCESS(511, 8121), //修改分销券等级额度成功
     UPDATE_FX_COUPON_QUOTA_FAIL(512, 8122), //修改分销券等级额度失败
     GET_JFZS(513, 8123), //消费送积分规则
+    GET_PROMOTE_TASK_LIST(514, 8124), //推广任务列表
     /**
      * The semicolon ends the constant list. Anything declared after it is a static member, not a
      * constant, and is not counted in values() or VALUES.
@@ -3446,6 +3447,7 @@ public enum MessageType
     public static final int UPDATE_FX_COUPON_QUOTA_SUCCESS_VALUE = 8121;//修改分销券等级额度成功
     public static final int UPDATE_FX_COUPON_QUOTA_FAIL_VALUE = 8122;//修改分销券等级额度失败
     public static final int GET_JFZS_VALUE = 8123;//消费送积分规则
+    public static final int GET_PROMOTE_TASK_LIST_VALUE = 8124;//推广任务列表
 
 
     /**
@@ -4512,6 +4514,8 @@ public enum MessageType
                 return UPDATE_FX_COUPON_QUOTA_FAIL;
             case 8123:
                 return GET_JFZS;
+            case 8124:
+                return GET_PROMOTE_TASK_LIST;
 
 
             // Unknown numbers become null rather than an exception. A number sent by a peer that

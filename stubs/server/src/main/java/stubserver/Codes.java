@@ -392,6 +392,7 @@ final class Codes {
         "368 jfzs save GET_JFZS/GET_JFZS - w=ID:0 n=SET_JFZS_FAIL m=json",
         "369 fxlevel list GET_FXLEVEL_LIST - m=list",
         "370 fxlevel add ADD_FXLEVEL_SUCCESS - n=ADD_FXLEVEL_FAIL m=list",
+        "371 promotetask list GET_PROMOTE_TASK_LIST - m=list",
     };
 
     static final class Row {

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.widget.Spinner;
 
+import com.brimerel.zdb.backagainmerchant.activity.market.AddShopPromoteTaskActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashLevelActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.FxLevelActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
 import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
@@ -38,11 +41,29 @@ public class MarketScreensTest {
     }
 
     @Test
-    public void distributionLevelAddedIsListed() {
+    public void levelsAddedOnBothLevelScreensAreListed() {
         Host host = Host.login("test1234");
         host.open(new Intent(host.screen, FxLevelActivity.class)).step("tap n7f0906cd")
                 .step("type n7f0901c2 银牌").step("tap n7f0901c4").step("type n7f0901c3 200").step("tap n7f0901c0");
         assertTrue(host.show(), host.texts().contains("1  银牌"));
+        host.open(new Intent(host.screen, DineAndDashLevelActivity.class)).step("tap n7f0906cd").step("type n7f0901c2 金牌").step("tap n7f0901c0");
+        assertTrue(host.show(), host.texts().contains("2  金牌") && host.texts().contains("1  银牌"));
+    }
+
+    @Test
+    public void promotionTaskAddedIsListed() {
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
+        // the shop's red packet is what the task gives
+        host.step("tap ll_yxhd").step("tap ll_hongbao").step("tap addHongbao").step("type addHongBaoMoney 100")
+                .step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
+        host.open(new Intent(host.screen, AddShopPromoteTaskActivity.class));
+        ((Spinner) host.view("shop_promote_task_gift_type")).setSelection(1);
+        host.settle();
+        ((Spinner) host.view("shop_promote_task_gift_name")).setSelection(1);
+        host.step("tap shop_promote_task_add_gift").step("type shop_promote_task_name 回访老客").step("tap shop_promote_task_add_btn");
+        assertEquals("ShopPromoteTaskActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.show().contains("回访老客"));
     }
 
     @Test

@@ -3493,6 +3493,14 @@ public class Session extends Service {
                     token, 370, body, null);
             channel.writeAndFlush(message);
         }
+
+        @Override
+        public void getPromoteTaskList(int shopId) {
+            String body = "shopid="+shopId;
+            RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
+                    token, 371, body, null);
+            channel.writeAndFlush(message);
+        }
     }
 
 }
