@@ -3418,7 +3418,7 @@ public enum MessageType
     public static final int WM_CANCEL_FAIL_VALUE = 8007;//店铺取消订单失败
     public static final int WM_DESIGNATE_DELIVERY_SUCCESS_VALUE = 8008;//指定配送成功
     /**
-     * Highest wire number in the enum. Any larger number resolves to null.
+     * Highest wire number of the takeaway block; 8010 to 8100 resolve to null.
      */
     public static final int WM_DESIGNATE_DELIVERY_FAIL_VALUE = 8009;//指定配送失败
     /**
@@ -3476,8 +3476,8 @@ public enum MessageType
 
     /**
      * Resolves a wire number to its constant. Returns null for any number that is not listed here.
-     * That covers negatives, the unused 220 and 221, everything from 484 to 8000, and anything
-     * above 8009. Callers must handle null.
+     * That covers negatives, the unused 220 and 221, everything from 484 to 8000, 8010 to 8100, and anything
+     * above 8124. Callers must handle null.
      */
     public static MessageType valueOf(int value) {
         switch (value) {
