@@ -194,6 +194,12 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.RECEIVE_SHOPVIP, MessageHandler::broadcastShopVip);
         HANDLERS.put(MessageType.GET_GIFT_CUR_NUM, (h, m) -> h.broadcastLimit(m, "gift.cur.num"));
         HANDLERS.put(MessageType.GET_GIFT_MAX_NUM, (h, m) -> h.broadcastLimit(m, "gift.max.num"));
+        HANDLERS.put(MessageType.IS_EXCHAGE_GIFT, (h, m) -> h.session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift").putExtra("exchange", m.getResultMessage().getMessage())));
+        HANDLERS.put(MessageType.ADD_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.gift.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
+        HANDLERS.put(MessageType.UPDATE_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
+        HANDLERS.put(MessageType.UPDATE_GIFT_EXCHANGE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.exchange.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
+        HANDLERS.put(MessageType.UPDATE_GIFT_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.state.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
+        HANDLERS.put(MessageType.GET_SEND_GIFT, (h, m) -> h.broadcastRecord(m, "get.send.gift", "userGift", first(m.getUserGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.UserGift()));
         HANDLERS.put(MessageType.GET_HONGBAO_CUR_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.cur.num"));
         HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
         HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));

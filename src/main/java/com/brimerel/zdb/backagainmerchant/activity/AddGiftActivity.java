@@ -457,7 +457,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
         		try {
 					// Once bound, these calls are made with the current shop's ID; any
 					// RemoteException is ignored.
-					giftService.removeFeeRule(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					giftService.removeDesk(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 					giftService.requestForShop41(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 				} catch (RemoteException e) {
 					

@@ -211,7 +211,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 			try {
 				// The scan result is sent to the service, and its answer comes back as the
 				// get.send.gift broadcast.
-				shopService.queryDesk(QRString);
+				shopService.sendValue222(Integer.parseInt(QRString), shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
