@@ -9,7 +9,7 @@ import java.util.Map;
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
  *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
- * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
+ * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON;
  *          count: {MAX} = the shop's MAX less the count), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
@@ -35,7 +35,7 @@ final class Codes {
         "feedback ID feedBack", "mljwm ID mljwm", "mljdn ID mljdn", "sdyhdn ID -", "sdyhwm ID -",
         "dadamerchant ID dadaMerchant", "dadashop ID dadaShop", "ssshop ID -", "uushop ID -", "sfshop ID -",
         "deliveryorder ID -", "authowner ID authShopOwner", "authshop ID authShop", "version ID -", "remark ID -",
-        "jfzs ID -", "sendgift ID -", "vip ID shopVip", "shopownerrec ID -",
+        "jfzs ID -", "vip ID shopVip", "shopownerrec ID -",
     };
 
     static final String[] ROWS = {
@@ -65,6 +65,7 @@ final class Codes {
         "24 specvalue del DEL_SPEC_VALUE_SUCCESS - n=DEL_SPEC_VALUE_FAIL m={ID}",
         "25 owner cancel SHOPOWNER_ACCOUNT_CANNEL_SUCCESS - n=SHOPOWNER_ACCOUNT_CANNEL_FAIL",
         "26 owner pwd UPDATE_LOGIN_PSW_SUCCESS - n=UPDATE_LOGIN_PSW_FAIL m=密码修改成功",
+        "28 vip get IS_EXCHAGE_GIFT - m={LPDH}",
         "29 shop del REFRESH_SHOPOWNER shopOwner",
         "30 shop set UPDATE_SHOPBEAN - s=ISWM:VALUE",
         "31 shop set UPDATE_SHOPBEAN - s=ZDXF:VALUE",
@@ -80,9 +81,9 @@ final class Codes {
         "41 shop ok GET_GIFT_MAX_NUM - m={GIFTMAXNUM}",
         "42 sdyhdn get RECEIVE_SDYHDN - m={STATE}",
         "43 sdyhwm get RECEIVE_SDYHWM - m={STATE}",
-        "44 gift add ADD_GIFT_SUCCESS - n=ADD_GIFT_FAIL m={ID}",
-        "45 gift upd UPDATE_GIFT_SUCCESS - n=UPDATE_GIFT_FAIL m={ID}",
-        "46 gift set UPDATE_GIFT_EXCHANGE_SUCCESS - p=ID s=EXCHANGE:EXCHANGE n=UPDATE_GIFT_EXCHANGE_FAIL",
+        "44 gift add ADD_GIFT_SUCCESS giftList n=ADD_GIFT_FAIL m={ID}",
+        "45 gift upd UPDATE_GIFT_SUCCESS giftList n=UPDATE_GIFT_FAIL m={ID}",
+        "46 gift set UPDATE_GIFT_EXCHANGE_SUCCESS giftList p=ID s=EXCHANGE:EXCHANGE n=UPDATE_GIFT_EXCHANGE_FAIL",
         "47 usergift list USERGIFT_LIST - p=GIFTID f=GIFTID",
         "48 gift list GIFT_LIST -",
         "49 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - w=ID:0 m={MONEY}",
@@ -163,6 +164,7 @@ final class Codes {
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
         "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
         "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
+        "127 usergift set SEND_GIFT_SUCCESS - f=ID w=STATE:2 s=STATE:3,EXCHANGETIME:NOW n=SEND_GIFT_FAIL:礼品不可领取 m={GIFTNAME}已领取",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",
         "130 couponzk set UPDATE_COUPONZK_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONZK_STATE_FAIL m={STATE}",
@@ -183,7 +185,7 @@ final class Codes {
         "145 shop set SET_SHOPES_FOR_USERVIP_SUCCESS - p=USERVIPSHOPES s=USERVIPSHOPES:USERVIPSHOPES",
         "146 remark add ADD_REMARK_SUCCESS - n=ADD_REMARK_FAIL m={ID}",
         "147 version get CHECK_LASTED_UPDATE - m={LATESTVERSION}",
-        "148 gift set UPDATE_GIFT_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_GIFT_STATE_FAIL m={STATE}",
+        "148 gift set UPDATE_GIFT_STATE_SUCCESS giftList p=ID s=STATE:STATE n=UPDATE_GIFT_STATE_FAIL m={STATE}",
         "149 hongbao count GET_HONGBAO_CUR_NUM - m={HONGBAOMAXNUM}",
         "150 shop ok GET_HONGBAO_MAX_NUM - m={HONGBAOMAXNUM}",
         "152 authshop get AUTHING_SHOP - n=NO_AUTH_SHOP",
@@ -256,7 +258,7 @@ final class Codes {
         "219 shop set UPDATE_SHOPBEAN - p=SHOPID s=DINNERSTART:DINNERSTART",
         "220 shop set UPDATE_SHOPBEAN - p=SHOPID s=DINNEREND:DINNEREND",
         "221 desk deskstatus GET_DESK_CUR_STATUS_NO_KAITAI_NORMAL - p=DESKID",
-        "222 sendgift get GET_SEND_GIFT -",
+        "222 usergift get GET_SEND_GIFT userGiftList p=ID f=ID n=SEND_GIFT_FAIL:未找到该礼品",
         "223 uservip buyvip BUY_USERVIP_SUCCESS shopUser n=BUY_USERVIP_FAIL",
         "224 uservip vipinfo CHECK_BUY_USERVIP_INFO userVipBuyInfo",
         "227 ktrecord set LOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:1",

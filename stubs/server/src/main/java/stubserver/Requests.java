@@ -513,8 +513,8 @@ final class Requests {
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         // a checkout answer carries the floor as it is now
         if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
-        // an add row that names a list field sends the new record as its one element
-        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+        // a row (other than a delete) that names a list field sends its record as the one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && !"del".equals(row.op) && row.record != null
                 && row.record.endsWith("List") ? List.of(e) : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
@@ -591,9 +591,9 @@ final class Requests {
         return f;
     }
 
-    /** A literal number, or the request's value of that key. */
+    /** A literal number, the time now (NOW), or the request's value of that key. */
     private static Object value(String src, Map<String, Object> data) {
-        return src.matches("-?[0-9.]+") ? (Object) Integer.valueOf((int) Double.parseDouble(src)) : data.get(src);
+        return src.matches("-?[0-9.]+") ? (Object) Integer.valueOf((int) Double.parseDouble(src)) : "NOW".equals(src) ? now() : data.get(src);
     }
 
     private String plain(Object v) {
