@@ -2,6 +2,28 @@ package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.ListView;
+import com.brimerel.zdb.backagainmerchant.activity.AddGiftActivity;
+import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
+import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,12 +143,89 @@ public class MarketingJobsTest {
         assertTrue(host.show(), host.texts().contains("30"));
     }
 
+    /** Taps the gift list's menu entry (0 adds a gift, 1 hands one out); the caller lets the app run on. */
+    private static Host giftMenu(Host host, int entry) {
+        host.step("tap addGift");
+        ListView menu = ((GiftListActivity) host.screen).actionMenu.listView;
+        menu.performItemClick(menu.getAdapter().getView(entry, null, menu), entry, 0);
+        return host;
+    }
+
     @Test
     public void giftMenuOpensTheAddScreenWhileTheTierLeavesRoom() {
-        Host host = marketing().step("tap ll_gift").step("tap addGift");
-        android.widget.ListView menu = ((com.brimerel.zdb.backagainmerchant.activity.GiftListActivity) host.screen).actionMenu.listView;
-        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        Host host = giftMenu(marketing().step("tap ll_gift"), 0);
         host.settle();
         assertEquals("AddGiftActivity", host.screen.getClass().getSimpleName());
+    }
+
+    @Test
+    public void giftAddedThenEditedAndSwitchedOffShowsInTheList() throws Exception {
+        LocalDate day = LocalDate.now().plusDays(2);
+        while (day.getMonthValue() < 10 || day.getDayOfMonth() < 10) day = day.plusDays(1); // a date the picker writes as yyyy-MM-dd
+        Host host = giftMenu(marketing().step("tap ll_gift"), 0);
+        host.settle();
+        host.step("type addGiftName Tea cup").step("type addGiftPrice 30").step("type addGiftCount 5").step("type addGiftNeedScore 100").step("tap addGiftQiYong");
+        app.widget.DatePicker picker = ((AddGiftActivity) host.screen).datePicker;
+        picker.year = day.getYear(); picker.month = day.getMonthValue() - 1; picker.day = day.getDayOfMonth();
+        host.view("addGiftDeadLine").requestFocus();
+        confirm(host);
+        picture(host, "addGiftIMG");
+        host.step("tap submit_gift");
+        assertEquals("GiftListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Tea cup") && host.texts().contains(day.toString()) && host.texts().contains("使用中"));
+        host.step("pick giftlistview 1").step("type updateGiftName Teapot").step("tap updateGiftTingYongText").step("tap submit_update_gift");
+        assertEquals("GiftListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Teapot") && host.texts().contains("已停用"));
+    }
+
+    /** Taps the picture; it comes from the gallery (another app) through the crop screen: its result. */
+    private static void picture(Host host, String view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.view(view).performClick();
+        File f = new File(host.screen.getCacheDir(), "gift.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(host.screen).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()));
+    }
+
+    @Test
+    public void customersGiftIsHandedOutOnceByScanningItsCode() throws Exception {
+        Host host = marketing().step("tap ll_gift");
+        Object id = customersGift("GIFTNAME", "Tea cup", "SERIALNUMBER", "LP0001", "LY", 3, "STATE", 2, "GAINTIME", "2025-01-01 10:00:00");
+        scan(host, String.valueOf(id));
+        assertTrue(host.show(), host.show().contains("LP0001") && host.show().contains("待领取"));
+        host.step("tap send_gift_submit");
+        assertTrue(host.show(), host.show().contains("toast: Tea cup已领取"));
+        scan(host, String.valueOf(id));
+        String dialog = host.show().split("toast:")[0];
+        assertTrue(dialog, dialog.contains("dialog:") && dialog.contains("已领取"));
+        host.step("tap send_gift_submit");
+        assertTrue(host.show(), host.show().contains("toast: 礼品不可领取"));
+    }
+
+    /** A customer's gift as the customers' side of the service (not in this app) stores it for the shop; its id. */
+    private static Object customersGift(Object... fields) throws Exception {
+        Map<String, Object> gift = new LinkedHashMap<>(Map.of("SHOPID", 1));
+        for (int i = 0; i < fields.length; i += 2) gift.put((String) fields[i], fields[i + 1]);
+        Field f = Host.backend().getClass().getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(Host.backend());
+        Method add = store.getClass().getDeclaredMethod("add", String.class, Map.class);
+        add.setAccessible(true);
+        return ((Map<?, ?>) add.invoke(store, "usergift", gift)).get("ID");
+    }
+
+    /** Hands out a gift from the menu; the camera (the scanner stand-in) sees a QR code holding text. */
+    private static void scan(Host host, String text) throws Exception {
+        Activity list = host.screen;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        giftMenu(host, 1);
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+        Activity capture = Robolectric.buildActivity(CaptureActivity.class, new Intent(started.intent).putExtra("image", b)).setup().get();
+        shadowOf(list).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        host.settle();
     }
 }
