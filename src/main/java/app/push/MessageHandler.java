@@ -187,6 +187,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.ADD_DESK_MESSAGE_SUCCESS, MessageHandler::broadcastDeskMessage);
         HANDLERS.put(MessageType.EXCHANGE_TAOCAN_SUCCESS, MessageHandler::broadcastTaoCanRecord);
         HANDLERS.put(MessageType.GET_TAOCAN_RECORD, MessageHandler::broadcastTaoCanRecord2);
+        HANDLERS.put(MessageType.ADD_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.taocan.success", "taocan", first(m.getTaocanListList()), new com.brimerel.zdb.backagainmerchant.bean.TaoCan()));
+        HANDLERS.put(MessageType.UPDATE_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.success", "taocan", first(m.getTaocanListList()), new com.brimerel.zdb.backagainmerchant.bean.TaoCan()));
+        HANDLERS.put(MessageType.UPDATE_TAOCAN_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.state.success", "taocan", first(m.getTaocanListList()), new com.brimerel.zdb.backagainmerchant.bean.TaoCan()));
+        HANDLERS.put(MessageType.TAOCAN_RECORD_LIST, (h, m) -> h.broadcastRecords("taocan.record.list", "recordList", m.getTaoCanRecordListList(), TaoCanRecord::new));
         HANDLERS.put(MessageType.GET_DESK_CUR_STATUS_KAITAI, MessageHandler::onKtRecord);
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
         HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);

@@ -428,6 +428,7 @@ public final class ProtoFileDescriptors {
           + "MaterialRecordList=28*MOrderInfo4 ProvinceList=30*MDialogItemCoverClickListener "
           + "CityList=31*MResident AreaList=32*MRegion ShopTypeList=33*MNamedRecord "
           + "MerBeanList=34*MProduct2 MaterialList=35*MMaterial2 TaocanList=36*MPromotion "
+          + "TaoCanRecordList=95*MTaoCanRecord2 "
           + "SpecList=37*MSpec2 GiftList=38*MGiftItem HongbaoList=39*MRedPacketRule "
           + "CouponDJList=40*MCoupon ShopOwnerCouponList=41*MShopOwnerCoupon2 CouponZKList=42*MCouponZk "
           + "CouponYQList=43*MCouponYq UserGiftList=44*MGiftRecord UserHongbaoList=45*MUserHongBao2 "

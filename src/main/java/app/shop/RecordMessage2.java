@@ -80,6 +80,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 274: if (!(merBeanList_ instanceof ArrayList)) merBeanList_ = new ArrayList<Product2>(); merBeanList_.add(input.readMessage(Product2.PARSER, extensionRegistry)); break;
                     case 282: if (!(materialList_ instanceof ArrayList)) materialList_ = new ArrayList<Material2>(); materialList_.add(input.readMessage(Material2.PARSER, extensionRegistry)); break;
                     case 290: if (!(taocanList_ instanceof ArrayList)) taocanList_ = new ArrayList<Promotion>(); taocanList_.add(input.readMessage(Promotion.PARSER, extensionRegistry)); break;
+                    case 762: if (!(taoCanRecordList_ instanceof ArrayList)) taoCanRecordList_ = new ArrayList<TaoCanRecord2>(); taoCanRecordList_.add(input.readMessage(TaoCanRecord2.PARSER, extensionRegistry)); break;
                     case 298: if (!(specList_ instanceof ArrayList)) specList_ = new ArrayList<Spec2>(); specList_.add(input.readMessage(Spec2.PARSER, extensionRegistry)); break;
                     case 306: if (!(giftList_ instanceof ArrayList)) giftList_ = new ArrayList<GiftItem>(); giftList_.add(input.readMessage(GiftItem.PARSER, extensionRegistry)); break;
                     case 314: if (!(hongbaoList_ instanceof ArrayList)) hongbaoList_ = new ArrayList<RedPacketRule>(); hongbaoList_.add(input.readMessage(RedPacketRule.PARSER, extensionRegistry)); break;
@@ -141,6 +142,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (merBeanList_ instanceof ArrayList) merBeanList_ = Collections.unmodifiableList(merBeanList_);
             if (materialList_ instanceof ArrayList) materialList_ = Collections.unmodifiableList(materialList_);
             if (taocanList_ instanceof ArrayList) taocanList_ = Collections.unmodifiableList(taocanList_);
+            if (taoCanRecordList_ instanceof ArrayList) taoCanRecordList_ = Collections.unmodifiableList(taoCanRecordList_);
             if (specList_ instanceof ArrayList) specList_ = Collections.unmodifiableList(specList_);
             if (giftList_ instanceof ArrayList) giftList_ = Collections.unmodifiableList(giftList_);
             if (hongbaoList_ instanceof ArrayList) hongbaoList_ = Collections.unmodifiableList(hongbaoList_);
@@ -408,6 +410,11 @@ public final class RecordMessage2 extends GeneratedMessage {
     public List<Promotion> getTaocanListList() { return taocanList_; }
     public int getTaocanListCount() { return taocanList_.size(); }
     public Promotion getTaocanList(int index) { return taocanList_.get(index); }
+    public static final int TAOCANRECORDLIST_FIELD_NUMBER = 95;
+    private List<TaoCanRecord2> taoCanRecordList_ = Collections.emptyList();
+    public List<TaoCanRecord2> getTaoCanRecordListList() { return taoCanRecordList_; }
+    public int getTaoCanRecordListCount() { return taoCanRecordList_.size(); }
+    public TaoCanRecord2 getTaoCanRecordList(int index) { return taoCanRecordList_.get(index); }
     public static final int SPECLIST_FIELD_NUMBER = 37;
     private List<Spec2> specList_ = Collections.emptyList();
     public List<Spec2> getSpecListList() { return specList_; }
@@ -562,6 +569,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         for (int i = 0; i < merBeanList_.size(); i++) output.writeMessage(34, merBeanList_.get(i));
         for (int i = 0; i < materialList_.size(); i++) output.writeMessage(35, materialList_.get(i));
         for (int i = 0; i < taocanList_.size(); i++) output.writeMessage(36, taocanList_.get(i));
+        for (int i = 0; i < taoCanRecordList_.size(); i++) output.writeMessage(95, taoCanRecordList_.get(i));
         for (int i = 0; i < specList_.size(); i++) output.writeMessage(37, specList_.get(i));
         for (int i = 0; i < giftList_.size(); i++) output.writeMessage(38, giftList_.get(i));
         for (int i = 0; i < hongbaoList_.size(); i++) output.writeMessage(39, hongbaoList_.get(i));
@@ -641,6 +649,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         for (int i = 0; i < merBeanList_.size(); i++) size += CodedOutputStream.computeMessageSize(34, merBeanList_.get(i));
         for (int i = 0; i < materialList_.size(); i++) size += CodedOutputStream.computeMessageSize(35, materialList_.get(i));
         for (int i = 0; i < taocanList_.size(); i++) size += CodedOutputStream.computeMessageSize(36, taocanList_.get(i));
+        for (int i = 0; i < taoCanRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(95, taoCanRecordList_.get(i));
         for (int i = 0; i < specList_.size(); i++) size += CodedOutputStream.computeMessageSize(37, specList_.get(i));
         for (int i = 0; i < giftList_.size(); i++) size += CodedOutputStream.computeMessageSize(38, giftList_.get(i));
         for (int i = 0; i < hongbaoList_.size(); i++) size += CodedOutputStream.computeMessageSize(39, hongbaoList_.get(i));

@@ -69,7 +69,7 @@ final class Requests {
             else if ("ITEMLIST".equals(e.getKey())) items = new ArrayList<>((List<?>) e.getValue());
         }
         Map<String, byte[]> images = new LinkedHashMap<>();
-        for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(k), (byte[]) data.remove(k));
+        for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(k, data), (byte[]) data.remove(k));
         if (img == null && !images.isEmpty()) img = images.values().iterator().next();
         if (!data.containsKey("SHOPID") && data.containsKey("SHOPIDID")) data.put("SHOPID", data.get("SHOPIDID"));
         Map<String, Object> owner = store.find("owner", ownerId);
@@ -513,8 +513,8 @@ final class Requests {
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         // a checkout answer carries the floor as it is now
         if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
-        // an add row that names a list field sends the new record as its one element
-        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+        // an add (or update) row that names a list field sends the new (changed) record as its one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && ONE_RECORD_OPS.contains(row.op) && row.record != null
                 && row.record.endsWith("List") ? List.of(e) : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
@@ -602,9 +602,10 @@ final class Requests {
         return p != null ? p : Store.s(v);
     }
 
-    /** The field that names the file of an uploaded image: IMAGE1ARR -> IMAGE1, IMGARR1/2 -> MIMG/MBIGIMG, else PIC. */
-    private static String imageField(String bytesKey) {
+    /** The field that names the file of an uploaded image: IMAGE1ARR -> IMAGE1, IMGARR -> IMG where the record has IMG, IMGARR1/2 -> MIMG/MBIGIMG, else PIC. */
+    private static String imageField(String bytesKey, Map<String, Object> data) {
         if (bytesKey.matches("IMAGE[0-9]ARR")) return bytesKey.substring(0, 6);
+        if ("IMGARR".equals(bytesKey) && data.containsKey("IMG")) return "IMG";
         return "IMGARR1".equals(bytesKey) ? "MIMG" : "IMGARR2".equals(bytesKey) ? "MBIGIMG" : "PIC";
     }
 
@@ -672,6 +673,8 @@ final class Requests {
         return (RecordMessage2) Proto.fromMap(RecordMessage2.class, top);
     }
 
+    /** The ops whose record goes as the one element of a list field the row names. */
+    private static final java.util.Set<String> ONE_RECORD_OPS = java.util.Set.of("add", "upd", "set");
     /** The ops whose reply carries the kind's record when the row names none. */
     private static final java.util.Set<String> RECORD_OPS = java.util.Set.of("list", "get", "add", "save", "upd", "items",
             "kaitai", "checkout", "deskstatus", "owner");

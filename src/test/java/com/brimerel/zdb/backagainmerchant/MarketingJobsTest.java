@@ -2,12 +2,37 @@ package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.ListView;
+
+import com.brimerel.zdb.backagainmerchant.activity.AddTaoCanActivity;
+import com.brimerel.zdb.backagainmerchant.activity.TaoCanListActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Marketing (jobs 53-68): the tools of MarketingActivity, reached from the shop's home. */
+/** Marketing (jobs 53-68): set meals and the tools of MarketingActivity, reached from the shop's home. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingJobsTest {
     private static Host marketing() {
@@ -128,5 +153,89 @@ public class MarketingJobsTest {
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
         host.settle();
         assertEquals("AddGiftActivity", host.screen.getClass().getSimpleName());
+    }
+
+    /** Taps the add screen's header menu and its item i (添加菜品, 添加图组). */
+    private static Host menu(Host host, int i) {
+        ListView menu = ((AddTaoCanActivity) host.step("tap addTaoCanSet").screen).popupMenu.listView;
+        menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
+        host.settle();
+        return host;
+    }
+
+    /** Taps an image; the picture comes from the gallery (another app) through the crop screen: its result. */
+    private static Host picture(Host host, String view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.step("tap " + view);
+        File f = new File(host.screen.getCacheDir(), "meal.png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(host.screen).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()));
+        host.settle();
+        return host;
+    }
+
+    /** Taps a date field, which opens the date picker, and picks the day. */
+    private static Host date(Host host, String field, LocalDate day) {
+        host.view(field).getOnFocusChangeListener().onFocusChange(host.view(field), true);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        DatePicker p = (DatePicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        p.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        return host;
+    }
+
+    @Test
+    public void setMealAddedWithADishAndImagesShowsInTheList() throws Exception {
+        Host host = menu(marketing().step("tap ll_youhuitaocan").step("tap addTaocan"), 0).step("tap taocan_caipin_no_fz").step("tap taocan_caipin_confirm");
+        picture(menu(host, 1), "tcImage1").step("tap tcImagesBack");
+        picture(host, "addTaoCanIMG").step("type addTaoCanName Lunch for two").step("type addTaoCanCount 20").step("type addTaoCanMoney 500")
+                .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2").step("tap addTaocanShangJia");
+        date(date(host, "addTaoCanSTARTTIME", LocalDate.now()), "addTaoCanENDTIME", LocalDate.now().plusDays(30)).step("tap submit_taocan");
+        assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().containsAll(List.of("Lunch for two", "使用中", "500", "2")));
+        // the server keeps the uploaded picture as the set meal's image
+        assertTrue(((TaoCanListActivity) host.screen).taoCanList.get(0).getIMG().startsWith("group1/upload/"));
+    }
+
+    /** The back-end's records of a kind (set meals, their buyers: the customer side is not in this app). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> stored(String kind) throws Exception {
+        Field f = Host.backend().getClass().getDeclaredField("store");
+        f.setAccessible(true);
+        Method all = f.get(Host.backend()).getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        return (List<Map<String, Object>>) all.invoke(f.get(Host.backend()), kind);
+    }
+
+    /** A set meal of the shop: Green tea for two, 500 instead of 600, sold so many times. */
+    private static Map<String, Object> meal(int sold) {
+        Map<String, Object> m = new HashMap<>(Map.of("ID", 1, "TITLE", "Lunch for two", "COUNT", 20, "MONEY", 500,
+                "ORIGINMONEY", 600, "YHZK", 83, "MINNUM", 2, "MAXNUM", 2, "STATE", 1, "SHOPID", 1));
+        m.putAll(Map.of("SALENUM", sold, "IMG", "", "STARTTIME", LocalDate.now() + " 00:00:00", "ENDTIME", DEADLINE + " 23:59:59",
+                "FOODLIST", List.of(Map.of("MID", 2, "NAME", "Green tea", "PRICE", 600, "COUNT", 1, "SHOPID", 1))));
+        return m;
+    }
+
+    @Test
+    public void setMealEditedShowsItsNewTitle() throws Exception {
+        Host host = marketing();
+        stored("taocan").add(meal(0));
+        host.step("tap ll_youhuitaocan").step("pick taocanlistview 1").step("type updateTaoCanName Dinner for two").step("tap submit_taocan");
+        assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Dinner for two"));
+    }
+
+    @Test
+    public void soldSetMealListsItsBuyersAndIsStopped() throws Exception {
+        Host host = marketing();
+        stored("taocan").add(meal(1));
+        stored("taocanrecord").add(new HashMap<>(Map.of("ID", 1, "TCID", 1, "CODE", "TC0001", "USERID", 1, "USERNAME", "Alice",
+                "PHONE", "13900000001", "CREATETIME", "2026-01-08 19:00:00", "STATE", 1, "SHOPID", 1)));
+        host.step("tap ll_youhuitaocan").step("pick taocanlistview 1").step("tap updateTaoCanSet");
+        assertTrue(host.show(), host.texts().containsAll(List.of("Alice", "139***0001", "20260108", "待使用")));
+        host.step("tap taocanrecordBack").step("tap updateTaocanXiaJia").step("tap submit_taocan");
+        assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("已停用"));
     }
 }
