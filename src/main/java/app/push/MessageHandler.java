@@ -313,6 +313,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case WM_CANCEL_SUCCESS:
                 action = "wm.cancel.usccess";
                 break;
+            case EXCHANGE_TAOCAN_FAIL:
+                action = "exchange.taocan.record.fail";
+                break;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
             case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
             case CHECK_WAIT_FOR_DELIVERY_STATUS_3:
