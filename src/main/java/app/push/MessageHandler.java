@@ -287,6 +287,14 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 break;
             case GAIN_YZM_FAIL:
             case REG_FILL_SHOPINFO_SUCCESS:
+            case ADD_SPEC_SUCCESS:
+            case ADD_SPEC_FAIL:
+            case DEL_SPEC_SUCCESS:
+            case DEL_SPEC_FAIL:
+            case ADD_SPEC_VALUE_SUCCESS:
+            case ADD_SPEC_VALUE_FAIL:
+            case DEL_SPEC_VALUE_SUCCESS:
+            case DEL_SPEC_VALUE_FAIL:
                 // these screens listen for the action without "receive."
                 session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant." + type.name().toLowerCase().replace('_', '.')).putExtra("message", message));
                 return;

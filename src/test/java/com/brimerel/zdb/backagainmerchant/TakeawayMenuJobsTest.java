@@ -11,17 +11,23 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brimerel.zdb.backagainmerchant.activity.SetSpecActivity;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;
+import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 
 import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import widget.crop.ActionMenu;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -189,6 +195,29 @@ public class TakeawayMenuJobsTest {
         assertFalse(host.show(), dishes(host).contains("Green tea"));
     }
 
+    @Test
+    public void specAndItsValueAreAddedAndTheSpecDeletedThroughTheSpecScreensMenu() throws Exception {
+        Host host = sizeBig();
+        assertEquals("AddSpecActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("Size") && host.show().contains("Big"));
+        host.step("tap addspecvalue_close").step("tap speclist_delimg");
+        until(host, () -> !host.texts().contains("Size"));
+        assertFalse(host.show(), host.texts().contains("Size"));
+    }
+
+    @Test
+    public void dishIsSavedWithItsSpecStockAndPrice() throws Exception {
+        Host host = sizeBig().step("tap addspecvalue_close").step("back");
+        ((ViewGroup) host.view("n7f09097c")).getChildAt(1).performClick();
+        host.step("type n7f090398 5").step("type n7f090b3c 2600").step("tap n7f090d2a");
+        host.step("type addfoodName Fish soup").step("type addFoodCount 30").step("type addFoodPrice 2500");
+        picture(host, "addFoodIMG");
+        host.step("tap submit_food");
+        until(host, () -> dishes(host).contains("Fish soup"));
+        MerStyle style = ((MerBean) ((ListView) host.view("food_manager_merlistview")).getAdapter().getItem(dish(host, "Fish soup"))).getmStyleList().get(0);
+        assertEquals("Big 5 2600", style.getSTYLEVAL1() + " " + style.getCOUNT() + " " + style.getPRICE());
+    }
+
     /** The dishes of the menu list, by list position (the list has a header row). */
     private static List<String> dishes(Host host) {
         ListView list = (ListView) host.view("food_manager_merlistview");
@@ -202,6 +231,21 @@ public class TakeawayMenuJobsTest {
 
     private static int dish(Host host, String name) {
         return dishes(host).indexOf(name);
+    }
+
+    /** Add dish, its spec box, the spec screen's menu, 添加规格: adds the spec Size and its value Big. */
+    private static Host sizeBig() throws Exception {
+        Host host = open("ll_cpgl", "MerChantManagerActivity").step("tap foodmanagerAddFood").step("tap addFoodisSpec").step("tap n7f090d2b");
+        Field popup = SetSpecActivity.class.getDeclaredField("popMenu");
+        popup.setAccessible(true);
+        ListView menu = ((ActionMenu) popup.get(host.screen)).listView;
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        host.settle();
+        host.step("type addSpecName Size").step("tap addSpecAddBtn");
+        until(host, () -> host.texts().contains("Size"));
+        host.step("pick addSpecListView 0").step("type addSpecValueEditText Big").step("tap addSpecValueTextView");
+        until(host, () -> host.show().contains("Big"));
+        return host;
     }
 
     /** Taps the dish picture; the picture comes from the gallery (another app) through the crop screen: its result. */

@@ -290,7 +290,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                                 return;
                             }
                         }
-                        sessionService.saveSpec(spec);
+                        sessionService.submitSpec21(spec);
                     }catch(RemoteException e){}
 
                 }
