@@ -3,14 +3,21 @@ package com.brimerel.zdb.backagainmerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.ParcelUuid;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.util.Set;
 
 import cache.CacheUtil;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
@@ -18,10 +25,13 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Shop records (jobs 80, 85, 86, 95, 96): tier history, owner and shop verification, cloud printers, home-page modules. */
+import bluetooth.BluetoothConnection;
+
+/** Shop records (jobs 80, 85, 86, 94, 95, 96): tier history, owner and shop verification, Bluetooth and cloud printers, home-page modules. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRecordsJobsTest {
     private static Host settings() {
@@ -47,6 +57,27 @@ public class ShopRecordsJobsTest {
         host.step("type addPrinterName Kitchen").step("type addPrinterCode 918273").step("tap addPrinterSubmit");
         assertEquals(host.show(), "CloudPrinterActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("Kitchen"));
+    }
+
+    @Test
+    public void bluetoothPrinterConnectsAndPrintsATestPage() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        Shadows.shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        Shadows.shadowOf(printer).setUuids(new ParcelUuid[] {new ParcelUuid(BluetoothConnection.sppUuid)});
+        Shadows.shadowOf(adapter).setBondedDevices(Set.of(printer));
+        PipedInputStream paper = new PipedInputStream(1 << 16);
+        Shadows.shadowOf(printer.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid)).setOutputStream(new PipedOutputStream(paper));
+        AppContext.store = null;
+        Host host = settings().step("tap ll_printSet").step("tap ll_bluePrinter");
+        ((ViewGroup) host.view("ll_discovery_devices")).getChildAt(0).performClick();
+        host.settle();
+        assertTrue(host.show(), host.texts().contains("已连接"));
+        host.step("tap testPrint");
+        byte[] printed = new byte[paper.available()];
+        paper.read(printed);
+        assertTrue(new String(printed, "GBK"), new String(printed, "GBK").contains("测试打印"));
     }
 
     @Test
