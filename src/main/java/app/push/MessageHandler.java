@@ -2057,6 +2057,12 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 orderDN.setSHOPID(msg.getKtRecord().getOrderdn().getSHOPID());
                 orderDN.setSCHEMATYPE(msg.getKtRecord().getOrderdn().getSCHEMATYPE());
                 orderDN.setLASTTIME(msg.getKtRecord().getOrderdn().getLASTTIME());
+                // the receipt (printReceipt) prints the order's totals and what was paid
+                orderDN.setAMOUNT(msg.getKtRecord().getOrderdn().getAMOUNT());
+                orderDN.setJIANMIAN(msg.getKtRecord().getOrderdn().getJIANMIAN());
+                orderDN.setYINGFU(msg.getKtRecord().getOrderdn().getYINGFU());
+                orderDN.setSHISHOU(msg.getKtRecord().getOrderdn().getSHISHOU());
+                orderDN.setZHAOLING(msg.getKtRecord().getOrderdn().getZHAOLING());
                 // The shop name is copied only when it is non-empty, so an empty name leaves
                 // whatever the new OrderDN holds by default.
                 if(msg.getKtRecord().getOrderdn().getSHOPNAME()!=null&&!"".equals(msg.getKtRecord().getOrderdn().getSHOPNAME())){

@@ -205,9 +205,10 @@ final class Requests {
                     int count = 0, sum = 0;
                     for (Object o : items) {
                         count += Store.i(((Map<?, ?>) o).get("COUNT"));
-                        sum += Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT"));
+                        ((Map<String, Object>) o).put("AMOUNT", Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT")));
+                        sum += Store.i(((Map<?, ?>) o).get("AMOUNT"));
                     }
-                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
+                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "ORDERCODE:KTCODE", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID", "SHOPNAME:SHOPNAME"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
                     order.putIfAbsent("STATE", 1);
                     order.putIfAbsent("CREATETIME", now());
                     order.put("ITEMLIST", items);
@@ -246,6 +247,7 @@ final class Requests {
                 in.put("STATE", 1);
                 in.put("KTTIME", now());
                 in.put("KTCODE", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+                in.put("SHOPNAME", shop.get("SHOPNAME"));
                 e = store.add(kind, in);
                 break;
             }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DiningJobsTest {
     /** Logs in and opens the table floor from the home screen. */
-    private static Host floor() {
+    static Host floor() {
         Host host = Host.login("test1234");
         for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
         return host.step("tap ll_dndc");
@@ -45,7 +45,7 @@ public class DiningJobsTest {
     }
 
     /** Opens a table for two walk-in diners at a free desk; returns its place on the floor. */
-    private static int open(Host host) {
+    static int open(Host host) {
         int i = free(host);
         desk(host, i).step("type diannei_putong_kaitai_num 2").step("tap diannei_putong_kaitai_btn");
         return i;
@@ -79,13 +79,13 @@ public class DiningJobsTest {
         return host.view(id);
     }
 
-    private static Host tap(Host host, String id) {
+    static Host tap(Host host, String id) {
         find(host, id).performClick();
         host.settle();
         return host;
     }
 
-    private static Host type(Host host, String id, String text) {
+    static Host type(Host host, String id, String text) {
         ((TextView) find(host, id)).setText(text);
         host.settle();
         return host;
@@ -105,7 +105,7 @@ public class DiningJobsTest {
     }
 
     /** From the desk detail: orders one dish (the first on the menu). */
-    private static Host order(Host host) {
+    static Host order(Host host) {
         tap(tap(host, "jiucan_desk_info_diancai_img"), "caidanitempageAddFoodBtn");
         dish(host, 0);
         return tap(host, "diancaiDialog_confirm");

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.graphics.Bitmap;
 import android.content.Intent;
+import android.os.ParcelUuid;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.brimerel.zdb.backagainmerchant.bean.Printer;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -31,16 +35,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ImageUtils;
+import bluetooth.BluetoothConnection;
 import cache.CacheUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The shop's home: live figures, open/close, mini-program, branches, pushes from the back-end. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,14 +188,47 @@ public class HomeJobsTest {
     }
 
     /** The version the back-end announces (its admin publishes one; the stand-in has no command for it). */
-    @SuppressWarnings("unchecked")
     private static Map<String, Object> publishedVersion() throws Exception {
+        return seeded("version");
+    }
+
+    /** The back-end's first stored record of a kind (the seeded one), as its admin would change it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> seeded(String kind) throws Exception {
         Field f = Host.backend().getClass().getDeclaredField("store");
         f.setAccessible(true);
         Object store = f.get(Host.backend());
         Method all = store.getClass().getDeclaredMethod("all", String.class);
         all.setAccessible(true);
-        return ((List<Map<String, Object>>) all.invoke(store, "version")).get(0);
+        return ((List<Map<String, Object>>) all.invoke(store, kind)).get(0);
+    }
+
+    @Test
+    public void settledTableTicketPrintsOnTheShopsBluetoothPrinter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        PipedInputStream paper = new PipedInputStream(1 << 16);
+        shadowOf(device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid)).setOutputStream(new PipedOutputStream(paper));
+        // the printer the printer screen saved for the shop (switched on) and the shop's auto-print setting
+        Printer printer = new Printer();
+        printer.setMAC(device.getAddress());
+        printer.setSTATE(1);
+        CacheUtil.saveObject(app, printer, "com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_1");
+        seeded("shop").put("AUTOPRINT", 1);
+        AppContext.store = null;
+        Host host = DiningJobsTest.floor();
+        DiningJobsTest.open(host);
+        DiningJobsTest.tap(DiningJobsTest.order(host), "jiucan_desk_info_checkout");
+        DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit");
+        byte[] printed = new byte[paper.available()];
+        paper.read(printed);
+        String ticket = new String(printed, "GBK");
+        // the receipt of the settled table, as the server stored it: the shop, the dish, the total and what was paid
+        assertTrue(ticket, ticket.contains("Demo Noodle House\n\n\u001b2结账单") && ticket.matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*实收 +2000\\.00\n.*"));
     }
 
     @Test
