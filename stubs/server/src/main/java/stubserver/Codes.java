@@ -58,7 +58,7 @@ final class Codes {
         "17 shop get GET_SHOPBEAN -",
         "18 owner owner REFRESH_SHOPOWNER shopOwner",
         "19 version get GET_LATEST_VERSION - m={LATESTVERSION}",
-        "20 shop img UPDATE_SHOP_LOGO_SUCCESS - s=SHOPLogo m={SHOPLogo}",
+        "20 shop img UPDATE_SHOP_LOGO_SUCCESS - s=SHOPLOGO m={SHOPLOGO}",
         "21 spec del DEL_SPEC_SUCCESS - n=DEL_SPEC_FAIL m={ID}",
         "22 spec save ADD_SPEC_SUCCESS/ADD_SPEC_SUCCESS - m={ID}",
         "23 specvalue save ADD_SPEC_VALUE_SUCCESS/ADD_SPEC_VALUE_SUCCESS - m={ID}",

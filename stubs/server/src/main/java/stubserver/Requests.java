@@ -179,6 +179,15 @@ final class Requests {
                     if (row.none != null) type = row.none;
                     break;
                 }
+                // a shop opens for business (187) only with its owner and itself verified and its photo (logo) set
+                String refused = row.code != 187 || Store.i(v.get("STATE")) != 1 ? null : Store.i(owner.get("AUTH")) != 1 ? "SHOPOWNER_NO_AUTH:商家尚未通过认证，不能营业"
+                        : Store.i(e.get("AUTH")) != 1 ? "SHOP_NO_AUTH:店铺尚未通过认证，不能营业" : Store.s(e.get("SHOPLOGO")).isEmpty() ? "SHOP_NO_PHOTO:请先上传店铺照片" : null;
+                if (refused != null) {
+                    type = refused.split(":")[0];
+                    msg = refused.split(":")[1];
+                    e = null;
+                    break;
+                }
                 if ("img".equals(row.op)) {
                     String field = v.keySet().iterator().next();
                     if ("IMAGE".equals(field)) field = "IMAGE" + Store.i(data.get("INDEX"));

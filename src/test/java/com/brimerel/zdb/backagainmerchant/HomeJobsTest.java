@@ -77,6 +77,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void shopOfAnUnverifiedOwnerIsNotOpened() throws Exception {
+        seeded("shop").put("STATE", 0);
+        seeded("owner").put("AUTH", 0);
+        Host host = Host.login("test1234").step("tap shopswitch");
+        assertEquals("商家尚未通过认证，不能营业", ShadowToast.getTextOfLatestToast());
+        assertEquals(host.show(), "未营业", text(host, "shopstate"));
+    }
+
+    @Test
     public void miniProgramIconAsksTheServerForTheLinkAndCallsWeChat() {
         Host host = Host.login("test1234");
         List<BaseReq> sent = new ArrayList<>();
