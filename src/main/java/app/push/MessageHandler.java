@@ -64,6 +64,7 @@ import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import app.model.ShopOwnerUpdate;
 import cache.CacheUtil;
 import bluetooth.BluetoothConnection;
 import app.util.AppUtils;
@@ -295,6 +296,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 // UpdatePayPswActivity reads from the cache whether a pay password exists
                 CacheUtil.saveObject(session, type == MessageType.HAS_OWNER_PAY_PSW ? message : "1", "com.brimerel.zdb.backagainmerchant.cache.has.owner.pay.psw");
                 action = type.name().toLowerCase().replace('_', '.');
+                break;
+            case UPDATE_NOTICE:
+                // Session's statusReceiver asks for the owner again (request 18) when a notice is cached
+                CacheUtil.saveObject(session, JSON.parseObject(message, ShopOwnerUpdate.class), "com.brimerel.zdb.backagainmerchant.update.notice");
+                action = "update.notice";
                 break;
             case GET_SHOPOWNER_REC:
                 session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec")

@@ -60,7 +60,7 @@ public final class StubServer {
         for (String k : KEYS) if (System.getProperty(k) != null) p.setProperty(k, System.getProperty(k));
         Running r = start(p);
         System.out.println("[stub] merchant back-end stand-in: TLS " + r.host + ":" + r.tcpPort() + ", HTTP " + r.host + ":" + r.httpPort());
-        System.out.println("[stub] commands: wm|desk|pwdd|yd [shopid] [KEY=value ...] (pushes), quit");
+        System.out.println("[stub] commands: wm|desk|pwdd|yd [shopid] [KEY=value ...], notice [shopid] (pushes), quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !"quit".equals(line.trim()); ) {
             if (!line.isBlank()) System.out.println("[stub] " + r.push(line.trim()));
@@ -150,7 +150,8 @@ public final class StubServer {
 
         /**
          * Sends a push to the connected owner of a shop: "wm|desk|pwdd|yd [shopid] [KEY=value ...]" stores a new
-         * takeaway order / table call / queue ticket / reservation with those fields and sends it.
+         * takeaway order / table call / queue ticket / reservation with those fields and sends it; "notice [shopid]"
+         * tells the owner that its record changed at the back-end (e.g. a verification was reviewed): UPDATE_NOTICE.
          */
         public String push(String command) {
             String[] t = command.split("\\s+");
@@ -159,6 +160,7 @@ public final class StubServer {
                 case "desk" -> new String[] {"deskmessage", "PUSH_NEW_DESK_MESSAGE", "deskMessage"};
                 case "pwdd" -> new String[] {"pwddrecord", "NOTICE_SHOP_NEW_PWDD", "pwddRecordList"};
                 case "yd" -> new String[] {"ydrecord", "NOTICE_SHOP_NEW_YD", "ydRecordList"};
+                case "notice" -> new String[] {null, "UPDATE_NOTICE", null};
                 default -> null;
             };
             if (what == null) return "unknown command: " + command;
@@ -174,10 +176,13 @@ public final class StubServer {
             }
             Map<String, Object> shop = store.find("shop", shopId);
             if (shop == null) return "no shop " + shopId;
-            store.add(what[0], e);
-            Object data = what[2].endsWith("List") ? List.of(e) : e;
-            String id = Store.s(e.get(Store.idKey(what[0])));
-            RecordMessage2 m = Requests.reply(what[1], what[2].endsWith("List") ? shopId + "_" + id : id, what[2], data);
+            RecordMessage2 m = what[0] == null ? Requests.reply(what[1], "{\"update_shopowner\":1}", null, null) : null;
+            if (m == null) {
+                store.add(what[0], e);
+                Object data = what[2].endsWith("List") ? List.of(e) : e;
+                String id = Store.s(e.get(Store.idKey(what[0])));
+                m = Requests.reply(what[1], what[2].endsWith("List") ? shopId + "_" + id : id, what[2], data);
+            }
             int sent = 0;
             for (Map.Entry<Channel, Object[]> s : sessions.entrySet()) {
                 if (s.getValue()[0].equals(Store.i(shop.get("OWNERID")))) {

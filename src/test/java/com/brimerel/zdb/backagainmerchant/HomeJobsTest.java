@@ -241,6 +241,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void updateNoticeBringsTheShopAsTheBackEndNowHasIt() throws Exception {
+        Host host = Host.login("test1234");
+        seeded("shop").put("SHOPNAME", "Noodle House East");
+        Host.backend().push("notice");
+        host.settle();
+        host.step("tap ll_dpsz").step("tap ll_shopbasicinfo");
+        assertEquals(host.show(), "Noodle House East", text(host, "shopbasicinfo_shopname"));
+    }
+
+    @Test
     public void frozenShopNoticeShowsAToast() {
         Host host = Host.login("test1234");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.freezed"));
