@@ -235,6 +235,7 @@ public class HomeJobsTest {
         DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit");
         byte[] printed = new byte[paper.available()];
         paper.read(printed);
+        AppContext.store = null; // the printer connection is the app's static; the next test starts without one
         String ticket = new String(printed, "GBK");
         // the receipt of the settled table, as the server stored it: the shop, the dish, the total and what was paid
         assertTrue(ticket, ticket.contains("Demo Noodle House\n\n\u001b2结账单") && ticket.matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*实收 +2000\\.00\n.*"));

@@ -77,6 +77,7 @@ public class ShopRecordsJobsTest {
         host.step("tap testPrint");
         byte[] printed = new byte[paper.available()];
         paper.read(printed);
+        AppContext.store = null; // the printer connection is the app's static; the next test starts without one
         assertTrue(new String(printed, "GBK"), new String(printed, "GBK").contains("测试打印"));
     }
 
