@@ -64,6 +64,7 @@ import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import app.model.ShopOwnerUpdate;
 import cache.CacheUtil;
 import bluetooth.BluetoothConnection;
 import app.util.AppUtils;
@@ -326,6 +327,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 // UpdatePayPswActivity reads from the cache whether a pay password exists
                 CacheUtil.saveObject(session, type == MessageType.HAS_OWNER_PAY_PSW ? message : "1", "com.brimerel.zdb.backagainmerchant.cache.has.owner.pay.psw");
                 action = type.name().toLowerCase().replace('_', '.');
+                break;
+            case UPDATE_NOTICE:
+                // Session's statusReceiver asks for the owner again (request 18) when a notice is cached
+                CacheUtil.saveObject(session, JSON.parseObject(message, ShopOwnerUpdate.class), "com.brimerel.zdb.backagainmerchant.update.notice");
+                action = "update.notice";
                 break;
             case GET_SHOPOWNER_REC:
                 session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec")
@@ -2091,6 +2097,12 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 orderDN.setSHOPID(msg.getKtRecord().getOrderdn().getSHOPID());
                 orderDN.setSCHEMATYPE(msg.getKtRecord().getOrderdn().getSCHEMATYPE());
                 orderDN.setLASTTIME(msg.getKtRecord().getOrderdn().getLASTTIME());
+                // the receipt (printReceipt) prints the order's totals and what was paid
+                orderDN.setAMOUNT(msg.getKtRecord().getOrderdn().getAMOUNT());
+                orderDN.setJIANMIAN(msg.getKtRecord().getOrderdn().getJIANMIAN());
+                orderDN.setYINGFU(msg.getKtRecord().getOrderdn().getYINGFU());
+                orderDN.setSHISHOU(msg.getKtRecord().getOrderdn().getSHISHOU());
+                orderDN.setZHAOLING(msg.getKtRecord().getOrderdn().getZHAOLING());
                 // The shop name is copied only when it is non-empty, so an empty name leaves
                 // whatever the new OrderDN holds by default.
                 if(msg.getKtRecord().getOrderdn().getSHOPNAME()!=null&&!"".equals(msg.getKtRecord().getOrderdn().getSHOPNAME())){

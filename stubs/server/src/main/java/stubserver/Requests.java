@@ -181,6 +181,15 @@ final class Requests {
                     if (row.none != null) type = row.none;
                     break;
                 }
+                // a shop opens for business (187) only with its owner and itself verified and its photo (logo) set
+                String refused = row.code != 187 || Store.i(v.get("STATE")) != 1 ? null : Store.i(owner.get("AUTH")) != 1 ? "SHOPOWNER_NO_AUTH:商家尚未通过认证，不能营业"
+                        : Store.i(e.get("AUTH")) != 1 ? "SHOP_NO_AUTH:店铺尚未通过认证，不能营业" : Store.s(e.get("SHOPLOGO")).isEmpty() ? "SHOP_NO_PHOTO:请先上传店铺照片" : null;
+                if (refused != null) {
+                    type = refused.split(":")[0];
+                    msg = refused.split(":")[1];
+                    e = null;
+                    break;
+                }
                 if ("img".equals(row.op)) {
                     String field = v.keySet().iterator().next();
                     if ("IMAGE".equals(field)) field = "IMAGE" + Store.i(data.get("INDEX"));
@@ -207,9 +216,10 @@ final class Requests {
                     int count = 0, sum = 0;
                     for (Object o : items) {
                         count += Store.i(((Map<?, ?>) o).get("COUNT"));
-                        sum += Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT"));
+                        ((Map<String, Object>) o).put("AMOUNT", Store.i(((Map<?, ?>) o).get("PRICE")) * Store.i(((Map<?, ?>) o).get("COUNT")));
+                        sum += Store.i(((Map<?, ?>) o).get("AMOUNT"));
                     }
-                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
+                    for (String k : new String[] {"KTID:ID", "ORDERID:ID", "ORDERCODE:KTCODE", "DESKNUM:DESKNUM", "NUM:NUM", "SHOPID:SHOPID", "SHOPNAME:SHOPNAME"}) order.put(k.split(":")[0], e.get(k.split(":")[1]));
                     order.putIfAbsent("STATE", 1);
                     order.putIfAbsent("CREATETIME", now());
                     order.put("ITEMLIST", items);
@@ -248,6 +258,7 @@ final class Requests {
                 in.put("STATE", 1);
                 in.put("KTTIME", now());
                 in.put("KTCODE", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+                in.put("SHOPNAME", shop.get("SHOPNAME"));
                 e = store.add(kind, in);
                 break;
             }
