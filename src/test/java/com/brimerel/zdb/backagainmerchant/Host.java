@@ -106,6 +106,9 @@ public class Host {
         return launch().step("type phone 13800000001").step("type password " + password).step("tap login_btn");
     }
 
+    /** The screens opened; the ones that finished behind the current one are destroyed, as the system does. */
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     public Host open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
@@ -113,6 +116,7 @@ public class Host {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
             startCommands();
             screen = c.start().postCreate(null).resume().visible().get();
+            opened.add(c);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -169,6 +173,12 @@ public class Host {
             if (next != null && next.getComponent() != null) { open(next); return; }
             if (!starts.isEmpty()) busy = true;
             startCommands();
+            for (ActivityController<? extends Activity> c : new ArrayList<>(opened)) {
+                if (c.get() != screen && c.get().isFinishing()) {
+                    opened.remove(c);
+                    c.pause().stop().destroy();
+                }
+            }
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(25); } catch (InterruptedException e) { return; }
         }

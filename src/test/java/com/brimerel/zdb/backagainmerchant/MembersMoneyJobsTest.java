@@ -3,11 +3,9 @@ package com.brimerel.zdb.backagainmerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
 import com.brimerel.zdb.backagainmerchant.activity.UpdatePayPswActivity;
@@ -56,13 +54,11 @@ public class MembersMoneyJobsTest {
     @Test
     public void vipCardIsSoldWithTheSecurityPassword() {
         Host host = until(Host.login("test1234"), h -> name(h).equals("MainActivity"));
-        Activity home = host.screen;
         host.step("tap ll_xtsz").step("tap ll_safeprivacy").step("tap ll_update_safepsw").step("type updatepaypswNewPsw Pay12345").step("type updatepaypswConfirmPsw Pay12345");
         host.view("updatepaypswGainYzm").performClick();
         ((UpdatePayPswActivity) host.screen).timer.cancel();
         host.settle();
         host.step("type updatepaypswYzm " + Host.backend().smsCode("13800000001")).step("tap updatepaypswSubmit").step("tap safeprivacyBack").step("back");
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home); // finished when settings opened: the system destroys it
         until(host.step("tap ll_hygl"), h -> h.texts().contains("Alice")).step("pick shopuser_list 2").step("tap shopuserinfo_levelname");
         ShopUserActivity screen = (ShopUserActivity) host.screen;
         until(host, h -> screen.buyInfoSubmit.getText().length() > 0);
