@@ -2323,6 +2323,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     shopBean.setYDZTYL(shopInfo.getYDZTYL());
                     shopBean.setYXSLWM(shopInfo.getYXSLWM());
                     shopBean.setYXSLYD(shopInfo.getYXSLYD());
+                    shopBean.setLUNCHSTART(shopInfo.getLUNCHSTART());
+                    shopBean.setLUNCHEND(shopInfo.getLUNCHEND());
+                    shopBean.setDINNERSTART(shopInfo.getDINNERSTART());
+                    shopBean.setDINNEREND(shopInfo.getDINNEREND());
                     shopBean.setSCENE(shopInfo.getSCENE());
                     shopBean.setIMAGE1(shopInfo.getIMAGE1());
                     shopBean.setIMAGE2(shopInfo.getIMAGE2());
