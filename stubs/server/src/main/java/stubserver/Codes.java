@@ -195,7 +195,7 @@ final class Codes {
         "158 taocan list LIST_TAOCAN -",
         "159 taocan set UPDATE_TAOCAN_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_TAOCAN_STATE_FAIL m={STATE}",
         "160 taocanrecord list TAOCAN_RECORD_LIST taoCanRecordList f=TCID",
-        "161 shop img SET_SHOP_IMAGES_SUCCESS - s=IMAGE m={INDEX}",
+        "161 shop img SET_SHOP_IMAGES_SUCCESS - s=IMAGE m={INDEX}_{IMAGE}",
         "162 shop set SET_SHOP_SERVE_SUCCESS - p=SHOPID s=SERVE:SERVE m={SERVE}",
         "163 shop set SET_SHOP_SCENE_SUCCESS - p=SHOPID s=SCENE:SCENE m={SCENE}",
         "164 authowner get AUTHING_SHOPOWNER - n=NO_AUTH_SHOPOWNER",

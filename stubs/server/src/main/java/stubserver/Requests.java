@@ -180,10 +180,10 @@ final class Requests {
                     break;
                 }
                 if ("img".equals(row.op)) {
-                    String field = v.keySet().iterator().next();
+                    String field = v.keySet().iterator().next(), key = field;
                     if ("IMAGE".equals(field)) field = "IMAGE" + Store.i(data.get("INDEX"));
                     if (img != null) e.put(field, saveImage(kind, e, field, img));
-                    msg = Store.s(e.get(field));
+                    msg = render(row.msg, Map.of(key, Store.s(e.get(field))), data);
                 } else {
                     v.values().removeIf(x -> x == null);
                     e.putAll(v);
@@ -609,7 +609,7 @@ final class Requests {
     }
 
     private String saveImage(String kind, Map<String, Object> e, String field, byte[] bytes) {
-        String name = "group1/upload/" + kind + "_" + Store.s(e.get(Store.idKey(kind))) + "_" + field.toLowerCase() + ".jpg";
+        String name = "group1/upload/" + kind + "-" + Store.s(e.get(Store.idKey(kind))) + "-" + field.toLowerCase() + ".jpg";
         try {
             Files.createDirectories(files.resolve("group1/upload"));
             Files.write(files.resolve(name), bytes);
