@@ -2,10 +2,39 @@ package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import cache.CacheUtil;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Shop settings (jobs 78-96): the screens of ShopSettingActivity, reached from the shop's home. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +70,100 @@ public class ShopSettingsJobsTest {
         Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
         assertEquals("ShopYYSJActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("11:00") && host.texts().contains("21:00"));
+    }
+
+    @Test
+    public void shopLocationTappedOnTheMapIsStored() {
+        Host host = settings().step("tap ll_shopbasicinfo");
+        View map = host.view("shopbasicinfo_bmapView");
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.getWidth() / 2f + 40, map.getHeight() / 2f - 30, 0));
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        String latitude = ((TextView) host.view("shopbasicinfo_latitude")).getText().toString();
+        host = settings().step("tap ll_shopbasicinfo");
+        assertTrue(host.show(), !latitude.equals("39.910000") && host.texts().contains(latitude));
+    }
+
+    @Test
+    public void openingHoursChangedAreStored() {
+        Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
+        pickTime(host.step("tap lunch_starttime"), 10, 30);
+        pickTime(host.step("tap dinner_endtime"), 22, 15);
+        host.step("tap shopYysjBack").step("tap shopbasicinfo_yysj");
+        assertTrue(host.show(), host.texts().contains("10:30") && host.texts().contains("22:15"));
+    }
+
+    private static void pickTime(Host host, int hour, int minute) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        TimePicker picker = (TimePicker) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+    }
+
+    @Test
+    public void shopPhotoPickedAndCroppedIsUploadedAndListed() throws IOException {
+        Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_shopimages");
+        Activity images = host.screen;
+        gallery(host, "shopImage1", 0);
+        host.step("tap image_factory_ok");
+        // the host hands the crop screen's result back to the screen that asked for it
+        Intent cropped = shadowOf(host.screen).getResultIntent();
+        host.screen = images;
+        shadowOf(images).callOnActivityResult(2, Activity.RESULT_OK, cropped);
+        host.settle();
+        host.step("tap shopImagesBack").step("tap shopbasicinfo_shopimages");
+        assertTrue(String.valueOf(host.view("shopImage1").getTag()), String.valueOf(host.view("shopImage1").getTag()).startsWith("group1/upload/")
+                && host.view("shopImage2").getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void shopLicenceSubmittedAwaitsReview() throws IOException {
+        Host host = settings();
+        // the seeded shop is verified; this starts from a shop not yet verified
+        ShopOwner owner = (ShopOwner) CacheUtil.readObject(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        owner.getShopList().get(0).setAUTH(0);
+        CacheUtil.saveObject(host.screen, owner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        host.step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X");
+        gallery(host, "shopAuth_yyzzimg", 1);
+        gallery(host, "shopAuth_spjyxkzimg", 2);
+        host.step("tap ll_shopAuth_submit").step("back").step("tap ll_shopauth");
+        assertTrue(host.show(), host.texts().contains("待审 核") && host.texts().contains("91110000123456789X"));
+    }
+
+    /** Taps the photo with storage access granted; the gallery answers the pick (the screen's request code) with a photo as MediaStore serves it. */
+    private static void gallery(Host host, String photoView, int request) throws IOException {
+        shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        host.step("tap " + photoView);
+        Gallery.photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shop.png");
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(host.screen).callOnActivityResult(request, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7)));
+        host.settle();
+    }
+
+    /** MediaStore's images in the test: the picked row's _ID and the photo file behind its content Uri. */
+    public static class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID});
+            cursor.addRow(new Object[] {ContentUris.parseId(uri)});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
