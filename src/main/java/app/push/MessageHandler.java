@@ -362,7 +362,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             default:
                 if (type == MessageType.NOTICE_SHOP_NEW_YD) {
                     new Thread(() -> playYdAlert(msg)).start();
-                } else if (type == MessageType.CHECK_OUT_SUCCESS) {
+                } else if (type == MessageType.ONLINEPAY_CHECK_OUT_SUCCESS) {
                     printKtRecord(msg);
                 }
                 BiConsumer<MessageHandler, RecordMessage2> handler = HANDLERS.get(type);

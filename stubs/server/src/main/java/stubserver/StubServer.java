@@ -60,7 +60,7 @@ public final class StubServer {
         for (String k : KEYS) if (System.getProperty(k) != null) p.setProperty(k, System.getProperty(k));
         Running r = start(p);
         System.out.println("[stub] merchant back-end stand-in: TLS " + r.host + ":" + r.tcpPort() + ", HTTP " + r.host + ":" + r.httpPort());
-        System.out.println("[stub] commands: wm|desk|pwdd|yd [shopid] [KEY=value ...], notice [shopid] (pushes), quit");
+        System.out.println("[stub] commands: wm|desk|pwdd|yd [shopid] [KEY=value ...], notice [shopid], paid [shopid] [DESKNUM=n] (pushes), quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !"quit".equals(line.trim()); ) {
             if (!line.isBlank()) System.out.println("[stub] " + r.push(line.trim()));
@@ -151,7 +151,9 @@ public final class StubServer {
         /**
          * Sends a push to the connected owner of a shop: "wm|desk|pwdd|yd [shopid] [KEY=value ...]" stores a new
          * takeaway order / table call / queue ticket / reservation with those fields and sends it; "notice [shopid]"
-         * tells the owner that its record changed at the back-end (e.g. a verification was reviewed): UPDATE_NOTICE.
+         * tells the owner that its record changed at the back-end (e.g. a verification was reviewed): UPDATE_NOTICE;
+         * "paid [shopid] [DESKNUM=n]" settles an open table (the last opened, or that desk's) as paid online by its
+         * diners for what its order asks: ONLINEPAY_CHECK_OUT_SUCCESS with the record.
          */
         public String push(String command) {
             String[] t = command.split("\\s+");
@@ -161,6 +163,7 @@ public final class StubServer {
                 case "pwdd" -> new String[] {"pwddrecord", "NOTICE_SHOP_NEW_PWDD", "pwddRecordList"};
                 case "yd" -> new String[] {"ydrecord", "NOTICE_SHOP_NEW_YD", "ydRecordList"};
                 case "notice" -> new String[] {null, "UPDATE_NOTICE", null};
+                case "paid" -> new String[] {"ktrecord", "ONLINEPAY_CHECK_OUT_SUCCESS", "ktRecord"};
                 default -> null;
             };
             if (what == null) return "unknown command: " + command;
@@ -177,6 +180,25 @@ public final class StubServer {
             Map<String, Object> shop = store.find("shop", shopId);
             if (shop == null) return "no shop " + shopId;
             RecordMessage2 m = what[0] == null ? Requests.reply(what[1], "{\"update_shopowner\":1}", null, null) : null;
+            if ("ktrecord".equals(what[0])) {
+                Map<String, Object> k = null;
+                for (Map<String, Object> o : store.query(what[0], Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0)) {
+                    if (k == null && (!e.containsKey("DESKNUM") || Store.s(o.get("DESKNUM")).equals(e.get("DESKNUM")))) k = o;
+                }
+                if (k == null || !(k.get("ORDERDN") instanceof Map)) return "no open table with an order in shop " + shopId;
+                Map<String, Object> order = (Map<String, Object>) k.get("ORDERDN");
+                k.put("STATE", 2);
+                k.put("JZTIME", e.get("CREATETIME"));
+                order.put("PAYTYPE", 2); // 线上支付
+                order.put("ONLINEPAY", 1);
+                order.put("ONLINEPAYMONEY", order.get("YINGFU"));
+                order.put("SHISHOU", order.get("YINGFU"));
+                order.put("ZHAOLING", 0);
+                order.put("STATE", 2);
+                order.put("PAYTIME", k.get("JZTIME"));
+                e = k;
+                m = Requests.reply(what[1], Store.s(k.get("ID")), what[2], k);
+            }
             if (m == null) {
                 store.add(what[0], e);
                 Object data = what[2].endsWith("List") ? List.of(e) : e;

@@ -233,12 +233,19 @@ public class HomeJobsTest {
         DiningJobsTest.open(host);
         DiningJobsTest.tap(DiningJobsTest.order(host), "jiucan_desk_info_checkout");
         DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit");
+        // the diners at a table opened next pay it online: the back-end settles it and pushes the record
+        DiningJobsTest.open(host);
+        DiningJobsTest.order(host);
+        Host.backend().push("paid");
+        host.settle();
         byte[] printed = new byte[paper.available()];
         paper.read(printed);
         AppContext.store = null; // the printer connection is the app's static; the next test starts without one
         String ticket = new String(printed, "GBK");
-        // the receipt of the settled table, as the server stored it: the shop, the dish, the total and what was paid
-        assertTrue(ticket, ticket.contains("Demo Noodle House\n\n\u001b2结账单") && ticket.matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*实收 +2000\\.00\n.*"));
+        // one receipt per settled table: the checkout's (the table as the floor holds it), then the pushed one, paid online
+        String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
+        assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*")
+                && receipts[2].matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*实收 +1800\\.00\n.*"));
     }
 
     @Test
