@@ -70,6 +70,9 @@ final class Requests {
             if (e.getValue() instanceof Map) data.putAll((Map<String, Object>) e.getValue());
             else if ("ITEMLIST".equals(e.getKey())) items = new ArrayList<>((List<?>) e.getValue());
         }
+        // dates go into date columns at the back-end and come back as yyyy-MM-dd (the app's pickers write 2026-3-5)
+        data.replaceAll((k, v) -> v instanceof String && ((String) v).matches("\\d{4}-\\d{1,2}-\\d{1,2}(\\D.*)?")
+                ? ((String) v).replaceFirst("^(\\d{4})-(\\d)-", "$1-0$2-").replaceFirst("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2") : v);
         Map<String, byte[]> images = new LinkedHashMap<>();
         for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(k, data), (byte[]) data.remove(k));
         if (img == null && !images.isEmpty()) img = images.values().iterator().next();

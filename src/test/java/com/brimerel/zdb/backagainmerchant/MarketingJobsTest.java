@@ -173,8 +173,7 @@ public class MarketingJobsTest {
 
     @Test
     public void giftAddedThenEditedAndSwitchedOffShowsInTheList() throws Exception {
-        LocalDate day = LocalDate.now().plusDays(2);
-        while (day.getMonthValue() < 10 || day.getDayOfMonth() < 10) day = day.plusDays(1); // a date the picker writes as yyyy-MM-dd
+        LocalDate day = LocalDate.of(LocalDate.now().getYear() + 1, 3, 5); // the picker writes it as yyyy-M-d, the list shows yyyy-MM-dd
         Host host = giftMenu(marketing().step("tap ll_gift"), 0);
         host.settle();
         host.step("type addGiftName Tea cup").step("type addGiftPrice 30").step("type addGiftCount 5").step("type addGiftNeedScore 100").step("tap addGiftQiYong");
