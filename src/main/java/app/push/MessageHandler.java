@@ -115,6 +115,10 @@ import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
 import app.shop.ProductInfo2;
 import app.shop.TaoCanRecord2;
 import com.brimerel.zdb.backagainmerchant.bean.ReportDay;
+import com.brimerel.zdb.backagainmerchant.bean.ReportMonth;
+import com.brimerel.zdb.backagainmerchant.bean.ReportSetting;
+import com.brimerel.zdb.backagainmerchant.bean.ReportWeek;
+import com.brimerel.zdb.backagainmerchant.bean.ShopAccount;
 import android.app.Service;
 import io.netty.handler.timeout.IdleStateEvent;
 
@@ -172,6 +176,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.LOADMORE_MATERIAL_RECORD_LIST, MessageHandler::broadcastMaterialRecords2);
         HANDLERS.put(MessageType.REFRESH_DELIVERYREPORT_LIST, MessageHandler::broadcastDeliveryReports);
         HANDLERS.put(MessageType.LOADMORE_DELIVERYREPORT_LIST, MessageHandler::broadcastDeliveryReports2);
+        HANDLERS.put(MessageType.REFRESH_REPORT_SUCCESS, (h, m) -> h.broadcastReports(m, "refresh"));
+        HANDLERS.put(MessageType.LOAD_REPORT_SUCCESS, (h, m) -> h.broadcastReports(m, "load"));
+        HANDLERS.put(MessageType.GET_REPORT_SETTING_SUCCESS, (h, m) -> h.broadcastRecord(m, "get.report.setting.success", "reportSetting", m.hasReportSetting() ? m.getReportSetting() : null, new ReportSetting()));
+        HANDLERS.put(MessageType.SET_REPORT_SETTING_SUCCESS, (h, m) -> h.broadcastRecord(m, "set.report.setting.success", "reportSetting", m.hasReportSetting() ? m.getReportSetting() : null, new ReportSetting()));
         HANDLERS.put(MessageType.ADD_DELIVERY_SUCCESS, MessageHandler::broadcastDeliveryUpdate2);
         HANDLERS.put(MessageType.UPDATE_DELIVERY_SUCCESS, MessageHandler::broadcastDeliveryUpdate);
         HANDLERS.put(MessageType.ADD_WAITER_SUCCESS, MessageHandler::handleWaiter);
@@ -220,6 +228,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.BUY_USERVIP_SUCCESS, MessageHandler::broadcastBoughtUserVip);
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
         HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
+        HANDLERS.put(MessageType.REFRESH_SHOP_ACCOUNT_LIST, (h, m) -> h.broadcastRecords("refresh.shop.account.list", "accountList", m.getShopAccountListList(), ShopAccount::new));
+        HANDLERS.put(MessageType.LOADMORE_SHOP_ACCOUNT_LIST, (h, m) -> h.broadcastRecords("loadmore.shop.account.list", "accountList", m.getShopAccountListList(), ShopAccount::new));
         HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
         HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
         HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
@@ -4910,6 +4920,16 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
     private static Object first(List<?> records) {
         return records.isEmpty() ? null : records.get(0);
+    }
+
+    /** Report rows of one type (the first row's TYPE: 1 day, 2 week, 3 month) as "reportList" under "<mode>.report<TYPE>.success", or "report.list.zero". */
+    public final void broadcastReports(RecordMessage2 msg, String mode) {
+        int type = msg.getReportListCount() == 0 ? 0 : msg.getReportList(0).getTYPE();
+        ArrayList<Object> reports = new ArrayList<>();
+        for (app.shop.SalesReport r : msg.getReportListList()) reports.add(copy(r, type == 1 ? new ReportDay() : type == 2 ? new ReportWeek() : new ReportMonth()));
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + (type == 0 ? "report.list.zero" : mode + ".report" + type + ".success"));
+        if (type != 0) intent.putExtra("reportList", reports);
+        session.sendBroadcast(intent);
     }
 
     /** Fills a bean from a record: each setter takes the record's getter of the same name, case and underscores aside. */

@@ -70,6 +70,9 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 186: if (!(ydRecordList_ instanceof ArrayList)) ydRecordList_ = new ArrayList<OrderMessage>(); ydRecordList_.add(input.readMessage(OrderMessage.PARSER, extensionRegistry)); break;
                     case 194: if (!(waiterReportList_ instanceof ArrayList)) waiterReportList_ = new ArrayList<TimeSlotRecord>(); waiterReportList_.add(input.readMessage(TimeSlotRecord.PARSER, extensionRegistry)); break;
                     case 202: if (!(deliveryREPORTList_ instanceof ArrayList)) deliveryREPORTList_ = new ArrayList<DeliveryStats>(); deliveryREPORTList_.add(input.readMessage(DeliveryStats.PARSER, extensionRegistry)); break;
+                    case 882: if (!(reportList_ instanceof ArrayList)) reportList_ = new ArrayList<SalesReport>(); reportList_.add(input.readMessage(SalesReport.PARSER, extensionRegistry)); break;
+                    case 890: if (!(shopAccountList_ instanceof ArrayList)) shopAccountList_ = new ArrayList<Transfer>(); shopAccountList_.add(input.readMessage(Transfer.PARSER, extensionRegistry)); break;
+                    case 898: reportSetting_ = input.readMessage(ReportSetting2.PARSER, extensionRegistry); break;
                     case 210: if (!(userVipRecordList_ instanceof ArrayList)) userVipRecordList_ = new ArrayList<UserVipRecord2>(); userVipRecordList_.add(input.readMessage(UserVipRecord2.PARSER, extensionRegistry)); break;
                     case 218: if (!(scanpayrecord_ instanceof ArrayList)) scanpayrecord_ = new ArrayList<OrderPayment>(); scanpayrecord_.add(input.readMessage(OrderPayment.PARSER, extensionRegistry)); break;
                     case 226: if (!(materialRecordList_ instanceof ArrayList)) materialRecordList_ = new ArrayList<OrderInfo4>(); materialRecordList_.add(input.readMessage(OrderInfo4.PARSER, extensionRegistry)); break;
@@ -127,6 +130,8 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (ydRecordList_ instanceof ArrayList) ydRecordList_ = Collections.unmodifiableList(ydRecordList_);
             if (waiterReportList_ instanceof ArrayList) waiterReportList_ = Collections.unmodifiableList(waiterReportList_);
             if (deliveryREPORTList_ instanceof ArrayList) deliveryREPORTList_ = Collections.unmodifiableList(deliveryREPORTList_);
+            if (reportList_ instanceof ArrayList) reportList_ = Collections.unmodifiableList(reportList_);
+            if (shopAccountList_ instanceof ArrayList) shopAccountList_ = Collections.unmodifiableList(shopAccountList_);
             if (userVipRecordList_ instanceof ArrayList) userVipRecordList_ = Collections.unmodifiableList(userVipRecordList_);
             if (scanpayrecord_ instanceof ArrayList) scanpayrecord_ = Collections.unmodifiableList(scanpayrecord_);
             if (shopUserList_ instanceof ArrayList) shopUserList_ = Collections.unmodifiableList(shopUserList_);
@@ -294,6 +299,20 @@ public final class RecordMessage2 extends GeneratedMessage {
     public List<DeliveryStats> getDeliveryREPORTListList() { return deliveryREPORTList_; }
     public int getDeliveryREPORTListCount() { return deliveryREPORTList_.size(); }
     public DeliveryStats getDeliveryREPORTList(int index) { return deliveryREPORTList_.get(index); }
+    public static final int REPORTLIST_FIELD_NUMBER = 110;
+    private List<SalesReport> reportList_ = Collections.emptyList();
+    public List<SalesReport> getReportListList() { return reportList_; }
+    public int getReportListCount() { return reportList_.size(); }
+    public SalesReport getReportList(int index) { return reportList_.get(index); }
+    public static final int SHOPACCOUNTLIST_FIELD_NUMBER = 111;
+    private List<Transfer> shopAccountList_ = Collections.emptyList();
+    public List<Transfer> getShopAccountListList() { return shopAccountList_; }
+    public int getShopAccountListCount() { return shopAccountList_.size(); }
+    public Transfer getShopAccountList(int index) { return shopAccountList_.get(index); }
+    public static final int REPORTSETTING_FIELD_NUMBER = 112;
+    private ReportSetting2 reportSetting_;
+    public boolean hasReportSetting() { return reportSetting_ != null; }
+    public ReportSetting2 getReportSetting() { return reportSetting_ != null ? reportSetting_ : ReportSetting2.getDefaultInstance(); }
     public static final int USERVIPRECORDLIST_FIELD_NUMBER = 26;
     private List<UserVipRecord2> userVipRecordList_ = Collections.emptyList();
     public List<UserVipRecord2> getUserVipRecordListList() { return userVipRecordList_; }
@@ -537,6 +556,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         for (int i = 0; i < ydRecordList_.size(); i++) output.writeMessage(23, ydRecordList_.get(i));
         for (int i = 0; i < waiterReportList_.size(); i++) output.writeMessage(24, waiterReportList_.get(i));
         for (int i = 0; i < deliveryREPORTList_.size(); i++) output.writeMessage(25, deliveryREPORTList_.get(i));
+        for (int i = 0; i < reportList_.size(); i++) output.writeMessage(110, reportList_.get(i));
+        for (int i = 0; i < shopAccountList_.size(); i++) output.writeMessage(111, shopAccountList_.get(i));
+        if (reportSetting_ != null) output.writeMessage(112, reportSetting_);
         for (int i = 0; i < userVipRecordList_.size(); i++) output.writeMessage(26, userVipRecordList_.get(i));
         for (int i = 0; i < scanpayrecord_.size(); i++) output.writeMessage(27, scanpayrecord_.get(i));
         if (shopUser_ != null) output.writeMessage(70, shopUser_);
@@ -616,6 +638,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         for (int i = 0; i < ydRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(23, ydRecordList_.get(i));
         for (int i = 0; i < waiterReportList_.size(); i++) size += CodedOutputStream.computeMessageSize(24, waiterReportList_.get(i));
         for (int i = 0; i < deliveryREPORTList_.size(); i++) size += CodedOutputStream.computeMessageSize(25, deliveryREPORTList_.get(i));
+        for (int i = 0; i < reportList_.size(); i++) size += CodedOutputStream.computeMessageSize(110, reportList_.get(i));
+        for (int i = 0; i < shopAccountList_.size(); i++) size += CodedOutputStream.computeMessageSize(111, shopAccountList_.get(i));
+        if (reportSetting_ != null) size += CodedOutputStream.computeMessageSize(112, reportSetting_);
         for (int i = 0; i < userVipRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(26, userVipRecordList_.get(i));
         for (int i = 0; i < scanpayrecord_.size(); i++) size += CodedOutputStream.computeMessageSize(27, scanpayrecord_.get(i));
         if (shopUser_ != null) size += CodedOutputStream.computeMessageSize(70, shopUser_);
