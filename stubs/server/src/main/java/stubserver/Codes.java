@@ -7,7 +7,7 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
- *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule (see Requests).
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON;
@@ -216,10 +216,10 @@ final class Codes {
         "179 taocanrecord get GET_TAOCAN_RECORD - p=TCID f=TCCODE",
         "180 ktrecord set TRANSFER_DESK_SUCCESS ktRecord s=ID:KTID,DESKNUM:DESKNUM n=TRANSFER_DESK_FAIL",
         "181 ktrecord checkout CHECK_OUT_SUCCESS ktRecord n=CHECK_OUT_FAIL_1",
-        "182 reportsetting get GET_REPORT_SETTING_SUCCESS - n=GET_REPORT_SETTING_FAIL m={COLUMNS}",
-        "183 reportsetting save SET_REPORT_SETTING_SUCCESS/SET_REPORT_SETTING_SUCCESS - w=ID:0 m={COLUMNS}",
-        "184 ktrecord list REFRESH_REPORT_SUCCESS - f=YEAR",
-        "185 ktrecord list LOAD_REPORT_SUCCESS - f=YEAR",
+        "182 reportsetting get GET_REPORT_SETTING_SUCCESS reportSetting n=GET_REPORT_SETTING_FAIL",
+        "183 reportsetting save SET_REPORT_SETTING_SUCCESS/SET_REPORT_SETTING_SUCCESS reportSetting w=ID:0 m={COLUMNS}",
+        "184 report report REFRESH_REPORT_SUCCESS reportList",
+        "185 report report LOAD_REPORT_SUCCESS reportList",
         "186 shop dyn REFRESH_SHOP_DYNAMIC_INFO shopDynamicInfo",
         "187 shop set UPDATE_SHOP_STATE_SUCCESS - s=STATE:STATE m={STATE}_{SHOPID}",
         "188 ydrecord list LOADMORE_YD_RECORD_HISTORY -",
@@ -261,7 +261,7 @@ final class Codes {
         "224 uservip vipinfo CHECK_BUY_USERVIP_INFO userVipBuyInfo",
         "227 ktrecord set LOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:1",
         "228 ktrecord set UNLOCK_DN_ORDER_SUCCESS - s=ID:ORDERID,LOCKED:0",
-        "229 shop dyn GET_TODAY_REPORT todayreport",
+        "229 report today GET_TODAY_REPORT todayreport",
         "230 shop set SET_ONLINE_CHECKOUT_SUCCESS - s=ONLINECHECKOUT:FLAG n=SET_ONLINE_CHECKOUT_FAIL m={FLAG}",
         "231 shop set OPEN_ZXDC/CLOSE_ZXDC - s=ZXDC:FLAG m={FLAG}",
         "232 shop set OPEN_AUTO_QINGTAI/CLOSE_AUTO_QINGTAI - s=AUTOQINGTAI:FLAG m={FLAG}",

@@ -72,6 +72,8 @@ final class Requests {
         for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(k), (byte[]) data.remove(k));
         if (img == null && !images.isEmpty()) img = images.values().iterator().next();
         if (!data.containsKey("SHOPID") && data.containsKey("SHOPIDID")) data.put("SHOPID", data.get("SHOPIDID"));
+        // the report setting's three columns come as "columns=c1,c2,c3"
+        if (data.get("COLUMNS") != null) for (int i = 0; i < 3; i++) data.put("COLUMN" + (i + 1), (Store.s(data.get("COLUMNS")) + ",,").split(",")[i]);
         Map<String, Object> owner = store.find("owner", ownerId);
         Map<String, Object> shop = store.find("shop", data.containsKey("SHOPID") ? data.get("SHOPID") : firstShop(ownerId));
         if (shop == null || Store.i(shop.get("OWNERID")) != ownerId) shop = store.find("shop", firstShop(ownerId));
@@ -102,6 +104,9 @@ final class Requests {
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
                 if ("get".equals(row.op) || "json".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);
+                    // a shop's report setting begins as 总金额, 食堂收银, 外卖收入 on the day report
+                    if (e == null && "reportsetting".equals(kind)) e = store.add(kind, new LinkedHashMap<>(Map.of("SHOPID", shopId,
+                            "COLUMN1", 1, "COLUMN2", 4, "COLUMN3", 6, "SELECTEDCOLUMN", 1, "SELECTEDREPORT", 1)));
                     if (e == null && row.none != null) type = row.none;
                     if ("json".equals(row.op)) msg = e == null ? "" : JSON.toJSONString(e);
                 }
@@ -394,8 +399,12 @@ final class Requests {
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 in.remove("PAYPSW");
                 in.put("SHOPID", shopId);
-                in.put("MONEY", -money);
-                in.put("CREATETIME", now());
+                // the statement's record: spending (FROMTO 2) of kind withdrawal (SY 1), the balance after it
+                in.put("FROMTO", 2);
+                in.put("SY", 1);
+                in.put("MONEY", money);
+                in.put("AMOUNT", shop.get("MONEY"));
+                in.put("TIME", now());
                 e = store.add(kind, in);
                 msg = Store.s(shop.get("MONEY"));
                 ownerChanged = true;
@@ -470,6 +479,21 @@ final class Requests {
             case "deny":
                 msg = "未支付";
                 break;
+            case "report":
+            case "today": {
+                // the day (TYPE 1), week (2) or month (3) rows of the year asked, newer than MAXID, a page at a time;
+                // today: the day row of today
+                boolean today = "today".equals(row.op);
+                list = report(shopId, today ? 1 : Math.max(1, Store.i(data.get("TYPE"))), today ? java.time.LocalDate.now().getYear() : Store.i(data.get("YEAR")));
+                int maxId = Store.i(data.get("MAXID")), page = Store.i(data.get("PAGENUM"));
+                list.removeIf(r -> maxId > 0 && Store.i(r.get("ID")) >= maxId);
+                if (page > 0 && list.size() > page) list = new ArrayList<>(list.subList(0, page));
+                if (today) {
+                    e = list.isEmpty() ? null : list.get(0);
+                    list = null;
+                }
+                break;
+            }
             case "ok":
                 if (row.record != null && shop != null) {
                     // the shop as the named record, with s= copies of its own fields (e.g. AMOUNT from MONEY)
@@ -518,6 +542,72 @@ final class Requests {
                 && row.record.endsWith("List") ? List.of(e) : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
+    }
+
+    /**
+     * The shop's business report of a year, one row per day (type 1), week (2, weeks from Sunday) or month (3), from
+     * the first day with business up to today, newest first (ID yyyymmdd / yyyyww / yyyymm); computed from what is
+     * stored: settled tables (ktrecord STATE 2, by JZTIME; the money taken by PAYTYPE), takeaway orders not cancelled
+     * (YINGFU), member cards sold (uservip), withdrawals (account), queue tickets and reservations (NUM) and new members.
+     */
+    private List<Map<String, Object>> report(int shopId, int type, int year) {
+        java.time.LocalDate today = java.time.LocalDate.now(), first = year == today.getYear() ? today : null;
+        String[][] sources = {{"ktrecord", "JZTIME"}, {"wmorder", "CREATETIME"}, {"uservip", "TIME"}, {"account", "TIME"},
+                {"pwddrecord", "CREATETIME"}, {"ydrecord", "DININGDATE"}, {"shopuser", "CREATETIME"}};
+        List<Object[]> done = new ArrayList<>();
+        for (String[] src : sources) {
+            for (Map<String, Object> r : store.query(src[0], Map.of("SHOPID", shopId), 0, 0, 0)) {
+                String t = Store.s(r.get(src[1]));
+                if (t.length() < 10 || "ktrecord".equals(src[0]) && Store.i(r.get("STATE")) != 2 || "wmorder".equals(src[0]) && Store.i(r.get("STATE")) < 0) continue;
+                java.time.LocalDate day = java.time.LocalDate.parse(t.substring(0, 10));
+                if (day.getYear() != year || day.isAfter(today)) continue;
+                if (first == null || day.isBefore(first)) first = day;
+                done.add(new Object[] {src[0], day, r});
+            }
+        }
+        Map<Integer, Map<String, Object>> rows = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        java.util.function.Function<java.time.LocalDate, Map<String, Object>> row = d -> {
+            int week = d.get(java.time.temporal.WeekFields.SUNDAY_START.weekOfYear());
+            int id = type == 1 ? year * 10000 + d.getMonthValue() * 100 + d.getDayOfMonth() : year * 100 + (type == 2 ? week : d.getMonthValue());
+            return rows.computeIfAbsent(id, k -> new LinkedHashMap<>(Map.of("ID", k, "TYPE", type, "YEAR", year, "MONTH", d.getMonthValue(),
+                    "WEEK", week, "DAY", d.getDayOfMonth(), "SHOPID", shopId)));
+        };
+        for (java.time.LocalDate d = first; d != null && !d.isAfter(today) && d.getYear() == year; d = d.plusDays(1)) row.apply(d);
+        String[] pay = {"", "YHK", "MONEYOFONLINECHECKOUT", "CASH", "CARD", "WEIXIN", "ZHIFUBAO"};
+        for (Object[] x : done) {
+            Map<String, Object> out = row.apply((java.time.LocalDate) x[1]), r = (Map<String, Object>) x[2];
+            switch ((String) x[0]) {
+                case "ktrecord" -> {
+                    double money = Store.d(r.get("SHISHOU")) - Store.d(r.get("ZHAOLING"));
+                    add(out, "NUMOFDESK", 1);
+                    add(out, "NUMOFJIUCAN", Store.i(r.get("NUM")));
+                    add(out, "MONEYOFSHOP", money);
+                    int p = Store.i(r.get("PAYTYPE"));
+                    if (p > 0 && p < pay.length) add(out, pay[p], money);
+                }
+                case "wmorder" -> {
+                    add(out, "NUMOFWM", 1);
+                    add(out, "MONEYOFWM", Store.d(r.get("YINGFU")));
+                }
+                case "uservip" -> {
+                    add(out, "NUMOFUVIP", 1);
+                    add(out, "MONEYOFUVIP", Store.d(r.get("MONEY")));
+                }
+                case "account" -> add(out, "WITHDRAW", Store.i(r.get("FROMTO")) == 2 && Store.i(r.get("SY")) == 1 ? Store.d(r.get("MONEY")) : 0);
+                case "pwddrecord" -> add(out, "NUMOFPWDD", Store.i(r.get("NUM")));
+                case "ydrecord" -> add(out, "NUMOFYD", Store.i(r.get("NUM")));
+                default -> add(out, "NEWGUEST", 1);
+            }
+        }
+        for (Map<String, Object> r : rows.values()) {
+            r.put("AMOUNT", Store.d(r.get("MONEYOFSHOP")) + Store.d(r.get("MONEYOFWM")) + Store.d(r.get("MONEYOFUVIP")));
+            if (Store.i(r.get("NUMOFJIUCAN")) > 0) r.put("AVERAGECOST", (int) (Store.d(r.get("MONEYOFSHOP")) / Store.i(r.get("NUMOFJIUCAN"))));
+        }
+        return new ArrayList<>(rows.values());
+    }
+
+    private static void add(Map<String, Object> row, String key, double value) {
+        row.put(key, Store.d(row.get(key)) + value);
     }
 
     /** The SMS code sent with a request (YZM) is the last one made for the owner's phone; it is used up. */

@@ -134,4 +134,34 @@ public class MembersMoneyJobsTest {
         for (int i = 0; i < 20 && !done.test(h); i++) h.settle();
         return h;
     }
+
+    @Test
+    public void dayReportShowsTodaysTakeawayOrder() {
+        Host.backend().push("wm 1 YINGFU=30 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road");
+        String today = java.time.LocalDate.now().toString().replace("-", "");
+        Host host = until(open("ll_zhbb", "ChartActivity"), h -> h.texts().contains(today));
+        // today's row under the shop's columns 总金额, 食堂收银, 外卖收入
+        int i = host.texts().indexOf(today);
+        assertEquals(host.show(), java.util.List.of(today, "30", "0", "30"), host.texts().subList(i, i + 4));
+    }
+
+    @Test
+    public void statementListsAWithdrawal() throws Exception {
+        payPassword("Pay12345");
+        Host host = until(open("ll_zhje", "ShopAccountActivity").step("tap ll_account_withdraw"), h -> h.texts().contains("1000.0"));
+        host.step("type accountcash_money 100").step("type accountcash_paypsw Pay12345").step("tap accountcash_submit");
+        until(until(host, h -> name(h).equals("ShopAccountActivity")).step("tap ll_shop_account_record"), h -> h.texts().contains("提现"));
+        assertTrue(host.show(), host.texts().contains("提现") && host.texts().contains("-100"));
+    }
+
+    /** The owner's pay password as the back-end keeps it (the app sets it through SMS, see AccessJobsTest). */
+    @SuppressWarnings("unchecked")
+    private static void payPassword(String password) throws Exception {
+        java.lang.reflect.Field f = Host.backend().getClass().getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(Host.backend());
+        java.lang.reflect.Method find = store.getClass().getDeclaredMethod("find", String.class, Object.class);
+        find.setAccessible(true);
+        ((java.util.Map<String, Object>) find.invoke(store, "owner", 1)).put("PAYPSW", password);
+    }
 }
