@@ -439,7 +439,8 @@ public final class ProtoFileDescriptors {
           + "PointCard=57:MShopItem Lottery=58:MLottery2 ShopVipRecordList=73*MVipPurchase "
           + "AuthShopOwner=74:MAuthShopOwner2 AuthShop=75:MAuthShop2 PrinterList=76*MDeviceConfig "
           + "IndexModuleList=77*MShopMessage Module1=78:MScreenItem Module2=79:MPage Module3=80:MBanner "
-          + "Module4=81:MBannerItem Module5=82:MShopBanner Module6=83:MShopPost Module7=84:MShopInfo",
+          + "Module4=81:MBannerItem Module5=82:MShopBanner Module6=83:MShopPost Module7=84:MShopInfo "
+          + "DadaShop=120:MStationInfo SsShop=121:MStoreInfo UuShop=122:MMerchantConfig",
       "RedPacketRule ID=1:u NAME=2:s HBTYPE=3:u COUNT=4:u MONEY=5:u ONEFIXEDMONEY=6:d ONEMAXMONEY=7:d "
           + "ONEMINMONEY=8:d USEDNUM=9:u USEDMONEY=10:d FAILEDNUM=11:u FAILEDMONEY=12:d REMARK=13:s "
           + "CREATETIME=14:s STATE=15:i SHOPID=16:u",

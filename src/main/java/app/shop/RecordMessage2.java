@@ -114,6 +114,9 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 658: module5_ = input.readMessage(ShopBanner.PARSER, extensionRegistry); break;
                     case 666: module6_ = input.readMessage(ShopPost.PARSER, extensionRegistry); break;
                     case 674: module7_ = input.readMessage(ShopInfo.PARSER, extensionRegistry); break;
+                    case 962: dadaShop_ = input.readMessage(StationInfo.PARSER, extensionRegistry); break;
+                    case 970: ssShop_ = input.readMessage(StoreInfo.PARSER, extensionRegistry); break;
+                    case 978: uuShop_ = input.readMessage(MerchantConfig.PARSER, extensionRegistry); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -368,6 +371,18 @@ public final class RecordMessage2 extends GeneratedMessage {
     private ShopInfo module7_;
     public boolean hasModule7() { return module7_ != null; }
     public ShopInfo getModule7() { return module7_ != null ? module7_ : ShopInfo.getDefaultInstance(); }
+    public static final int DADASHOP_FIELD_NUMBER = 120;
+    private StationInfo dadaShop_;
+    public boolean hasDadaShop() { return dadaShop_ != null; }
+    public StationInfo getDadaShop() { return dadaShop_ != null ? dadaShop_ : StationInfo.getDefaultInstance(); }
+    public static final int SSSHOP_FIELD_NUMBER = 121;
+    private StoreInfo ssShop_;
+    public boolean hasSsShop() { return ssShop_ != null; }
+    public StoreInfo getSsShop() { return ssShop_ != null ? ssShop_ : StoreInfo.getDefaultInstance(); }
+    public static final int UUSHOP_FIELD_NUMBER = 122;
+    private MerchantConfig uuShop_;
+    public boolean hasUuShop() { return uuShop_ != null; }
+    public MerchantConfig getUuShop() { return uuShop_ != null ? uuShop_ : MerchantConfig.getDefaultInstance(); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -554,6 +569,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (module5_ != null) output.writeMessage(82, module5_);
         if (module6_ != null) output.writeMessage(83, module6_);
         if (module7_ != null) output.writeMessage(84, module7_);
+        if (dadaShop_ != null) output.writeMessage(120, dadaShop_);
+        if (ssShop_ != null) output.writeMessage(121, ssShop_);
+        if (uuShop_ != null) output.writeMessage(122, uuShop_);
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -633,6 +651,9 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (module5_ != null) size += CodedOutputStream.computeMessageSize(82, module5_);
         if (module6_ != null) size += CodedOutputStream.computeMessageSize(83, module6_);
         if (module7_ != null) size += CodedOutputStream.computeMessageSize(84, module7_);
+        if (dadaShop_ != null) size += CodedOutputStream.computeMessageSize(120, dadaShop_);
+        if (ssShop_ != null) size += CodedOutputStream.computeMessageSize(121, ssShop_);
+        if (uuShop_ != null) size += CodedOutputStream.computeMessageSize(122, uuShop_);
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

@@ -287,13 +287,14 @@ final class Requests {
                 list = new ArrayList<>();
                 for (int m = 1; m <= 7; m++) {
                     for (Map<String, Object> x : store.query("module" + m, Map.of("SHOPID", shopId), 0, 0, 0)) {
-                        if (Store.s(x.get("ID")).equals(Store.s(data.get("ID")))) {
+                        if (Store.s(x.get("IMID")).equals(Store.s(data.get("ID")))) {
                             if ("delmodule".equals(row.op)) store.remove("module" + m, x.get("ID"));
                             if ("setmodule".equals(row.op)) x.put("STATE", data.get("STATE"));
                         }
                         Map<String, Object> item = new LinkedHashMap<>(x);
                         item.put("MTYPE", m);
                         item.put("MID", x.get("ID"));
+                        item.put("ID", x.get("IMID"));
                         list.add(item);
                     }
                 }
@@ -487,6 +488,12 @@ final class Requests {
             System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
         }
         if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if (kind.startsWith("module") && "add".equals(row.op) && e != null) {
+            // the module's row in the home page list (IMID): one numbering over all module types
+            int imid = 0;
+            for (int m = 1; m <= 7; m++) for (Map<String, Object> x : store.all("module" + m)) imid = Math.max(imid, Store.i(x.get("IMID")));
+            e.put("IMID", imid + 1);
+        }
         if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
             String t = Store.s(e.get("DININGTIME"));
             e.put("DININGDATE", t.length() >= 10 ? t.substring(0, 10) : t);
@@ -494,6 +501,8 @@ final class Requests {
             e.put("TYPE", 2);
             e.put("YDTIME", now());
         }
+        // a DaDa shop is opened under the shop's DaDa merchant account, which is made first
+        if (row.code == 332 && e == null && first("dadamerchant", Map.of("SHOPID", shopId)) == null) type = "DADA_MERCHANT_NO_EXIST";
         if (row.code == 168 && e != null) {
             e.put("CALLS", Store.i(e.get("CALLS")) + 1);
             e.put("LASTCALL", now());
@@ -513,8 +522,8 @@ final class Requests {
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         // a checkout answer carries the floor as it is now
         if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
-        // an add row that names a list field sends the new record as its one element
-        out.add(reply(type, msg, extra, record, list != null ? list : e != null && "add".equals(row.op) && row.record != null
+        // an add (or update) row that names a list field sends the new (changed) record as its one element
+        out.add(reply(type, msg, extra, record, list != null ? list : e != null && ("add".equals(row.op) || "upd".equals(row.op)) && row.record != null
                 && row.record.endsWith("List") ? List.of(e) : e, more));
         if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;

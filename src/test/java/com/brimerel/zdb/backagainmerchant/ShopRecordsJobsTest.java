@@ -1,8 +1,10 @@
 package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Shop records (jobs 80, 85, 86, 95, 96): tier history, owner and shop verification, cloud printers, home-page modules. */
+/** Shop records (jobs 80, 85, 86, 92, 95, 96): tier history, owner and shop verification, delivery platforms, cloud printers, home-page modules. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRecordsJobsTest {
     private static Host settings() {
@@ -42,11 +44,16 @@ public class ShopRecordsJobsTest {
     @Test
     public void cloudPrinterAddedShowsInTheList() {
         Host host = settings().step("tap ll_printSet").step("tap ll_cloudPrinter").step("tap cloudPrinterAdd");
-        ((Spinner) host.view("addPrinterPlatformSpinner")).setSelection(1);
+        ((Spinner) host.view("addPrinterPlatformSpinner")).setSelection(2);
         ((Spinner) host.view("addPrinterUseTypeSpinner")).setSelection(1);
-        host.step("type addPrinterName Kitchen").step("type addPrinterCode 918273").step("tap addPrinterSubmit");
+        host.step("type addPrinterName Kitchen").step("type addPrinterCode 918273").step("type addPrinterKey k5k5").step("tap addPrinterSubmit");
         assertEquals(host.show(), "CloudPrinterActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("Kitchen"));
+        // the code and key come back for editing; the edited code is the one a test print goes to
+        host.step("pick cloud_printer_list 1");
+        assertTrue(host.show(), host.texts().contains("918273") && host.texts().contains("k5k5"));
+        host.step("type updatePrinterCode 554433").step("tap updatePrinterSubmit").step("pick cloud_printer_list 1").step("tap updatePrinterTest");
+        assertTrue(host.show(), host.show().contains("toast: Kitchen(554433)"));
     }
 
     @Test
@@ -58,6 +65,27 @@ public class ShopRecordsJobsTest {
         host.step("type addModule5Desc Members-only lunch").step("tap submitBtn");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("模块五"));
+        host.step("tap index_module_list_type").step("tap deleteBtn");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
+        assertFalse(host.show(), host.texts().contains("模块五"));
+    }
+
+    @Test
+    public void daDaMerchantAndShopLinkAndShow() {
+        Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_dada")
+                .step("type add_dada_merchant_email li@example.com").step("tap submit_RegShopOwner")
+                .step("type add_dada_shop_stationname Noodles East").step("type add_dada_shop_contactname Li Lei")
+                .step("type add_dada_shop_phone 13800000002").step("tap submit_RegDaDaShop");
+        assertTrue(host.show(), host.texts().contains("Noodles East") && host.texts().contains("1 Demo Street"));
+    }
+
+    @Test
+    public void uuAccountBindsAndShows() {
+        Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_uupaotui")
+                .step("type add_uu_shop_appId app7").step("type add_uu_shop_openId open7").step("type add_uu_shop_secret secret7").step("tap submit_BindUUShop");
+        assertTrue(host.show(), host.view("ll_uu_shop_info").isShown() && host.texts().contains("Demo Noodle House"));
     }
 
     @Test
