@@ -265,7 +265,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_UU_SHOP, (h, m) -> h.broadcastRecord(m, "get.uu.shop", "uushop", m.hasUuShop() ? m.getUuShop() : null, new UUShop()));
         HANDLERS.put(MessageType.ADD_UU_SHOP_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.uu.shop.success", "uushop", m.hasUuShop() ? m.getUuShop() : null, new UUShop()));
         HANDLERS.put(MessageType.AUTHING_SHOPOWNER, (h, m) -> h.broadcastAuthing(m, "shopowner", m.hasAuthShopOwner() ? copy(m.getAuthShopOwner(), new AuthShopOwner()) : null));
-        HANDLERS.put(MessageType.AUTHING_SHOP, (h, m) -> h.broadcastAuthing(m, "shop", m.hasAuthShop() ? copy(m.getAuthShop(), new AuthShop()) : null));
+        HANDLERS.put(MessageType.AUTHING_SHOP, (h, m) -> h.broadcastAuthing(m, "shop", m.hasAuthShop() ? authShop(m.getAuthShop()) : null));
         HANDLERS.put(MessageType.REFRESH_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("refresh.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
         HANDLERS.put(MessageType.LOADMORE_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("loadmore.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
         // the distribution and points-gift records come as JSON in the result message
@@ -5009,6 +5009,13 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + (type == 0 ? "report.list.zero" : mode + ".report" + type + ".success"));
         if (type != 0) intent.putExtra("reportList", reports);
         session.sendBroadcast(intent);
+    }
+
+    /** The shop's verification; the message spells the licence photo YYZMIMG. */
+    private static AuthShop authShop(app.shop.AuthShop2 record) {
+        AuthShop bean = (AuthShop) copy(record, new AuthShop());
+        bean.setYYZZIMG(record.getYYZMIMG());
+        return bean;
     }
 
     /** Fills a bean from a record: each setter takes the record's getter of the same name, case and underscores aside. */

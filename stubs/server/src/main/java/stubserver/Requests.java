@@ -74,7 +74,7 @@ final class Requests {
         data.replaceAll((k, v) -> v instanceof String && ((String) v).matches("\\d{4}-\\d{1,2}-\\d{1,2}(\\D.*)?")
                 ? ((String) v).replaceFirst("^(\\d{4})-(\\d)-", "$1-0$2-").replaceFirst("^(\\d{4}-\\d\\d)-(\\d)(?!\\d)", "$1-0$2") : v);
         Map<String, byte[]> images = new LinkedHashMap<>();
-        for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(k, data), (byte[]) data.remove(k));
+        for (String k : new ArrayList<>(data.keySet())) if (data.get(k) instanceof byte[]) images.put(imageField(row.kind, k, data), (byte[]) data.remove(k));
         if (img == null && !images.isEmpty()) img = images.values().iterator().next();
         if (!data.containsKey("SHOPID") && data.containsKey("SHOPIDID")) data.put("SHOPID", data.get("SHOPIDID"));
         // the report setting's three columns come as "columns=c1,c2,c3"
@@ -719,11 +719,17 @@ final class Requests {
         return p != null ? p : Store.s(v);
     }
 
-    /** The field that names the file of an uploaded image: IMAGE1ARR -> IMAGE1, IMGARR -> IMG where the record has IMG, IMGARR1/2 -> MIMG/MBIGIMG, else PIC. */
-    private static String imageField(String bytesKey, Map<String, Object> data) {
+    /**
+     * The field that names the file of an uploaded image: IMAGE1ARR -> IMAGE1, IMGARR -> IMG where the record has IMG,
+     * IMGARR1/2 -> the ID card's two sides (owner verification), the licence and food permit (shop verification),
+     * else MIMG/MBIGIMG; else PIC.
+     */
+    private static String imageField(String kind, String bytesKey, Map<String, Object> data) {
         if (bytesKey.matches("IMAGE[0-9]ARR")) return bytesKey.substring(0, 6);
         if ("IMGARR".equals(bytesKey) && data.containsKey("IMG")) return "IMG";
-        return "IMGARR1".equals(bytesKey) ? "MIMG" : "IMGARR2".equals(bytesKey) ? "MBIGIMG" : "PIC";
+        String[] pair = "authowner".equals(kind) ? new String[] {"IDCARDIMG1", "IDCARDIMG2"}
+                : "authshop".equals(kind) ? new String[] {"YYZMIMG", "SPJYXKZIMG"} : new String[] {"MIMG", "MBIGIMG"};
+        return "IMGARR1".equals(bytesKey) ? pair[0] : "IMGARR2".equals(bytesKey) ? pair[1] : "PIC";
     }
 
     private String saveImage(String kind, Map<String, Object> e, String field, byte[] bytes) {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,23 +14,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,27 +195,12 @@ public class DiningJobsTest {
         assertEquals("", ((TextView) find(host, "jiucan_message_et_content")).getText().toString());
     }
 
-    /** The back-end's records of a kind (a set meal's buyer, the diner at a table: the customer side is not in this app). */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> stored(String kind) throws Exception {
-        Field f = Host.backend().getClass().getDeclaredField("store");
-        f.setAccessible(true);
-        Method all = f.get(Host.backend()).getClass().getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        return (List<Map<String, Object>>) all.invoke(f.get(Host.backend()), kind);
-    }
-
     /** Taps the desk detail's scan button; the camera (the scanner stand-in) sees a QR code holding text. */
     private static Host scan(Host host, String text) throws Exception {
         Activity floor = host.screen;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(host, "jiucan_desk_info_diancai_scan");
-        ShadowActivity.IntentForResult started = shadowOf(floor).getNextStartedActivityForResult();
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
-        Activity capture = Robolectric.buildActivity(CaptureActivity.class, new Intent(started.intent).putExtra("image", b)).setup().get();
-        shadowOf(floor).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        Host.scanned(floor, text);
         host.screen = floor;
         host.settle();
         return host;
@@ -237,9 +212,9 @@ public class DiningJobsTest {
         int i = open(host);
         tap(host, "jiucan_desk_info_close");
         // Alice, who bought the set meal, sits at the table
-        List<Map<String, Object>> tables = stored("ktrecord");
+        List<Map<String, Object>> tables = Host.stored("ktrecord");
         tables.get(tables.size() - 1).put("SHOPUSER", new HashMap<>(Map.of("USERID", 1, "PHONE", "13900000001", "NICKNAME", "Alice")));
-        stored("taocanrecord").add(new HashMap<>(Map.of("ID", 1, "TCID", 1, "CODE", "TC0001", "TITLE", "Lunch for two", "USERID", 1,
+        Host.stored("taocanrecord").add(new HashMap<>(Map.of("ID", 1, "TCID", 1, "CODE", "TC0001", "TITLE", "Lunch for two", "USERID", 1,
                 "STATE", 1, "SHOPID", 1, "FOODLIST", List.of(Map.of("NAME", "Beef noodles", "PRICE", 1800, "COUNT", 2)))));
         scan(desk(host, i), "TC0001");
         assertTrue(shown(), shown().contains("|Lunch for two|(2份)|提交|Beef noodles|1800元|x2份|"));

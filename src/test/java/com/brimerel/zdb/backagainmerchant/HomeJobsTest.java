@@ -42,8 +42,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -202,14 +200,8 @@ public class HomeJobsTest {
     }
 
     /** The back-end's first stored record of a kind (the seeded one), as its admin would change it. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> seeded(String kind) throws Exception {
-        Field f = Host.backend().getClass().getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(Host.backend());
-        Method all = store.getClass().getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        return ((List<Map<String, Object>>) all.invoke(store, kind)).get(0);
+    private static Map<String, Object> seeded(String kind) {
+        return Host.stored(kind).get(0);
     }
 
     @Test

@@ -41,7 +41,7 @@ import stubserver.StubServer;
  */
 public class Host {
     public Activity screen;
-    /** The app's running services, and how many bindings were already told apart from starts (Robolectric records a bind as a start too). */
+    /** The app's running services, and how many bindings (bound now or since unbound) were already told apart from starts (Robolectric records a bind as a start too). */
     public static final Map<Class<?>, Service> services = new HashMap<>();
     private static Application servicesApp;
     private static int bindingsSeen;
@@ -74,6 +74,31 @@ public class Host {
             }
         }
         return backend;
+    }
+
+    /** The back-end's records of a kind, as it keeps them (the customers' side and the back-end's admin are not in this app). */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> stored(String kind) {
+        try {
+            java.lang.reflect.Field f = backend().getClass().getDeclaredField("store");
+            f.setAccessible(true);
+            java.lang.reflect.Method all = f.get(backend).getClass().getDeclaredMethod("all", String.class);
+            all.setAccessible(true);
+            return (List<Map<String, Object>>) all.invoke(f.get(backend), kind);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The camera (the scanner stand-in) sees a QR code holding text: the screen gets the scan it started answered. */
+    public static void scanned(Activity screen, String text) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+        Activity capture = Robolectric.buildActivity(com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity.class,
+                new Intent(started.intent).putExtra("image", b)).setup().get();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
     }
 
     /** Sessions of earlier tests in this JVM: ended (as when the process dies) before the next test starts. */
@@ -162,7 +187,7 @@ public class Host {
             ShadowLooper.idleMainLooper();
             Intent s = shadowOf(app).getNextStartedService();
             if (s != null) {
-                boolean bind = shadowOf(app).getBoundServiceConnections().size() > bindingsSeen;
+                boolean bind = shadowOf(app).getBoundServiceConnections().size() + shadowOf(app).getUnboundServiceConnections().size() > bindingsSeen;
                 if (bind) bindingsSeen++;
                 Service service = createService(s);
                 if (!bind && service != null) starts.add(new Object[] {service, s});

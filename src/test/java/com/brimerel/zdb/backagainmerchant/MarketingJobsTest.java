@@ -7,14 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.ListView;
 import com.brimerel.zdb.backagainmerchant.activity.AddGiftActivity;
 import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
-import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
@@ -25,14 +20,10 @@ import com.brimerel.zdb.backagainmerchant.activity.TaoCanListActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import java.util.HashMap;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -209,12 +200,9 @@ public class MarketingJobsTest {
     private static Object customersGift(Object... fields) throws Exception {
         Map<String, Object> gift = new LinkedHashMap<>(Map.of("SHOPID", 1));
         for (int i = 0; i < fields.length; i += 2) gift.put((String) fields[i], fields[i + 1]);
-        Field f = Host.backend().getClass().getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(Host.backend());
-        Method add = store.getClass().getDeclaredMethod("add", String.class, Map.class);
-        add.setAccessible(true);
-        return ((Map<?, ?>) add.invoke(store, "usergift", gift)).get("ID");
+        gift.put("ID", 1);
+        Host.stored("usergift").add(gift);
+        return 1;
     }
 
     /** Hands out a gift from the menu; the camera (the scanner stand-in) sees a QR code holding text. */
@@ -222,12 +210,7 @@ public class MarketingJobsTest {
         Activity list = host.screen;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         giftMenu(host, 1);
-        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
-        Activity capture = Robolectric.buildActivity(CaptureActivity.class, new Intent(started.intent).putExtra("image", b)).setup().get();
-        shadowOf(list).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        Host.scanned(list, text);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         host.settle();
     }
@@ -275,16 +258,6 @@ public class MarketingJobsTest {
         assertTrue(((TaoCanListActivity) host.screen).taoCanList.get(0).getIMG().startsWith("group1/upload/"));
     }
 
-    /** The back-end's records of a kind (set meals, their buyers: the customer side is not in this app). */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> stored(String kind) throws Exception {
-        Field f = Host.backend().getClass().getDeclaredField("store");
-        f.setAccessible(true);
-        Method all = f.get(Host.backend()).getClass().getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        return (List<Map<String, Object>>) all.invoke(f.get(Host.backend()), kind);
-    }
-
     /** A set meal of the shop: Green tea for two, 500 instead of 600, sold so many times. */
     private static Map<String, Object> meal(int sold) {
         Map<String, Object> m = new HashMap<>(Map.of("ID", 1, "TITLE", "Lunch for two", "COUNT", 20, "MONEY", 500,
@@ -297,7 +270,7 @@ public class MarketingJobsTest {
     @Test
     public void setMealEditedShowsItsNewTitle() throws Exception {
         Host host = marketing();
-        stored("taocan").add(meal(0));
+        Host.stored("taocan").add(meal(0));
         host.step("tap ll_youhuitaocan").step("pick taocanlistview 1").step("type updateTaoCanName Dinner for two").step("tap submit_taocan");
         assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("Dinner for two"));
@@ -306,8 +279,8 @@ public class MarketingJobsTest {
     @Test
     public void soldSetMealListsItsBuyersAndIsStopped() throws Exception {
         Host host = marketing();
-        stored("taocan").add(meal(1));
-        stored("taocanrecord").add(new HashMap<>(Map.of("ID", 1, "TCID", 1, "CODE", "TC0001", "USERID", 1, "USERNAME", "Alice",
+        Host.stored("taocan").add(meal(1));
+        Host.stored("taocanrecord").add(new HashMap<>(Map.of("ID", 1, "TCID", 1, "CODE", "TC0001", "USERID", 1, "USERNAME", "Alice",
                 "PHONE", "13900000001", "CREATETIME", "2026-01-08 19:00:00", "STATE", 1, "SHOPID", 1)));
         host.step("tap ll_youhuitaocan").step("pick taocanlistview 1").step("tap updateTaoCanSet");
         assertTrue(host.show(), host.texts().containsAll(List.of("Alice", "139***0001", "20260108", "待使用")));

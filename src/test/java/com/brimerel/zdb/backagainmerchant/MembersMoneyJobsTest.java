@@ -177,13 +177,7 @@ public class MembersMoneyJobsTest {
     }
 
     /** The owner's pay password as the back-end keeps it (the app sets it through SMS, see AccessJobsTest). */
-    @SuppressWarnings("unchecked")
-    private static void payPassword(String password) throws Exception {
-        java.lang.reflect.Field f = Host.backend().getClass().getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(Host.backend());
-        java.lang.reflect.Method find = store.getClass().getDeclaredMethod("find", String.class, Object.class);
-        find.setAccessible(true);
-        ((java.util.Map<String, Object>) find.invoke(store, "owner", 1)).put("PAYPSW", password);
+    private static void payPassword(String password) {
+        Host.stored("owner").get(0).put("PAYPSW", password);
     }
 }

@@ -132,6 +132,7 @@ public class ShopSettingsJobsTest {
         gallery(host, "shopAuth_spjyxkzimg", 2);
         host.step("tap ll_shopAuth_submit").step("back").step("tap ll_shopauth");
         assertTrue(host.show(), host.texts().contains("待审 核") && host.texts().contains("91110000123456789X"));
+        assertTrue(String.valueOf(host.view("shopAuth_yyzzimg").getTag()), String.valueOf(host.view("shopAuth_yyzzimg").getTag()).endsWith("yyzmimg.jpg"));
     }
 
     /** Taps the photo with storage access granted; the gallery answers the pick (the screen's request code) with a photo as MediaStore serves it. */
