@@ -10,6 +10,17 @@ import com.brimerel.zdb.backagainmerchant.bean.AuthShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.DaDaShop;
 import com.brimerel.zdb.backagainmerchant.bean.SSShop;
 import com.brimerel.zdb.backagainmerchant.bean.UUShop;
+import com.brimerel.zdb.backagainmerchant.bean.TaoCan;
+import com.brimerel.zdb.backagainmerchant.bean.Gift;
+import com.brimerel.zdb.backagainmerchant.bean.UserGift;
+import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
+import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
+import com.brimerel.zdb.backagainmerchant.bean.FxRecord;
+import com.brimerel.zdb.backagainmerchant.bean.Fxy;
+import com.brimerel.zdb.backagainmerchant.bean.FxyFxStatistic;
+import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
+import com.brimerel.zdb.backagainmerchant.bean.JFZS;
+import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
 import com.brimerel.zdb.backagainmerchant.bean.IndexModules;
 import com.brimerel.zdb.backagainmerchant.bean.Module1;
 import com.brimerel.zdb.backagainmerchant.bean.Module2;
@@ -199,9 +210,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.ADD_DESK_MESSAGE_SUCCESS, MessageHandler::broadcastDeskMessage);
         HANDLERS.put(MessageType.EXCHANGE_TAOCAN_SUCCESS, MessageHandler::broadcastTaoCanRecord);
         HANDLERS.put(MessageType.GET_TAOCAN_RECORD, MessageHandler::broadcastTaoCanRecord2);
-        HANDLERS.put(MessageType.ADD_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.taocan.success", "taocan", first(m.getTaocanListList()), new com.brimerel.zdb.backagainmerchant.bean.TaoCan()));
-        HANDLERS.put(MessageType.UPDATE_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.success", "taocan", first(m.getTaocanListList()), new com.brimerel.zdb.backagainmerchant.bean.TaoCan()));
-        HANDLERS.put(MessageType.UPDATE_TAOCAN_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.state.success", "taocan", first(m.getTaocanListList()), new com.brimerel.zdb.backagainmerchant.bean.TaoCan()));
+        HANDLERS.put(MessageType.ADD_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.taocan.success", "taocan", first(m.getTaocanListList()), new TaoCan()));
+        HANDLERS.put(MessageType.UPDATE_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.success", "taocan", first(m.getTaocanListList()), new TaoCan()));
+        HANDLERS.put(MessageType.UPDATE_TAOCAN_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.state.success", "taocan", first(m.getTaocanListList()), new TaoCan()));
         HANDLERS.put(MessageType.TAOCAN_RECORD_LIST, (h, m) -> h.broadcastRecords("taocan.record.list", "recordList", m.getTaoCanRecordListList(), TaoCanRecord::new));
         HANDLERS.put(MessageType.GET_DESK_CUR_STATUS_KAITAI, MessageHandler::onKtRecord);
         HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
@@ -211,11 +222,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.GET_GIFT_CUR_NUM, (h, m) -> h.broadcastLimit(m, "gift.cur.num"));
         HANDLERS.put(MessageType.GET_GIFT_MAX_NUM, (h, m) -> h.broadcastLimit(m, "gift.max.num"));
         HANDLERS.put(MessageType.IS_EXCHAGE_GIFT, (h, m) -> h.session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift").putExtra("exchange", m.getResultMessage().getMessage())));
-        HANDLERS.put(MessageType.ADD_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.gift.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
-        HANDLERS.put(MessageType.UPDATE_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
-        HANDLERS.put(MessageType.UPDATE_GIFT_EXCHANGE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.exchange.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
-        HANDLERS.put(MessageType.UPDATE_GIFT_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.state.success", "gift", first(m.getGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.Gift()));
-        HANDLERS.put(MessageType.GET_SEND_GIFT, (h, m) -> h.broadcastRecord(m, "get.send.gift", "userGift", first(m.getUserGiftListList()), new com.brimerel.zdb.backagainmerchant.bean.UserGift()));
+        HANDLERS.put(MessageType.ADD_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.gift.success", "gift", first(m.getGiftListList()), new Gift()));
+        HANDLERS.put(MessageType.UPDATE_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.success", "gift", first(m.getGiftListList()), new Gift()));
+        HANDLERS.put(MessageType.UPDATE_GIFT_EXCHANGE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.exchange.success", "gift", first(m.getGiftListList()), new Gift()));
+        HANDLERS.put(MessageType.UPDATE_GIFT_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.state.success", "gift", first(m.getGiftListList()), new Gift()));
+        HANDLERS.put(MessageType.GET_SEND_GIFT, (h, m) -> h.broadcastRecord(m, "get.send.gift", "userGift", first(m.getUserGiftListList()), new UserGift()));
         HANDLERS.put(MessageType.GET_HONGBAO_CUR_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.cur.num"));
         HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
         HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
@@ -269,18 +280,18 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         HANDLERS.put(MessageType.REFRESH_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("refresh.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
         HANDLERS.put(MessageType.LOADMORE_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("loadmore.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
         // the distribution and points-gift records come as JSON in the result message
-        HANDLERS.put(MessageType.GET_FXLEVEL_LIST, (h, m) -> h.broadcastJson(m, "get.fxlevel.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxLevel.class));
-        HANDLERS.put(MessageType.ADD_FXLEVEL_SUCCESS, (h, m) -> h.broadcastJson(m, "add.fxlevel.success", "", "list", com.brimerel.zdb.backagainmerchant.bean.FxLevel.class));
-        HANDLERS.put(MessageType.UPDATE_SHOPFX_SUCCESS, (h, m) -> h.broadcastJson(m, "update.shopfx.success", "", "shopFx", com.brimerel.zdb.backagainmerchant.bean.ShopFX.class));
-        HANDLERS.put(MessageType.FXRECORD_LIST_AND_FX_SETTLE_INFO, (h, m) -> h.broadcastJson(m, "fxrecord.list.and.fx.settle.info", "", "list", com.brimerel.zdb.backagainmerchant.bean.FxRecord.class));
-        HANDLERS.put(MessageType.LOADMORE_FXRECORD_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxrecord.list", "", "list", com.brimerel.zdb.backagainmerchant.bean.FxRecord.class));
-        HANDLERS.put(MessageType.REFRESH_FXY_LIST, (h, m) -> h.broadcastJson(m, "refresh.fxy.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.Fxy.class));
-        HANDLERS.put(MessageType.LOADMORE_FXY_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxy.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.Fxy.class));
-        HANDLERS.put(MessageType.REFRESH_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "refresh.coupon.fxy.fxinfo.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxyFxStatistic.class));
-        HANDLERS.put(MessageType.LOADMORE_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "loadmore.coupon.fxy.fxinfo.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.FxyFxStatistic.class));
-        HANDLERS.put(MessageType.UPDATE_FX_COUPON_QUOTA_SUCCESS, (h, m) -> h.broadcastJson(m, "update.fx.coupon.quota.success", "", "fxCoupon", com.brimerel.zdb.backagainmerchant.bean.FxCoupon.class));
-        HANDLERS.put(MessageType.GET_JFZS, (h, m) -> h.broadcastJson(m, "get.jfzs", "", "jfzs", com.brimerel.zdb.backagainmerchant.bean.JFZS.class));
-        HANDLERS.put(MessageType.GET_PROMOTE_TASK_LIST, (h, m) -> h.broadcastJson(m, "get.promote.task.list", ".zero", "list", com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask.class));
+        HANDLERS.put(MessageType.GET_FXLEVEL_LIST, (h, m) -> h.broadcastJson(m, "get.fxlevel.list", ".zero", "list", FxLevel.class));
+        HANDLERS.put(MessageType.ADD_FXLEVEL_SUCCESS, (h, m) -> h.broadcastJson(m, "add.fxlevel.success", "", "list", FxLevel.class));
+        HANDLERS.put(MessageType.UPDATE_SHOPFX_SUCCESS, (h, m) -> h.broadcastJson(m, "update.shopfx.success", "", "shopFx", ShopFX.class));
+        HANDLERS.put(MessageType.FXRECORD_LIST_AND_FX_SETTLE_INFO, (h, m) -> h.broadcastJson(m, "fxrecord.list.and.fx.settle.info", "", "list", FxRecord.class));
+        HANDLERS.put(MessageType.LOADMORE_FXRECORD_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxrecord.list", "", "list", FxRecord.class));
+        HANDLERS.put(MessageType.REFRESH_FXY_LIST, (h, m) -> h.broadcastJson(m, "refresh.fxy.list", ".zero", "list", Fxy.class));
+        HANDLERS.put(MessageType.LOADMORE_FXY_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxy.list", ".zero", "list", Fxy.class));
+        HANDLERS.put(MessageType.REFRESH_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "refresh.coupon.fxy.fxinfo.list", ".zero", "list", FxyFxStatistic.class));
+        HANDLERS.put(MessageType.LOADMORE_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "loadmore.coupon.fxy.fxinfo.list", ".zero", "list", FxyFxStatistic.class));
+        HANDLERS.put(MessageType.UPDATE_FX_COUPON_QUOTA_SUCCESS, (h, m) -> h.broadcastJson(m, "update.fx.coupon.quota.success", "", "fxCoupon", FxCoupon.class));
+        HANDLERS.put(MessageType.GET_JFZS, (h, m) -> h.broadcastJson(m, "get.jfzs", "", "jfzs", JFZS.class));
+        HANDLERS.put(MessageType.GET_PROMOTE_TASK_LIST, (h, m) -> h.broadcastJson(m, "get.promote.task.list", ".zero", "list", ShopPromoteTask.class));
     }
 
     /**

@@ -796,7 +796,6 @@ final class Requests {
         return (RecordMessage2) Proto.fromMap(RecordMessage2.class, top);
     }
 
-    /** The ops whose record goes as the one element of a list field the row names. */
     /** The ops whose reply carries the kind's record when the row names none. */
     private static final java.util.Set<String> RECORD_OPS = java.util.Set.of("list", "get", "add", "save", "upd", "items",
             "kaitai", "checkout", "deskstatus", "owner");

@@ -196,6 +196,7 @@ public final class StubServer {
                 order.put("ZHAOLING", 0);
                 order.put("STATE", 2);
                 order.put("PAYTIME", k.get("JZTIME"));
+                for (String f : new String[] {"PAYTYPE", "SHISHOU", "ZHAOLING"}) k.put(f, order.get(f)); // as a checkout stores them
                 e = k;
                 m = Requests.reply(what[1], Store.s(k.get("ID")), what[2], k);
             }
