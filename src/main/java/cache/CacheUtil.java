@@ -35,8 +35,13 @@ public final class CacheUtil {
             file.delete();
             return;
         }
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
-            out.writeObject(obj);
+        // written aside, then renamed over the entry, so a reader on another thread never sees half of it
+        try {
+            File part = File.createTempFile(key, ".part", context.getFilesDir());
+            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(part))) {
+                out.writeObject(obj);
+            }
+            if (!part.renameTo(file)) part.delete();
         } catch (Exception e) {
             e.printStackTrace();
         }
