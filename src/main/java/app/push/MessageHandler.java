@@ -48,12 +48,8 @@ import io.netty.channel.ChannelHandler;
 import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.util.ReferenceCountUtil;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
 import app.shop.OrderMessage;
 import app.shop.MessageType;
 import app.shop.OrderPayment;
@@ -148,151 +144,6 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
      * null check.
      */
     public Session session;
-
-    /** Replies that an own handler method above turns into beans and broadcasts. */
-    private static final Map<MessageType, BiConsumer<MessageHandler, RecordMessage2>> HANDLERS =
-            new EnumMap<>(MessageType.class);
-
-    /** Record lists ResponseHandler caches and broadcasts; it tells them apart by element type. */
-    private static final List<Function<RecordMessage2, List<?>>> LISTS = Arrays.asList(
-            RecordMessage2::getProvinceListList, RecordMessage2::getCityListList, RecordMessage2::getAreaListList,
-            RecordMessage2::getShopTypeListList, RecordMessage2::getMerBeanListList, RecordMessage2::getMaterialListList,
-            RecordMessage2::getTaocanListList, RecordMessage2::getSpecListList, RecordMessage2::getGiftListList,
-            RecordMessage2::getHongbaoListList, RecordMessage2::getCouponDJListList,
-            RecordMessage2::getShopOwnerCouponListList, RecordMessage2::getCouponZKListList,
-            RecordMessage2::getCouponYQListList, RecordMessage2::getUserGiftListList,
-            RecordMessage2::getUserHongbaoListList, RecordMessage2::getUserCouponDJListList,
-            RecordMessage2::getUserCouponZKListList, RecordMessage2::getUserCouponYQListList,
-            RecordMessage2::getDeliveryListList, RecordMessage2::getWaiterListList, RecordMessage2::getDeskListList,
-            RecordMessage2::getDeskTypeListList, RecordMessage2::getYdyhzkListList, RecordMessage2::getUserLevelListList,
-            RecordMessage2::getShopVipTypeListList);
-
-    static {
-        HANDLERS.put(MessageType.REFRESH_PWDD_RECORD_ING, MessageHandler::broadcastPwddIngList);
-        HANDLERS.put(MessageType.LOADMORE_PWDD_RECORD_ING, MessageHandler::sendPwddIngList);
-        HANDLERS.put(MessageType.REFRESH_PWDD_RECORD_HISTORY, MessageHandler::broadcastPwddHistory);
-        HANDLERS.put(MessageType.LOADMORE_PWDD_RECORD_HISTORY, MessageHandler::sendPwddHistoryList);
-        HANDLERS.put(MessageType.REFRESH_ORDER_WM_LIST, MessageHandler::broadcastWmOrders);
-        HANDLERS.put(MessageType.LOADMORE_ORDER_WM_LIST, MessageHandler::sendWmOrderList);
-        HANDLERS.put(MessageType.REFRESH_KT_RECORD_HISTORY, MessageHandler::broadcastKtRecords);
-        HANDLERS.put(MessageType.LOADMORE_KT_RECORD_HISTORY, MessageHandler::sendKtRecordList);
-        HANDLERS.put(MessageType.REFRESH_WAITERREPORT_LIST, MessageHandler::broadcastWaiterReports);
-        HANDLERS.put(MessageType.LOADMORE_WAITERREPORT_LIST, MessageHandler::broadcastWaiterReports2);
-        HANDLERS.put(MessageType.REFRESH_YD_RECORD_ING, MessageHandler::broadcastYdIngRecords);
-        HANDLERS.put(MessageType.REFRESH_YD_RECORD_HISTORY, MessageHandler::broadcastYdHistoryRecords);
-        HANDLERS.put(MessageType.LOADMORE_YD_RECORD_HISTORY, MessageHandler::broadcastYdRecords);
-        HANDLERS.put(MessageType.REFRESH_USERVIP_RECORD_LIST, (h, m) -> h.broadcastUserVipRecords(m, 1));
-        HANDLERS.put(MessageType.REFRESH_BUY_USERVIP_RECORD_LIST, (h, m) -> h.broadcastUserVipRecords(m, 2));
-        HANDLERS.put(MessageType.LOADMORE_USERVIP_RECORD_LIST, (h, m) -> h.broadcastUserVipRecords2(m, 1));
-        HANDLERS.put(MessageType.LOADMORE_BUY_USERVIP_RECORD_LIST, (h, m) -> h.broadcastUserVipRecords2(m, 2));
-        HANDLERS.put(MessageType.REFRESH_SCANPAY_RECORD_LIST, MessageHandler::broadcastScanPayRecords);
-        HANDLERS.put(MessageType.LOADMORE_SCANPAY_RECORD_LIST, MessageHandler::broadcastScanPayRecords2);
-        HANDLERS.put(MessageType.REFRESH_MATERIAL_RECORD_LIST, MessageHandler::broadcastMaterialRecords);
-        HANDLERS.put(MessageType.LOADMORE_MATERIAL_RECORD_LIST, MessageHandler::broadcastMaterialRecords2);
-        HANDLERS.put(MessageType.REFRESH_DELIVERYREPORT_LIST, MessageHandler::broadcastDeliveryReports);
-        HANDLERS.put(MessageType.LOADMORE_DELIVERYREPORT_LIST, MessageHandler::broadcastDeliveryReports2);
-        HANDLERS.put(MessageType.REFRESH_REPORT_SUCCESS, (h, m) -> h.broadcastReports(m, "refresh"));
-        HANDLERS.put(MessageType.LOAD_REPORT_SUCCESS, (h, m) -> h.broadcastReports(m, "load"));
-        HANDLERS.put(MessageType.GET_REPORT_SETTING_SUCCESS, (h, m) -> h.broadcastRecord(m, "get.report.setting.success", "reportSetting", m.hasReportSetting() ? m.getReportSetting() : null, new ReportSetting()));
-        HANDLERS.put(MessageType.SET_REPORT_SETTING_SUCCESS, (h, m) -> h.broadcastRecord(m, "set.report.setting.success", "reportSetting", m.hasReportSetting() ? m.getReportSetting() : null, new ReportSetting()));
-        HANDLERS.put(MessageType.ADD_DELIVERY_SUCCESS, MessageHandler::broadcastDeliveryUpdate2);
-        HANDLERS.put(MessageType.UPDATE_DELIVERY_SUCCESS, MessageHandler::broadcastDeliveryUpdate);
-        HANDLERS.put(MessageType.ADD_WAITER_SUCCESS, MessageHandler::handleWaiter);
-        HANDLERS.put(MessageType.UPDATE_WAITER_SUCCESS, MessageHandler::broadcastWaiterUpdate);
-        HANDLERS.put(MessageType.ADD_MERBEAN_SUCCESS, MessageHandler::handleMerchant);
-        HANDLERS.put(MessageType.UPDATE_MERBEAN_SUCCESS, MessageHandler::broadcastMerBean);
-        HANDLERS.put(MessageType.REFRESH_SHOPOWNER, MessageHandler::broadcastShopOwner);
-        HANDLERS.put(MessageType.ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS, MessageHandler::broadcastOrderItems);
-        HANDLERS.put(MessageType.CHANGE_CAIDAN_ITEM_SUCCESS, MessageHandler::broadcastKtRecord);
-        HANDLERS.put(MessageType.CHECK_OUT_FAIL_2, MessageHandler::broadcastCheckOutFail);
-        HANDLERS.put(MessageType.CHECK_OUT_SUCCESS, (h, m) -> h.broadcastDesks(m, "check_out_success"));
-        HANDLERS.put(MessageType.CHECK_OUT_FAIL_1, (h, m) -> h.broadcastDesks(m, "check_out_fail1"));
-        HANDLERS.put(MessageType.ADD_DESK_MESSAGE_SUCCESS, MessageHandler::broadcastDeskMessage);
-        HANDLERS.put(MessageType.EXCHANGE_TAOCAN_SUCCESS, MessageHandler::broadcastTaoCanRecord);
-        HANDLERS.put(MessageType.GET_TAOCAN_RECORD, MessageHandler::broadcastTaoCanRecord2);
-        HANDLERS.put(MessageType.ADD_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.taocan.success", "taocan", first(m.getTaocanListList()), new TaoCan()));
-        HANDLERS.put(MessageType.UPDATE_TAOCAN_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.success", "taocan", first(m.getTaocanListList()), new TaoCan()));
-        HANDLERS.put(MessageType.UPDATE_TAOCAN_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.taocan.state.success", "taocan", first(m.getTaocanListList()), new TaoCan()));
-        HANDLERS.put(MessageType.TAOCAN_RECORD_LIST, (h, m) -> h.broadcastRecords("taocan.record.list", "recordList", m.getTaoCanRecordListList(), TaoCanRecord::new));
-        HANDLERS.put(MessageType.GET_DESK_CUR_STATUS_KAITAI, MessageHandler::onKtRecord);
-        HANDLERS.put(MessageType.KAITAI_SUCCESS, MessageHandler::broadcastKtRecord2);
-        HANDLERS.put(MessageType.GET_TODAY_REPORT, MessageHandler::broadcastTodayReport);
-        HANDLERS.put(MessageType.NEW_WM_ORDER, MessageHandler::broadcastNewOrder);
-        HANDLERS.put(MessageType.RECEIVE_SHOPVIP, MessageHandler::broadcastShopVip);
-        HANDLERS.put(MessageType.GET_GIFT_CUR_NUM, (h, m) -> h.broadcastLimit(m, "gift.cur.num"));
-        HANDLERS.put(MessageType.GET_GIFT_MAX_NUM, (h, m) -> h.broadcastLimit(m, "gift.max.num"));
-        HANDLERS.put(MessageType.IS_EXCHAGE_GIFT, (h, m) -> h.session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift").putExtra("exchange", m.getResultMessage().getMessage())));
-        HANDLERS.put(MessageType.ADD_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.gift.success", "gift", first(m.getGiftListList()), new Gift()));
-        HANDLERS.put(MessageType.UPDATE_GIFT_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.success", "gift", first(m.getGiftListList()), new Gift()));
-        HANDLERS.put(MessageType.UPDATE_GIFT_EXCHANGE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.exchange.success", "gift", first(m.getGiftListList()), new Gift()));
-        HANDLERS.put(MessageType.UPDATE_GIFT_STATE_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.gift.state.success", "gift", first(m.getGiftListList()), new Gift()));
-        HANDLERS.put(MessageType.GET_SEND_GIFT, (h, m) -> h.broadcastRecord(m, "get.send.gift", "userGift", first(m.getUserGiftListList()), new UserGift()));
-        HANDLERS.put(MessageType.GET_HONGBAO_CUR_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.cur.num"));
-        HANDLERS.put(MessageType.GET_HONGBAO_MAX_NUM, (h, m) -> h.broadcastLimit(m, "hongbao.max.num"));
-        HANDLERS.put(MessageType.GET_YHQ_CUR_NUM, (h, m) -> h.broadcastLimit(m, "yhq.cur.num"));
-        HANDLERS.put(MessageType.GET_YHQ_MAX_NUM, (h, m) -> h.broadcastLimit(m, "yhq.max.num"));
-        HANDLERS.put(MessageType.ADD_HONGBAO_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.hongbao.success", "hongBao", first(m.getHongbaoListList()), new HongBao()));
-        HANDLERS.put(MessageType.ADD_COUPONDJ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.coupondj.success", "couponDJ", first(m.getCouponDJListList()), new CouponDJ()));
-        HANDLERS.put(MessageType.ADD_COUPONZK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponzk.success", "couponZK", first(m.getCouponZKListList()), new CouponZK()));
-        HANDLERS.put(MessageType.ADD_DESK_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.desk.success", "desk", first(m.getDeskListList()), new com.brimerel.zdb.backagainmerchant.bean.Desk()));
-        HANDLERS.put(MessageType.ADD_DESK_TYPE_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.desk.type.success", "deskType", first(m.getDeskTypeListList()), new com.brimerel.zdb.backagainmerchant.bean.DeskType()));
-        HANDLERS.put(MessageType.GET_DESK_TYPE_MIN_SEAT, (h, m) -> h.broadcastRecord(m, "get.min.seat", null, null, null));
-        HANDLERS.put(MessageType.ADD_COUPONYQ_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.couponyq.success", "couponYQ", first(m.getCouponYQListList()), new CouponYQ()));
-        HANDLERS.put(MessageType.GET_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
-        HANDLERS.put(MessageType.ADD_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
-        HANDLERS.put(MessageType.UPDATE_BIRTHDAY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.birthday.success", "birthday", m.hasBirthday() ? m.getBirthday() : null, new Birthday()));
-        HANDLERS.put(MessageType.GET_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
-        HANDLERS.put(MessageType.UPDATE_POINTCARD_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.pointcard.success", "pointCard", m.hasPointCard() ? m.getPointCard() : null, new PointCard()));
-        HANDLERS.put(MessageType.GET_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
-        HANDLERS.put(MessageType.ADD_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
-        HANDLERS.put(MessageType.UPDATE_LOTTERY_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.lottery.success", "lottery", m.hasLottery() ? m.getLottery() : null, new Lottery()));
-        HANDLERS.put(MessageType.REFRESH_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "refresh"));
-        HANDLERS.put(MessageType.LOADMORE_SHOPUSER_LIST, (h, m) -> h.broadcastShopUsers(m, "loadmore"));
-        HANDLERS.put(MessageType.GET_SHOP_CASH_RELATED_INFO, MessageHandler::broadcastCashRelatedInfo);
-        HANDLERS.put(MessageType.CHECK_BUY_USERVIP_INFO, MessageHandler::broadcastUserVipBuyInfo);
-        HANDLERS.put(MessageType.BUY_USERVIP_SUCCESS, MessageHandler::broadcastBoughtUserVip);
-        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_SUCCESS, (h, m) -> h.broadcastMessage(m, "shop.cash.success"));
-        HANDLERS.put(MessageType.SHOP_ACCOUNT_CASH_FAIL, (h, m) -> h.broadcastMessage(m, "shop.cash.fail"));
-        HANDLERS.put(MessageType.REFRESH_SHOP_ACCOUNT_LIST, (h, m) -> h.broadcastRecords("refresh.shop.account.list", "accountList", m.getShopAccountListList(), ShopAccount::new));
-        HANDLERS.put(MessageType.LOADMORE_SHOP_ACCOUNT_LIST, (h, m) -> h.broadcastRecords("loadmore.shop.account.list", "accountList", m.getShopAccountListList(), ShopAccount::new));
-        HANDLERS.put(MessageType.GET_PWDD, (h, m) -> h.cacheShopSetting(m, PWDD.class, "pwdd"));
-        HANDLERS.put(MessageType.GET_YDSZ, (h, m) -> h.cacheShopSetting(m, YDSZ.class, "ydsz"));
-        HANDLERS.put(MessageType.GET_YD_DATE_LIST, MessageHandler::broadcastYdDates);
-        HANDLERS.put(MessageType.LIST_PRINTER, (h, m) -> h.broadcastRecords("shop.printer.list", "printerList", m.getPrinterListList(), Printer::new));
-        HANDLERS.put(MessageType.ADD_PRINTER_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.printer.success", "printer", first(m.getPrinterListList()), new Printer()));
-        HANDLERS.put(MessageType.UPDATE_PRINTER_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.printer.success", "printer", first(m.getPrinterListList()), new Printer()));
-        HANDLERS.put(MessageType.INDEX_MODULES_LIST, (h, m) -> h.broadcastRecords("index.modules.list", "indexModuleslist", m.getIndexModuleListList(), IndexModules::new));
-        HANDLERS.put(MessageType.GET_MODULE1, (h, m) -> h.broadcastRecord(m, "get.module1", "module1", m.hasModule1() ? m.getModule1() : null, new Module1()));
-        HANDLERS.put(MessageType.GET_MODULE2, (h, m) -> h.broadcastRecord(m, "get.module2", "module2", m.hasModule2() ? m.getModule2() : null, new Module2()));
-        HANDLERS.put(MessageType.GET_MODULE3, (h, m) -> h.broadcastRecord(m, "get.module3", "module3", m.hasModule3() ? m.getModule3() : null, new Module3()));
-        HANDLERS.put(MessageType.GET_MODULE4, (h, m) -> h.broadcastRecord(m, "get.module4", "module4", m.hasModule4() ? m.getModule4() : null, new Module4()));
-        HANDLERS.put(MessageType.GET_MODULE5, (h, m) -> h.broadcastRecord(m, "get.module5", "module5", m.hasModule5() ? m.getModule5() : null, new Module5()));
-        HANDLERS.put(MessageType.GET_MODULE6, (h, m) -> h.broadcastRecord(m, "get.module6", "module6", m.hasModule6() ? m.getModule6() : null, new Module6()));
-        HANDLERS.put(MessageType.GET_DADA_SHOP, (h, m) -> h.broadcastRecord(m, "get.dada.shop", "dadashop", m.hasDadaShop() ? m.getDadaShop() : null, new DaDaShop()));
-        HANDLERS.put(MessageType.ADD_DADA_SHOP_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.dada.shop.success", "dadashop", m.hasDadaShop() ? m.getDadaShop() : null, new DaDaShop()));
-        HANDLERS.put(MessageType.UPDATE_DADA_SHOP_SUCCESS, (h, m) -> h.broadcastRecord(m, "update.dada.shop.success", "dadashop", m.hasDadaShop() ? m.getDadaShop() : null, new DaDaShop()));
-        HANDLERS.put(MessageType.GET_SS_SHOP, (h, m) -> h.broadcastRecord(m, "get.ss.shop", "ssshop", m.hasSsShop() ? m.getSsShop() : null, new SSShop()));
-        HANDLERS.put(MessageType.ADD_SS_SHOP_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.ss.shop.success", "ssshop", m.hasSsShop() ? m.getSsShop() : null, new SSShop()));
-        HANDLERS.put(MessageType.GET_UU_SHOP, (h, m) -> h.broadcastRecord(m, "get.uu.shop", "uushop", m.hasUuShop() ? m.getUuShop() : null, new UUShop()));
-        HANDLERS.put(MessageType.ADD_UU_SHOP_SUCCESS, (h, m) -> h.broadcastRecord(m, "add.uu.shop.success", "uushop", m.hasUuShop() ? m.getUuShop() : null, new UUShop()));
-        HANDLERS.put(MessageType.AUTHING_SHOPOWNER, (h, m) -> h.broadcastAuthing(m, "shopowner", m.hasAuthShopOwner() ? copy(m.getAuthShopOwner(), new AuthShopOwner()) : null));
-        HANDLERS.put(MessageType.AUTHING_SHOP, (h, m) -> h.broadcastAuthing(m, "shop", m.hasAuthShop() ? authShop(m.getAuthShop()) : null));
-        HANDLERS.put(MessageType.REFRESH_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("refresh.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
-        HANDLERS.put(MessageType.LOADMORE_SHOPVIP_RECORD_LIST, (h, m) -> h.broadcastRecords("loadmore.shopvip.record.list", "recordList", m.getShopVipRecordListList(), ShopVipRecord::new));
-        // the distribution and points-gift records come as JSON in the result message
-        HANDLERS.put(MessageType.GET_FXLEVEL_LIST, (h, m) -> h.broadcastJson(m, "get.fxlevel.list", ".zero", "list", FxLevel.class));
-        HANDLERS.put(MessageType.ADD_FXLEVEL_SUCCESS, (h, m) -> h.broadcastJson(m, "add.fxlevel.success", "", "list", FxLevel.class));
-        HANDLERS.put(MessageType.UPDATE_SHOPFX_SUCCESS, (h, m) -> h.broadcastJson(m, "update.shopfx.success", "", "shopFx", ShopFX.class));
-        HANDLERS.put(MessageType.FXRECORD_LIST_AND_FX_SETTLE_INFO, (h, m) -> h.broadcastJson(m, "fxrecord.list.and.fx.settle.info", "", "list", FxRecord.class));
-        HANDLERS.put(MessageType.LOADMORE_FXRECORD_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxrecord.list", "", "list", FxRecord.class));
-        HANDLERS.put(MessageType.REFRESH_FXY_LIST, (h, m) -> h.broadcastJson(m, "refresh.fxy.list", ".zero", "list", Fxy.class));
-        HANDLERS.put(MessageType.LOADMORE_FXY_LIST, (h, m) -> h.broadcastJson(m, "loadmore.fxy.list", ".zero", "list", Fxy.class));
-        HANDLERS.put(MessageType.REFRESH_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "refresh.coupon.fxy.fxinfo.list", ".zero", "list", FxyFxStatistic.class));
-        HANDLERS.put(MessageType.LOADMORE_COUPON_FXY_FXINFO_LIST, (h, m) -> h.broadcastJson(m, "loadmore.coupon.fxy.fxinfo.list", ".zero", "list", FxyFxStatistic.class));
-        HANDLERS.put(MessageType.UPDATE_FX_COUPON_QUOTA_SUCCESS, (h, m) -> h.broadcastJson(m, "update.fx.coupon.quota.success", "", "fxCoupon", FxCoupon.class));
-        HANDLERS.put(MessageType.GET_JFZS, (h, m) -> h.broadcastJson(m, "get.jfzs", "", "jfzs", JFZS.class));
-        HANDLERS.put(MessageType.GET_PROMOTE_TASK_LIST, (h, m) -> h.broadcastJson(m, "get.promote.task.list", ".zero", "list", ShopPromoteTask.class));
-    }
 
     /**
      * Dispatches one reply or push by its type: an own handler, ResponseHandler for record lists,
@@ -390,21 +241,396 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     sendOrderQuery(ctx, Integer.parseInt(message));
                     return;
                 }
+                broadcastNewOrder(msg);
+                return;
+            case REFRESH_PWDD_RECORD_ING:
+                broadcastPwddIngList(msg);
+                return;
+            case LOADMORE_PWDD_RECORD_ING:
+                sendPwddIngList(msg);
+                return;
+            case REFRESH_PWDD_RECORD_HISTORY:
+                broadcastPwddHistory(msg);
+                return;
+            case LOADMORE_PWDD_RECORD_HISTORY:
+                sendPwddHistoryList(msg);
+                return;
+            case REFRESH_ORDER_WM_LIST:
+                broadcastWmOrders(msg);
+                return;
+            case LOADMORE_ORDER_WM_LIST:
+                sendWmOrderList(msg);
+                return;
+            case REFRESH_KT_RECORD_HISTORY:
+                broadcastKtRecords(msg);
+                return;
+            case LOADMORE_KT_RECORD_HISTORY:
+                sendKtRecordList(msg);
+                return;
+            case REFRESH_WAITERREPORT_LIST:
+                broadcastWaiterReports(msg);
+                return;
+            case LOADMORE_WAITERREPORT_LIST:
+                broadcastWaiterReports2(msg);
+                return;
+            case REFRESH_YD_RECORD_ING:
+                broadcastYdIngRecords(msg);
+                return;
+            case REFRESH_YD_RECORD_HISTORY:
+                broadcastYdHistoryRecords(msg);
+                return;
+            case LOADMORE_YD_RECORD_HISTORY:
+                broadcastYdRecords(msg);
+                return;
+            case REFRESH_USERVIP_RECORD_LIST:
+                broadcastUserVipRecords(msg, 1);
+                return;
+            case REFRESH_BUY_USERVIP_RECORD_LIST:
+                broadcastUserVipRecords(msg, 2);
+                return;
+            case LOADMORE_USERVIP_RECORD_LIST:
+                broadcastUserVipRecords2(msg, 1);
+                return;
+            case LOADMORE_BUY_USERVIP_RECORD_LIST:
+                broadcastUserVipRecords2(msg, 2);
+                return;
+            case REFRESH_SCANPAY_RECORD_LIST:
+                broadcastScanPayRecords(msg);
+                return;
+            case LOADMORE_SCANPAY_RECORD_LIST:
+                broadcastScanPayRecords2(msg);
+                return;
+            case REFRESH_MATERIAL_RECORD_LIST:
+                broadcastMaterialRecords(msg);
+                return;
+            case LOADMORE_MATERIAL_RECORD_LIST:
+                broadcastMaterialRecords2(msg);
+                return;
+            case REFRESH_DELIVERYREPORT_LIST:
+                broadcastDeliveryReports(msg);
+                return;
+            case LOADMORE_DELIVERYREPORT_LIST:
+                broadcastDeliveryReports2(msg);
+                return;
+            case REFRESH_REPORT_SUCCESS:
+                broadcastReports(msg, "refresh");
+                return;
+            case LOAD_REPORT_SUCCESS:
+                broadcastReports(msg, "load");
+                return;
+            case GET_REPORT_SETTING_SUCCESS:
+                broadcastRecord(msg, "get.report.setting.success", "reportSetting", msg.hasReportSetting() ? msg.getReportSetting() : null, new ReportSetting());
+                return;
+            case SET_REPORT_SETTING_SUCCESS:
+                broadcastRecord(msg, "set.report.setting.success", "reportSetting", msg.hasReportSetting() ? msg.getReportSetting() : null, new ReportSetting());
+                return;
+            case ADD_DELIVERY_SUCCESS:
+                broadcastDeliveryUpdate2(msg);
+                return;
+            case UPDATE_DELIVERY_SUCCESS:
+                broadcastDeliveryUpdate(msg);
+                return;
+            case ADD_WAITER_SUCCESS:
+                handleWaiter(msg);
+                return;
+            case UPDATE_WAITER_SUCCESS:
+                broadcastWaiterUpdate(msg);
+                return;
+            case ADD_MERBEAN_SUCCESS:
+                handleMerchant(msg);
+                return;
+            case UPDATE_MERBEAN_SUCCESS:
+                broadcastMerBean(msg);
+                return;
+            case REFRESH_SHOPOWNER:
+                broadcastShopOwner(msg);
+                return;
+            case ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS:
+                broadcastOrderItems(msg);
+                return;
+            case CHANGE_CAIDAN_ITEM_SUCCESS:
+                broadcastKtRecord(msg);
+                return;
+            case CHECK_OUT_FAIL_2:
+                broadcastCheckOutFail(msg);
+                return;
+            case CHECK_OUT_SUCCESS:
+                broadcastDesks(msg, "check_out_success");
+                return;
+            case CHECK_OUT_FAIL_1:
+                broadcastDesks(msg, "check_out_fail1");
+                return;
+            case ADD_DESK_MESSAGE_SUCCESS:
+                broadcastDeskMessage(msg);
+                return;
+            case EXCHANGE_TAOCAN_SUCCESS:
+                broadcastTaoCanRecord(msg);
+                return;
+            case GET_TAOCAN_RECORD:
+                broadcastTaoCanRecord2(msg);
+                return;
+            case ADD_TAOCAN_SUCCESS:
+                broadcastRecord(msg, "add.taocan.success", "taocan", first(msg.getTaocanListList()), new TaoCan());
+                return;
+            case UPDATE_TAOCAN_SUCCESS:
+                broadcastRecord(msg, "update.taocan.success", "taocan", first(msg.getTaocanListList()), new TaoCan());
+                return;
+            case UPDATE_TAOCAN_STATE_SUCCESS:
+                broadcastRecord(msg, "update.taocan.state.success", "taocan", first(msg.getTaocanListList()), new TaoCan());
+                return;
+            case TAOCAN_RECORD_LIST:
+                broadcastRecords("taocan.record.list", "recordList", msg.getTaoCanRecordListList(), TaoCanRecord.class);
+                return;
+            case GET_DESK_CUR_STATUS_KAITAI:
+                onKtRecord(msg);
+                return;
+            case KAITAI_SUCCESS:
+                broadcastKtRecord2(msg);
+                return;
+            case GET_TODAY_REPORT:
+                broadcastTodayReport(msg);
+                return;
+            case RECEIVE_SHOPVIP:
+                broadcastShopVip(msg);
+                return;
+            case GET_GIFT_CUR_NUM:
+                broadcastLimit(msg, "gift.cur.num");
+                return;
+            case GET_GIFT_MAX_NUM:
+                broadcastLimit(msg, "gift.max.num");
+                return;
+            case IS_EXCHAGE_GIFT:
+                session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift").putExtra("exchange", msg.getResultMessage().getMessage()));
+                return;
+            case ADD_GIFT_SUCCESS:
+                broadcastRecord(msg, "add.gift.success", "gift", first(msg.getGiftListList()), new Gift());
+                return;
+            case UPDATE_GIFT_SUCCESS:
+                broadcastRecord(msg, "update.gift.success", "gift", first(msg.getGiftListList()), new Gift());
+                return;
+            case UPDATE_GIFT_EXCHANGE_SUCCESS:
+                broadcastRecord(msg, "update.gift.exchange.success", "gift", first(msg.getGiftListList()), new Gift());
+                return;
+            case UPDATE_GIFT_STATE_SUCCESS:
+                broadcastRecord(msg, "update.gift.state.success", "gift", first(msg.getGiftListList()), new Gift());
+                return;
+            case GET_SEND_GIFT:
+                broadcastRecord(msg, "get.send.gift", "userGift", first(msg.getUserGiftListList()), new UserGift());
+                return;
+            case GET_HONGBAO_CUR_NUM:
+                broadcastLimit(msg, "hongbao.cur.num");
+                return;
+            case GET_HONGBAO_MAX_NUM:
+                broadcastLimit(msg, "hongbao.max.num");
+                return;
+            case GET_YHQ_CUR_NUM:
+                broadcastLimit(msg, "yhq.cur.num");
+                return;
+            case GET_YHQ_MAX_NUM:
+                broadcastLimit(msg, "yhq.max.num");
+                return;
+            case ADD_HONGBAO_SUCCESS:
+                broadcastRecord(msg, "add.hongbao.success", "hongBao", first(msg.getHongbaoListList()), new HongBao());
+                return;
+            case ADD_COUPONDJ_SUCCESS:
+                broadcastRecord(msg, "add.coupondj.success", "couponDJ", first(msg.getCouponDJListList()), new CouponDJ());
+                return;
+            case ADD_COUPONZK_SUCCESS:
+                broadcastRecord(msg, "add.couponzk.success", "couponZK", first(msg.getCouponZKListList()), new CouponZK());
+                return;
+            case ADD_DESK_SUCCESS:
+                broadcastRecord(msg, "add.desk.success", "desk", first(msg.getDeskListList()), new com.brimerel.zdb.backagainmerchant.bean.Desk());
+                return;
+            case ADD_DESK_TYPE_SUCCESS:
+                broadcastRecord(msg, "add.desk.type.success", "deskType", first(msg.getDeskTypeListList()), new com.brimerel.zdb.backagainmerchant.bean.DeskType());
+                return;
+            case GET_DESK_TYPE_MIN_SEAT:
+                broadcastRecord(msg, "get.min.seat", null, null, null);
+                return;
+            case ADD_COUPONYQ_SUCCESS:
+                broadcastRecord(msg, "add.couponyq.success", "couponYQ", first(msg.getCouponYQListList()), new CouponYQ());
+                return;
+            case GET_BIRTHDAY_SUCCESS:
+                broadcastRecord(msg, "birthday.success", "birthday", msg.hasBirthday() ? msg.getBirthday() : null, new Birthday());
+                return;
+            case ADD_BIRTHDAY_SUCCESS:
+            case UPDATE_BIRTHDAY_SUCCESS:
+                broadcastRecord(msg, "update.birthday.success", "birthday", msg.hasBirthday() ? msg.getBirthday() : null, new Birthday());
+                return;
+            case GET_POINTCARD_SUCCESS:
+                broadcastRecord(msg, "pointcard.success", "pointCard", msg.hasPointCard() ? msg.getPointCard() : null, new PointCard());
+                return;
+            case UPDATE_POINTCARD_SUCCESS:
+                broadcastRecord(msg, "update.pointcard.success", "pointCard", msg.hasPointCard() ? msg.getPointCard() : null, new PointCard());
+                return;
+            case GET_LOTTERY_SUCCESS:
+                broadcastRecord(msg, "lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
+                return;
+            case ADD_LOTTERY_SUCCESS:
+            case UPDATE_LOTTERY_SUCCESS:
+                broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
+                return;
+            case REFRESH_SHOPUSER_LIST:
+                broadcastShopUsers(msg, "refresh");
+                return;
+            case LOADMORE_SHOPUSER_LIST:
+                broadcastShopUsers(msg, "loadmore");
+                return;
+            case GET_SHOP_CASH_RELATED_INFO:
+                broadcastCashRelatedInfo(msg);
+                return;
+            case CHECK_BUY_USERVIP_INFO:
+                broadcastUserVipBuyInfo(msg);
+                return;
+            case BUY_USERVIP_SUCCESS:
+                broadcastBoughtUserVip(msg);
+                return;
+            case SHOP_ACCOUNT_CASH_SUCCESS:
+                broadcastMessage(msg, "shop.cash.success");
+                return;
+            case SHOP_ACCOUNT_CASH_FAIL:
+                broadcastMessage(msg, "shop.cash.fail");
+                return;
+            case REFRESH_SHOP_ACCOUNT_LIST:
+                broadcastRecords("refresh.shop.account.list", "accountList", msg.getShopAccountListList(), ShopAccount.class);
+                return;
+            case LOADMORE_SHOP_ACCOUNT_LIST:
+                broadcastRecords("loadmore.shop.account.list", "accountList", msg.getShopAccountListList(), ShopAccount.class);
+                return;
+            case GET_PWDD:
+                cacheShopSetting(msg, PWDD.class, "pwdd");
+                return;
+            case GET_YDSZ:
+                cacheShopSetting(msg, YDSZ.class, "ydsz");
+                return;
+            case GET_YD_DATE_LIST:
+                broadcastYdDates(msg);
+                return;
+            case LIST_PRINTER:
+                broadcastRecords("shop.printer.list", "printerList", msg.getPrinterListList(), Printer.class);
+                return;
+            case ADD_PRINTER_SUCCESS:
+                broadcastRecord(msg, "add.printer.success", "printer", first(msg.getPrinterListList()), new Printer());
+                return;
+            case UPDATE_PRINTER_SUCCESS:
+                broadcastRecord(msg, "update.printer.success", "printer", first(msg.getPrinterListList()), new Printer());
+                return;
+            case INDEX_MODULES_LIST:
+                broadcastRecords("index.modules.list", "indexModuleslist", msg.getIndexModuleListList(), IndexModules.class);
+                return;
+            case GET_MODULE1:
+                broadcastRecord(msg, "get.module1", "module1", msg.hasModule1() ? msg.getModule1() : null, new Module1());
+                return;
+            case GET_MODULE2:
+                broadcastRecord(msg, "get.module2", "module2", msg.hasModule2() ? msg.getModule2() : null, new Module2());
+                return;
+            case GET_MODULE3:
+                broadcastRecord(msg, "get.module3", "module3", msg.hasModule3() ? msg.getModule3() : null, new Module3());
+                return;
+            case GET_MODULE4:
+                broadcastRecord(msg, "get.module4", "module4", msg.hasModule4() ? msg.getModule4() : null, new Module4());
+                return;
+            case GET_MODULE5:
+                broadcastRecord(msg, "get.module5", "module5", msg.hasModule5() ? msg.getModule5() : null, new Module5());
+                return;
+            case GET_MODULE6:
+                broadcastRecord(msg, "get.module6", "module6", msg.hasModule6() ? msg.getModule6() : null, new Module6());
+                return;
+            case GET_DADA_SHOP:
+                broadcastRecord(msg, "get.dada.shop", "dadashop", msg.hasDadaShop() ? msg.getDadaShop() : null, new DaDaShop());
+                return;
+            case ADD_DADA_SHOP_SUCCESS:
+                broadcastRecord(msg, "add.dada.shop.success", "dadashop", msg.hasDadaShop() ? msg.getDadaShop() : null, new DaDaShop());
+                return;
+            case UPDATE_DADA_SHOP_SUCCESS:
+                broadcastRecord(msg, "update.dada.shop.success", "dadashop", msg.hasDadaShop() ? msg.getDadaShop() : null, new DaDaShop());
+                return;
+            case GET_SS_SHOP:
+                broadcastRecord(msg, "get.ss.shop", "ssshop", msg.hasSsShop() ? msg.getSsShop() : null, new SSShop());
+                return;
+            case ADD_SS_SHOP_SUCCESS:
+                broadcastRecord(msg, "add.ss.shop.success", "ssshop", msg.hasSsShop() ? msg.getSsShop() : null, new SSShop());
+                return;
+            case GET_UU_SHOP:
+                broadcastRecord(msg, "get.uu.shop", "uushop", msg.hasUuShop() ? msg.getUuShop() : null, new UUShop());
+                return;
+            case ADD_UU_SHOP_SUCCESS:
+                broadcastRecord(msg, "add.uu.shop.success", "uushop", msg.hasUuShop() ? msg.getUuShop() : null, new UUShop());
+                return;
+            case AUTHING_SHOPOWNER:
+                broadcastAuthing(msg, "shopowner", msg.hasAuthShopOwner() ? copy(msg.getAuthShopOwner(), new AuthShopOwner()) : null);
+                return;
+            case AUTHING_SHOP:
+                broadcastAuthing(msg, "shop", msg.hasAuthShop() ? authShop(msg.getAuthShop()) : null);
+                return;
+            case REFRESH_SHOPVIP_RECORD_LIST:
+                broadcastRecords("refresh.shopvip.record.list", "recordList", msg.getShopVipRecordListList(), ShopVipRecord.class);
+                return;
+            case LOADMORE_SHOPVIP_RECORD_LIST:
+                broadcastRecords("loadmore.shopvip.record.list", "recordList", msg.getShopVipRecordListList(), ShopVipRecord.class);
+                return;
+            // the distribution and points-gift records come as JSON in the result message
+            case GET_FXLEVEL_LIST:
+                broadcastJson(msg, "get.fxlevel.list", ".zero", "list", FxLevel.class);
+                return;
+            case ADD_FXLEVEL_SUCCESS:
+                broadcastJson(msg, "add.fxlevel.success", "", "list", FxLevel.class);
+                return;
+            case UPDATE_SHOPFX_SUCCESS:
+                broadcastJson(msg, "update.shopfx.success", "", "shopFx", ShopFX.class);
+                return;
+            case FXRECORD_LIST_AND_FX_SETTLE_INFO:
+                broadcastJson(msg, "fxrecord.list.and.fx.settle.info", "", "list", FxRecord.class);
+                return;
+            case LOADMORE_FXRECORD_LIST:
+                broadcastJson(msg, "loadmore.fxrecord.list", "", "list", FxRecord.class);
+                return;
+            case REFRESH_FXY_LIST:
+                broadcastJson(msg, "refresh.fxy.list", ".zero", "list", Fxy.class);
+                return;
+            case LOADMORE_FXY_LIST:
+                broadcastJson(msg, "loadmore.fxy.list", ".zero", "list", Fxy.class);
+                return;
+            case REFRESH_COUPON_FXY_FXINFO_LIST:
+                broadcastJson(msg, "refresh.coupon.fxy.fxinfo.list", ".zero", "list", FxyFxStatistic.class);
+                return;
+            case LOADMORE_COUPON_FXY_FXINFO_LIST:
+                broadcastJson(msg, "loadmore.coupon.fxy.fxinfo.list", ".zero", "list", FxyFxStatistic.class);
+                return;
+            case UPDATE_FX_COUPON_QUOTA_SUCCESS:
+                broadcastJson(msg, "update.fx.coupon.quota.success", "", "fxCoupon", FxCoupon.class);
+                return;
+            case GET_JFZS:
+                broadcastJson(msg, "get.jfzs", "", "jfzs", JFZS.class);
+                return;
+            case GET_PROMOTE_TASK_LIST:
+                broadcastJson(msg, "get.promote.task.list", ".zero", "list", ShopPromoteTask.class);
+                return;
             default:
                 if (type == MessageType.NOTICE_SHOP_NEW_YD) {
-                    new Thread(() -> playYdAlert(msg)).start();
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            playYdAlert(msg);
+                        }
+                    }).start();
                 } else if (type == MessageType.ONLINEPAY_CHECK_OUT_SUCCESS) {
                     printKtRecord(msg);
                 }
-                BiConsumer<MessageHandler, RecordMessage2> handler = HANDLERS.get(type);
-                if (handler != null) {
-                    handler.accept(this, msg);
-                    return;
-                }
+                // record lists ResponseHandler caches and broadcasts; it tells them apart by element type
+                List<?>[] lists = {
+                        msg.getProvinceListList(), msg.getCityListList(), msg.getAreaListList(), msg.getShopTypeListList(),
+                        msg.getMerBeanListList(), msg.getMaterialListList(), msg.getTaocanListList(), msg.getSpecListList(),
+                        msg.getGiftListList(), msg.getHongbaoListList(), msg.getCouponDJListList(),
+                        msg.getShopOwnerCouponListList(), msg.getCouponZKListList(), msg.getCouponYQListList(),
+                        msg.getUserGiftListList(), msg.getUserHongbaoListList(), msg.getUserCouponDJListList(),
+                        msg.getUserCouponZKListList(), msg.getUserCouponYQListList(), msg.getDeliveryListList(),
+                        msg.getWaiterListList(), msg.getDeskListList(), msg.getDeskTypeListList(), msg.getYdyhzkListList(),
+                        msg.getUserLevelListList(), msg.getShopVipTypeListList()};
                 boolean listed = false;
-                for (Function<RecordMessage2, List<?>> list : LISTS) {
-                    if (!list.apply(msg).isEmpty()) {
-                        ctx.fireChannelRead(list.apply(msg));
+                for (List<?> list : lists) {
+                    if (!list.isEmpty()) {
+                        ctx.fireChannelRead(list);
                         listed = true;
                     }
                 }
@@ -4975,10 +5201,14 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
     }
 
     /** Broadcasts the records as beans in a list extra under the action, or the ".zero" action when there are none. */
-    public final void broadcastRecords(String action, String extra, List<?> records, java.util.function.Supplier<Serializable> bean) {
+    public final void broadcastRecords(String action, String extra, List<?> records, Class<? extends Serializable> bean) {
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action + (records.isEmpty() ? ".zero" : ""));
         ArrayList<Object> beans = new ArrayList<>();
-        for (Object r : records) beans.add(copy(r, bean.get()));
+        try {
+            for (Object r : records) beans.add(copy(r, bean.getDeclaredConstructor().newInstance()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (!beans.isEmpty()) intent.putExtra(extra, beans);
         session.sendBroadcast(intent);
     }

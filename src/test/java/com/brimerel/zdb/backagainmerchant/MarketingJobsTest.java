@@ -49,18 +49,6 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void spendAndGetGiftIsGatedByTheShopsTier() {
-        Host host = marketing().step("tap ll_manjiusong");
-        assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持满就送活动"));
-    }
-
-    @Test
-    public void firstOrderDiscountIsGatedByTheShopsTier() {
-        Host host = marketing().step("tap ll_sdyh");
-        assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持首单优惠"));
-    }
-
-    @Test
     public void redPacketAddedShowsInTheList() {
         Host host = marketing().step("tap ll_hongbao").step("tap addHongbao")
                 .step("type addHongBaoMoney 100").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");

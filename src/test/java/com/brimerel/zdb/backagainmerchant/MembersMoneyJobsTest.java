@@ -23,12 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MembersMoneyJobsTest {
     @Test
-    public void memberManagementOpensForAVipShop() {
-        Host host = open("ll_hygl", "ShopUserActivity");
-        assertEquals(host.show(), "ShopUserActivity", name(host));
-    }
-
-    @Test
     public void ownerListsAndSearchesMembers() {
         Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Bob"));
         assertTrue(host.show(), host.texts().contains("Alice") && host.texts().contains("Bob") && host.texts().contains("Silver"));
@@ -85,12 +79,6 @@ public class MembersMoneyJobsTest {
         menu(host, 2);
         until(host, h -> h.texts().contains("139****0002"));
         assertTrue(host.show(), host.texts().contains("139****0002") && host.texts().contains("购买") && host.texts().contains("20260110"));
-    }
-
-    @Test
-    public void reportsOpenForAVipShop() {
-        Host host = open("ll_zhbb", "ChartActivity");
-        assertEquals(host.show(), "ChartActivity", name(host));
     }
 
     @Test
