@@ -90,6 +90,11 @@ final class Requests {
         String type = row.reply, msg = null;
         boolean ownerChanged = false;
         Map<String, Object> extra = new LinkedHashMap<>(), more = new LinkedHashMap<>();
+        // a frozen shop (STATE -1, the console's freeze) changes nothing: the back-end answers SHOP_FREEZED
+        if (shop != null && Store.i(shop.get("STATE")) == -1 && !"owner".equals(kind) && FROZEN_OPS.contains(row.op)) {
+            out.add(reply("SHOP_FREEZED", String.valueOf(shopId), null, null));
+            return out;
+        }
         switch (row.op) {
             case "list":
             case "get":
@@ -795,6 +800,10 @@ final class Requests {
         }
         return (RecordMessage2) Proto.fromMap(RecordMessage2.class, top);
     }
+
+    /** The ops that change a shop's records, refused for a frozen shop. */
+    private static final java.util.Set<String> FROZEN_OPS = java.util.Set.of("add", "save", "upd", "del", "set", "img", "items",
+            "kaitai", "checkout", "delmodule", "setmodule");
 
     /** The ops whose reply carries the kind's record when the row names none. */
     private static final java.util.Set<String> RECORD_OPS = java.util.Set.of("list", "get", "add", "save", "upd", "items",

@@ -60,7 +60,7 @@ public final class StubServer {
         for (String k : KEYS) if (System.getProperty(k) != null) p.setProperty(k, System.getProperty(k));
         Running r = start(p);
         System.out.println("[stub] merchant back-end stand-in: TLS " + r.host + ":" + r.tcpPort() + ", HTTP " + r.host + ":" + r.httpPort());
-        System.out.println("[stub] commands: wm|desk|pwdd|yd [shopid] [KEY=value ...], notice [shopid], paid [shopid] [DESKNUM=n] (pushes), quit");
+        System.out.println("[stub] commands: wm|desk|pwdd|yd [shopid] [KEY=value ...], notice [shopid], paid [shopid] [DESKNUM=n] (pushes), freeze [shopid], quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !"quit".equals(line.trim()); ) {
             if (!line.isBlank()) System.out.println("[stub] " + r.push(line.trim()));
@@ -153,7 +153,8 @@ public final class StubServer {
          * takeaway order / table call / queue ticket / reservation with those fields and sends it; "notice [shopid]"
          * tells the owner that its record changed at the back-end (e.g. a verification was reviewed): UPDATE_NOTICE;
          * "paid [shopid] [DESKNUM=n]" settles an open table (the last opened, or that desk's) as paid online by its
-         * diners for what its order asks: ONLINEPAY_CHECK_OUT_SUCCESS with the record.
+         * diners for what its order asks: ONLINEPAY_CHECK_OUT_SUCCESS with the record; "freeze [shopid]" sets the shop's
+         * STATE to -1 (frozen: its requests that change data are answered SHOP_FREEZED) and tells the owner: SHOP_FREEZED.
          */
         public String push(String command) {
             String[] t = command.split("\\s+");
@@ -163,6 +164,7 @@ public final class StubServer {
                 case "pwdd" -> new String[] {"pwddrecord", "NOTICE_SHOP_NEW_PWDD", "pwddRecordList"};
                 case "yd" -> new String[] {"ydrecord", "NOTICE_SHOP_NEW_YD", "ydRecordList"};
                 case "notice" -> new String[] {null, "UPDATE_NOTICE", null};
+                case "freeze" -> new String[] {null, "SHOP_FREEZED", null};
                 case "paid" -> new String[] {"ktrecord", "ONLINEPAY_CHECK_OUT_SUCCESS", "ktRecord"};
                 default -> null;
             };
@@ -180,6 +182,11 @@ public final class StubServer {
             Map<String, Object> shop = store.find("shop", shopId);
             if (shop == null) return "no shop " + shopId;
             RecordMessage2 m = what[0] == null ? Requests.reply(what[1], "{\"update_shopowner\":1}", null, null) : null;
+            if ("freeze".equals(t[0])) {
+                shop.put("STATE", -1);
+                e = shop;
+                m = Requests.reply(what[1], String.valueOf(shopId), null, null);
+            }
             if ("ktrecord".equals(what[0])) {
                 Map<String, Object> k = null;
                 for (Map<String, Object> o : store.query(what[0], Map.of("SHOPID", shopId, "STATE", 1), 0, 0, 0)) {

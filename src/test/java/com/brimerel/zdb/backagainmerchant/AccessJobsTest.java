@@ -2,6 +2,7 @@ package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+
+import cache.CacheUtil;
 
 /** Jobs of access and account lifecycle (jobs.md §3 A): privacy dialog, registration, passwords, settings pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,8 +195,19 @@ public class AccessJobsTest {
     public void privacyAndAgreementPagesOpen() {
         Host host = settings(Host.login("test1234")).step("tap ll_safeprivacy").step("tap ll_privacy_policy");
         assertEquals("PrivacyActivity", name(host));
-        host.step("tap privacyBackBtn").step("tap safeprivacyBack").step("tap ll_about").step("tap read_agreement");
+        assertTrue(host.show(), host.texts().contains("隐私政策"));
+        host.step("tap privacyBackBtn").step("back");
+        assertEquals(host.show(), "SystemSettingActivity", name(host));
+        host.step("tap ll_about").step("tap read_agreement");
         assertEquals("AgreeMentActivity", name(host));
+        assertTrue(host.show(), host.texts().contains("用户协议"));
+    }
+
+    @Test
+    public void clearCacheDropsTheCachedOwner() {
+        Host host = settings(Host.login("test1234")).step("tap ll_clearcache");
+        assertTrue(host.show(), host.show().contains("toast: 缓存已清理!"));
+        assertNull(CacheUtil.readObject(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
     }
 
     @Test

@@ -251,10 +251,14 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void frozenShopNoticeShowsAToast() {
+    public void frozenShopIsToldAndItsChangesAreRefused() {
         Host host = Host.login("test1234");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.shop.freezed"));
+        Host.backend().push("freeze 1");
         host.settle();
         assertEquals("店铺处于冻结状态!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        host.step("tap shopswitch");
+        assertEquals(host.show(), "店铺处于冻结状态!", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, seeded("shop").get("STATE"));
     }
 }

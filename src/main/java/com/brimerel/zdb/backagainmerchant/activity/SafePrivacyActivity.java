@@ -85,9 +85,8 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 	}
 	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
 	{
-	    // Key code 4 is KEYCODE_BACK; unlike the on-screen back entry, it opens MarketingActivity.
 	    if (paramInt == 4){
-	      startActivity(new Intent(this, MarketingActivity.class));
+	      startActivity(new Intent(this, SystemSettingActivity.class));
 	      finish();
 	      return true;
 	    }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,8 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwnerRec;
 
 import app.util.StatusBarHelper;
+
+import java.io.File;
 
 /**
  * Settings screen; every row routes through onClick by view id, and leaving the screen always goes
@@ -48,7 +51,9 @@ public class SystemSettingActivity extends AppCompatActivity implements View.OnC
             startActivity(i);
         }
         else if(v.getId() == R.id.ll_clearcache){
-
+            deleteContents(getCacheDir());
+            deleteContents(getFilesDir());
+            Toast.makeText(getApplicationContext(), "缓存已清理!", Toast.LENGTH_LONG).show();
         }
         else if(v.getId() == R.id.ll_AccountCancellation){
 
@@ -69,6 +74,16 @@ public class SystemSettingActivity extends AppCompatActivity implements View.OnC
             finish();
         }
 
+    }
+
+    private static void deleteContents(File dir) {
+        File[] files = dir.listFiles();
+        if(files == null)
+            return;
+        for(File f : files){
+            deleteContents(f);
+            f.delete();
+        }
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
