@@ -319,6 +319,21 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case UPDATE_SHOP_STATE_SUCCESS:
                 action = "refresh.shop.state.success";
                 break;
+            case SHOW_PAGEPAGE_TITLE:
+                action = "show.homepage.title";
+                break;
+            case UPDATE_DESK_SUCCESS:
+                broadcastRecord(msg, "update.desk.success", "desk", first(msg.getDeskListList()), new com.brimerel.zdb.backagainmerchant.bean.Desk());
+                return;
+            case UPDATE_COUPONDJ_SUCCESS:
+                broadcastRecord(msg, "update.coupondj.success", "couponDJ", first(msg.getCouponDJListList()), new CouponDJ());
+                return;
+            case UPDATE_COUPONZK_SUCCESS:
+                broadcastRecord(msg, "update.couponzk.success", "couponZK", first(msg.getCouponZKListList()), new CouponZK());
+                return;
+            case UPDATE_COUPONYQ_SUCCESS:
+                broadcastRecord(msg, "update.couponyq.success", "couponYQ", first(msg.getCouponYQListList()), new CouponYQ());
+                return;
             case SET_SHOP_ISUSERVIP_SUCCESS:
             case SET_SHOP_ISUSERVIP_FAIL:
             case SET_SHOP_ISCOUPON_SUCCESS:

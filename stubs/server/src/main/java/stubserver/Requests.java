@@ -121,6 +121,14 @@ final class Requests {
             case "add":
             case "save":
             case "upd": {
+                // a waiter or rider comes with the SMS code sent to their phone; a red packet is paid from the shop account
+                msg = (row.code == 98 || row.code == 101) && !smsOk(data, data) ? "验证码错误" : row.code != 60 ? null
+                        : !payOk(owner, data) ? "安全密码错误" : Store.d(data.get("MONEY")) > Store.d(shop.get("MONEY")) ? "店铺余额不足" : null;
+                if (msg != null) {
+                    type = row.none;
+                    break;
+                }
+                if (row.code == 60) shop.put("MONEY", Store.d(shop.get("MONEY")) - Store.d(data.get("MONEY")));
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 row.fixed.forEach((k, v) -> in.put(k, value(v, data)));
                 if ("shop".equals(kind)) {
@@ -163,7 +171,7 @@ final class Requests {
                 }
                 if (e != null) for (Map.Entry<String, byte[]> i : images.entrySet()) e.put(i.getKey(), saveImage(kind, e, i.getKey(), i.getValue()));
                 if (e != null && images.isEmpty() && img != null) e.put("PIC", saveImage(kind, e, "PIC", img));
-                ownerChanged = "shop".equals(kind) || "owner".equals(kind);
+                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 60;
                 break;
             }
             case "del": {
@@ -198,6 +206,16 @@ final class Requests {
                     e = null;
                     break;
                 }
+                // a red packet in use is refunded (61) with the security password: what is left of it goes back to the shop account
+                if (row.code == 61) {
+                    msg = !payOk(owner, data) ? "安全密码错误" : Store.i(e.get("STATE")) != 1 ? "红包已停用" : null;
+                    if (msg != null) {
+                        type = row.none;
+                        e = null;
+                        break;
+                    }
+                    shop.put("MONEY", Store.d(shop.get("MONEY")) + Store.d(e.get("MONEY")) - Store.d(e.get("USEDMONEY")));
+                }
                 if ("img".equals(row.op)) {
                     String field = v.keySet().iterator().next(), key = field;
                     if ("IMAGE".equals(field)) field = "IMAGE" + Store.i(data.get("INDEX"));
@@ -208,7 +226,7 @@ final class Requests {
                     e.putAll(v);
                     if (row.reply2 != null && !v.isEmpty() && Store.i(v.values().iterator().next()) == 0) type = row.reply2;
                 }
-                ownerChanged = "shop".equals(kind) || "owner".equals(kind);
+                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 61;
                 break;
             }
             case "items": {
@@ -637,10 +655,15 @@ final class Requests {
         row.put(key, Store.d(row.get(key)) + value);
     }
 
-    /** The SMS code sent with a request (YZM) is the last one made for the owner's phone; it is used up. */
+    /** The SMS code sent with a request (YZM) is the last one made for the phone of who (the owner, or the waiter or rider added); it is used up. */
     private boolean smsOk(Map<String, Object> owner, Map<String, Object> data) {
         String phone = Store.s(owner.get("PHONE")), code = store.yzm.get(phone);
         return code != null && code.equals(Store.s(data.get("YZM"))) && store.yzm.remove(phone) != null;
+    }
+
+    /** The owner's security password, sent encrypted as PAYPSW. */
+    private boolean payOk(Map<String, Object> owner, Map<String, Object> data) {
+        return !Store.s(owner.get("PAYPSW")).isEmpty() && Store.s(owner.get("PAYPSW")).equals(plain(data.get("PAYPSW")));
     }
 
     /** The table floor: desks by number, a free desk with an open table (ktrecord STATE 1, dining) as opened. */

@@ -55,6 +55,7 @@ public class MarketScreensTest {
         Host host = Host.login("test1234");
         for (int i = 0; i < 20 && !host.screen.getClass().getSimpleName().equals("MainActivity"); i++) host.settle();
         // the shop's red packet is what the task gives
+        Host.stored("owner").get(0).put("PAYPSW", "123456");
         host.step("tap ll_yxhd").step("tap ll_hongbao").step("tap addHongbao").step("type addHongBaoMoney 100")
                 .step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
         host.open(new Intent(host.screen, AddShopPromoteTaskActivity.class));

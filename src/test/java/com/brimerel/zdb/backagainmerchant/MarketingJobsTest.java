@@ -62,10 +62,12 @@ public class MarketingJobsTest {
 
     @Test
     public void redPacketAddedShowsInTheList() {
+        Host.stored("owner").get(0).put("PAYPSW", "123456"); // the packet is paid from the shop account
         Host host = marketing().step("tap ll_hongbao").step("tap addHongbao")
                 .step("type addHongBaoMoney 100").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
         assertEquals("HongBaoListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("100") && host.texts().contains("5"));
+        assertEquals(900.0, ((Number) Host.stored("shop").get(0).get("MONEY")).doubleValue(), 0);
     }
 
     private static final String DEADLINE = java.time.LocalDate.now().plusDays(30).toString();
@@ -287,5 +289,55 @@ public class MarketingJobsTest {
         host.step("tap taocanrecordBack").step("tap updateTaocanXiaJia").step("tap submit_taocan");
         assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("已停用"));
+    }
+
+    @Test
+    public void couponsEditedShowTheirNewValues() {
+        Host host = marketing();
+        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "MONEY", 12, "COUNT", 5, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        Host.stored("couponzk").add(new HashMap<>(Map.of("ID", 1, "RATE", 8, "COUNT", 5, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        Host.stored("couponyq").add(new HashMap<>(Map.of("ID", 1, "MONEY", 6, "COUNT", 5, "ZDXF", 60, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        host.step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("pick djlistview 1").step("type updateCouponDJZDXF 150").step("tap submit_updateCouponDJ");
+        assertEquals(host.show(), "CouponDJListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("150"));
+        host.step("tap djlistBack").step("tap ll_yhq_zk").step("pick zklistview 1").step("type updateCouponZKRATE 7").step("tap submit_updateCouponZK");
+        assertEquals(host.show(), "CouponZKListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("0.7"));
+        host.step("tap zklistBack").step("tap ll_yhq_yq").step("pick yqlistview 1").step("type updateCouponYQZDXF 80").step("tap submit_updateCouponYQ");
+        assertEquals(host.show(), "CouponYQListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("80"));
+    }
+
+    @Test
+    public void redPacketLargerThanTheBalanceIsRefused() {
+        Host.stored("owner").get(0).put("PAYPSW", "123456");
+        Host host = marketing().step("tap ll_hongbao").step("tap addHongbao")
+                .step("type addHongBaoMoney 5000").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
+        assertTrue(host.show(), host.show().contains("toast: 店铺余额不足"));
+        assertTrue(Host.stored("hongbao").isEmpty());
+    }
+
+    @Test
+    public void redPacketRefundNeedsTheSecurityPasswordAndStopsThePacket() {
+        Host.stored("owner").get(0).put("PAYPSW", "123456");
+        Host.stored("hongbao").add(new HashMap<>(Map.of("ID", 1, "HBTYPE", 1, "MONEY", 100, "COUNT", 5, "USEDNUM", 1, "USEDMONEY", 20, "STATE", 1, "SHOPID", 1)));
+        Host host = marketing().step("tap ll_hongbao").step("pick hongbaolistview 1").step("tap submit_update_hongbao").step("type checkPayPswEditText 654321");
+        assertTrue(confirm(host).show(), host.show().contains("toast: 安全密码错误"));
+        confirm(host.step("tap submit_update_hongbao").step("type checkPayPswEditText 123456"));
+        assertEquals(host.show(), "HongBaoListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("已禁止"));
+        assertEquals(1080.0, ((Number) Host.stored("shop").get(0).get("MONEY")).doubleValue(), 0);
+    }
+
+    @Test
+    public void luckyWheelSaveChecksItsSettings() {
+        Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap lotteryUpdateBtn");
+        assertTrue(host.show(), host.show().contains("toast: 请设置用户参与该活动消耗的积分!"));
+    }
+
+    @Test
+    public void birthdaySmsPageOpens() {
+        Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
+        assertEquals(host.show(), "BirthdaySmsActivity", host.screen.getClass().getSimpleName());
     }
 }

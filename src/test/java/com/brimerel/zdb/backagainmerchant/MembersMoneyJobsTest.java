@@ -180,4 +180,12 @@ public class MembersMoneyJobsTest {
     private static void payPassword(String password) {
         Host.stored("owner").get(0).put("PAYPSW", password);
     }
+
+    @Test
+    public void memberLevelEditedShowsItsNewNameAndDiscount() {
+        Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> h.texts().contains("Silver"));
+        host.step("pick userLevelListView 0").step("type userlevel_info_level_name Gold").step("type userlevel_info_discount 8").step("tap userlevel_info_confirm");
+        until(host, h -> h.texts().contains("Gold"));
+        assertTrue(host.show(), host.texts().containsAll(java.util.List.of("Gold", "300", "8")) && !host.texts().contains("Silver"));
+    }
 }

@@ -153,4 +153,15 @@ public class ShopRecordsJobsTest {
         assertEquals(host.show(), "ShopVipRecordActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("购买") && host.texts().contains("普通") && host.texts().contains("1999"));
     }
+
+    @Test
+    public void homePageShowTitleSwitchStaysOnAfterReopening() {
+        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd");
+        ListView types = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.toaddmoduleListView);
+        types.performItemClick(types.getAdapter().getView(4, null, types), 4, 4);
+        host.settle();
+        host.step("type addModule5Desc Members-only lunch").step("tap submitBtn").step("tap showtitle").step("tap indexmoduleListBack").step("tap ll_indexset");
+        assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), ((com.brimerel.zdb.backagainmerchant.view.SwitchButton) host.view("showtitle")).isChecked());
+    }
 }

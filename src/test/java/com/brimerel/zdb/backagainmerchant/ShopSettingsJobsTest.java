@@ -178,19 +178,21 @@ public class ShopSettingsJobsTest {
     public void waiterAddedShowsInTheList() {
         Host host = settings().step("tap ll_wokerManager").step("tap ll_yggl_waiter").step("tap waiterAdd")
                 .step("type add_waiter_name Amy").step("type add_waiter_phone 13800000055").step("type add_waiter_password abc123")
-                .step("tap add_waiterGainYzm");
+                .step("tap add_waiterGainYzm").step("type add_waiter_yzm 1").step("tap submit_addWaiter");
+        assertTrue(host.show(), host.show().contains("toast: 验证码错误"));
         host.step("type add_waiter_yzm " + Host.backend().smsCode("13800000055")).step("tap submit_addWaiter");
         assertEquals("WaiterActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("13800000055"));
+        assertTrue(host.show(), host.texts().containsAll(java.util.List.of("Waiter One", "Amy", "13800000055")));
     }
 
     @Test
     public void riderAddedShowsInTheList() {
         Host host = settings().step("tap ll_wokerManager").step("tap ll_yggl_delivery").step("tap deliveryAdd")
                 .step("type add_delivery_name Bob").step("type add_delivery_phone 13800000066").step("type add_delivery_password abc123")
-                .step("tap add_deliveryGainYzm");
+                .step("tap add_deliveryGainYzm").step("type add_delivery_yzm 1").step("tap submit_addDelivery");
+        assertTrue(host.show(), host.show().contains("toast: 验证码错误"));
         host.step("type add_delivery_yzm " + Host.backend().smsCode("13800000066")).step("tap submit_addDelivery");
         assertEquals("DeliveryActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("13800000066"));
+        assertTrue(host.show(), host.texts().containsAll(java.util.List.of("Rider One", "Bob", "13800000066")));
     }
 }

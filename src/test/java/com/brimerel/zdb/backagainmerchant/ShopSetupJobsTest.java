@@ -63,4 +63,21 @@ public class ShopSetupJobsTest {
         assertTrue(host.step("tap shopfwcj_serve").show(), ((android.widget.CheckBox) host.view("shop_serve_check")).isChecked());
         assertTrue(host.step("tap shopServeBack").step("tap shopfwcj_scene").show(), ((android.widget.CheckBox) host.view("shop_scene_check")).isChecked());
     }
+
+    @Test
+    public void tableEditedShowsItsNewSeatsAndAlias() {
+        Host host = firstTable(settings().step("tap ll_deskmanager")).step("type update_desk_seat 2").step("type update_desk_alias Corner").step("tap submit_updateDesk");
+        assertEquals(host.show(), "DeskActivity", host.screen.getClass().getSimpleName());
+        firstTable(host);
+        assertEquals("2", ((android.widget.EditText) host.view("update_desk_seat")).getText().toString());
+        assertEquals("Corner", ((android.widget.EditText) host.view("update_desk_alias")).getText().toString());
+    }
+
+    /** Taps the grid's first table (desk 1), which opens its editor. */
+    private static Host firstTable(Host host) {
+        android.view.ViewGroup grid = (android.view.ViewGroup) ((android.view.ViewGroup) host.view("deskActivity_ScorllView")).getChildAt(0);
+        ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+        host.settle();
+        return host;
+    }
 }

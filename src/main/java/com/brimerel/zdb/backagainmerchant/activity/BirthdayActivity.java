@@ -132,6 +132,7 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
         LinearLayout birthdayRecord_ll =(LinearLayout) this.findViewById(R.id.ll_birthdayRecord);
         birthdayRecord_ll.setOnClickListener(this);
         smsSwitch = (SwitchButton) this.findViewById(R.id.birthday_sms);
+        smsSwitch.setOnClickListener(this);
         smsSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {

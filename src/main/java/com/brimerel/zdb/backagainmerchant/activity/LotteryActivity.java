@@ -245,6 +245,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
         ll_Back.setOnClickListener(this);
 
         LinearLayout updateBtn = (LinearLayout) findViewById(R.id.lotteryUpdateBtn);
+        updateBtn.setOnClickListener(this);
 
         typeSpinner =  findViewById(R.id.lotteryTypeSpinner);
         typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

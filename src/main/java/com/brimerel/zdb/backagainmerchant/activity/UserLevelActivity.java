@@ -201,7 +201,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 cancelButton = (Button) dialogView.findViewById(R.id.userlevel_info_cancel);
                 cancelButton.setText("删除");
                 cancelButton.setBackgroundColor(AppUtils.getColorCompat(UserLevelActivity.this, R.color.date_select));
-                confirmButton.setOnClickListener(new UserLevelConfirmClickListener(UserLevelActivity.this));
+                confirmButton.setOnClickListener(new UserLevelSubmitListener(UserLevelActivity.this));
                 cancelButton.setOnClickListener(new UserLevelDismissClickListener(UserLevelActivity.this));
                 shopesView = (TextView) dialogView.findViewById(R.id.userlevel_info_shopes);
                 shopesView.setKeyListener(null);
@@ -213,7 +213,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 } else {
                     shopesView.setText(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPNAME());
                 }
-                closeButton.setOnClickListener(new UserLevelDismissListener(UserLevelActivity.this));
+                closeButton.setOnClickListener(new UserLevelDismissClickListener(UserLevelActivity.this));
                 dialogBuilder.setView(dialogView);
 
                 levelDialog = dialogBuilder.show();
@@ -278,7 +278,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     LayoutInflater inflater = LayoutInflater.from(UserLevelActivity.this);
                     View dialogView = inflater.inflate(R.layout.shop_userlevel, null);
                     ImageView shopSelectCloseButton = (ImageView) dialogView.findViewById(R.id.shopUserLevel_close);
-                    shopSelectCloseButton.setOnClickListener(new UserLevelSubmitListener(UserLevelActivity.this));
+                    shopSelectCloseButton.setOnClickListener(new UserLevelDismissListener(UserLevelActivity.this));
                     shopListView = (ListView) dialogView.findViewById(R.id.UserLevelSelectShopListView);
                     // The adapter gets selectedShops itself and the current shop ID. Clicks on its
                     // checkboxes go to shopCheckListener.

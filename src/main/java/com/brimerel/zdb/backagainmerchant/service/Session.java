@@ -1386,8 +1386,8 @@ public class Session extends Service {
 
         @Override
         public void saveAccountDetails101(String name, String nameExtra, String phone, String password, String passwordExtra, String moreExtra, String lastExtra, int shopId) {
-            String body = "name="+name+""+nameExtra+"&phone="+phone+"&password="+password+""+passwordExtra
-                    +""+moreExtra+""+lastExtra+"&shopid="+shopId;
+            String body = "name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password+"&ktqx="+passwordExtra
+                    +"&syqx="+moreExtra+"&yzm="+lastExtra+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 101, body, null);
             channel.writeAndFlush(message);
@@ -1590,7 +1590,7 @@ public class Session extends Service {
 
         @Override
         public void saveAccountDetails98(String name, String nameExtra, String phone, int shopId, String password, String passwordExtra) {
-            String body = "name="+name+""+nameExtra+"&phone="+phone+"&password="+password+""+passwordExtra+"&shopid="+shopId;
+            String body = "name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password+"&yzm="+passwordExtra+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 98, body, null);
             channel.writeAndFlush(message);
@@ -2649,7 +2649,7 @@ public class Session extends Service {
 
         @Override
         public void sendText61(int id, int shopId, String text) {
-            String body = ""+id+""+text+"&shopid="+shopId;
+            String body = "id="+id+"&paypsw="+text+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 61, body, null);
             channel.writeAndFlush(message);
