@@ -234,6 +234,8 @@ public final class ProtoFileDescriptors {
   public static GeneratedMessage.FieldAccessorTable fieldAccessorTable110;
   public static Descriptors.Descriptor messageDescriptor111;
   public static GeneratedMessage.FieldAccessorTable fieldAccessorTable111;
+  public static Descriptors.Descriptor messageDescriptor112;
+  public static GeneratedMessage.FieldAccessorTable fieldAccessorTable112;
   /**
    * Descriptor of the file as a whole; the message descriptors above are the types declared in it,
    * and the enum MessageType is its enum type 0.
@@ -569,6 +571,9 @@ public final class ProtoFileDescriptors {
           + "SHOPNAME=17:s",
       "VipPurchase ID=1:u TYPE=2:u NEWVIP=3:u OLDVIP=4:u YEARS=5:u PRICE=6:u AMOUNT=7:u COUPONMONEY=8:u "
           + "COUPONIDS=9:s SHISHOU=10:u TIME=11:s SHOPID=12:u",
+      "SFShopInfo Id=1:u SFSHOPID=2:s SHOPNAME=3:s SHOPADDRESS=4:s PATHNAME=5:s LATITUDE=6:s LONGITUDE=7:s "
+          + "SHOPCONTACTNAME=8:s SHOPCONTACTPHONE=9:s SHOPTYPE=10:u AUTH=11:u SHOPID=12:u CREATETIME=13:s "
+          + "STATE=14:u BALANCE=15:u",
   };
 
   private static final String[] SCALARS = {"INT32", "UINT32", "INT64", "DOUBLE", "BOOL", "STRING", "BYTES"};
