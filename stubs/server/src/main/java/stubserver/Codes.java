@@ -1,3 +1,4 @@
+// Part of the stand-in for the merchant back-end the app talks to (the real one can't be had); see StubServer.
 package stubserver;
 
 import java.util.HashMap;
@@ -11,7 +12,8 @@ import java.util.Map;
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
- *          count: {MAX} = the shop's MAX less the count), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
+ *          count: {MAX} = the shop's MAX less the count, of kind shop: its tier type's MAX less its branches;
+ *          perm: {FLAG} = the flag of the shop's tier type), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -287,12 +289,12 @@ final class Codes {
         "250 printer set UPDATE_PRINTER_SUCCESS - p=ID s=STATE:FLAG n=UPDATE_PRINTER_FAIL",
         "251 blueprinter set GET_SHOP_BLUE_PRINTER - s=PAPERWIDTH:PAPERWIDTH f=CLIENTTYPE",
         "252 ktrecord items CHANGE_CAIDAN_ITEM_SUCCESS ktRecord p=KTID",
-        "253 shop perm SHOPUSER_PERMISSION_AVAILABLE/SHOPUSER_PERMISSION_NOT_AVAILABLE -",
-        "254 shop perm REPORT_PERMISSION_AVAILABLE/REPORT_PERMISSION_NOT_AVAILABLE -",
+        "253 shop perm SHOPUSER_PERMISSION_AVAILABLE/SHOPUSER_PERMISSION_NOT_AVAILABLE - m={SHOPUSER}",
+        "254 shop perm REPORT_PERMISSION_AVAILABLE/REPORT_PERMISSION_NOT_AVAILABLE - m={REPORT}",
         "255 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
-        "256 shop count SUBSHOP_NUM -",
+        "256 shop count SUBSHOP_NUM - m={SUBSHOP}",
         "257 shopownerrec json GET_SHOPOWNER_REC -",
-        "258 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE -",
+        "258 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE - m={PRINTTICKET}",
         "259 shop ok GET_BUY_SHOPVIP_WAY - m={TYPE}",
         "260 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=PROVINCE s=PROVINCE:PROVINCE",
         "264 uservip list REFRESH_BUY_USERVIP_RECORD_LIST -",

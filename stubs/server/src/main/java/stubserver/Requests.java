@@ -1,3 +1,4 @@
+// Part of the stand-in for the merchant back-end the app talks to (the real one can't be had); see StubServer.
 package stubserver;
 
 import app.shop.MessageType;
@@ -100,10 +101,12 @@ final class Requests {
                 int page = Store.i(data.get("PAGENUM"));
                 list = store.query(kind, f, Store.i(data.containsKey("MAXID") ? data.get("MAXID") : data.get("START")),
                         Store.i(data.get("MINID")), "list".equals(row.op) ? page : 0);
-                if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId);
+                // the owner's branches, against the allowance of the shop's tier
+                if ("shop".equals(kind) && "count".equals(row.op)) list = store.shops(ownerId).stream()
+                        .filter(s -> Store.i(s.get("SHOPPARENT")) > 0).collect(java.util.stream.Collectors.toList());
                 if ("desk".equals(kind) && "list".equals(row.op)) list = floor(list, shopId);
                 if ("shopviptype".equals(kind)) java.util.Collections.reverse(list); // the tiers from the lowest up
-                if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(shop.get(row.msg.replaceAll("[{}]", ""))) - list.size());
+                if ("count".equals(row.op)) msg = String.valueOf(row.msg == null ? list.size() : Store.i(("shop".equals(kind) ? tier(shop) : shop).get(row.msg.replaceAll("[{}]", ""))) - list.size());
                 // a new table type's seats begin after the largest type's
                 if (row.code == 352) msg = String.valueOf(list.stream().mapToInt(t -> Store.i(t.get("MAXSEAT"))).max().orElse(0) + 1);
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
@@ -345,9 +348,9 @@ final class Requests {
                 msg = JSON.toJSONString(e);
                 break;
             case "perm": {
-                boolean vip = shop != null && Store.i(shop.get("SHOPVIP")) > 0
-                        && Store.s(shop.get("VIPTIME")).compareTo(now().substring(0, 10)) >= 0;
-                type = vip ? row.reply : row.reply2;
+                // the feature's flag ({FLAG}) of the shop's tier type, as the tier table shows it
+                type = Store.i(tier(shop).get(row.msg.replaceAll("[{}]", ""))) > 0 ? row.reply : row.reply2;
+                msg = "";
                 break;
             }
             case "owner":
@@ -681,6 +684,13 @@ final class Requests {
     private Integer firstShop(int ownerId) {
         List<Map<String, Object>> s = store.shops(ownerId);
         return s.isEmpty() ? 0 : Store.i(s.get(0).get("SHOPID"));
+    }
+
+    /** The shop's tier type while its tier is in force (VIPTIME not past), else no tier. */
+    private Map<String, Object> tier(Map<String, Object> shop) {
+        Map<String, Object> t = shop == null || Store.s(shop.get("VIPTIME")).compareTo(now().substring(0, 10)) < 0 ? null
+                : store.find("shopviptype", shop.get("SHOPVIP"));
+        return t == null ? Map.of() : t;
     }
 
     private Map<String, Object> first(String kind, Map<String, Object> f) {

@@ -1,3 +1,4 @@
+// Part of the stand-in for the merchant back-end the app talks to (the real one can't be had); see StubServer.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;

@@ -146,7 +146,21 @@ public class HomeJobsTest {
         assertEquals(1, owner.getShopList().get(row - 1).getHASCOUPON());
     }
 
+    @Test
+    public void aFreeShopIsSentToTheTierScreenForMembersAndReportsAndAddsNoBranch() {
+        Host host = Host.login("test1234");
+        Activity main = host.screen;
+        assertEquals("ShopVipActivity", host.step("tap ll_hygl").screen.getClass().getSimpleName());
+        host.screen = main;
+        assertEquals("ShopVipActivity", host.step("tap ll_zhbb").screen.getClass().getSimpleName());
+        host.screen = main;
+        host.step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");
+        assertEquals(host.show(), "可添加分店数量为零!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The owner's shop on a tier that allows branches (set in test code: the purchase stays unpaid) adds one. */
     private static Host addBranch(String name) {
+        Host.tier(4);
         Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");
         assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
         host.step("type addSubShop_shopname " + name).step("type addSubShop_average 30")

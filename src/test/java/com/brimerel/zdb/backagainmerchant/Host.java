@@ -90,6 +90,12 @@ public class Host {
         }
     }
 
+    /** The seeded shop on a paid tier type (members, reports, printing, branches): set here, in test code alone, as the purchase stays unpaid. */
+    public static void tier(int type) {
+        for (Map<String, Object> shop : stored("shop")) if ("1".equals(String.valueOf(shop.get("SHOPID")))) shop.put("SHOPVIP", type);
+        for (Map<String, Object> vip : stored("vip")) if ("1".equals(String.valueOf(vip.get("SHOPID")))) vip.put("TYPE", type);
+    }
+
     /** The camera (the scanner stand-in) sees a QR code holding text: the screen gets the scan it started answered. */
     public static void scanned(Activity screen, String text) throws Exception {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();

@@ -53,6 +53,7 @@ public class MembersMoneyJobsTest {
 
     @Test
     public void vipCardIsSoldWithTheSecurityPassword() {
+        Host.tier(4);
         Host host = until(Host.login("test1234"), h -> name(h).equals("MainActivity"));
         host.step("tap ll_xtsz").step("tap ll_safeprivacy").step("tap ll_update_safepsw").step("type updatepaypswNewPsw Pay12345").step("type updatepaypswConfirmPsw Pay12345");
         host.view("updatepaypswGainYzm").performClick();
@@ -142,8 +143,9 @@ public class MembersMoneyJobsTest {
         host.settle();
     }
 
-    /** Logs in and taps a home tile; waits (the server answers on another thread) for the named screen. */
+    /** Logs in to the shop on a paid tier (members and reports are its features) and taps a home tile; waits (the server answers on another thread) for the named screen. */
     private static Host open(String tile, String screen) {
+        Host.tier(4);
         Host host = until(Host.login("test1234"), h -> name(h).equals("MainActivity"));
         return until(host.step("tap " + tile), h -> name(h).equals(screen));
     }

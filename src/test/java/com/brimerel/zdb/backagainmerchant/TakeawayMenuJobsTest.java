@@ -161,7 +161,8 @@ public class TakeawayMenuJobsTest {
         Host host = open("ll_cpgl", "MerChantManagerActivity");
         until(host, () -> dishes(host).contains("Beef noodles"));
         host.step("pick food_manager_merlistview " + dish(host, "Beef noodles"));
-        picture(host, "updateFoodIMG");
+        // the seeded dish keeps its own picture (the back-end's file)
+        until(host, () -> ((android.widget.ImageView) host.view("updateFoodIMG")).getDrawable() != null);
         host.step("type updateFoodPrice 2200").step("tap update_food");
         until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
         until(host, () -> host.texts().contains("2200元"));
