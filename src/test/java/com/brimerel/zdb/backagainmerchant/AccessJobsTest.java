@@ -9,7 +9,6 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Spinner;
 
 import java.lang.reflect.Field;
 import java.util.Timer;
@@ -34,12 +33,6 @@ public class AccessJobsTest {
         return host.screen.getClass().getSimpleName();
     }
 
-    private static Host select(Host host, String spinner, int index) {
-        ((Spinner) host.view(spinner)).setSelection(index);
-        host.settle();
-        return host;
-    }
-
     /** A finger tap on a view at (x, y), as on a map. */
     private static Host touch(Host host, String id, float x, float y) {
         View v = host.view(id);
@@ -59,10 +52,8 @@ public class AccessJobsTest {
         assertEquals(host.show(), "RegFillShopActivity", name(host));
         host.step("type shopownerinfo1_shopname Wang Noodles").step("type shopownerinfo1_average 30")
                 .step("type shopownerinfo1_phone 01088886666").step("type shopownerinfo1_address 8 West Road");
-        select(host, "shopownerinfo1_spinner_shoptype", 1);
-        select(host, "shopownerinfo1_spinner_province", 1);
-        select(host, "shopownerinfo1_spinner_city", 1);
-        select(host, "shopownerinfo1_spinner_area", 1);
+        host.step("pick shopownerinfo1_spinner_shoptype 1").step("pick shopownerinfo1_spinner_province 1")
+                .step("pick shopownerinfo1_spinner_city 1").step("pick shopownerinfo1_spinner_area 1");
         touch(host, "shopowner_bmapView", 40, 30);
         return host.step("tap shopownerinfo1_next");
     }

@@ -201,7 +201,6 @@ public class DiningJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(host, "jiucan_desk_info_diancai_scan");
         Host.scanned(floor, text);
-        host.screen = floor;
         host.settle();
         return host;
     }

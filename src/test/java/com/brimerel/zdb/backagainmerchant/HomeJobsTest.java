@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.bean.Printer;
@@ -114,10 +113,10 @@ public class HomeJobsTest {
         // the gallery (another app) hands back the picked file, as MainActivity does for it on Android < 10
         ImageUtils.startCropWithPath(main, main, photo.getPath(), 0.75f);
         host.settle();
-        assertEquals("ImageFactoryActivity", host.screen.getClass().getSimpleName());
+        Activity crop = host.screen;
+        assertEquals("ImageFactoryActivity", crop.getClass().getSimpleName());
         host.step("tap image_factory_ok");
-        shadowOf(main).receiveResult(new Intent(main, host.screen.getClass()), shadowOf(host.screen).getResultCode(), shadowOf(host.screen).getResultIntent());
-        host.screen = main;
+        shadowOf(main).receiveResult(new Intent(main, crop.getClass()), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         host.settle();
         ShopOwner owner = (ShopOwner) CacheUtil.get(main, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         assertTrue(owner.getShopList().get(0).getSHOPLogo(), owner.getShopList().get(0).getSHOPLogo().startsWith("group1/upload/"));
@@ -151,10 +150,7 @@ public class HomeJobsTest {
         assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
         host.step("type addSubShop_shopname " + name).step("type addSubShop_average 30")
                 .step("type addSubShop_phone 01020000000").step("type addSubShop_address 9 East Road");
-        for (String s : new String[] {"shoptype", "province", "city", "area"}) {
-            ((Spinner) host.view("addSubShop_spinner_" + s)).setSelection(1);
-            host.settle();
-        }
+        for (String s : new String[] {"shoptype", "province", "city", "area"}) host.step("pick addSubShop_spinner_" + s + " 1");
         View map = host.view("addSubShop_bmapView");
         long t = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));

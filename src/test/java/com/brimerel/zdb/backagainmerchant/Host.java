@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -131,16 +132,18 @@ public class Host {
         return launch().step("type phone 13800000001").step("type password " + password).step("tap login_btn");
     }
 
-    /** The screens opened; the ones that finished behind the current one are destroyed, as the system does. */
+    /** The screens opened, the current one last; the ones beneath are stopped, and destroyed once they finish, as the system does. */
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     public Host open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = opened.isEmpty() ? null : opened.get(opened.size() - 1).pause();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
             startCommands();
             screen = c.start().postCreate(null).resume().visible().get();
+            if (below != null) below.stop();
             opened.add(c);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -149,7 +152,7 @@ public class Host {
         return this;
     }
 
-    /** Runs one step: "type ID TEXT", "tap ID", "pick ID INDEX", "back". */
+    /** Runs one step: "type ID TEXT", "tap ID" (open dialogs first, newest first; "android:button1" a dialog's own OK), "pick ID INDEX", "back". */
     public Host step(String step) {
         String[] w = step.trim().split("\\s+", 3);
         switch (w[0]) {
@@ -158,7 +161,8 @@ public class Host {
             case "pick": {
                 AdapterView<?> list = (AdapterView<?>) view(w[1]);
                 int i = Integer.parseInt(w[2]);
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                if (list instanceof Spinner) ((Spinner) list).setSelection(i);
+                else list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
                 break;
             }
             case "back":
@@ -173,14 +177,21 @@ public class Host {
 
     public View view(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View v = null;
+        for (Dialog dialog : dialogs()) if (v == null) v = dialog.findViewById(id);
         if (v == null) v = screen.findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + screen.getClass().getSimpleName());
         return v;
     }
 
-    /** Lets the main looper and the app's own threads run; starts services and screens the app asked for. */
+    /** The open dialogs, newest first. */
+    private static List<Dialog> dialogs() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) open.add(0, dialog);
+        return open;
+    }
+
+    /** Lets the main looper and the app's own threads run; starts services and screens the app asked for, and shows the screen beneath one that finished. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 12 && i < 800; i++) {
             boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || appThreadsBusy();
@@ -198,10 +209,20 @@ public class Host {
             if (next != null && next.getComponent() != null) { open(next); return; }
             if (!starts.isEmpty()) busy = true;
             startCommands();
+            ActivityController<? extends Activity> top = opened.get(opened.size() - 1), under = null;
+            for (ActivityController<? extends Activity> c : opened) if (!c.get().isFinishing()) under = c;
+            if (top.get() == screen && screen.isFinishing() && under != null) {
+                top.pause();
+                opened.remove(under);
+                opened.add(under);
+                screen = under.restart().resume().get();
+                top.stop();
+                busy = true;
+            }
             for (ActivityController<? extends Activity> c : new ArrayList<>(opened)) {
                 if (c.get() != screen && c.get().isFinishing()) {
                     opened.remove(c);
-                    c.pause().stop().destroy();
+                    c.destroy();
                 }
             }
             quiet = busy ? 0 : quiet + 1;
@@ -250,14 +271,14 @@ public class Host {
         }
     }
 
-    /** What the screen shows: its name, its texts, the latest toast and dialog texts. */
+    /** What the screen shows: its name, its texts, the latest toast and the top open dialog's texts. */
     public String show() {
         StringBuilder out = new StringBuilder("[" + screen.getClass().getSimpleName() + "]");
         texts(screen.getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        List<Dialog> open = dialogs();
+        if (!open.isEmpty()) {
             out.append("\n  dialog:");
-            texts(dialog.getWindow().getDecorView(), out);
+            texts(open.get(0).getWindow().getDecorView(), out);
         }
         if (ShadowToast.getLatestToast() != null) out.append("\n  toast: ").append(ShadowToast.getTextOfLatestToast());
         return out.toString();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.widget.Spinner;
 
 import com.brimerel.zdb.backagainmerchant.activity.market.AddShopPromoteTaskActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashLevelActivity;
@@ -58,10 +57,7 @@ public class MarketScreensTest {
         host.step("tap ll_yxhd").step("tap ll_hongbao").step("tap addHongbao").step("type addHongBaoMoney 100")
                 .step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
         host.open(new Intent(host.screen, AddShopPromoteTaskActivity.class));
-        ((Spinner) host.view("shop_promote_task_gift_type")).setSelection(1);
-        host.settle();
-        ((Spinner) host.view("shop_promote_task_gift_name")).setSelection(1);
-        host.step("tap shop_promote_task_add_gift").step("type shop_promote_task_name 回访老客").step("tap shop_promote_task_add_btn");
+        host.step("pick shop_promote_task_gift_type 1").step("pick shop_promote_task_gift_name 1").step("tap shop_promote_task_add_gift").step("type shop_promote_task_name 回访老客").step("tap shop_promote_task_add_btn");
         assertEquals("ShopPromoteTaskActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.show().contains("回访老客"));
     }

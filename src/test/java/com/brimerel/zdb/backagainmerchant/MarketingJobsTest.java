@@ -11,7 +11,6 @@ import android.widget.ListView;
 import com.brimerel.zdb.backagainmerchant.activity.AddGiftActivity;
 import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
@@ -118,9 +117,7 @@ public class MarketingJobsTest {
 
     /** Taps the positive button of the dialog the screen shows. */
     private static Host confirm(Host host) {
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
-        return host;
+        return host.step("tap android:button1");
     }
 
     @Test
@@ -240,9 +237,7 @@ public class MarketingJobsTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         DatePicker p = (DatePicker) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
         p.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
-        return host;
+        return host.step("tap android:button1");
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Queue numbers and reservations (jobs.md §3 D, rows 29-36), from the home screen's 排位预订. */
@@ -54,7 +51,7 @@ public class QueueJobsTest {
         host.step("tap add_yd_btn").step("type add_yd_phone " + phone).step("type add_yd_xing 李").step("type add_yd_num 2");
         ((TextView) host.view("add_yd_date")).setText(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW));
         ((TextView) host.view("add_yd_time")).setText("18:30");
-        ((Spinner) host.view("add_yd_desk")).setSelection(1);
+        host.step("pick add_yd_desk 1");
         String day = new SimpleDateFormat("MM月dd日 预订").format(TOMORROW);
         return until(host.step("tap add_yd_confirm"), h -> h.texts().stream().anyMatch(t -> t.startsWith(day)));
     }
@@ -67,8 +64,7 @@ public class QueueJobsTest {
 
     private static void settingDialog(Host host, String field, String value) {
         host.step("tap " + field).step("type " + (field.startsWith("pwdd") ? "pwddsetdialogEditText " : "ydsetdialogEditText ") + value);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
+        host.step("tap android:button1");
     }
 
     @Test
@@ -103,7 +99,7 @@ public class QueueJobsTest {
         String number = ticket(host, "13900000004", "2");
         until(until(host, "Small table").step("tap ll_desktype_one"), number).step("tap pwdd_record_dining");
         Spinner desks = (Spinner) until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).view("pwdd_jiucan_desk");
-        desks.setSelection(desks.getCount() - 1);
+        host.step("pick pwdd_jiucan_desk " + (desks.getCount() - 1));
         until(host.step("type pwdd_jiucan_jcm 99999").step("tap pwdd_jiucan_kaitai"), "toast: 就餐码错误");
         assertTrue(host.show(), host.show().contains("toast: 就餐码错误"));
         host.step("type pwdd_jiucan_jcm " + Host.backend().smsCode("13900000004")).step("tap pwdd_jiucan_kaitai");

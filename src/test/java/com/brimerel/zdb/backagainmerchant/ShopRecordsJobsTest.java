@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -12,8 +11,6 @@ import android.graphics.Bitmap;
 import android.os.ParcelUuid;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.Spinner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import bluetooth.BluetoothConnection;
 
@@ -54,9 +50,7 @@ public class ShopRecordsJobsTest {
     @Test
     public void cloudPrinterAddedShowsInTheList() {
         Host host = settings().step("tap ll_printSet").step("tap ll_cloudPrinter").step("tap cloudPrinterAdd");
-        ((Spinner) host.view("addPrinterPlatformSpinner")).setSelection(2);
-        ((Spinner) host.view("addPrinterUseTypeSpinner")).setSelection(1);
-        host.step("type addPrinterName Kitchen").step("type addPrinterCode 918273").step("type addPrinterKey k5k5").step("tap addPrinterSubmit");
+        host.step("pick addPrinterPlatformSpinner 2").step("pick addPrinterUseTypeSpinner 1").step("type addPrinterName Kitchen").step("type addPrinterCode 918273").step("type addPrinterKey k5k5").step("tap addPrinterSubmit");
         assertEquals(host.show(), "CloudPrinterActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("Kitchen"));
         // the code and key come back for editing; the edited code is the one a test print goes to
@@ -90,16 +84,11 @@ public class ShopRecordsJobsTest {
 
     @Test
     public void homePageModuleAddedShowsInTheList() {
-        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd");
-        ListView types = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.toaddmoduleListView);
-        types.performItemClick(types.getAdapter().getView(4, null, types), 4, 4);
-        host.settle();
+        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd").step("pick toaddmoduleListView 4");
         host.step("type addModule5Desc Members-only lunch").step("tap submitBtn");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("模块五"));
-        host.step("tap index_module_list_type").step("tap deleteBtn");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        host.settle();
+        host.step("tap index_module_list_type").step("tap deleteBtn").step("tap android:button1");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertFalse(host.show(), host.texts().contains("模块五"));
     }
@@ -132,8 +121,7 @@ public class ShopRecordsJobsTest {
             host.step("tap " + side);
             Shadows.shadowOf(host.screen).callOnActivityResult(2, -1, new Intent().putExtra("path", photo.getPath()));
         }
-        ((Spinner) host.view("shopownerauth_khh_Spinner")).setSelection(1);
-        host.step("type shopownerAuth_realname Li Lei").step("type shopownerAuth_idcard 110101199001011234")
+        host.step("pick shopownerauth_khh_Spinner 1").step("type shopownerAuth_realname Li Lei").step("type shopownerAuth_idcard 110101199001011234")
                 .step("type shopownerAuth_skzh 6222000011112222").step("type shopownerAuth_zfb lilei@example.com").step("tap ll_shopownerAuth_submit");
         assertTrue(host.show(), host.texts().contains("待审核") && host.texts().contains("110101199001011234"));
     }

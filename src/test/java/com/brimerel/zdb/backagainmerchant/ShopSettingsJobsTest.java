@@ -79,8 +79,7 @@ public class ShopSettingsJobsTest {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.getWidth() / 2f + 40, map.getHeight() / 2f - 30, 0));
         }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        host.settle();
+        host.step("tap android:button1");
         String latitude = ((TextView) host.view("shopbasicinfo_latitude")).getText().toString();
         host = settings().step("tap ll_shopbasicinfo");
         assertTrue(host.show(), !latitude.equals("39.910000") && host.texts().contains(latitude));
@@ -100,8 +99,7 @@ public class ShopSettingsJobsTest {
         TimePicker picker = (TimePicker) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1);
         picker.setHour(hour);
         picker.setMinute(minute);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        host.settle();
+        host.step("tap android:button1");
     }
 
     @Test
@@ -109,11 +107,10 @@ public class ShopSettingsJobsTest {
         Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_shopimages");
         Activity images = host.screen;
         gallery(host, "shopImage1", 0);
+        Activity crop = host.screen;
         host.step("tap image_factory_ok");
-        // the host hands the crop screen's result back to the screen that asked for it
-        Intent cropped = shadowOf(host.screen).getResultIntent();
-        host.screen = images;
-        shadowOf(images).callOnActivityResult(2, Activity.RESULT_OK, cropped);
+        // the crop screen's result goes back to the screen that asked for it
+        shadowOf(images).callOnActivityResult(2, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         host.settle();
         host.step("tap shopImagesBack").step("tap shopbasicinfo_shopimages");
         assertTrue(String.valueOf(host.view("shopImage1").getTag()), String.valueOf(host.view("shopImage1").getTag()).startsWith("group1/upload/")

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Takeaway orders (jobs 37-41) and the menu (jobs 42-47), reached from the shop's home screen. */
@@ -80,8 +78,7 @@ public class TakeawayMenuJobsTest {
     @Test
     public void newTakeawayOrderIsCancelled() {
         Host host = newOrder("WM05", "TYPE=1");
-        host.step("tap wm_order_list_item_cancel");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.step("tap wm_order_list_item_cancel").step("tap android:button1");
         until(host, () -> first(host, "state").equals("已取消"));
         assertEquals(host.show(), "已取消", first(host, "state"));
     }
@@ -117,12 +114,8 @@ public class TakeawayMenuJobsTest {
     @Test
     public void takeawayFeeAndMinimumOrderAreKeptByTheServer() {
         Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
-        host.step("tap rl_psfy").step("type wmsetdialogEditText 6");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        host.settle();
-        host.step("tap rl_zdqs").step("type wmsetdialogEditText 25");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        host.settle();
+        host.step("tap rl_psfy").step("type wmsetdialogEditText 6").step("tap android:button1");
+        host.step("tap rl_zdqs").step("type wmsetdialogEditText 25").step("tap android:button1");
         Host again = new Host().open(host.screen.getPackageManager().getLaunchIntentForPackage(host.screen.getPackageName()));
         again.step("type phone 13800000001").step("type password test1234").step("tap login_btn");
         until(again, () -> again.screen.getClass().getSimpleName().equals("MainActivity"));
