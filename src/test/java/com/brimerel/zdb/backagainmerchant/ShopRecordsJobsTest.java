@@ -144,10 +144,7 @@ public class ShopRecordsJobsTest {
 
     @Test
     public void homePageShowTitleSwitchStaysOnAfterReopening() {
-        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd");
-        ListView types = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.toaddmoduleListView);
-        types.performItemClick(types.getAdapter().getView(4, null, types), 4, 4);
-        host.settle();
+        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd").step("pick toaddmoduleListView 4");
         host.step("type addModule5Desc Members-only lunch").step("tap submitBtn").step("tap showtitle").step("tap indexmoduleListBack").step("tap ll_indexset");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), ((com.brimerel.zdb.backagainmerchant.view.SwitchButton) host.view("showtitle")).isChecked());
