@@ -380,6 +380,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case EXCHANGE_TAOCAN_FAIL:
                 action = "exchange.taocan.record.fail";
                 break;
+            case GET_DESK_MESSAGE_LIST:
+            case LoadMore_DESK_MESSAGE_SUCCESS:
+                broadcastDeskMessages(msg, type == MessageType.GET_DESK_MESSAGE_LIST ? "get.desk.message.list" : "loadmore.desk.message.success");
+                return;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
             case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
             case CHECK_WAIT_FOR_DELIVERY_STATUS_3:
@@ -3468,6 +3472,17 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 		dm.setSHOPID(m.getSHOPID());
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.add.desk.message.success");
 		intent.putExtra("deskMessage", (Serializable) dm);
+		session.sendBroadcast(intent);
+	}
+
+	/** A table's chat messages, all of them or an older page, as "dmList" under the action the chat panel reads. */
+	public final void broadcastDeskMessages(RecordMessage2 msg, String action) {
+		ArrayList<Object> dmList = new ArrayList<>();
+		for (app.shop.ChatMessage m : msg.getDeskMessageListList()) {
+			dmList.add(copy(m, new com.brimerel.zdb.backagainmerchant.bean.DeskMessage()));
+		}
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
+		intent.putExtra("dmList", dmList);
 		session.sendBroadcast(intent);
 	}
 

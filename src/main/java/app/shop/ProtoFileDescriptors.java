@@ -425,6 +425,7 @@ public final class ProtoFileDescriptors {
           + "PwddRecordList=22*MPwddRecord2 YdRecordList=23*MOrderMessage "
           + "WaiterReportList=24*MTimeSlotRecord DeliveryREPORTList=25*MDeliveryStats "
           + "ReportList=110*MSalesReport ShopAccountList=111*MTransfer ReportSetting=112:MReportSetting2 "
+          + "DeskMessageList=130*MChatMessage "
           + "UserVipRecordList=26*MUserVipRecord2 Scanpayrecord=27*MOrderPayment "
           + "MaterialRecordList=28*MOrderInfo4 ProvinceList=30*MDialogItemCoverClickListener "
           + "CityList=31*MResident AreaList=32*MRegion ShopTypeList=33*MNamedRecord "

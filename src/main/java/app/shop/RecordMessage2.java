@@ -64,6 +64,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 458: pointCard_ = input.readMessage(ShopItem.PARSER, extensionRegistry); bitField0_ |= 0x00080000; break;
                     case 466: lottery_ = input.readMessage(Lottery2.PARSER, extensionRegistry); bitField0_ |= 0x00100000; break;
                     case 474: deskMessage_ = input.readMessage(ChatMessage.PARSER, extensionRegistry); bitField0_ |= 0x00200000; break;
+                    case 1042: if (!(deskMessageList_ instanceof ArrayList)) deskMessageList_ = new ArrayList<ChatMessage>(); deskMessageList_.add(input.readMessage(ChatMessage.PARSER, extensionRegistry)); break;
                     case 162: if (!(ktRecordList_ instanceof ArrayList)) ktRecordList_ = new ArrayList<KtRecord>(); ktRecordList_.add(input.readMessage(KtRecord.PARSER, extensionRegistry)); break;
                     case 170: if (!(orderWMtList_ instanceof ArrayList)) orderWMtList_ = new ArrayList<OrderDetail>(); orderWMtList_.add(input.readMessage(OrderDetail.PARSER, extensionRegistry)); break;
                     case 178: if (!(pwddRecordList_ instanceof ArrayList)) pwddRecordList_ = new ArrayList<PwddRecord2>(); pwddRecordList_.add(input.readMessage(PwddRecord2.PARSER, extensionRegistry)); break;
@@ -129,6 +130,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if (ktRecordList_ instanceof ArrayList) ktRecordList_ = Collections.unmodifiableList(ktRecordList_);
+            if (deskMessageList_ instanceof ArrayList) deskMessageList_ = Collections.unmodifiableList(deskMessageList_);
             if (orderWMtList_ instanceof ArrayList) orderWMtList_ = Collections.unmodifiableList(orderWMtList_);
             if (pwddRecordList_ instanceof ArrayList) pwddRecordList_ = Collections.unmodifiableList(pwddRecordList_);
             if (ydRecordList_ instanceof ArrayList) ydRecordList_ = Collections.unmodifiableList(ydRecordList_);
@@ -274,6 +276,11 @@ public final class RecordMessage2 extends GeneratedMessage {
     private ChatMessage deskMessage_ = ChatMessage.getDefaultInstance();
     public boolean hasDeskMessage() { return (bitField0_ & 0x00200000) != 0; }
     public ChatMessage getDeskMessage() { return deskMessage_; }
+    public static final int DESKMESSAGELIST_FIELD_NUMBER = 130;
+    private List<ChatMessage> deskMessageList_ = Collections.emptyList();
+    public List<ChatMessage> getDeskMessageListList() { return deskMessageList_; }
+    public int getDeskMessageListCount() { return deskMessageList_.size(); }
+    public ChatMessage getDeskMessageList(int index) { return deskMessageList_.get(index); }
     public static final int KTRECORDLIST_FIELD_NUMBER = 20;
     private List<KtRecord> ktRecordList_ = Collections.emptyList();
     public List<KtRecord> getKtRecordListList() { return ktRecordList_; }
@@ -572,6 +579,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00080000) != 0) output.writeMessage(57, pointCard_);
         if ((bitField0_ & 0x00100000) != 0) output.writeMessage(58, lottery_);
         if ((bitField0_ & 0x00200000) != 0) output.writeMessage(59, deskMessage_);
+        for (int i = 0; i < deskMessageList_.size(); i++) output.writeMessage(130, deskMessageList_.get(i));
         for (int i = 0; i < ktRecordList_.size(); i++) output.writeMessage(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) output.writeMessage(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) output.writeMessage(22, pwddRecordList_.get(i));
@@ -658,6 +666,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if ((bitField0_ & 0x00080000) != 0) size += CodedOutputStream.computeMessageSize(57, pointCard_);
         if ((bitField0_ & 0x00100000) != 0) size += CodedOutputStream.computeMessageSize(58, lottery_);
         if ((bitField0_ & 0x00200000) != 0) size += CodedOutputStream.computeMessageSize(59, deskMessage_);
+        for (int i = 0; i < deskMessageList_.size(); i++) size += CodedOutputStream.computeMessageSize(130, deskMessageList_.get(i));
         for (int i = 0; i < ktRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(20, ktRecordList_.get(i));
         for (int i = 0; i < orderWMtList_.size(); i++) size += CodedOutputStream.computeMessageSize(21, orderWMtList_.get(i));
         for (int i = 0; i < pwddRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(22, pwddRecordList_.get(i));

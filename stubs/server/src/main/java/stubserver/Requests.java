@@ -107,6 +107,7 @@ final class Requests {
                 // a new table type's seats begin after the largest type's
                 if (row.code == 352) msg = String.valueOf(list.stream().mapToInt(t -> Store.i(t.get("MAXSEAT"))).max().orElse(0) + 1);
                 if ("state".equals(row.op)) type = list.isEmpty() ? row.reply2 : row.reply;
+                if ("list".equals(row.op) && list.isEmpty() && row.none != null) type = row.none;
                 if ("get".equals(row.op) || "json".equals(row.op)) {
                     e = list.isEmpty() ? null : list.get(0);
                     // a shop's report setting begins as 总金额, 食堂收银, 外卖收入 on the day report
@@ -297,7 +298,13 @@ final class Requests {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(e.get("DESKNUM")))) {
                         type = "GET_DESK_CUR_STATUS_KAITAI";
                         record = "ktRecord";
-                        e = k;
+                        e = new LinkedHashMap<>(k);
+                        // the open order goes out as its items: the desk detail adds them up onto its COUNT and AMOUNT
+                        if (k.get("ORDERDN") instanceof Map) {
+                            Map<String, Object> order = new LinkedHashMap<>((Map<String, Object>) k.get("ORDERDN"));
+                            order.keySet().removeAll(List.of("COUNT", "AMOUNT", "YINGFU"));
+                            e.put("ORDERDN", order);
+                        }
                     }
                 }
                 break;

@@ -118,6 +118,18 @@ public class DiningJobsTest {
         return tap(host, "diancaiDialog_confirm");
     }
 
+    /** Opens desk 2 for three and orders Beef noodles x2 and a Green tea, then one more tea: 4 dishes, 4800. */
+    private static Host teaTwice(Host host) {
+        desk(host, 1).step("type diannei_putong_kaitai_num 3").step("tap diannei_putong_kaitai_btn");
+        tap(tap(host, "jiucan_desk_info_diancai_img"), "caidanitempageAddFoodBtn");
+        dish(host, 0);
+        dish(host, 0);
+        dish(host, 1);
+        tap(tap(host, "diancaiDialog_confirm"), "caidanitempageAddFoodBtn");
+        dish(host, 1);
+        return tap(host, "diancaiDialog_confirm");
+    }
+
     @Test
     public void floorShowsTheShopsDesks() {
         Host host = floor();
@@ -226,5 +238,44 @@ public class DiningJobsTest {
     public void unknownSetMealCodeIsRefused() throws Exception {
         scan(seated(), "TC9999");
         assertEquals("套餐码无效", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reopenedTableShowsAndChargesItsOrderOnce() {
+        Host host = teaTwice(floor());
+        assertTrue(shown(), shown().contains("|3人|4份|4800元|"));
+        desk(tap(host, "jiucan_desk_info_close"), 1);
+        assertTrue(shown(), shown().contains("|3人|4份|4800元|"));
+        tap(host, "jiucan_desk_info_checkout");
+        assertTrue(shown(), shown().endsWith("|4800|0|0|0|4800|0|0|0|结账清台|"));
+        tap(type(host, "checkout_shishou", "5000"), "checkout_submit").step("tap dianneiBack");
+        assertEquals(host.show(), "4800", ((TextView) host.view("tradeAmount")).getText().toString());
+    }
+
+    @Test
+    public void tableRecordDetailListsEveryDish() {
+        Host host = teaTwice(floor());
+        tap(host, "jiucan_desk_info_checkout");
+        tap(type(host, "checkout_shishou", "5000"), "checkout_submit").step("tap diancanRecord").step("pick ktrecordListview 1");
+        assertTrue(host.show(), host.show().contains("4800\n  0\n  0\n  现金支付"));
+        assertTrue(host.show(), host.show().replace("\n  ", "|").contains("|Beef noodles|1800元|x2份|Green tea|600元|x2份|￥4800.0|"));
+    }
+
+    @Test
+    public void tableChatComesBackWhenTheTableIsOpenedAgain() {
+        Host host = floor();
+        int i = open(host);
+        tap(type(host, "jiucan_message_et_content", "两碗面马上好"), "jiucan_message_btn_send");
+        tap(type(host, "jiucan_message_et_content", "茶水续杯"), "jiucan_message_btn_send");
+        desk(tap(host, "jiucan_desk_info_close"), i);
+        RecyclerView chat = (RecyclerView) find(host, "jiucan_message_rv_chat_list");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) chat.getAdapter();
+        StringBuilder out = new StringBuilder();
+        for (int k = 0; k < rows.getItemCount(); k++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(chat, rows.getItemViewType(k));
+            rows.bindViewHolder(row, k);
+            texts(row.itemView, out);
+        }
+        assertEquals("两碗面马上好|茶水续杯|", out.toString());
     }
 }

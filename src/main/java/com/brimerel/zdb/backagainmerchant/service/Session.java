@@ -1088,7 +1088,7 @@ public class Session extends Service {
 
         @Override
         public void setTaxRate(int staffId, int rate_id,int id) {
-            String body = "shopid="+staffId+""+rate_id+"&maxId="+id;
+            String body = "shopid="+staffId+"&ktid="+rate_id+"&maxId="+id;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 177, body, null);
 
@@ -1492,7 +1492,7 @@ public class Session extends Service {
 
         @Override
         public void sendShopValue176(int shopId, int value) {
-            String body = "shopid="+shopId+""+value;
+            String body = "shopid="+shopId+"&ktid="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 176, body, null);
             channel.writeAndFlush(message);
