@@ -262,7 +262,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 } else if (activity.currentRecord.getTYPE() == 2) {
                     activity.typeText.setText("店内");
                 }
-                ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_time)).setText("18分钟");
+                ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_time)).setText(activity.currentRecord.getWaitTime() + "分钟");
                 ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_num)).setText(activity.currentRecord.getNUM() + "人");
                 ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_pwh)).setText(activity.currentRecord.getGROUPNAME() + activity.currentRecord.getPWH());
                 activity.deskSpinner = (Spinner) dialogView.findViewById(R.id.pwdd_jiucan_desk);

@@ -385,7 +385,21 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 broadcastDeskMessages(msg, type == MessageType.GET_DESK_MESSAGE_LIST ? "get.desk.message.list" : "loadmore.desk.message.success");
                 return;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
+            case ADD_DELIVERY_ORDER_SUCCESS:
+            case CANCEL_DELIVERY_ORDER_SUCCESS:
+                // the order's delivery steps, sent as JSON
+                broadcastJson(msg, type == MessageType.CHECK_WAIT_FOR_DELIVERY_STATUS_1 ? "check.wait.for.delivery.status1" : type.name().toLowerCase().replace('_', '.'),
+                        "", "processlist", com.brimerel.zdb.backagainmerchant.bean.DeliveryProcess.class);
+                return;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
+            case QUERY_DELIVERY_FEE:
+                // the delivery platforms' quotes, sent as JSON
+                broadcastJson(msg, type == MessageType.QUERY_DELIVERY_FEE ? "query.delivery.fee.list" : "check.wait.for.delivery.status2",
+                        "", "feelist", com.brimerel.zdb.backagainmerchant.bean.QueryDeliveryFee.class);
+                return;
+            case DELIVERY_PLATFORM_LIST:
+                broadcastJson(msg, "delivery.platform.list", "", "platformlist", com.brimerel.zdb.backagainmerchant.bean.DeliveryPlatform.class);
+                return;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_3:
                 action = type.name().toLowerCase().replace("_", ".").replace(".status.", ".status");
                 break;
@@ -5000,7 +5014,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
     /**
      * A record or a list sent as JSON in the result message: broadcast under extra as the bean, or
-     * as a list of beans; an empty list adds zero (".zero" where the screens register it) to the action.
+     * as a list of beans, empty too; an empty list adds zero (".zero" where the screens register it) to the action.
      */
     public final void broadcastJson(RecordMessage2 msg, String action, String zero, String extra, Class<?> type) {
         String json = msg.getResultMessage().getMessage();
@@ -5008,7 +5022,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         if (json.startsWith("[")) {
             ArrayList<Object> beans = new ArrayList<>(com.alibaba.fastjson.JSON.parseArray(json, type));
             if (beans.isEmpty()) intent.setAction(intent.getAction() + zero);
-            else intent.putExtra(extra, beans);
+            intent.putExtra(extra, beans);
         } else if (json.startsWith("{")) {
             Object bean = com.alibaba.fastjson.JSON.parseObject(json, type);
             if (bean instanceof android.os.Parcelable) intent.putExtra(extra, (android.os.Parcelable) bean);

@@ -7,8 +7,8 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
- *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today (see Requests).
- *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch (see Requests).
+ *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge/dispatch.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
  *          count: {MAX} = the shop's MAX less the count), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
@@ -295,6 +295,7 @@ final class Codes {
         "258 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE -",
         "259 shop ok GET_BUY_SHOPVIP_WAY - m={TYPE}",
         "260 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=PROVINCE s=PROVINCE:PROVINCE",
+        "262 shop platforms DELIVERY_PLATFORM_LIST -",
         "264 uservip list REFRESH_BUY_USERVIP_RECORD_LIST -",
         "265 shop deny BUY_SHOPVIP_FAIL -",
         "266 feedback add ADD_FEEDBACK_SUCCESS - n=ADD_FEEDBACK_FAIL m={ID}",
@@ -372,10 +373,10 @@ final class Codes {
         "343 uushop set GET_UU_SHOP - s=STATUS:STATUS n=UU_SHOP_NO_EXIST",
         "344 sfshop get GET_SF_SHOP - n=SF_SHOP_NO_EXIST",
         "346 sfshop set GET_SF_SHOP - s=STATUS:STATUS n=SF_SHOP_NO_EXIST",
-        "347 wmorder get QUERY_DELIVERY_FEE - f=ORDERID m={PSF}",
-        "348 deliveryorder state CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_3 - f=ORDERID",
-        "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
-        "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
+        "347 deliveryorder dispatch QUERY_DELIVERY_FEE -",
+        "348 deliveryorder dispatch CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_2 - n=CHECK_WAIT_FOR_DELIVERY_STATUS_3",
+        "349 deliveryorder dispatch ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL:店铺未开通该配送平台",
+        "350 deliveryorder dispatch CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL:该配送单不能取消",
         "352 desktype count GET_DESK_TYPE_MIN_SEAT -",
         "353 promotetask add ADD_PROMOTE_TASK_SUCCESS - n=ADD_PROMOTE_TASK_FAIL m={ID}",
         "354 promotetask upd UPDATE_PROMOTE_TASK_SUCCESS - n=UPDATE_PROMOTE_TASK_FAIL m={ID}",

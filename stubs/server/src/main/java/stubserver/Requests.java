@@ -309,6 +309,51 @@ final class Requests {
                 }
                 break;
             }
+            case "platforms": {
+                // the delivery platforms the shop has linked, the default one marked
+                List<Map<String, Object>> platforms = new ArrayList<>();
+                for (int p : linked(shopId)) platforms.add(Map.of("ID", p, "PLATFORM", p, "STATE", 1, "ISDEFAULT", p == Store.i(shop.get("DEFAULTDELIVERYPLATFORM")) ? 1 : 0));
+                msg = JSON.toJSONString(platforms);
+                break;
+            }
+            case "dispatch": {
+                // a ready takeaway order and the delivery platforms: 347 quotes, 348 its delivery steps (none yet: quotes when the
+                // shop delivers through a platform by default, else its own riders), 349 sends it to a linked platform (a step of
+                // status 1), 350 cancels that (a step of status -1; the order may be sent again, -5); steps and quotes go as JSON
+                Map<String, Object> order = store.find("wmorder", data.get("ORDERID"));
+                if (order == null || !own(order, ownerId, shopId)) order = new LinkedHashMap<>(Map.of("ORDERID", Store.i(data.get("ORDERID"))));
+                Map<String, Object> f = Map.of("SHOPID", shopId, "ORDERID", Store.s(order.get("ORDERID")));
+                List<Map<String, Object>> steps = store.query(kind, f, 0, 0, 0);
+                int platform = row.code == 349 ? Store.i(data.get("PLATFORM")) : steps.isEmpty() ? 0 : Store.i(steps.get(0).get("DELIVERYFROM"));
+                if (row.code == 349 && !linked(shopId).contains(platform) || row.code == 350 && (steps.isEmpty() || Store.i(steps.get(0).get("STATUS")) != 1)) {
+                    type = row.none;
+                    break;
+                }
+                if (row.code == 349 || row.code == 350) {
+                    Map<String, Object> step = new LinkedHashMap<>(data);
+                    step.putAll(Map.of("SHOPID", shopId, "ORDERID", order.get("ORDERID"), "DELIVERYFROM", platform, "STATUS", row.code == 349 ? 1 : -1,
+                            "TIME", now(), "PLATORDERCODE", Store.s(row.code == 349 ? data.get("DELIVERYNO") : steps.get(0).get("PLATORDERCODE"))));
+                    store.add(kind, step);
+                    order.put("DELIVERYFROM", platform);
+                    order.put("DELIVERYSTATUS", row.code == 349 ? 1 : -5);
+                    steps = store.query(kind, f, 0, 0, 0);
+                }
+                if (row.code == 348 && steps.isEmpty()) type = Store.i(shop.get("DEFAULTDELIVERYPLATFORM")) > 0 ? row.reply2 : row.none;
+                if (row.code != 347 && !type.equals(row.reply2)) {
+                    msg = JSON.toJSONString(steps);
+                    break;
+                }
+                // a quote per linked platform: the order's delivery fee and the tip, with what was asked (weight, codes, remark)
+                List<Map<String, Object>> quotes = new ArrayList<>();
+                for (int p : linked(shopId)) {
+                    Map<String, Object> q = new LinkedHashMap<>(data);
+                    q.putAll(Map.of("PLATFORM", p, "FEE", Store.d(order.get("PSF")) + Store.d(data.get("TIP")), "STATE", 1, "TIME", now(),
+                            "DELIVERYNO", "Q" + order.get("ORDERID") + "-" + p + "-" + System.currentTimeMillis()));
+                    quotes.add(q);
+                }
+                msg = JSON.toJSONString(quotes);
+                break;
+            }
             case "modules":
             case "delmodule":
             case "setmodule": {
@@ -683,6 +728,15 @@ final class Requests {
     /** Parties waiting in the queue of a desk type. */
     private int waiting(Map<String, Object> type, int shopId) {
         return store.query("pwddrecord", Map.of("SHOPID", shopId, "DESKTYPE", Store.i(type.get("ID")), "STATE", 0), 0, 0, 0).size();
+    }
+
+    /** The delivery platforms whose shop the shop has opened: DaDa (2), ShanSong (5), SF (6), UU (8). */
+    private List<Integer> linked(int shopId) {
+        List<Integer> r = new ArrayList<>();
+        for (Map.Entry<Integer, String> p : new java.util.TreeMap<>(Map.of(2, "dadashop", 5, "ssshop", 6, "sfshop", 8, "uushop")).entrySet()) {
+            if (first(p.getValue(), Map.of("SHOPID", shopId)) != null) r.add(p.getKey());
+        }
+        return r;
     }
 
     private Integer firstShop(int ownerId) {

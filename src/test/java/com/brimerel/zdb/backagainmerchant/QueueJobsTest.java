@@ -104,6 +104,8 @@ public class QueueJobsTest {
         until(until(host, "Small table").step("tap ll_desktype_one"), number).step("tap pwdd_record_dining");
         Spinner desks = (Spinner) until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).view("pwdd_jiucan_desk");
         desks.setSelection(desks.getCount() - 1);
+        // the party has just taken its number: the dialog shows the wait the list row shows
+        assertEquals("0分钟", ((TextView) host.view("pwdd_jiucan_time")).getText().toString());
         until(host.step("type pwdd_jiucan_jcm 99999").step("tap pwdd_jiucan_kaitai"), "toast: 就餐码错误");
         assertTrue(host.show(), host.show().contains("toast: 就餐码错误"));
         host.step("type pwdd_jiucan_jcm " + Host.backend().smsCode("13900000004")).step("tap pwdd_jiucan_kaitai");

@@ -561,13 +561,10 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 					processAdapter.processes = deliveryProcesses;
 					processAdapter.notifyDataSetChanged();
 				}
-				// This branch throws while the tracking dialog exists, so the dismiss calls below
-				// only run when no tracking dialog was ever opened.
+				// An opened tracking dialog shows the order's first step as it does for status -5.
 				if(processDialog!=null){
 					addOrderImage.setImageDrawable(AppUtils.loadDrawable(WMOrderListActivity.this,R.drawable.addorder1));
-					AppUtils.getColorCompat(WMOrderListActivity.this,R.color.buyshopvip_invalid);
-					// no status text view is bound for this colour, so this path ends in a null dereference
-					throw new NullPointerException();
+					((TextView)processDialog.findViewById(R.id.delivery_process_addorder_txt)).setTextColor(AppUtils.getColorCompat(WMOrderListActivity.this,R.color.buyshopvip_invalid));
 				}
 				if(cancelDeliveryDialog!=null){
 					cancelDeliveryDialog.dismiss();

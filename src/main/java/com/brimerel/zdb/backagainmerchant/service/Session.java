@@ -745,8 +745,8 @@ public class Session extends Service {
 
         @Override
         public void saveShopInfo(int page2, int id, int result, double shopType, String count, int shopId, int isSuccess, int id1, String email_captcha,  String code, int phoneCode,  double rank, String time) {
-            String body = "orderid="+page2+"&platform="+id+"&weight="+result+""+shopType+"&pickupno="+count+"&fetchcode="+
-                    shopId+"&receivecode="+isSuccess+"&insurance="+id1+"&remark="+email_captcha+"&deliveryNo="+code+"&special="+phoneCode+""+rank+"&time="+time;
+            String body = "orderid="+page2+"&platform="+id+"&weight="+result+"&tip="+shopType+"&pickupno="+count+"&fetchcode="+
+                    shopId+"&receivecode="+isSuccess+"&insurance="+id1+"&remark="+email_captcha+"&deliveryNo="+code+"&special="+phoneCode+"&fee="+rank+"&time="+time;
             System.out.println(body);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 349, body, null);
@@ -1124,7 +1124,7 @@ public class Session extends Service {
 
         @Override
         public void saveShopDetail(int shortName, int select_ftl, double instant_name, String select_ftl1,int pickupno,int fetchcode,int ftl, int type,String remark) {
-            String body = "orderid="+shortName+"&weight="+select_ftl+""+instant_name+"&pickupno="+select_ftl1+
+            String body = "orderid="+shortName+"&weight="+select_ftl+"&tip="+instant_name+"&pickupno="+select_ftl1+
                     "&fetchcode="+pickupno+"&receivecode="+fetchcode+"&insurance="+ftl+"&special="+type+"&remark="+remark;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 347, body, null);
