@@ -8,8 +8,8 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
- *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today (see Requests).
- *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge.
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch (see Requests).
+ *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge/dispatch.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
  *          count: {MAX} = the shop's MAX less the count, of kind shop: its tier type's MAX less its branches;
@@ -215,8 +215,8 @@ final class Codes {
         "173 ydrecord items ADD_CAIDAN_ITEM_FOR_YD_SUCCESS - p=ID",
         "174 ktrecord items ADD_CAIDAN_ITEM_FOR_ORDER_SUCCESS orderDN p=ID n=ADD_CAIDAN_ITEM_FOR_ORDER_FAIL",
         "175 deskmessage add ADD_DESK_MESSAGE_SUCCESS - n=ADD_DESK_MESSAGE_FAIL m={ID}",
-        "176 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
-        "177 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList",
+        "176 deskmessage list GET_DESK_MESSAGE_LIST deskMessageList f=KTID",
+        "177 deskmessage list LoadMore_DESK_MESSAGE_SUCCESS deskMessageList f=KTID n=LoadMore_DESK_MESSAGE_FAIL",
         "178 taocanrecord set EXCHANGE_TAOCAN_SUCCESS taoCanRecord s=ID:RECORDID,KTID:KTID,STATE:2 n=EXCHANGE_TAOCAN_FAIL",
         "179 taocanrecord get GET_TAOCAN_RECORD - p=KTID f=CODE:TCCODE w=STATE:1 n=EXCHANGE_TAOCAN_FAIL:套餐码无效",
         "180 ktrecord set TRANSFER_DESK_SUCCESS ktRecord s=ID:KTID,DESKNUM:DESKNUM n=TRANSFER_DESK_FAIL",
@@ -297,6 +297,7 @@ final class Codes {
         "258 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE - m={PRINTTICKET}",
         "259 shop ok GET_BUY_SHOPVIP_WAY - m={TYPE}",
         "260 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=PROVINCE s=PROVINCE:PROVINCE",
+        "262 shop platforms DELIVERY_PLATFORM_LIST -",
         "264 uservip list REFRESH_BUY_USERVIP_RECORD_LIST -",
         "265 shop deny BUY_SHOPVIP_FAIL -",
         "266 feedback add ADD_FEEDBACK_SUCCESS - n=ADD_FEEDBACK_FAIL m={ID}",
@@ -374,10 +375,10 @@ final class Codes {
         "343 uushop set GET_UU_SHOP - s=STATUS:STATUS n=UU_SHOP_NO_EXIST",
         "344 sfshop get GET_SF_SHOP - n=SF_SHOP_NO_EXIST",
         "346 sfshop set GET_SF_SHOP - s=STATUS:STATUS n=SF_SHOP_NO_EXIST",
-        "347 wmorder get QUERY_DELIVERY_FEE - f=ORDERID m={PSF}",
-        "348 deliveryorder state CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_3 - f=ORDERID",
-        "349 deliveryorder add ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL m={ORDERID}",
-        "350 deliveryorder set CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID s=STATE:-1 f=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL m={ORDERID}",
+        "347 deliveryorder dispatch QUERY_DELIVERY_FEE -",
+        "348 deliveryorder dispatch CHECK_WAIT_FOR_DELIVERY_STATUS_1/CHECK_WAIT_FOR_DELIVERY_STATUS_2 - n=CHECK_WAIT_FOR_DELIVERY_STATUS_3",
+        "349 deliveryorder dispatch ADD_DELIVERY_ORDER_SUCCESS - n=ADD_DELIVERY_ORDER_FAIL:店铺未开通该配送平台",
+        "350 deliveryorder dispatch CANCEL_DELIVERY_ORDER_SUCCESS - p=ORDERID n=CANCEL_DELIVERY_ORDER_FAIL:该配送单不能取消",
         "352 desktype count GET_DESK_TYPE_MIN_SEAT -",
         "353 promotetask add ADD_PROMOTE_TASK_SUCCESS - n=ADD_PROMOTE_TASK_FAIL m={ID}",
         "354 promotetask upd UPDATE_PROMOTE_TASK_SUCCESS - n=UPDATE_PROMOTE_TASK_FAIL m={ID}",
