@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.activity.SetSpecActivity;
@@ -106,20 +105,16 @@ public class TakeawayMenuJobsTest {
     @Test
     public void readyOrderGoesToTheShopsDeliveryPlatformAndIsCalledBack() {
         // DaDa linked under 配送平台 and chosen as the shop's delivery in the takeaway settings
-        Host host = open("ll_dpsz", "ShopSettingActivity");
-        Activity settings = host.screen;
-        Activity platforms = host.step("tap ll_third_delivery_platform").screen;
+        Host host = open("ll_dpsz", "ShopSettingActivity").step("tap ll_third_delivery_platform");
         host.step("tap ll_third_delivery_platform_dada").step("type add_dada_merchant_email li@example.com").step("tap submit_RegShopOwner")
                 .step("type add_dada_shop_stationname Noodles East").step("type add_dada_shop_contactname Li Lei")
                 .step("type add_dada_shop_phone 13800000002").step("tap submit_RegDaDaShop").step("back");
         // each screen closed brings back the one below it
-        host.screen = platforms;
-        host.step("back").screen = settings;
-        Activity home = host.step("back").screen, orders = host.step("tap ll_wmdd").screen;
+        host.step("back").step("back").step("tap ll_wmdd");
         host.step("tap wmorderlistSet").step("tap psz");
         row(host, "delivery_platformListView", 1, "ll_delivery_platform");
         assertEquals(host.show(), "达达配送", ((TextView) host.view("psz")).getText().toString());
-        host.step("back").screen = orders;
+        host.step("back");
         Host.backend().push("wm 1 ORDERCODE=WM09 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 NUM=7 TYPE=1 STATE=3");
         until(host, () -> host.texts().contains("WM09"));
         // 待配送: DaDa's quote for the order, sent to DaDa
@@ -129,14 +124,12 @@ public class TakeawayMenuJobsTest {
         host.step("tap deliveryplaformSendBtn");
         assertEquals(2, Host.stored("deliveryorder").get(0).get("DELIVERYFROM"));
         // the list opened again, 待配送 tracks it: cancelled with DaDa's reason
-        host.step("tap wmorderlistBack").screen = home;
-        host.step("tap ll_wmdd");
+        host.step("tap wmorderlistBack").step("tap ll_wmdd");
         until(host, () -> host.texts().contains("WM09"));
         host.step("tap wm_order_list_item_state");
         assertTrue(host.show(), host.show().contains("[达达]已下单,待接单") && host.show().contains("取消订单"));
         host.step("tap deliveryProcessSendBtn");
-        ((Spinner) host.view("cancel_delivery_reason_Spinner")).setSelection(1);
-        host.step("tap cancel_delivery_reason_confirm");
+        host.step("pick cancel_delivery_reason_Spinner 1").step("tap cancel_delivery_reason_confirm");
         // called back: the reason closes, the tracking dialog stays with the new step on top
         WMOrderListActivity list = (WMOrderListActivity) host.screen;
         assertTrue(list.processDialog.isShowing() && !list.cancelReasonDialog.isShowing());
