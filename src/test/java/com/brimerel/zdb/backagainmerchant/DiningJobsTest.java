@@ -46,7 +46,7 @@ public class DiningJobsTest {
 
     /** The place of the first free desk on the floor, settling the first table if all are taken. */
     private static int free(Host host) {
-        int i = host.texts().subList(1, host.texts().size()).indexOf("空闲");
+        int i = host.texts().subList(2, host.texts().size()).indexOf("空闲");
         if (i < 0) tap(type(tap(desk(host, i = 0), "jiucan_desk_info_checkout"), "checkout_shishou", "99999"), "checkout_submit");
         return i;
     }
@@ -61,7 +61,7 @@ public class DiningJobsTest {
     /** The desk detail of a table in use: an opened desk's, or a newly opened one's. */
     private static Host seated() {
         Host host = floor();
-        int i = host.texts().subList(1, host.texts().size()).indexOf("开台");
+        int i = host.texts().subList(2, host.texts().size()).indexOf("开台");
         if (i >= 0) desk(host, i);
         else open(host);
         return host;
@@ -123,7 +123,7 @@ public class DiningJobsTest {
         Host host = floor();
         assertEquals("DianNeiActivity", host.screen.getClass().getSimpleName());
         // a tile per desk of the shop (2 seeded), labelled with its state
-        List<String> tiles = host.texts().subList(1, host.texts().size());
+        List<String> tiles = host.texts().subList(2, host.texts().size());
         assertTrue(host.show(), tiles.size() >= 2 && List.of("空闲", "开台", "预订").containsAll(tiles));
     }
 
@@ -132,10 +132,10 @@ public class DiningJobsTest {
         Host host = floor();
         int i = open(host);
         assertTrue(host.show(), host.show().contains("[就餐中]") && host.show().contains("2人") && host.show().contains((i + 1) + "号桌"));
-        assertEquals(host.show(), "开台", host.texts().get(1 + i));
+        assertEquals(host.show(), "开台", host.texts().get(2 + i));
         // the server keeps the table open: the floor shows it so when entered again
         tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_dndc");
-        assertEquals(host.show(), "开台", host.texts().get(1 + i));
+        assertEquals(host.show(), "开台", host.texts().get(2 + i));
     }
 
     @Test
@@ -144,7 +144,7 @@ public class DiningJobsTest {
         int i = free(host);
         desk(host, i).step("tap diannei_putong_kaitai_btn");
         assertEquals("请输入就餐人数!", ShadowToast.getTextOfLatestToast());
-        assertEquals("空闲", host.texts().get(1 + i));
+        assertEquals("空闲", host.texts().get(2 + i));
     }
 
     @Test
@@ -161,10 +161,10 @@ public class DiningJobsTest {
         int i = open(host);
         order(host);
         tap(host, "jiucan_desk_info_checkout");
-        assertTrue(shown(), shown().endsWith("|1800|0|0|0|1800|0|0|0|结账清台|"));
+        assertTrue(shown(), shown().contains("|1800|0|0|0|1800|0|0|0|在线支付|会员卡|结账清台|"));
         tap(type(host, "checkout_shishou", "2000"), "checkout_submit");
         // settled by the server: the floor it sends back shows the desk free, the dialogs are closed
-        assertEquals(host.show(), "空闲", host.texts().get(1 + i));
+        assertEquals(host.show(), "空闲", host.texts().get(2 + i));
         assertEquals("", shown());
     }
 
