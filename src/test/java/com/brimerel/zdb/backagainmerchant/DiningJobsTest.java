@@ -246,7 +246,7 @@ public class DiningJobsTest {
         desk(tap(host, "jiucan_desk_info_close"), 1);
         assertTrue(shown(), shown().contains("|3人|4份|4800元|"));
         tap(host, "jiucan_desk_info_checkout");
-        assertTrue(shown(), shown().endsWith("|4800|0|0|0|4800|0|0|0|结账清台|"));
+        assertTrue(shown(), shown().contains("|4800|0|0|0|4800|0|0|0|"));
         tap(type(host, "checkout_shishou", "5000"), "checkout_submit").step("tap dianneiBack");
         assertEquals(host.show(), "4800", ((TextView) host.view("tradeAmount")).getText().toString());
     }

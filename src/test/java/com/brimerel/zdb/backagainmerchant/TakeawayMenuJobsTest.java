@@ -119,7 +119,7 @@ public class TakeawayMenuJobsTest {
         until(host, () -> host.texts().contains("WM09"));
         // 待配送: DaDa's quote for the order, sent to DaDa
         host.step("tap wm_order_list_item_state");
-        assertTrue(host.show(), host.show().contains("达达配送\n  ￥5.0"));
+        assertTrue(host.show(), host.show().contains("达达配送\n  选择\n  ￥5.0"));
         row(host, "delivery_fee_ListView", 1, "ll_delivery_platform_fee_check_Img");
         host.step("tap deliveryplaformSendBtn");
         assertEquals(2, Host.stored("deliveryorder").get(0).get("DELIVERYFROM"));
