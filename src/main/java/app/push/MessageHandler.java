@@ -94,6 +94,10 @@ import com.brimerel.zdb.backagainmerchant.bean.SpecValue;
 import java.io.Serializable;
 import com.alibaba.fastjson.JSON;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwnerRec;
+import com.brimerel.zdb.backagainmerchant.bean.DeliveryPlatform;
+import com.brimerel.zdb.backagainmerchant.bean.DeliveryProcess;
+import com.brimerel.zdb.backagainmerchant.bean.DeskMessage;
+import com.brimerel.zdb.backagainmerchant.bean.QueryDeliveryFee;
 import app.shop.OrderInfo2;
 import app.shop.OrderRecord2;
 import app.shop.ShopRecord2;
@@ -247,24 +251,29 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 action = "exchange.taocan.record.fail";
                 break;
             case GET_DESK_MESSAGE_LIST:
-            case LoadMore_DESK_MESSAGE_SUCCESS:
-                broadcastDeskMessages(msg, type == MessageType.GET_DESK_MESSAGE_LIST ? "get.desk.message.list" : "loadmore.desk.message.success");
+                broadcastDeskMessages(msg, "get.desk.message.list");
                 return;
+            case LoadMore_DESK_MESSAGE_SUCCESS:
+                broadcastDeskMessages(msg, "loadmore.desk.message.success");
+                return;
+            // the order's delivery steps, the platforms' quotes and the linked platforms come as JSON
             case CHECK_WAIT_FOR_DELIVERY_STATUS_1:
+                broadcastJson(msg, "check.wait.for.delivery.status1", "", "processlist", DeliveryProcess.class);
+                return;
             case ADD_DELIVERY_ORDER_SUCCESS:
+                broadcastJson(msg, "add.delivery.order.success", "", "processlist", DeliveryProcess.class);
+                return;
             case CANCEL_DELIVERY_ORDER_SUCCESS:
-                // the order's delivery steps, sent as JSON
-                broadcastJson(msg, type == MessageType.CHECK_WAIT_FOR_DELIVERY_STATUS_1 ? "check.wait.for.delivery.status1" : type.name().toLowerCase().replace('_', '.'),
-                        "", "processlist", com.brimerel.zdb.backagainmerchant.bean.DeliveryProcess.class);
+                broadcastJson(msg, "cancel.delivery.order.success", "", "processlist", DeliveryProcess.class);
                 return;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_2:
+                broadcastJson(msg, "check.wait.for.delivery.status2", "", "feelist", QueryDeliveryFee.class);
+                return;
             case QUERY_DELIVERY_FEE:
-                // the delivery platforms' quotes, sent as JSON
-                broadcastJson(msg, type == MessageType.QUERY_DELIVERY_FEE ? "query.delivery.fee.list" : "check.wait.for.delivery.status2",
-                        "", "feelist", com.brimerel.zdb.backagainmerchant.bean.QueryDeliveryFee.class);
+                broadcastJson(msg, "query.delivery.fee.list", "", "feelist", QueryDeliveryFee.class);
                 return;
             case DELIVERY_PLATFORM_LIST:
-                broadcastJson(msg, "delivery.platform.list", "", "platformlist", com.brimerel.zdb.backagainmerchant.bean.DeliveryPlatform.class);
+                broadcastJson(msg, "delivery.platform.list", "", "platformlist", DeliveryPlatform.class);
                 return;
             case CHECK_WAIT_FOR_DELIVERY_STATUS_3:
                 action = type.name().toLowerCase().replace("_", ".").replace(".status.", ".status");
@@ -3713,7 +3722,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 	/** A desk chat message the server stored, which the chat panel shows. */
 	public final void broadcastDeskMessage(RecordMessage2 msg) {
 		app.shop.ChatMessage m = msg.getDeskMessage();
-		com.brimerel.zdb.backagainmerchant.bean.DeskMessage dm = new com.brimerel.zdb.backagainmerchant.bean.DeskMessage();
+		com.brimerel.zdb.backagainmerchant.bean.DeskMessage dm = new DeskMessage();
 		dm.setID(m.getID());
 		dm.setDESKNUM(m.getDESKNUM());
 		dm.setKTID(m.getKTID());
@@ -3734,7 +3743,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 	public final void broadcastDeskMessages(RecordMessage2 msg, String action) {
 		ArrayList<Object> dmList = new ArrayList<>();
 		for (app.shop.ChatMessage m : msg.getDeskMessageListList()) {
-			dmList.add(copy(m, new com.brimerel.zdb.backagainmerchant.bean.DeskMessage()));
+			dmList.add(copy(m, new DeskMessage()));
 		}
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive." + action);
 		intent.putExtra("dmList", dmList);
