@@ -191,22 +191,6 @@ public class DiningJobsTest {
         assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("1800") && t.contains("2人"));
     }
 
-    @Test
-    public void chatMessageToTheDinersShowsInTheTablesChat() {
-        Host host = seated();
-        tap(type(host, "jiucan_message_et_content", "两碗面马上好"), "jiucan_message_btn_send");
-        // the message the server stored comes back and is the chat's last row
-        RecyclerView chat = (RecyclerView) find(host, "jiucan_message_rv_chat_list");
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) chat.getAdapter();
-        int last = rows.getItemCount() - 1;
-        RecyclerView.ViewHolder row = rows.createViewHolder(chat, rows.getItemViewType(last));
-        rows.bindViewHolder(row, last);
-        StringBuilder out = new StringBuilder();
-        texts(row.itemView, out);
-        assertTrue(out.toString(), out.toString().contains("两碗面马上好"));
-        assertEquals("", ((TextView) find(host, "jiucan_message_et_content")).getText().toString());
-    }
-
     /** Taps the desk detail's scan button; the camera (the scanner stand-in) sees a QR code holding text. */
     private static Host scan(Host host, String text) throws Exception {
         Activity floor = host.screen;
@@ -266,6 +250,7 @@ public class DiningJobsTest {
         int i = open(host);
         tap(type(host, "jiucan_message_et_content", "两碗面马上好"), "jiucan_message_btn_send");
         tap(type(host, "jiucan_message_et_content", "茶水续杯"), "jiucan_message_btn_send");
+        assertEquals("", ((TextView) find(host, "jiucan_message_et_content")).getText().toString());
         desk(tap(host, "jiucan_desk_info_close"), i);
         RecyclerView chat = (RecyclerView) find(host, "jiucan_message_rv_chat_list");
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) chat.getAdapter();

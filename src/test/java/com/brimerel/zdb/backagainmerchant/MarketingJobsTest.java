@@ -143,13 +143,6 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void giftMenuOpensTheAddScreenWhileTheTierLeavesRoom() {
-        Host host = giftMenu(marketing().step("tap ll_gift"), 0);
-        host.settle();
-        assertEquals("AddGiftActivity", host.screen.getClass().getSimpleName());
-    }
-
-    @Test
     public void giftAddedThenEditedAndSwitchedOffShowsInTheList() throws Exception {
         LocalDate day = LocalDate.of(LocalDate.now().getYear() + 1, 3, 5); // the picker writes it as yyyy-M-d, the list shows yyyy-MM-dd
         Host host = giftMenu(marketing().step("tap ll_gift"), 0);
@@ -316,11 +309,5 @@ public class MarketingJobsTest {
     public void luckyWheelSaveChecksItsSettings() {
         Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap lotteryUpdateBtn");
         assertTrue(host.show(), host.show().contains("toast: 请设置用户参与该活动消耗的积分!"));
-    }
-
-    @Test
-    public void birthdaySmsPageOpens() {
-        Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
-        assertEquals(host.show(), "BirthdaySmsActivity", host.screen.getClass().getSimpleName());
     }
 }

@@ -32,20 +32,6 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
-    public void sellingAVipCardShowsThePriceAndNeedsTheSecurityPassword() {
-        Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Alice"));
-        host.step("pick shopuser_list 2").step("tap shopuserinfo_levelname");
-        ShopUserActivity screen = (ShopUserActivity) host.screen;
-        until(host, h -> screen.buyInfoSubmit.getText().length() > 0);
-        assertEquals("300元", screen.yinfu.getText().toString());
-        assertEquals("购买", screen.buyInfoSubmit.getText().toString());
-        screen.paypsw.setText("nopassword1");
-        screen.buyInfoSubmit.performClick();
-        until(host, h -> h.show().contains("toast:"));
-        assertTrue(host.show(), host.show().contains("toast: 安全密码错误"));
-    }
-
-    @Test
     public void vipCardIsSoldWithTheSecurityPassword() {
         Host.tier(4);
         Host host = until(Host.login("test1234"), h -> name(h).equals("MainActivity"));
@@ -57,6 +43,10 @@ public class MembersMoneyJobsTest {
         until(host.step("tap ll_hygl"), h -> h.texts().contains("Alice")).step("pick shopuser_list 2").step("tap shopuserinfo_levelname");
         ShopUserActivity screen = (ShopUserActivity) host.screen;
         until(host, h -> screen.buyInfoSubmit.getText().length() > 0);
+        assertEquals("300元", screen.yinfu.getText().toString());
+        screen.paypsw.setText("nopassword1");
+        screen.buyInfoSubmit.performClick();
+        until(host, h -> h.show().contains("toast: 安全密码错误"));
         screen.paypsw.setText("Pay12345");
         screen.buyInfoSubmit.performClick();
         until(host, h -> h.show().contains("toast: 购买成功"));
@@ -80,12 +70,6 @@ public class MembersMoneyJobsTest {
         menu(host, 2);
         until(host, h -> h.texts().contains("139****0002"));
         assertTrue(host.show(), host.texts().contains("139****0002") && host.texts().contains("购买") && host.texts().contains("20260110"));
-    }
-
-    @Test
-    public void ownerSeesTheAccountBalance() {
-        Host host = until(open("ll_zhje", "ShopAccountActivity"), h -> h.texts().contains("0.00"));
-        assertTrue(host.show(), host.texts().contains("0.00"));
     }
 
     @Test

@@ -60,21 +60,9 @@ public class ShopSettingsJobsTest {
     }
 
     @Test
-    public void basicInfoShowsTheShopAndItsLocation() {
-        Host host = settings().step("tap ll_shopbasicinfo");
-        assertTrue(host.show(), host.texts().contains("Demo Noodle House") && host.texts().contains("39.910000") && host.texts().contains("116.400000"));
-    }
-
-    @Test
-    public void openingHoursShow() {
-        Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
-        assertEquals("ShopYYSJActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("11:00") && host.texts().contains("21:00"));
-    }
-
-    @Test
     public void shopLocationTappedOnTheMapIsStored() {
         Host host = settings().step("tap ll_shopbasicinfo");
+        assertTrue(host.show(), host.texts().contains("Demo Noodle House") && host.texts().contains("39.910000") && host.texts().contains("116.400000"));
         View map = host.view("shopbasicinfo_bmapView");
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.getWidth() / 2f + 40, map.getHeight() / 2f - 30, 0));
@@ -88,6 +76,7 @@ public class ShopSettingsJobsTest {
     @Test
     public void openingHoursChangedAreStored() {
         Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
+        assertTrue(host.show(), host.texts().contains("11:00") && host.texts().contains("21:00"));
         pickTime(host.step("tap lunch_starttime"), 10, 30);
         pickTime(host.step("tap dinner_endtime"), 22, 15);
         host.step("tap shopYysjBack").step("tap shopbasicinfo_yysj");
