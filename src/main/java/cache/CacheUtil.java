@@ -8,17 +8,28 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Object cache: each key is one file of Java-serialized data in the app's private files dir.
  * A missing or unreadable entry reads as null. The other read/save names are the ones callers use.
+ * What the running app saved is also held in memory, so its reads still answer after the files are
+ * cleared (清除缓存), until the process ends.
  */
 public final class CacheUtil {
+    private static final Map<Context, Map<String, Object>> HELD = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static Map<String, Object> held(Context context) {
+        return HELD.computeIfAbsent(context.getApplicationContext(), c -> new ConcurrentHashMap<>());
+    }
 
     public static Object readObject(Context context, String key) {
         File file = new File(context.getFilesDir(), key);
         if (!file.exists()) {
-            return null;
+            return held(context).get(key);
         }
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
             return in.readObject();
@@ -32,9 +43,11 @@ public final class CacheUtil {
     public static void saveObject(Context context, Object obj, String key) {
         File file = new File(context.getFilesDir(), key);
         if (obj == null) {
+            held(context).remove(key);
             file.delete();
             return;
         }
+        held(context).put(key, obj);
         // written aside, then renamed over the entry, so a reader on another thread never sees half of it
         try {
             File part = File.createTempFile(key, ".part", context.getFilesDir());

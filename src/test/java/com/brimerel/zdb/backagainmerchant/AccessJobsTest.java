@@ -2,15 +2,16 @@ package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Timer;
 
@@ -20,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
-
-import cache.CacheUtil;
 
 /** Jobs of access and account lifecycle (jobs.md §3 A): privacy dialog, registration, passwords, settings pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +49,11 @@ public class AccessJobsTest {
     private static Host register(String phone) {
         Host host = Host.launch().step("tap login_register").step("type register_realname Wang Wu")
                 .step("type register_phone " + phone).step("type register_password1 abc12345")
-                .step("type register_password2 abc12345").step("tap agreement_checkbox");
-        host.step("type register_yzm " + code(host, "gain_yzm", phone)).step("tap register");
+                .step("type register_password2 abc12345");
+        View box = host.view("agreement_checkbox");
+        box.requestRectangleOnScreen(new Rect(0, 0, box.getWidth(), box.getHeight())); // a person scrolls to it
+        assertTrue(box.getGlobalVisibleRect(new Rect()));
+        host.step("tap agreement_checkbox").step("type register_yzm " + code(host, "gain_yzm", phone)).step("tap register");
         assertEquals(host.show(), "RegFillShopActivity", name(host));
         host.step("type shopownerinfo1_shopname Wang Noodles").step("type shopownerinfo1_average 30")
                 .step("type shopownerinfo1_phone 01088886666").step("type shopownerinfo1_address 8 West Road");
@@ -198,7 +200,10 @@ public class AccessJobsTest {
     public void clearCacheDropsTheCachedOwner() {
         Host host = settings(Host.login("test1234")).step("tap ll_clearcache");
         assertTrue(host.show(), host.show().contains("toast: 缓存已清理!"));
-        assertNull(CacheUtil.readObject(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        assertFalse(new File(host.screen.getFilesDir(), "com_brimerel_zdb_backagainmerchant_auth_shopowner").exists());
+        assertEquals(host.show(), "MainActivity", name(host.step("tap sysSetbackBtn")));
+        assertEquals(host.show(), "MainActivity", name(settings(host).step("back")));
+        assertEquals("LoginActivity", name(Host.launch()));
     }
 
     @Test
