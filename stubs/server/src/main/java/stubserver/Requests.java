@@ -235,7 +235,8 @@ final class Requests {
                     e.putAll(v);
                     if (row.reply2 != null && !v.isEmpty() && Store.i(v.values().iterator().next()) == 0) type = row.reply2;
                 }
-                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 61;
+                // a setting answered UPDATE_SHOPBEAN the app has cached itself: no owner refresh, whose shop record lacks the scan-pay and platform flags
+                ownerChanged = "shop".equals(kind) && !"UPDATE_SHOPBEAN".equals(type) || "owner".equals(kind) || row.code == 61;
                 break;
             }
             case "items": {

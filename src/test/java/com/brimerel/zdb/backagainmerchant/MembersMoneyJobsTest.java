@@ -118,9 +118,17 @@ public class MembersMoneyJobsTest {
         Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_scanpay");
         until(host, h -> h.texts().contains("微信支付"));
         assertTrue(host.show(), host.texts().contains("微信支付") && host.texts().contains("2026-01-10 12:40"));
-        host.step("tap scanpayset").step("tap checkbox_vipcard");
+        host.step("tap scanpayset").step("tap checkbox_vipcard").step("tap checkbox_zkq").step("tap checkbox_pointcard");
         assertEquals(host.show(), "ScanPaySettingActivity", name(host));
-        assertTrue(host.show(), ((android.widget.CheckBox) host.view("checkbox_vipcard")).isChecked());
+        // each box sends its own flag; left and opened again after the replies, the three stay ticked
+        java.util.Map<String, Object> shop = Host.stored("shop").get(0);
+        until(host, h -> shop.containsKey("ISSCANPAYPOINTCARD")).step("back").step("tap scanpayset");
+        for (String box : new String[] {"checkbox_vipcard", "checkbox_zkq", "checkbox_pointcard"}) assertTrue(box, ((android.widget.CheckBox) host.view(box)).isChecked());
+        assertEquals("[1, 1, 1]", java.util.List.of(shop.get("ISSCANPAYVIP"), shop.get("ISSCANPAYZKQ"), shop.get("ISSCANPAYPOINTCARD")).toString());
+        assertTrue(shop.toString(), !shop.containsKey("ISSCANPAYDJQ") && !shop.containsKey("ISSCANPAYJFZS"));
+        // and the other way round: 代金券 and 积分赠送 set their own flags
+        until(host.step("tap checkbox_djq").step("tap checkbox_zsjf"), h -> shop.containsKey("ISSCANPAYJFZS"));
+        assertEquals("[1, 1]", java.util.List.of(shop.get("ISSCANPAYDJQ"), shop.get("ISSCANPAYJFZS")).toString());
     }
 
     /** Picks an entry of the screen's popup menu (UserLevelActivity's add / shops / records). */

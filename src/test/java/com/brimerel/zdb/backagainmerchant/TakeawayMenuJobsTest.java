@@ -114,6 +114,10 @@ public class TakeawayMenuJobsTest {
         host.step("tap wmorderlistSet").step("tap psz");
         row(host, "delivery_platformListView", 1, "ll_delivery_platform");
         assertEquals(host.show(), "达达配送", ((TextView) host.view("psz")).getText().toString());
+        // left and opened again once the back-end has it: still DaDa
+        until(host, () -> "2".equals(String.valueOf(Host.stored("shop").get(0).get("DEFAULTDELIVERYPLATFORM"))));
+        host.step("back").step("tap wmorderlistSet");
+        assertEquals(host.show(), "达达配送", ((TextView) host.view("psz")).getText().toString());
         host.step("back");
         Host.backend().push("wm 1 ORDERCODE=WM09 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 NUM=7 TYPE=1 STATE=3");
         until(host, () -> host.texts().contains("WM09"));

@@ -125,7 +125,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayJFZS(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setBannerOrder(shopOwner.getShopList()
+						shopService.setShopFlag323(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -162,7 +162,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayDJQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setCategoryVisible(shopOwner.getShopList()
+						shopService.setShopFlag318(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
