@@ -319,8 +319,10 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void birthdaySmsPageOpens() {
+    public void birthdaySmsPageOpensAndGoesBack() {
         Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
         assertEquals(host.show(), "BirthdaySmsActivity", host.screen.getClass().getSimpleName());
+        host.step("back");
+        assertEquals(host.show(), "BirthdayActivity", host.screen.getClass().getSimpleName());
     }
 }

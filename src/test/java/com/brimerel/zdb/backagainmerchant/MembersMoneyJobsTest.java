@@ -65,6 +65,21 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
+    public void memberIsUpgradedForTheYearsLeft() {
+        payPassword("Pay12345");
+        Host.stored("userlevel").add(new java.util.HashMap<>(java.util.Map.of("ID", 2, "LEVEL", 2, "NAME", "Diamond", "MONEY", 900, "DISCOUNT", 8, "SHOPES", "[1]", "STATE", 1, "SHOPID", 1)));
+        Host.stored("shopuser").get(1).put("EXPIRE", LocalDate.now().plusYears(3).plusMonths(6) + " 12:00:00");
+        Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Bob")).step("pick shopuser_list 1").step("tap shopuserinfo_levelname");
+        ShopUserActivity screen = (ShopUserActivity) host.screen;
+        until(host, h -> screen.buyInfoSubmit.getText().length() > 0).step("pick buy_uservip_info_userlevel_Spinner 1");
+        assertEquals("4年", screen.yearsSpinner.getSelectedItem());
+        screen.paypsw.setText("Pay12345");
+        until(host.step("tap buy_uservip_info_Submit"), h -> h.show().contains("toast: 升级成功"));
+        assertTrue(host.show(), host.show().contains("toast: 升级成功") && host.texts().contains("Diamond"));
+        assertEquals("8", ((TextView) host.view("shopuserinfo_hyzk")).getText().toString());
+    }
+
+    @Test
     public void ownerAddsAMemberLevel() {
         Host host = until(open("ll_hygl", "ShopUserActivity").step("tap shopUserSet"), h -> ((UserLevelActivity) h.screen).userLevels != null);
         menu(host, 0);

@@ -139,6 +139,8 @@ public class QueueJobsTest {
         assertTrue(host.show(), host.show().contains("toast: 排位距离不能小于5km!"));
         settingDialog(host, "pwddSetting_distance", "8");
         assertEquals("8", ((TextView) host.view("pwddSetting_distance")).getText().toString());
+        host.step("back").step("tap ll_ph_setting");
+        assertEquals(host.show(), "8", ((TextView) host.view("pwddSetting_distance")).getText().toString());
     }
 
     @Test
@@ -149,6 +151,7 @@ public class QueueJobsTest {
         host.step("tap ydszSetting_state");
         settingDialog(host, "ydszSetting_distance", "12");
         assertEquals("12", ((TextView) host.view("ydszSetting_distance")).getText().toString());
-        host.step("tap ydszSetting_state");
+        host.step("tap ydszSetting_state").step("back").step("tap ll_yd_setting");
+        assertEquals(host.show(), "12", ((TextView) host.view("ydszSetting_distance")).getText().toString());
     }
 }

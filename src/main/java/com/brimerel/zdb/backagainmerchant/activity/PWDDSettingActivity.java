@@ -137,8 +137,8 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
         distanceView.setText(pwdd.getDISTANCE() + "");
         compensateView.setText(pwdd.getCOMPENSATE() + "");
         if (pwdd.getAUTOSET() == 1) {
-            // setChecked fires PwddSwitchListener, so showing the cached state also sends savePwdd
-            // or setCouponEnabled back to the service.
+            // Once the screen shows, setChecked fires PwddSwitchListener, so a refresh from get.pwdd
+            // that changes a switch also sends it back to the service.
             autoSetSwitch.setChecked(true);
         } else if (pwdd.getAUTOSET() == 0) {
             autoSetSwitch.setChecked(false);

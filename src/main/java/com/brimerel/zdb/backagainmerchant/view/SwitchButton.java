@@ -10,7 +10,8 @@ import android.view.View;
 
 /**
  * On/off switch: a tap toggles the checked state; every change of state, by tap or by
- * setChecked, is passed to the listener.
+ * setChecked, is passed to the listener once the switch is on screen. A change made while the
+ * screen is being built (its onCreate) is not.
  */
 public class SwitchButton extends View {
     public interface OnCheckedChangeListener {
@@ -39,7 +40,7 @@ public class SwitchButton extends View {
         if (this.checked == checked) return;
         this.checked = checked;
         invalidate();
-        if (listener != null) listener.onCheckedChanged(this, checked);
+        if (listener != null && isAttachedToWindow()) listener.onCheckedChanged(this, checked);
     }
 
     public void toggle() {
