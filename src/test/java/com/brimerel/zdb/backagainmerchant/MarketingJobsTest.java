@@ -310,4 +310,12 @@ public class MarketingJobsTest {
         Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap lotteryUpdateBtn");
         assertTrue(host.show(), host.show().contains("toast: 请设置用户参与该活动消耗的积分!"));
     }
+
+    @Test
+    public void birthdaySmsPageOpensAndGoesBack() {
+        Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
+        assertEquals(host.show(), "BirthdaySmsActivity", host.screen.getClass().getSimpleName());
+        host.step("back");
+        assertEquals(host.show(), "BirthdayActivity", host.screen.getClass().getSimpleName());
+    }
 }
