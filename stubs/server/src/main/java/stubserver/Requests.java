@@ -288,7 +288,15 @@ final class Requests {
                     break;
                 }
                 if (booked != null) booked.put("STATE", 1);
-                Map<String, Object> in = new LinkedHashMap<>(data);
+                Map<String, Object> in = new LinkedHashMap<>(data), who = booked != null ? booked : data;
+                // a table opened by phone, queue ticket or reservation is the customer's: the shop's member with that phone, else a new user
+                if (via == 1 || booked != null) {
+                    Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "PHONE", Store.s(who.get("PHONE"))));
+                    if (user == null) user = store.add("shopuser", new LinkedHashMap<>(Map.of("PHONE", Store.s(who.get("PHONE")),
+                            "NICKNAME", Store.s(who.get("USERNAME")), "SHOPID", shopId, "CREATETIME", now())));
+                    user.putIfAbsent("USERID", user.get("ID"));
+                    in.put("SHOPUSER", new LinkedHashMap<>(user));
+                }
                 in.put("SHOPID", shopId);
                 in.put("STATE", 1);
                 in.put("KTTIME", now());
@@ -642,6 +650,8 @@ final class Requests {
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
         // a checkout answer carries the floor as it is now
         if ("checkout".equals(row.op)) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
+        // a walk-in table (TYPE 2) has no customer: its record goes out with an anonymous user (USERID 0), who bought no set meal
+        if ("ktRecord".equals(record) && e != null && Store.i(e.get("TYPE")) == 2) (e = new LinkedHashMap<>(e)).put("SHOPUSER", Map.of("USERID", 0));
         // a row (other than a delete) that names a list field sends its record as the one element
         out.add(reply(type, msg, extra, record, list != null ? list : e != null && !"del".equals(row.op) && row.record != null
                 && row.record.endsWith("List") ? List.of(e) : e, more));

@@ -37,7 +37,7 @@ public class DiningJobsTest {
     }
 
     /** Taps the i-th desk tile of the floor grid (3 per row, split lines between). */
-    private static Host desk(Host host, int i) {
+    static Host desk(Host host, int i) {
         ViewGroup grid = (ViewGroup) ((ViewGroup) host.view("dianNeiActivityScorllView")).getChildAt(0);
         ((ViewGroup) grid.getChildAt(i / 3 * 2)).getChildAt(i % 3 * 2).performClick();
         host.settle();
@@ -56,6 +56,12 @@ public class DiningJobsTest {
         int i = free(host);
         desk(host, i).step("type diannei_putong_kaitai_num 2").step("tap diannei_putong_kaitai_btn");
         return i;
+    }
+
+    /** Opens a table at the i-th desk for a customer's phone, with the SMS code sent to it. */
+    private static Host seat(Host host, int i, String phone) {
+        desk(host, i).step("type diannei_putong_kaitai_phone " + phone).step("tap diannei_putong_kaitai_send").step("type diannei_putong_kaitai_xing 王");
+        return host.step("type diannei_putong_kaitai_num 4").step("type diannei_putong_kaitai_yzm " + Host.backend().smsCode(phone)).step("tap diannei_putong_kaitai_btn");
     }
 
     /** The desk detail of a table in use: an opened desk's, or a newly opened one's. */
@@ -118,7 +124,7 @@ public class DiningJobsTest {
         return tap(host, "diancaiDialog_confirm");
     }
 
-    /** Opens desk 2 for three and orders Beef noodles x2 and a Green tea, then one more tea: 4 dishes, 4800. */
+    /** Opens desk 2 for three and orders Beef noodles x2 and a Green tea, then one more tea: 4 dishes, 48. */
     private static Host teaTwice(Host host) {
         desk(host, 1).step("type diannei_putong_kaitai_num 3").step("tap diannei_putong_kaitai_btn");
         tap(tap(host, "jiucan_desk_info_diancai_img"), "caidanitempageAddFoodBtn");
@@ -151,6 +157,17 @@ public class DiningJobsTest {
     }
 
     @Test
+    public void tableOpenedForACustomerShowsThemAndOpensAgain() {
+        Host host = floor();
+        int i = free(host);
+        seat(host, i, "13900000002");
+        // the shop's member with that phone
+        assertTrue(shown(), shown().contains("|Bob|") && shown().contains("|139******0002|") && shown().contains("|4人|"));
+        desk(tap(host, "jiucan_desk_info_close"), i);
+        assertTrue(shown(), shown().contains("|Bob|"));
+    }
+
+    @Test
     public void openingATableNeedsTheNumberOfDiners() {
         Host host = floor();
         int i = free(host);
@@ -163,8 +180,8 @@ public class DiningJobsTest {
     public void orderingADishAddsItToTheTablesOrder() {
         Host host = seated();
         order(host);
-        // the server's order for the table: one Beef noodles at 1800
-        assertTrue(shown(), shown().contains("|1份|1800元|"));
+        // the server's order for the table: one Beef noodles at 18
+        assertTrue(shown(), shown().contains("|1份|18元|"));
     }
 
     @Test
@@ -173,7 +190,7 @@ public class DiningJobsTest {
         int i = open(host);
         order(host);
         tap(host, "jiucan_desk_info_checkout");
-        assertTrue(shown(), shown().contains("|1800|0|0|0|1800|0|0|0|在线支付|会员卡|结账清台|"));
+        assertTrue(shown(), shown().contains("|18|0|0|0|18|0|0|0|在线支付|会员卡|结账清台|"));
         tap(type(host, "checkout_shishou", "2000"), "checkout_submit");
         // settled by the server: the floor it sends back shows the desk free, the dialogs are closed
         assertEquals(host.show(), "空闲", host.texts().get(2 + i));
@@ -188,7 +205,7 @@ public class DiningJobsTest {
         tap(type(host, "checkout_shishou", "2000"), "checkout_submit").step("tap diancanRecord");
         assertEquals("KtRecordListActivity", host.screen.getClass().getSimpleName());
         List<String> t = host.texts();
-        assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("1800") && t.contains("2人"));
+        assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("18") && t.contains("2人"));
     }
 
     @Test
@@ -220,15 +237,16 @@ public class DiningJobsTest {
     @Test
     public void setMealCodeIsRedeemedAtTheBuyersTable() throws Exception {
         Host host = floor();
-        int i = open(host);
-        tap(host, "jiucan_desk_info_close");
-        // Alice, who bought the set meal, sits at the table
-        List<Map<String, Object>> tables = Host.stored("ktrecord");
-        tables.get(tables.size() - 1).put("SHOPUSER", new HashMap<>(Map.of("USERID", 1, "PHONE", "13900000001", "NICKNAME", "Alice")));
         Host.stored("taocanrecord").add(new HashMap<>(Map.of("ID", 1, "TCID", 1, "CODE", "TC0001", "TITLE", "Lunch for two", "USERID", 1,
-                "STATE", 1, "SHOPID", 1, "FOODLIST", List.of(Map.of("NAME", "Beef noodles", "PRICE", 1800, "COUNT", 2)))));
-        scan(desk(host, i), "TC0001");
-        assertTrue(shown(), shown().contains("|Lunch for two|(2份)|提交|Beef noodles|1800元|x2份|"));
+                "STATE", 1, "SHOPID", 1, "FOODLIST", List.of(Map.of("NAME", "Beef noodles", "PRICE", 18, "COUNT", 2)))));
+        // at a walk-in table 提交 is ignored: the table is not the buyer's
+        open(host);
+        tap(scan(host, "TC0001"), "exchange_taoban_submit");
+        assertEquals(shown(), "0份", ((TextView) find(host, "jiucan_desk_info_taocan_count")).getText().toString());
+        // at the table opened for Alice, who bought it, it is redeemed
+        tap(tap(host, "exchange_taocao_BackBtn"), "jiucan_desk_info_close");
+        scan(seat(host, free(host), "13900000001"), "TC0001");
+        assertTrue(shown(), shown().contains("|Lunch for two|(2份)|提交|Beef noodles|18元|x2份|"));
         tap(host, "exchange_taoban_submit");
         assertEquals(shown(), "1份", ((TextView) find(host, "jiucan_desk_info_taocan_count")).getText().toString());
     }
@@ -242,13 +260,13 @@ public class DiningJobsTest {
     @Test
     public void reopenedTableShowsAndChargesItsOrderOnce() {
         Host host = teaTwice(floor());
-        assertTrue(shown(), shown().contains("|3人|4份|4800元|"));
+        assertTrue(shown(), shown().contains("|3人|4份|48元|"));
         desk(tap(host, "jiucan_desk_info_close"), 1);
-        assertTrue(shown(), shown().contains("|3人|4份|4800元|"));
+        assertTrue(shown(), shown().contains("|3人|4份|48元|"));
         tap(host, "jiucan_desk_info_checkout");
-        assertTrue(shown(), shown().contains("|4800|0|0|0|4800|0|0|0|"));
+        assertTrue(shown(), shown().contains("|48|0|0|0|48|0|0|0|"));
         tap(type(host, "checkout_shishou", "5000"), "checkout_submit").step("tap dianneiBack");
-        assertEquals(host.show(), "4800", ((TextView) host.view("tradeAmount")).getText().toString());
+        assertEquals(host.show(), "48", ((TextView) host.view("tradeAmount")).getText().toString());
     }
 
     @Test
@@ -256,8 +274,8 @@ public class DiningJobsTest {
         Host host = teaTwice(floor());
         tap(host, "jiucan_desk_info_checkout");
         tap(type(host, "checkout_shishou", "5000"), "checkout_submit").step("tap diancanRecord").step("pick ktrecordListview 1");
-        assertTrue(host.show(), host.show().contains("4800\n  0\n  0\n  现金支付"));
-        assertTrue(host.show(), host.show().replace("\n  ", "|").contains("|Beef noodles|1800元|x2份|Green tea|600元|x2份|￥4800.0|"));
+        assertTrue(host.show(), host.show().contains("48\n  0\n  0\n  现金支付"));
+        assertTrue(host.show(), host.show().replace("\n  ", "|").contains("|Beef noodles|18元|x2份|Green tea|6元|x2份|￥48.0|"));
     }
 
     @Test

@@ -246,8 +246,8 @@ public class HomeJobsTest {
         String ticket = new String(printed, "GBK");
         // one receipt per settled table: the checkout's (the table as the floor holds it), then the pushed one, paid online
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
-        assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*")
-                && receipts[2].matches("(?s).*Beef noodles +1 +1800\\.00\n.*合计 +1800\\.00\n.*实收 +1800\\.00\n.*"));
+        assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*")
+                && receipts[2].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*实收 +18\\.00\n.*"));
     }
 
     @Test

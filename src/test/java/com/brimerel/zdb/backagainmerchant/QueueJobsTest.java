@@ -106,6 +106,10 @@ public class QueueJobsTest {
         assertTrue(host.show(), host.show().contains("toast: 就餐码错误"));
         host.step("type pwdd_jiucan_jcm " + Host.backend().smsCode("13900000004")).step("tap pwdd_jiucan_kaitai");
         assertFalse(host.show(), until(host, h -> !h.texts().contains(number)).texts().contains(number));
+        // the party's desk on the floor opens with them at it
+        host.step("tap pwdd_Back").step("tap pwyd_Back").step("tap ll_dndc");
+        DiningJobsTest.desk(host, host.texts().subList(2, host.texts().size()).indexOf("开台"));
+        assertTrue(host.show(), host.show().contains("王先生") && host.show().contains("139******0004"));
     }
 
     @Test
