@@ -227,21 +227,21 @@ public class MarketingJobsTest {
     public void setMealAddedWithADishAndImagesShowsInTheList() throws Exception {
         Host host = menu(marketing().step("tap ll_youhuitaocan").step("tap addTaocan"), 0).step("tap taocan_caipin_no_fz").step("tap taocan_caipin_confirm");
         picture(menu(host, 1), "tcImage1").step("tap tcImagesBack");
-        picture(host, "addTaoCanIMG").step("type addTaoCanName Lunch for two").step("type addTaoCanCount 20").step("type addTaoCanMoney 500")
+        picture(host, "addTaoCanIMG").step("type addTaoCanName Lunch for two").step("type addTaoCanCount 20").step("type addTaoCanMoney 5")
                 .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2").step("tap addTaocanShangJia");
         date(date(host, "addTaoCanSTARTTIME", LocalDate.now()), "addTaoCanENDTIME", LocalDate.now().plusDays(30)).step("tap submit_taocan");
         assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().containsAll(List.of("Lunch for two", "使用中", "500", "2")));
+        assertTrue(host.show(), host.texts().containsAll(List.of("Lunch for two", "使用中", "5", "2")));
         // the server keeps the uploaded picture as the set meal's image
         assertTrue(((TaoCanListActivity) host.screen).taoCanList.get(0).getIMG().startsWith("group1/upload/"));
     }
 
-    /** A set meal of the shop: Green tea for two, 500 instead of 600, sold so many times. */
+    /** A set meal of the shop: Green tea for two, 5 instead of 6, sold so many times. */
     private static Map<String, Object> meal(int sold) {
-        Map<String, Object> m = new HashMap<>(Map.of("ID", 1, "TITLE", "Lunch for two", "COUNT", 20, "MONEY", 500,
-                "ORIGINMONEY", 600, "YHZK", 83, "MINNUM", 2, "MAXNUM", 2, "STATE", 1, "SHOPID", 1));
+        Map<String, Object> m = new HashMap<>(Map.of("ID", 1, "TITLE", "Lunch for two", "COUNT", 20, "MONEY", 5,
+                "ORIGINMONEY", 6, "YHZK", 83, "MINNUM", 2, "MAXNUM", 2, "STATE", 1, "SHOPID", 1));
         m.putAll(Map.of("SALENUM", sold, "IMG", "", "STARTTIME", LocalDate.now() + " 00:00:00", "ENDTIME", DEADLINE + " 23:59:59",
-                "FOODLIST", List.of(Map.of("MID", 2, "NAME", "Green tea", "PRICE", 600, "COUNT", 1, "SHOPID", 1))));
+                "FOODLIST", List.of(Map.of("MID", 2, "NAME", "Green tea", "PRICE", 6, "COUNT", 1, "SHOPID", 1))));
         return m;
     }
 
