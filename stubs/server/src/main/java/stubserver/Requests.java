@@ -122,6 +122,8 @@ final class Requests {
                     if (e == null && "reportsetting".equals(kind)) e = store.add(kind, new LinkedHashMap<>(Map.of("SHOPID", shopId,
                             "COLUMN1", 1, "COLUMN2", 4, "COLUMN3", 6, "SELECTEDCOLUMN", 1, "SELECTEDREPORT", 1)));
                     if (e == null && row.none != null) type = row.none;
+                    // the tier record's marketing flags follow the shop's tier type, as its permissions do
+                    if (e != null && "vip".equals(kind)) for (String k : new String[] {"MJS", "MLJ", "SDYH1", "SDYH2"}) e.put(k, Store.i(tier(shop).get(k)));
                     if ("json".equals(row.op)) msg = e == null ? "" : JSON.toJSONString(e);
                 }
                 if (!"list".equals(row.op)) list = null;

@@ -45,6 +45,9 @@ public class MarketingJobsTest {
     public void spendAndReduceIsGatedByTheShopsTier() {
         Host host = marketing().step("tap ll_manlijian");
         assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持满立减活动"));
+        Host.tier(3); // a paid tier type carries the marketing flags
+        host.step("back").step("tap ll_yxhd").step("tap ll_manlijian");
+        assertEquals(host.show(), "MLJActivity", host.screen.getClass().getSimpleName());
     }
 
     @Test
