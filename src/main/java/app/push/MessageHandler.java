@@ -512,6 +512,24 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case UPDATE_LOTTERY_SUCCESS:
                 broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
                 return;
+            case GET_MLJ_DN:
+                broadcastRecord(msg, "mljdn", "mljdn", msg.hasMljdn() ? msg.getMljdn() : null, new MLJDN());
+                return;
+            case RECEIVE_SDYHDN:
+                broadcastRecord(msg, "sdyhdn", "sdyhdn", msg.hasSdyhdn() ? msg.getSdyhdn() : null, new SDYHDN());
+                return;
+            case RECEIVE_SDYHWM:
+                broadcastRecord(msg, "sdyhwm", "sdyhwm", msg.hasSdyhwm() ? msg.getSdyhwm() : null, new com.brimerel.zdb.backagainmerchant.bean.SDYHWM());
+                return;
+            case GET_MJS_SUCCESS:
+            case ADD_MJS_SUCCESS:
+            case UPDATE_MJS_SUCCESS:
+                // MJSActivity reads the shop's 满就送 from the cache
+                MJSBean mjs = (MJSBean) copy(msg.getMjsBean(), new MJSBean());
+                for (ShopRecord2 g : msg.getMjsBean().getGiftListList()) mjs.getGiftList().add((MJSGIFT) copy(g, new MJSGIFT()));
+                CacheUtil.saveObject(session, mjs, "com.brimerel.zdb.backagainmerchant.current.shop.mjs_" + mjs.getShopid());
+                action = type.name().replaceFirst("^GET_", "").toLowerCase().replace('_', '.');
+                break;
             case REFRESH_SHOPUSER_LIST:
                 broadcastShopUsers(msg, "refresh");
                 return;

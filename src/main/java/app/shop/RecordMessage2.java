@@ -122,6 +122,10 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 962: dadaShop_ = input.readMessage(StationInfo.PARSER, extensionRegistry); break;
                     case 970: ssShop_ = input.readMessage(StoreInfo.PARSER, extensionRegistry); break;
                     case 978: uuShop_ = input.readMessage(MerchantConfig.PARSER, extensionRegistry); break;
+                    case 482: mljdn_ = input.readMessage(MljDn.PARSER, extensionRegistry); break;
+                    case 490: mjsBean_ = input.readMessage(GiftRecord2.PARSER, extensionRegistry); break;
+                    case 498: sdyhdn_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
+                    case 506: sdyhwm_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -411,6 +415,22 @@ public final class RecordMessage2 extends GeneratedMessage {
     private MerchantConfig uuShop_;
     public boolean hasUuShop() { return uuShop_ != null; }
     public MerchantConfig getUuShop() { return uuShop_ != null ? uuShop_ : MerchantConfig.getDefaultInstance(); }
+    public static final int MLJDN_FIELD_NUMBER = 60;
+    private MljDn mljdn_;
+    public boolean hasMljdn() { return mljdn_ != null; }
+    public MljDn getMljdn() { return mljdn_ != null ? mljdn_ : MljDn.getDefaultInstance(); }
+    public static final int MJSBEAN_FIELD_NUMBER = 61;
+    private GiftRecord2 mjsBean_;
+    public boolean hasMjsBean() { return mjsBean_ != null; }
+    public GiftRecord2 getMjsBean() { return mjsBean_ != null ? mjsBean_ : GiftRecord2.getDefaultInstance(); }
+    public static final int SDYHDN_FIELD_NUMBER = 62;
+    private ShopRecord sdyhdn_;
+    public boolean hasSdyhdn() { return sdyhdn_ != null; }
+    public ShopRecord getSdyhdn() { return sdyhdn_ != null ? sdyhdn_ : ShopRecord.getDefaultInstance(); }
+    public static final int SDYHWM_FIELD_NUMBER = 63;
+    private ShopRecord sdyhwm_;
+    public boolean hasSdyhwm() { return sdyhwm_ != null; }
+    public ShopRecord getSdyhwm() { return sdyhwm_ != null ? sdyhwm_ : ShopRecord.getDefaultInstance(); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -609,6 +629,10 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (dadaShop_ != null) output.writeMessage(120, dadaShop_);
         if (ssShop_ != null) output.writeMessage(121, ssShop_);
         if (uuShop_ != null) output.writeMessage(122, uuShop_);
+        if (mljdn_ != null) output.writeMessage(60, mljdn_);
+        if (mjsBean_ != null) output.writeMessage(61, mjsBean_);
+        if (sdyhdn_ != null) output.writeMessage(62, sdyhdn_);
+        if (sdyhwm_ != null) output.writeMessage(63, sdyhwm_);
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -696,6 +720,10 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (dadaShop_ != null) size += CodedOutputStream.computeMessageSize(120, dadaShop_);
         if (ssShop_ != null) size += CodedOutputStream.computeMessageSize(121, ssShop_);
         if (uuShop_ != null) size += CodedOutputStream.computeMessageSize(122, uuShop_);
+        if (mljdn_ != null) size += CodedOutputStream.computeMessageSize(60, mljdn_);
+        if (mjsBean_ != null) size += CodedOutputStream.computeMessageSize(61, mjsBean_);
+        if (sdyhdn_ != null) size += CodedOutputStream.computeMessageSize(62, sdyhdn_);
+        if (sdyhwm_ != null) size += CodedOutputStream.computeMessageSize(63, sdyhwm_);
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

@@ -8,7 +8,7 @@ import java.util.Map;
  * The request table: one row per request code the app sends (ShopRequest.requestType).
  * Row: code kind op REPLY[/REPLY2] record [options]. record "-" = the kind's record (list/get) or none.
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
- *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch (see Requests).
+ *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch gifts (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge/dispatch.
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
@@ -34,7 +34,7 @@ final class Codes {
         "uservip ID userVipRecordList", "scanpay ID scanpayrecord", "printer ID printerList", "blueprinter ID -",
         "module1 ID module1", "module2 ID module2", "module3 ID module3", "module4 ID module4", "module5 ID module5",
         "module6 ID module6", "module7 ID module7", "pointcard ID pointCard", "pointcardrecord ID -",
-        "feedback ID feedBack", "mljwm ID mljwm", "mljdn ID mljdn", "sdyhdn ID -", "sdyhwm ID -",
+        "feedback ID feedBack", "mljwm ID mljwm", "mljdn ID mljdn", "sdyhdn ID sdyhdn", "sdyhwm ID sdyhwm",
         "dadamerchant ID dadaMerchant", "dadashop ID dadaShop", "ssshop ID ssShop", "uushop ID uuShop", "sfshop ID -",
         "deliveryorder ID -", "authowner ID authShopOwner", "authshop ID authShop", "version ID -", "remark ID -",
         "jfzs ID -", "vip ID shopVip", "shopownerrec ID -",
@@ -90,12 +90,12 @@ final class Codes {
         "47 usergift list USERGIFT_LIST - p=GIFTID f=GIFTID",
         "48 gift list GIFT_LIST -",
         "49 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - w=ID:0 m={MONEY}",
-        "50 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - p=YHJE m={YHJE}",
-        "51 sdyhdn set RECEIVE_SDYHDN - s=STATE:STATE m={STATE}",
+        "50 sdyhdn save RECEIVE_SDYHDN/RECEIVE_SDYHDN - p=ZDXF w=ID:0 m={ZDXF}",
+        "51 sdyhdn set RECEIVE_SDYHDN sdyhdn s=STATE:STATE m={STATE}",
         "52 vip get RECEIVE_SHOPVIP - m={TYPE}_{VIPTIME}",
-        "53 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - m={MONEY}",
-        "54 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - p=YHJE m={YHJE}",
-        "55 sdyhwm set RECEIVE_SDYHWM - s=STATE:STATE m={STATE}",
+        "53 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - w=ID:0 m={MONEY}",
+        "54 sdyhwm save RECEIVE_SDYHWM/RECEIVE_SDYHWM - p=ZDXF w=ID:0 m={ZDXF}",
+        "55 sdyhwm set RECEIVE_SDYHWM sdyhwm s=STATE:STATE m={STATE}",
         "56 shop ok RECEIVE_SHOPVIP_TYPE - m={SHOPVIP}",
         "57 owner haspaypwd HAS_OWNER_PAY_PSW -",
         "58 owner paypwd ADD_OWNER_PAY_PSW_SUCCESS - p=PAYPSW n=ADD_OWNER_PAY_PSW_FAIL m=支付密码设置成功",
@@ -298,6 +298,7 @@ final class Codes {
         "259 shop ok GET_BUY_SHOPVIP_WAY - m={TYPE}",
         "260 shop set UPDATE_SHOP_LOCATION_SUCCESS - p=PROVINCE s=PROVINCE:PROVINCE",
         "262 shop platforms DELIVERY_PLATFORM_LIST -",
+        "263 gift gifts GIFT_LIST -",
         "264 uservip list REFRESH_BUY_USERVIP_RECORD_LIST -",
         "265 shop deny BUY_SHOPVIP_FAIL -",
         "266 feedback add ADD_FEEDBACK_SUCCESS - n=ADD_FEEDBACK_FAIL m={ID}",
@@ -346,6 +347,7 @@ final class Codes {
         "310 scanpay list LOADMORE_SCANPAY_RECORD_LIST -",
         "311 shop set UPDATE_SHOPBEAN - s=ISSCANPAYVIP:FLAG",
         "312 mljdn save GET_MLJ_DN/GET_MLJ_DN -",
+        "313 mljdn get GET_MLJ_DN -",
         "315 shop ok DELIVERY_PLATFORM_LIST - m={DEFAULTDELIVERYPLATFORM}",
         "316 shop set UPDATE_SHOPBEAN - s=ISSCANPAYMLJ:FLAG",
         "317 shop set UPDATE_SHOPBEAN - s=ISSCANPAYSDYH:FLAG",

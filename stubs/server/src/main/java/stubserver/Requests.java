@@ -382,6 +382,10 @@ final class Requests {
                 msg = JSON.toJSONString(quotes);
                 break;
             }
+            case "gifts":
+                // the prize and gift pickers: the shop's gifts, red packets and coupons at once, each as its list
+                for (String k : new String[] {"gift", "hongbao", "coupondj", "couponzk", "couponyq"}) more.put(Codes.record(k), store.query(k, Map.of("SHOPID", shopId), 0, 0, 0));
+                break;
             case "modules":
             case "delmodule":
             case "setmodule": {

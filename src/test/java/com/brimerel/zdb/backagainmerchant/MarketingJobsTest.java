@@ -42,12 +42,31 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void spendAndReduceIsGatedByTheShopsTier() {
+    public void spendAndReduceOpensOnAPaidTierAndShowsWhatWasSaved() {
         Host host = marketing().step("tap ll_manlijian");
         assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持满立减活动"));
         Host.tier(3); // a paid tier type carries the marketing flags
-        host.step("back").step("tap ll_yxhd").step("tap ll_manlijian");
-        assertEquals(host.show(), "MLJActivity", host.screen.getClass().getSimpleName());
+        host.step("back").step("tap ll_yxhd").step("tap ll_manlijian").step("tap ll_mlj_dn").step("tap mljSet")
+                .step("type mlj_zdxf1 100").step("type mlj_lj1 10").step("type mlj_zdxf2 200").step("type mlj_lj2 30")
+                .step("type mlj_zdxf3 300").step("type mlj_lj3 50").step("tap set_mlj_btn").step("back").step("tap ll_mlj_dn");
+        assertTrue(host.show(), host.texts().contains("满200元减30"));
+    }
+
+    @Test
+    public void spendAndGiftPicksAShopGiftAndShowsItAgain() {
+        Host.tier(3);
+        Host.stored("gift").add(new HashMap<>(Map.of("ID", 1, "GIFTNAME", "Tea cup", "PRICE", 30, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
+        Host host = marketing().step("tap ll_manjiusong").step("type AddMjsJtjg 100").step("pick AddMjsGiftTypeSpinner 1")
+                .step("pick AddMjsGiftNameSpinner 1").step("tap AddMjsAddGift").step("tap AddMjsBtn").step("tap ll_manjiusong");
+        assertTrue(host.show(), host.texts().containsAll(List.of("满100元赠送", "Tea cup")));
+    }
+
+    @Test
+    public void firstOrderDiscountIsSavedAndShownAgain() {
+        Host.tier(3);
+        Host host = confirm(marketing().step("tap ll_sdyh").step("tap ll_sdyh_dn").step("tap rl_sdyhdn_zdxf").step("type sdyhdialogEditText 50"));
+        confirm(host.step("tap rl_sdyhdn_money").step("type sdyhdialogEditText 8")).step("back").step("tap ll_sdyh_dn");
+        assertTrue(host.show(), host.texts().containsAll(List.of("50", "8")));
     }
 
     @Test
