@@ -506,11 +506,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 broadcastRecord(msg, "update.pointcard.success", "pointCard", msg.hasPointCard() ? msg.getPointCard() : null, new PointCard());
                 return;
             case GET_LOTTERY_SUCCESS:
-                broadcastRecord(msg, "lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
+                broadcastRecord(msg, "lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, prizes(msg));
                 return;
             case ADD_LOTTERY_SUCCESS:
             case UPDATE_LOTTERY_SUCCESS:
-                broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
+                broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, prizes(msg));
                 return;
             case GET_MLJ_DN:
                 broadcastRecord(msg, "mljdn", "mljdn", msg.hasMljdn() ? msg.getMljdn() : null, new MLJDN());
@@ -5261,6 +5261,13 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shopvip");
         intent.putExtra("shopVip", (Serializable) copy(msg.getShopVip(), new ShopVip()));
         session.sendBroadcast(intent);
+    }
+
+    /** A lottery bean holding the reply's prizes (LOTTERYGIFT), which broadcastRecord fills in with the rest. */
+    private static Lottery prizes(RecordMessage2 msg) {
+        Lottery lottery = new Lottery();
+        for (app.shop.PrizeItem p : msg.getLottery().getLOTTERYGIFTList()) lottery.getGiftList().add((com.brimerel.zdb.backagainmerchant.bean.LotteryGift) copy(p, new com.brimerel.zdb.backagainmerchant.bean.LotteryGift()));
+        return lottery;
     }
 
     /** A record the screen takes from the extra (an added one it caches, or the current settings). */

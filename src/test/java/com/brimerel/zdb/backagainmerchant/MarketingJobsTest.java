@@ -133,27 +133,37 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void birthdaySpendingIsSavedAndShownAgain() {
+    public void birthdaySpendingAndGiftAreSavedAndShownAgain() {
+        Host.stored("hongbao").add(new HashMap<>(Map.of("ID", 1, "NAME", "Lucky 5", "HBTYPE", 1, "MONEY", 100, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
         Host host = confirm(marketing().step("tap ll_birthday").step("tap birthday_money").step("type sdyhdialogEditText 200"));
         host.step("tap ll_birthday_Back").step("tap ll_birthday");
         assertEquals("BirthdayActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("200"));
+        host.step("tap ll_birthdaySetGift").step("pick birthdayGiftTypeSpinner 1").step("pick birthdayGiftNameSpinner 1").step("tap birthdayAddGift");
+        assertEquals("2 1 Lucky 5", Host.stored("birthday").get(0).get("TYPE") + " " + Host.stored("birthday").get(0).get("GID") + " " + Host.stored("birthday").get(0).get("NAME"));
     }
 
     @Test
-    public void pointCardCountIsSavedAndShownAgain() {
+    public void pointCardCountAndGiftAreSavedAndShownAgain() {
+        Host.stored("gift").add(new HashMap<>(Map.of("ID", 1, "GIFTNAME", "Tea cup", "PRICE", 30, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
         Host host = confirm(marketing().step("tap ll_pointcard").step("tap rl_point_card_num").step("type sdyhdialogEditText 8"));
         host.step("tap ll_pointcard_Back").step("tap ll_pointcard");
         assertEquals("PointCardActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("8"));
+        host.step("tap ll_pointCardSetGift").step("pick pointcardGiftTypeSpinner 1").step("pick pointcardGiftNameSpinner 1").step("tap pointcardAddGift");
+        assertEquals("1 1 Tea cup", Host.stored("pointcard").get(0).get("TYPE") + " " + Host.stored("pointcard").get(0).get("GID") + " " + Host.stored("pointcard").get(0).get("NAME"));
     }
 
     @Test
-    public void luckyWheelPointsCostIsSavedAndShownAgain() {
+    public void luckyWheelPointsCostAndPrizeAreSavedAndShownAgain() {
+        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "NAME", "Cash 12", "MONEY", 12, "COUNT", 5, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPID", 1)));
         Host host = confirm(marketing().step("tap ll_xingyunzhuanpan").step("tap lottery_score").step("type sdyhdialogEditText 30"));
         host.step("tap ll_lottery_Back").step("tap ll_xingyunzhuanpan");
         assertEquals("LotteryActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("30"));
+        host.step("tap ll_setLotteryGift").step("pick lotteryGifPrizeSpinner 1").step("pick lotteryGiftTypeSpinner 1")
+                .step("pick lotteryGiftNameSpinner 1").step("tap lotteryAddGift").step("back").step("tap ll_setLotteryGift");
+        assertTrue(host.show(), host.texts().containsAll(List.of("代金券", "Cash 12")));
     }
 
     /** Taps the gift list's menu entry (0 adds a gift, 1 hands one out); the caller lets the app run on. */
