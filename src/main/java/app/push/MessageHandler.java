@@ -512,6 +512,12 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case UPDATE_LOTTERY_SUCCESS:
                 broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, prizes(msg));
                 return;
+            case REFRESH_SHOPSCORE_LIST:
+                broadcastRecords("refresh.shopscore.list", "ssList", msg.getShopScoreListList(), com.brimerel.zdb.backagainmerchant.bean.ShopScore.class);
+                return;
+            case LOADMORE_SHOPSCORE_LIST:
+                broadcastRecords("loadmore.shopscore.list", "ssList", msg.getShopScoreListList(), com.brimerel.zdb.backagainmerchant.bean.ShopScore.class);
+                return;
             case GET_MLJ_DN:
                 broadcastRecord(msg, "mljdn", "mljdn", msg.hasMljdn() ? msg.getMljdn() : null, new MLJDN());
                 return;

@@ -126,6 +126,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 490: mjsBean_ = input.readMessage(GiftRecord2.PARSER, extensionRegistry); break;
                     case 498: sdyhdn_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
                     case 506: sdyhwm_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
+                    case 514: if (!(shopScoreList_ instanceof ArrayList)) shopScoreList_ = new ArrayList<StatRecord>(); shopScoreList_.add(input.readMessage(StatRecord.PARSER, extensionRegistry)); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -176,6 +177,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             if (ydyhzkList_ instanceof ArrayList) ydyhzkList_ = Collections.unmodifiableList(ydyhzkList_);
             if (userLevelList_ instanceof ArrayList) userLevelList_ = Collections.unmodifiableList(userLevelList_);
             if (shopVipTypeList_ instanceof ArrayList) shopVipTypeList_ = Collections.unmodifiableList(shopVipTypeList_);
+            if (shopScoreList_ instanceof ArrayList) shopScoreList_ = Collections.unmodifiableList(shopScoreList_);
             this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
@@ -431,6 +433,10 @@ public final class RecordMessage2 extends GeneratedMessage {
     private ShopRecord sdyhwm_;
     public boolean hasSdyhwm() { return sdyhwm_ != null; }
     public ShopRecord getSdyhwm() { return sdyhwm_ != null ? sdyhwm_ : ShopRecord.getDefaultInstance(); }
+    public static final int SHOPSCORELIST_FIELD_NUMBER = 64;
+    private List<StatRecord> shopScoreList_ = Collections.emptyList();
+    public List<StatRecord> getShopScoreListList() { return shopScoreList_; }
+    public StatRecord getShopScoreList(int index) { return shopScoreList_.get(index); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -633,6 +639,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (mjsBean_ != null) output.writeMessage(61, mjsBean_);
         if (sdyhdn_ != null) output.writeMessage(62, sdyhdn_);
         if (sdyhwm_ != null) output.writeMessage(63, sdyhwm_);
+        for (int i = 0; i < shopScoreList_.size(); i++) output.writeMessage(64, shopScoreList_.get(i));
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -724,6 +731,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (mjsBean_ != null) size += CodedOutputStream.computeMessageSize(61, mjsBean_);
         if (sdyhdn_ != null) size += CodedOutputStream.computeMessageSize(62, sdyhdn_);
         if (sdyhwm_ != null) size += CodedOutputStream.computeMessageSize(63, sdyhwm_);
+        for (int i = 0; i < shopScoreList_.size(); i++) size += CodedOutputStream.computeMessageSize(64, shopScoreList_.get(i));
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

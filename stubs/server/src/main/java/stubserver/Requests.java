@@ -132,14 +132,22 @@ final class Requests {
             case "add":
             case "save":
             case "upd": {
-                // a waiter or rider comes with the SMS code sent to their phone; a red packet is paid from the shop account
-                msg = (row.code == 98 || row.code == 101) && !smsOk(data, data) ? "验证码错误" : row.code != 60 ? null
-                        : !payOk(owner, data) ? "安全密码错误" : Store.d(data.get("MONEY")) > Store.d(shop.get("MONEY")) ? "店铺余额不足" : null;
+                // a waiter or rider comes with the SMS code sent to their phone; a red packet is paid from the shop account;
+                // points are cashed out (68) with the security password, no more than the shop holds
+                msg = (row.code == 98 || row.code == 101) && !smsOk(data, data) ? "验证码错误" : row.code != 60 && row.code != 68 ? null
+                        : !payOk(owner, data) ? "安全密码错误" : row.code == 60 && Store.d(data.get("MONEY")) > Store.d(shop.get("MONEY")) ? "店铺余额不足"
+                        : row.code == 68 && (Store.i(data.get("SCORE")) <= 0 || Store.i(data.get("SCORE")) > Store.i(shop.get("SCORE"))) ? "积分不足" : null;
                 if (msg != null) {
                     type = row.none;
                     break;
                 }
                 if (row.code == 60) shop.put("MONEY", Store.d(shop.get("MONEY")) - Store.d(data.get("MONEY")));
+                // 100 points make 1 of the shop balance; the record (FROMTO 2, SY 3) keeps the points left as COUNT
+                if (row.code == 68) {
+                    shop.put("SCORE", Store.i(shop.get("SCORE")) - Store.i(data.get("SCORE")));
+                    shop.put("MONEY", Store.d(shop.get("MONEY")) + Store.i(data.get("SCORE")) / 100.0);
+                    data.put("COUNT", shop.get("SCORE"));
+                }
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 row.fixed.forEach((k, v) -> in.put(k, value(v, data)));
                 if ("shop".equals(kind)) {
@@ -182,7 +190,7 @@ final class Requests {
                 }
                 if (e != null) for (Map.Entry<String, byte[]> i : images.entrySet()) e.put(i.getKey(), saveImage(kind, e, i.getKey(), i.getValue()));
                 if (e != null && images.isEmpty() && img != null) e.put("PIC", saveImage(kind, e, "PIC", img));
-                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 60;
+                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 60 || row.code == 68;
                 break;
             }
             case "del": {

@@ -115,10 +115,17 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void buyingPointsStaysUnpaid() {
+    public void buyingPointsStaysUnpaidAndCashingThemNeedsTheSecurityPassword() {
+        Host.stored("owner").get(0).put("PAYPSW", "123456");
+        Host.stored("shop").get(0).put("SCORE", 500);
         Host host = marketing().step("tap ll_score").step("tap managerScore").step("tap ll_score_buy")
                 .step("type scorebuy_money 10").step("type scorebuy_paypsw 123456").step("tap scorebuy_Submit");
         assertTrue(host.show(), host.show().contains("toast: 未支付"));
+        host.step("back").step("tap ll_score_exchange").step("type scorexchange_dhjf 300").step("type scorexchange_payPsw 654321").step("tap scorexchange_Submit");
+        assertTrue(host.show(), host.show().contains("toast: 安全密码错误"));
+        host.step("type scorexchange_payPsw 123456").step("tap scorexchange_Submit");
+        assertTrue(host.show(), host.texts().containsAll(List.of("积分兑现", "-300", "200")));
+        assertEquals("200 1003.0", Host.stored("shop").get(0).get("SCORE") + " " + Host.stored("shop").get(0).get("MONEY"));
     }
 
     @Test

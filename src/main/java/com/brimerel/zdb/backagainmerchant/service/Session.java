@@ -2664,7 +2664,7 @@ public class Session extends Service {
 
         @Override
         public void sendText68(int id, int shopId, String text) {
-            String body = ""+id+""+text+"&shopid="+shopId;
+            String body = "score="+id+"&paypsw="+text+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 68, body, null);
             channel.writeAndFlush(message);
