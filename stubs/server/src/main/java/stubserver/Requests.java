@@ -156,9 +156,12 @@ final class Requests {
                 } else if ("owner".equals(kind)) {
                     in.put("OWNERID", ownerId);
                     in.remove("PASSWORD");
-                    // the owner's shops come along in SHOPLIST; the first filled in ends registration
+                    in.remove("AUTH");
+                    // the owner's shops come along in SHOPLIST; the first filled in ends registration. A shop's tier,
+                    // balance, state and verification (like the owner's) stay the back-end's own
                     if (in.get("SHOPLIST") instanceof List) for (Object o : (List<?>) in.remove("SHOPLIST")) {
                         Map<String, Object> s = o instanceof Map ? store.find("shop", ((Map<?, ?>) o).get("SHOPID")) : null;
+                        if (s != null) ((Map<?, ?>) o).keySet().removeAll(List.of("SHOPVIP", "VIPTIME", "MONEY", "STATE", "AUTH"));
                         if (s != null && Store.i(s.get("OWNERID")) == ownerId) s.putAll((Map<String, Object>) o);
                     }
                     if (owner != null && Store.i(owner.get("STATE")) == -2 && Store.i(in.get("STATE")) != -2) type = "REG_FILL_SHOPINFO_SUCCESS";
