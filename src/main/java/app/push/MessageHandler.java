@@ -106,6 +106,10 @@ import com.brimerel.zdb.backagainmerchant.bean.MJSGIFT;
 import com.brimerel.zdb.backagainmerchant.bean.MLJDN;
 import com.brimerel.zdb.backagainmerchant.bean.OrderDNYHScheme;
 import com.brimerel.zdb.backagainmerchant.bean.SDYHDN;
+import com.brimerel.zdb.backagainmerchant.bean.SDYHWM;
+import com.brimerel.zdb.backagainmerchant.bean.ShopScore;
+import com.brimerel.zdb.backagainmerchant.bean.LotteryGift;
+import app.shop.PrizeItem;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponZK;
@@ -513,10 +517,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, prizes(msg));
                 return;
             case REFRESH_SHOPSCORE_LIST:
-                broadcastRecords("refresh.shopscore.list", "ssList", msg.getShopScoreListList(), com.brimerel.zdb.backagainmerchant.bean.ShopScore.class);
+                broadcastRecords("refresh.shopscore.list", "ssList", msg.getShopScoreListList(), ShopScore.class);
                 return;
             case LOADMORE_SHOPSCORE_LIST:
-                broadcastRecords("loadmore.shopscore.list", "ssList", msg.getShopScoreListList(), com.brimerel.zdb.backagainmerchant.bean.ShopScore.class);
+                broadcastRecords("loadmore.shopscore.list", "ssList", msg.getShopScoreListList(), ShopScore.class);
                 return;
             case GET_MLJ_DN:
                 broadcastRecord(msg, "mljdn", "mljdn", msg.hasMljdn() ? msg.getMljdn() : null, new MLJDN());
@@ -525,7 +529,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 broadcastRecord(msg, "sdyhdn", "sdyhdn", msg.hasSdyhdn() ? msg.getSdyhdn() : null, new SDYHDN());
                 return;
             case RECEIVE_SDYHWM:
-                broadcastRecord(msg, "sdyhwm", "sdyhwm", msg.hasSdyhwm() ? msg.getSdyhwm() : null, new com.brimerel.zdb.backagainmerchant.bean.SDYHWM());
+                broadcastRecord(msg, "sdyhwm", "sdyhwm", msg.hasSdyhwm() ? msg.getSdyhwm() : null, new SDYHWM());
                 return;
             case GET_MJS_SUCCESS:
             case ADD_MJS_SUCCESS:
@@ -5272,7 +5276,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
     /** A lottery bean holding the reply's prizes (LOTTERYGIFT), which broadcastRecord fills in with the rest. */
     private static Lottery prizes(RecordMessage2 msg) {
         Lottery lottery = new Lottery();
-        for (app.shop.PrizeItem p : msg.getLottery().getLOTTERYGIFTList()) lottery.getGiftList().add((com.brimerel.zdb.backagainmerchant.bean.LotteryGift) copy(p, new com.brimerel.zdb.backagainmerchant.bean.LotteryGift()));
+        for (PrizeItem p : msg.getLottery().getLOTTERYGIFTList()) lottery.getGiftList().add((LotteryGift) copy(p, new LotteryGift()));
         return lottery;
     }
 
