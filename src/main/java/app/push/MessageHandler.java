@@ -106,6 +106,10 @@ import com.brimerel.zdb.backagainmerchant.bean.MJSGIFT;
 import com.brimerel.zdb.backagainmerchant.bean.MLJDN;
 import com.brimerel.zdb.backagainmerchant.bean.OrderDNYHScheme;
 import com.brimerel.zdb.backagainmerchant.bean.SDYHDN;
+import com.brimerel.zdb.backagainmerchant.bean.SDYHWM;
+import com.brimerel.zdb.backagainmerchant.bean.ShopScore;
+import com.brimerel.zdb.backagainmerchant.bean.LotteryGift;
+import app.shop.PrizeItem;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponZK;
@@ -506,12 +510,36 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 broadcastRecord(msg, "update.pointcard.success", "pointCard", msg.hasPointCard() ? msg.getPointCard() : null, new PointCard());
                 return;
             case GET_LOTTERY_SUCCESS:
-                broadcastRecord(msg, "lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
+                broadcastRecord(msg, "lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, prizes(msg));
                 return;
             case ADD_LOTTERY_SUCCESS:
             case UPDATE_LOTTERY_SUCCESS:
-                broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, new Lottery());
+                broadcastRecord(msg, "update.lottery.success", "lottery", msg.hasLottery() ? msg.getLottery() : null, prizes(msg));
                 return;
+            case REFRESH_SHOPSCORE_LIST:
+                broadcastRecords("refresh.shopscore.list", "ssList", msg.getShopScoreListList(), ShopScore.class);
+                return;
+            case LOADMORE_SHOPSCORE_LIST:
+                broadcastRecords("loadmore.shopscore.list", "ssList", msg.getShopScoreListList(), ShopScore.class);
+                return;
+            case GET_MLJ_DN:
+                broadcastRecord(msg, "mljdn", "mljdn", msg.hasMljdn() ? msg.getMljdn() : null, new MLJDN());
+                return;
+            case RECEIVE_SDYHDN:
+                broadcastRecord(msg, "sdyhdn", "sdyhdn", msg.hasSdyhdn() ? msg.getSdyhdn() : null, new SDYHDN());
+                return;
+            case RECEIVE_SDYHWM:
+                broadcastRecord(msg, "sdyhwm", "sdyhwm", msg.hasSdyhwm() ? msg.getSdyhwm() : null, new SDYHWM());
+                return;
+            case GET_MJS_SUCCESS:
+            case ADD_MJS_SUCCESS:
+            case UPDATE_MJS_SUCCESS:
+                // MJSActivity reads the shop's 满就送 from the cache
+                MJSBean mjs = (MJSBean) copy(msg.getMjsBean(), new MJSBean());
+                for (ShopRecord2 g : msg.getMjsBean().getGiftListList()) mjs.getGiftList().add((MJSGIFT) copy(g, new MJSGIFT()));
+                CacheUtil.saveObject(session, mjs, "com.brimerel.zdb.backagainmerchant.current.shop.mjs_" + mjs.getShopid());
+                action = type.name().replaceFirst("^GET_", "").toLowerCase().replace('_', '.');
+                break;
             case REFRESH_SHOPUSER_LIST:
                 broadcastShopUsers(msg, "refresh");
                 return;
@@ -5243,6 +5271,13 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.receive.shopvip");
         intent.putExtra("shopVip", (Serializable) copy(msg.getShopVip(), new ShopVip()));
         session.sendBroadcast(intent);
+    }
+
+    /** A lottery bean holding the reply's prizes (LOTTERYGIFT), which broadcastRecord fills in with the rest. */
+    private static Lottery prizes(RecordMessage2 msg) {
+        Lottery lottery = new Lottery();
+        for (PrizeItem p : msg.getLottery().getLOTTERYGIFTList()) lottery.getGiftList().add((LotteryGift) copy(p, new LotteryGift()));
+        return lottery;
     }
 
     /** A record the screen takes from the extra (an added one it caches, or the current settings). */

@@ -122,6 +122,8 @@ final class Requests {
                     if (e == null && "reportsetting".equals(kind)) e = store.add(kind, new LinkedHashMap<>(Map.of("SHOPID", shopId,
                             "COLUMN1", 1, "COLUMN2", 4, "COLUMN3", 6, "SELECTEDCOLUMN", 1, "SELECTEDREPORT", 1)));
                     if (e == null && row.none != null) type = row.none;
+                    // the tier record's marketing flags follow the shop's tier type, as its permissions do
+                    if (e != null && "vip".equals(kind)) for (String k : new String[] {"MJS", "MLJ", "SDYH1", "SDYH2"}) e.put(k, Store.i(tier(shop).get(k)));
                     if ("json".equals(row.op)) msg = e == null ? "" : JSON.toJSONString(e);
                 }
                 if (!"list".equals(row.op)) list = null;
@@ -130,14 +132,22 @@ final class Requests {
             case "add":
             case "save":
             case "upd": {
-                // a waiter or rider comes with the SMS code sent to their phone; a red packet is paid from the shop account
-                msg = (row.code == 98 || row.code == 101) && !smsOk(data, data) ? "验证码错误" : row.code != 60 ? null
-                        : !payOk(owner, data) ? "安全密码错误" : Store.d(data.get("MONEY")) > Store.d(shop.get("MONEY")) ? "店铺余额不足" : null;
+                // a waiter or rider comes with the SMS code sent to their phone; a red packet is paid from the shop account;
+                // points are cashed out (68) with the security password, no more than the shop holds
+                msg = (row.code == 98 || row.code == 101) && !smsOk(data, data) ? "验证码错误" : row.code != 60 && row.code != 68 ? null
+                        : !payOk(owner, data) ? "安全密码错误" : row.code == 60 && Store.d(data.get("MONEY")) > Store.d(shop.get("MONEY")) ? "店铺余额不足"
+                        : row.code == 68 && (Store.i(data.get("SCORE")) <= 0 || Store.i(data.get("SCORE")) > Store.i(shop.get("SCORE"))) ? "积分不足" : null;
                 if (msg != null) {
                     type = row.none;
                     break;
                 }
                 if (row.code == 60) shop.put("MONEY", Store.d(shop.get("MONEY")) - Store.d(data.get("MONEY")));
+                // 100 points make 1 of the shop balance; the record (FROMTO 2, SY 3) keeps the points left as COUNT
+                if (row.code == 68) {
+                    shop.put("SCORE", Store.i(shop.get("SCORE")) - Store.i(data.get("SCORE")));
+                    shop.put("MONEY", Store.d(shop.get("MONEY")) + Store.i(data.get("SCORE")) / 100.0);
+                    data.put("COUNT", shop.get("SCORE"));
+                }
                 Map<String, Object> in = new LinkedHashMap<>(data);
                 row.fixed.forEach((k, v) -> in.put(k, value(v, data)));
                 if ("shop".equals(kind)) {
@@ -146,9 +156,12 @@ final class Requests {
                 } else if ("owner".equals(kind)) {
                     in.put("OWNERID", ownerId);
                     in.remove("PASSWORD");
-                    // the owner's shops come along in SHOPLIST; the first filled in ends registration
+                    in.remove("AUTH");
+                    // the owner's shops come along in SHOPLIST; the first filled in ends registration. A shop's tier,
+                    // balance, state and verification (like the owner's) stay the back-end's own
                     if (in.get("SHOPLIST") instanceof List) for (Object o : (List<?>) in.remove("SHOPLIST")) {
                         Map<String, Object> s = o instanceof Map ? store.find("shop", ((Map<?, ?>) o).get("SHOPID")) : null;
+                        if (s != null) ((Map<?, ?>) o).keySet().removeAll(List.of("SHOPVIP", "VIPTIME", "MONEY", "STATE", "AUTH"));
                         if (s != null && Store.i(s.get("OWNERID")) == ownerId) s.putAll((Map<String, Object>) o);
                     }
                     if (owner != null && Store.i(owner.get("STATE")) == -2 && Store.i(in.get("STATE")) != -2) type = "REG_FILL_SHOPINFO_SUCCESS";
@@ -180,7 +193,7 @@ final class Requests {
                 }
                 if (e != null) for (Map.Entry<String, byte[]> i : images.entrySet()) e.put(i.getKey(), saveImage(kind, e, i.getKey(), i.getValue()));
                 if (e != null && images.isEmpty() && img != null) e.put("PIC", saveImage(kind, e, "PIC", img));
-                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 60;
+                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 60 || row.code == 68;
                 break;
             }
             case "del": {
@@ -389,6 +402,10 @@ final class Requests {
                 msg = JSON.toJSONString(quotes);
                 break;
             }
+            case "gifts":
+                // the prize and gift pickers: the shop's gifts, red packets and coupons at once, each as its list
+                for (String k : new String[] {"gift", "hongbao", "coupondj", "couponzk", "couponyq"}) more.put(Codes.record(k), store.query(k, Map.of("SHOPID", shopId), 0, 0, 0));
+                break;
             case "modules":
             case "delmodule":
             case "setmodule": {

@@ -42,9 +42,31 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void spendAndReduceIsGatedByTheShopsTier() {
+    public void spendAndReduceOpensOnAPaidTierAndShowsWhatWasSaved() {
         Host host = marketing().step("tap ll_manlijian");
         assertTrue(host.show(), host.show().contains("toast: 店铺当前等级不支持满立减活动"));
+        Host.tier(3); // a paid tier type carries the marketing flags
+        host.step("back").step("tap ll_yxhd").step("tap ll_manlijian").step("tap ll_mlj_dn").step("tap mljSet")
+                .step("type mlj_zdxf1 100").step("type mlj_lj1 10").step("type mlj_zdxf2 200").step("type mlj_lj2 30")
+                .step("type mlj_zdxf3 300").step("type mlj_lj3 50").step("tap set_mlj_btn").step("back").step("tap ll_mlj_dn");
+        assertTrue(host.show(), host.texts().contains("满200元减30"));
+    }
+
+    @Test
+    public void spendAndGiftPicksAShopGiftAndShowsItAgain() {
+        Host.tier(3);
+        Host.stored("gift").add(new HashMap<>(Map.of("ID", 1, "GIFTNAME", "Tea cup", "PRICE", 30, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
+        Host host = marketing().step("tap ll_manjiusong").step("type AddMjsJtjg 100").step("pick AddMjsGiftTypeSpinner 1")
+                .step("pick AddMjsGiftNameSpinner 1").step("tap AddMjsAddGift").step("tap AddMjsBtn").step("tap ll_manjiusong");
+        assertTrue(host.show(), host.texts().containsAll(List.of("满100元赠送", "Tea cup")));
+    }
+
+    @Test
+    public void firstOrderDiscountIsSavedAndShownAgain() {
+        Host.tier(3);
+        Host host = confirm(marketing().step("tap ll_sdyh").step("tap ll_sdyh_dn").step("tap rl_sdyhdn_zdxf").step("type sdyhdialogEditText 50"));
+        confirm(host.step("tap rl_sdyhdn_money").step("type sdyhdialogEditText 8")).step("back").step("tap ll_sdyh_dn");
+        assertTrue(host.show(), host.texts().containsAll(List.of("50", "8")));
     }
 
     @Test
@@ -93,10 +115,17 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void buyingPointsStaysUnpaid() {
+    public void buyingPointsStaysUnpaidAndCashingThemNeedsTheSecurityPassword() {
+        Host.stored("owner").get(0).put("PAYPSW", "123456");
+        Host.stored("shop").get(0).put("SCORE", 500);
         Host host = marketing().step("tap ll_score").step("tap managerScore").step("tap ll_score_buy")
                 .step("type scorebuy_money 10").step("type scorebuy_paypsw 123456").step("tap scorebuy_Submit");
         assertTrue(host.show(), host.show().contains("toast: 未支付"));
+        host.step("back").step("tap ll_score_exchange").step("type scorexchange_dhjf 300").step("type scorexchange_payPsw 654321").step("tap scorexchange_Submit");
+        assertTrue(host.show(), host.show().contains("toast: 安全密码错误"));
+        host.step("type scorexchange_payPsw 123456").step("tap scorexchange_Submit");
+        assertTrue(host.show(), host.texts().containsAll(List.of("积分兑现", "-300", "200")));
+        assertEquals("200 1003.0", Host.stored("shop").get(0).get("SCORE") + " " + Host.stored("shop").get(0).get("MONEY"));
     }
 
     @Test
@@ -111,27 +140,37 @@ public class MarketingJobsTest {
     }
 
     @Test
-    public void birthdaySpendingIsSavedAndShownAgain() {
+    public void birthdaySpendingAndGiftAreSavedAndShownAgain() {
+        Host.stored("hongbao").add(new HashMap<>(Map.of("ID", 1, "NAME", "Lucky 5", "HBTYPE", 1, "MONEY", 100, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
         Host host = confirm(marketing().step("tap ll_birthday").step("tap birthday_money").step("type sdyhdialogEditText 200"));
         host.step("tap ll_birthday_Back").step("tap ll_birthday");
         assertEquals("BirthdayActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("200"));
+        host.step("tap ll_birthdaySetGift").step("pick birthdayGiftTypeSpinner 1").step("pick birthdayGiftNameSpinner 1").step("tap birthdayAddGift");
+        assertEquals("2 1 Lucky 5", Host.stored("birthday").get(0).get("TYPE") + " " + Host.stored("birthday").get(0).get("GID") + " " + Host.stored("birthday").get(0).get("NAME"));
     }
 
     @Test
-    public void pointCardCountIsSavedAndShownAgain() {
+    public void pointCardCountAndGiftAreSavedAndShownAgain() {
+        Host.stored("gift").add(new HashMap<>(Map.of("ID", 1, "GIFTNAME", "Tea cup", "PRICE", 30, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
         Host host = confirm(marketing().step("tap ll_pointcard").step("tap rl_point_card_num").step("type sdyhdialogEditText 8"));
         host.step("tap ll_pointcard_Back").step("tap ll_pointcard");
         assertEquals("PointCardActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("8"));
+        host.step("tap ll_pointCardSetGift").step("pick pointcardGiftTypeSpinner 1").step("pick pointcardGiftNameSpinner 1").step("tap pointcardAddGift");
+        assertEquals("1 1 Tea cup", Host.stored("pointcard").get(0).get("TYPE") + " " + Host.stored("pointcard").get(0).get("GID") + " " + Host.stored("pointcard").get(0).get("NAME"));
     }
 
     @Test
-    public void luckyWheelPointsCostIsSavedAndShownAgain() {
+    public void luckyWheelPointsCostAndPrizeAreSavedAndShownAgain() {
+        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "NAME", "Cash 12", "MONEY", 12, "COUNT", 5, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPID", 1)));
         Host host = confirm(marketing().step("tap ll_xingyunzhuanpan").step("tap lottery_score").step("type sdyhdialogEditText 30"));
         host.step("tap ll_lottery_Back").step("tap ll_xingyunzhuanpan");
         assertEquals("LotteryActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("30"));
+        host.step("tap ll_setLotteryGift").step("pick lotteryGifPrizeSpinner 1").step("pick lotteryGiftTypeSpinner 1")
+                .step("pick lotteryGiftNameSpinner 1").step("tap lotteryAddGift").step("back").step("tap ll_setLotteryGift");
+        assertTrue(host.show(), host.texts().containsAll(List.of("代金券", "Cash 12")));
     }
 
     /** Taps the gift list's menu entry (0 adds a gift, 1 hands one out); the caller lets the app run on. */
