@@ -127,6 +127,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 498: sdyhdn_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
                     case 506: sdyhwm_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
                     case 514: if (!(shopScoreList_ instanceof ArrayList)) shopScoreList_ = new ArrayList<StatRecord>(); shopScoreList_.add(input.readMessage(StatRecord.PARSER, extensionRegistry)); break;
+                    case 522: mljwm_ = input.readMessage(MljWm.PARSER, extensionRegistry); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -437,6 +438,10 @@ public final class RecordMessage2 extends GeneratedMessage {
     private List<StatRecord> shopScoreList_ = Collections.emptyList();
     public List<StatRecord> getShopScoreListList() { return shopScoreList_; }
     public StatRecord getShopScoreList(int index) { return shopScoreList_.get(index); }
+    public static final int MLJWM_FIELD_NUMBER = 65;
+    private MljWm mljwm_;
+    public boolean hasMljwm() { return mljwm_ != null; }
+    public MljWm getMljwm() { return mljwm_ != null ? mljwm_ : MljWm.getDefaultInstance(); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -640,6 +645,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (sdyhdn_ != null) output.writeMessage(62, sdyhdn_);
         if (sdyhwm_ != null) output.writeMessage(63, sdyhwm_);
         for (int i = 0; i < shopScoreList_.size(); i++) output.writeMessage(64, shopScoreList_.get(i));
+        if (mljwm_ != null) output.writeMessage(65, mljwm_);
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -732,6 +738,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (sdyhdn_ != null) size += CodedOutputStream.computeMessageSize(62, sdyhdn_);
         if (sdyhwm_ != null) size += CodedOutputStream.computeMessageSize(63, sdyhwm_);
         for (int i = 0; i < shopScoreList_.size(); i++) size += CodedOutputStream.computeMessageSize(64, shopScoreList_.get(i));
+        if (mljwm_ != null) size += CodedOutputStream.computeMessageSize(65, mljwm_);
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

@@ -50,6 +50,9 @@ public class MarketingJobsTest {
                 .step("type mlj_zdxf1 100").step("type mlj_lj1 10").step("type mlj_zdxf2 200").step("type mlj_lj2 30")
                 .step("type mlj_zdxf3 300").step("type mlj_lj3 50").step("tap set_mlj_btn").step("back").step("tap ll_mlj_dn");
         assertTrue(host.show(), host.texts().contains("满200元减30"));
+        host.step("back").step("tap ll_mlj_wm").step("tap mljSet").step("type mlj_zdxf1 60").step("type mlj_lj1 6").step("type mlj_zdxf2 120")
+                .step("type mlj_lj2 12").step("type mlj_zdxf3 180").step("type mlj_lj3 18").step("tap set_mlj_btn").step("back").step("tap ll_mlj_wm");
+        assertTrue(host.show(), host.texts().contains("满120元减12")); // 外卖
     }
 
     @Test
