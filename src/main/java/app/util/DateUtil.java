@@ -58,9 +58,9 @@ public final class DateUtil {
         return s != null && s.matches("\\d*[1-9]\\d*");
     }
 
-    /** A price: digits with at most two decimals. */
+    /** A price: whole digits (its callers parse it with Integer.parseInt). */
     public static boolean isValidPrice(String s) {
-        return s != null && s.matches("\\d+(\\.\\d{1,2})?");
+        return isNumeric(s);
     }
 
     public static boolean isPriceFormat(String s) { return isValidPrice(s); }

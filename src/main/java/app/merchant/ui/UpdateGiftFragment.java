@@ -310,9 +310,8 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
                                         } catch (ParseException e) {
                                         }
                                         gift.setGIFTNAME(name);
-                                        // Price and score are parsed without a try. Text that
-                                        // isValidPrice accepts but is not an integer, or a
-                                        // non-numeric score, throws here.
+                                        // Price and score are parsed without a try. A
+                                        // non-numeric score throws here.
                                         gift.setPRICE(Integer.parseInt(price));
                                         gift.setNEEDSCORE(Integer.parseInt(needScore));
                                         if (ischeck)

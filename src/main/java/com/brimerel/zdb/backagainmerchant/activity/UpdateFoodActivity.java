@@ -815,8 +815,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				Toast.makeText(getApplicationContext(), "请输入菜品价格", Toast.LENGTH_LONG).show();
 				return;
 			}
-			// Price must pass isValidPrice and is then parsed as an int, so only whole-number
-			// prices get through without an exception.
+			// Price must pass isValidPrice (whole numbers) and is then parsed as an int.
 			if (!DateUtil.isValidPrice(price)) {
 				Toast.makeText(getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
 				return;
