@@ -145,7 +145,11 @@ public class ShopRecordsJobsTest {
     @Test
     public void homePageShowTitleSwitchStaysOnAfterReopening() {
         Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd").step("pick toaddmoduleListView 4");
-        host.step("type addModule5Desc Members-only lunch").step("tap submitBtn").step("tap showtitle").step("tap indexmoduleListBack").step("tap ll_indexset");
+        host.step("type addModule5Desc Members-only lunch").step("tap submitBtn").step("tap showtitle");
+        com.brimerel.zdb.backagainmerchant.activity.IndexModuleListActivity list = (com.brimerel.zdb.backagainmerchant.activity.IndexModuleListActivity) host.screen;
+        // the flag is kept once the server's reply comes
+        for (int i = 0; i < 40 && ((com.brimerel.zdb.backagainmerchant.bean.ShopBean) list.shopOwner.getShopList().get(list.shopIndex)).getHOMEPAGETITLE() != 1; i++) host.settle();
+        host.step("tap indexmoduleListBack").step("tap ll_indexset");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), ((com.brimerel.zdb.backagainmerchant.view.SwitchButton) host.view("showtitle")).isChecked());
     }
