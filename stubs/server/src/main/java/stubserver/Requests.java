@@ -248,8 +248,8 @@ final class Requests {
                     e.putAll(v);
                     if (row.reply2 != null && !v.isEmpty() && Store.i(v.values().iterator().next()) == 0) type = row.reply2;
                 }
-                // a setting answered UPDATE_SHOPBEAN the app has cached itself: no owner refresh, whose shop record lacks the scan-pay and platform flags
-                ownerChanged = "shop".equals(kind) && !"UPDATE_SHOPBEAN".equals(type) || "owner".equals(kind) || row.code == 61;
+                // a shop setting the app has cached itself gets no owner refresh, whose shop record lacks the scan-pay and platform flags
+                ownerChanged = "shop".equals(kind) && "img".equals(row.op) || "owner".equals(kind) || row.code == 61;
                 break;
             }
             case "items": {

@@ -119,9 +119,9 @@ public class MembersMoneyJobsTest {
         assertTrue(host.show(), host.texts().contains("微信支付") && host.texts().contains("2026-01-10 12:40"));
         host.step("tap scanpayset").step("tap checkbox_vipcard").step("tap checkbox_zkq").step("tap checkbox_pointcard");
         assertEquals(host.show(), "ScanPaySettingActivity", name(host));
-        // each box sends its own flag; left and opened again after the replies, the three stay ticked
+        // each box sends its own flag; with the scan-pay switch turned on too, left and opened again after the replies, the three stay ticked
         java.util.Map<String, Object> shop = Host.stored("shop").get(0);
-        until(host, h -> shop.containsKey("ISSCANPAYPOINTCARD")).step("back").step("tap scanpayset");
+        until(host.step("tap mlj_state"), h -> shop.containsKey("ISSCANPAYPOINTCARD") && shop.containsKey("ISSCANPAY")).step("back").step("tap scanpayset");
         for (String box : new String[] {"checkbox_vipcard", "checkbox_zkq", "checkbox_pointcard"}) assertTrue(box, ((android.widget.CheckBox) host.view(box)).isChecked());
         assertEquals("[1, 1, 1]", java.util.List.of(shop.get("ISSCANPAYVIP"), shop.get("ISSCANPAYZKQ"), shop.get("ISSCANPAYPOINTCARD")).toString());
         assertTrue(shop.toString(), !shop.containsKey("ISSCANPAYDJQ") && !shop.containsKey("ISSCANPAYJFZS"));
