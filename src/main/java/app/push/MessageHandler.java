@@ -525,6 +525,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case GET_MLJ_DN:
                 broadcastRecord(msg, "mljdn", "mljdn", msg.hasMljdn() ? msg.getMljdn() : null, new MLJDN());
                 return;
+            case GET_SF_SHOP:
+                broadcastRecord(msg, "get.sf.shop", "sfshop", msg.hasSfShop() ? msg.getSfShop() : null, new com.brimerel.zdb.backagainmerchant.bean.SFShop());
+                return;
             case GET_MLJ_WM:
                 broadcastRecord(msg, "mljwm", "mljwm", msg.hasMljwm() ? msg.getMljwm() : null, new com.brimerel.zdb.backagainmerchant.bean.MLJWM());
                 return;

@@ -128,6 +128,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 506: sdyhwm_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
                     case 514: if (!(shopScoreList_ instanceof ArrayList)) shopScoreList_ = new ArrayList<StatRecord>(); shopScoreList_.add(input.readMessage(StatRecord.PARSER, extensionRegistry)); break;
                     case 522: mljwm_ = input.readMessage(MljWm.PARSER, extensionRegistry); break;
+                    case 530: sfShop_ = input.readMessage(SFShopInfo.PARSER, extensionRegistry); break;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -442,6 +443,10 @@ public final class RecordMessage2 extends GeneratedMessage {
     private MljWm mljwm_;
     public boolean hasMljwm() { return mljwm_ != null; }
     public MljWm getMljwm() { return mljwm_ != null ? mljwm_ : MljWm.getDefaultInstance(); }
+    public static final int SFSHOP_FIELD_NUMBER = 66;
+    private SFShopInfo sfShop_;
+    public boolean hasSfShop() { return sfShop_ != null; }
+    public SFShopInfo getSfShop() { return sfShop_ != null ? sfShop_ : SFShopInfo.getDefaultInstance(); }
     public static final int MATERIALRECORDLIST_FIELD_NUMBER = 28;
     private List<OrderInfo4> materialRecordList_ = Collections.emptyList();
     public List<OrderInfo4> getMaterialRecordListList() { return materialRecordList_; }
@@ -646,6 +651,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (sdyhwm_ != null) output.writeMessage(63, sdyhwm_);
         for (int i = 0; i < shopScoreList_.size(); i++) output.writeMessage(64, shopScoreList_.get(i));
         if (mljwm_ != null) output.writeMessage(65, mljwm_);
+        if (sfShop_ != null) output.writeMessage(66, sfShop_);
         for (int i = 0; i < materialRecordList_.size(); i++) output.writeMessage(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) output.writeMessage(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) output.writeMessage(31, cityList_.get(i));
@@ -739,6 +745,7 @@ public final class RecordMessage2 extends GeneratedMessage {
         if (sdyhwm_ != null) size += CodedOutputStream.computeMessageSize(63, sdyhwm_);
         for (int i = 0; i < shopScoreList_.size(); i++) size += CodedOutputStream.computeMessageSize(64, shopScoreList_.get(i));
         if (mljwm_ != null) size += CodedOutputStream.computeMessageSize(65, mljwm_);
+        if (sfShop_ != null) size += CodedOutputStream.computeMessageSize(66, sfShop_);
         for (int i = 0; i < materialRecordList_.size(); i++) size += CodedOutputStream.computeMessageSize(28, materialRecordList_.get(i));
         for (int i = 0; i < provinceList_.size(); i++) size += CodedOutputStream.computeMessageSize(30, provinceList_.get(i));
         for (int i = 0; i < cityList_.size(); i++) size += CodedOutputStream.computeMessageSize(31, cityList_.get(i));

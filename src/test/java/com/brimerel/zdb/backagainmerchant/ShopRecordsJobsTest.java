@@ -110,6 +110,18 @@ public class ShopRecordsJobsTest {
     }
 
     @Test
+    public void sfShopBoundOnItsPageShowsAndOpens() {
+        // SF's own binding page writes the shop to the back-end
+        Host.stored("sfshop").add(new java.util.HashMap<>(java.util.Map.of("ID", 1, "SFSHOPID", "SF0001", "SHOPNAME", "Demo Noodle House",
+                "SHOPADDRESS", "1 Demo Street", "LATITUDE", "39.910000", "LONGITUDE", "116.400000", "STATE", 0, "SHOPID", 1)));
+        Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_shunfeng");
+        assertTrue(host.show(), host.view("ll_sf_shop_info").isShown() && host.texts().contains("Demo Noodle House") && host.texts().contains("39.91000"));
+        host.step("tap sf_shop_info_status");
+        for (int i = 0; i < 40 && !"1".equals(String.valueOf(Host.stored("sfshop").get(0).get("STATE"))); i++) host.settle();
+        assertEquals("1", String.valueOf(Host.stored("sfshop").get(0).get("STATE")));
+    }
+
+    @Test
     public void ownerVerificationIsSentAndAwaitsReview() throws Exception {
         Host host = unverified(settings()).step("tap ll_shopownerauth");
         Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
