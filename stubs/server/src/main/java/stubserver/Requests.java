@@ -335,6 +335,7 @@ final class Requests {
                     order.put("STATE", 2);
                     order.put("PAYTIME", e.get("JZTIME"));
                 }
+                store.income(shop, 5, e.get("ID"), Store.d(e.get("SHISHOU")) - Store.d(e.get("ZHAOLING")));
                 msg = Store.s(e.get("ID"));
                 break;
             }

@@ -137,18 +137,21 @@ final class Store {
         return o;
     }
 
-    /** Today's takeaway count, open tables and turnover of a shop (the app's ShopDynamicInfo). */
+    /** A shop's takeaway count, tables and balance (its MONEY, the one figure of the account page, statement and withdrawal): the app's ShopDynamicInfo. */
     synchronized Map<String, Object> dynamicInfo(int shopId) {
-        Map<String, Object> f = Map.of("SHOPID", shopId);
-        double amount = 0;
-        List<Map<String, Object>> wm = query("wmorder", f, 0, 0, 0), kt = query("ktrecord", f, 0, 0, 0);
-        for (Map<String, Object> o : wm) amount += d(o.get("AMOUNT"));
-        for (Map<String, Object> o : kt) amount += d(o.get("AMOUNT"));
+        Map<String, Object> f = Map.of("SHOPID", shopId), shop = find("shop", shopId);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("SHOPID", shopId);
-        r.put("NUMOFWM", wm.size());
-        r.put("NUMOFKT", kt.size());
-        r.put("AMOUNT", amount);
+        r.put("NUMOFWM", query("wmorder", f, 0, 0, 0).size());
+        r.put("NUMOFKT", query("ktrecord", f, 0, 0, 0).size());
+        r.put("AMOUNT", shop == null ? 0 : d(shop.get("MONEY")));
         return r;
+    }
+
+    /** Income of a shop (LY: 外卖 4, 店内消费 5, 在线收银 9; LYID its record): MONEY rises and the statement gets its row (FROMTO 1), the balance after it as AMOUNT. */
+    synchronized void income(Map<String, Object> shop, int ly, Object lyid, double money) {
+        shop.put("MONEY", d(shop.get("MONEY")) + money);
+        add("account", new LinkedHashMap<>(Map.of("SHOPID", shop.get("SHOPID"), "FROMTO", 1, "LY", ly, "LYID", lyid, "MONEY", money,
+                "AMOUNT", shop.get("MONEY"), "TIME", Requests.now())));
     }
 }

@@ -178,6 +178,7 @@ public final class StubServer {
             if ("wmorder".equals(what[0])) {
                 e.putIfAbsent("ORDERCODE", "WM" + System.currentTimeMillis());
                 e.putIfAbsent("ORDERTIME", e.get("CREATETIME"));
+                e.putIfAbsent("YINGFU", e.get("AMOUNT")); // paid online when placed: what it asks, unless sent
             }
             Map<String, Object> shop = store.find("shop", shopId);
             if (shop == null) return "no shop " + shopId;
@@ -204,6 +205,7 @@ public final class StubServer {
                 order.put("STATE", 2);
                 order.put("PAYTIME", k.get("JZTIME"));
                 for (String f : new String[] {"PAYTYPE", "SHISHOU", "ZHAOLING"}) k.put(f, order.get(f)); // as a checkout stores them
+                store.income(shop, 9, k.get("ID"), Store.d(k.get("SHISHOU")));
                 e = k;
                 m = Requests.reply(what[1], Store.s(k.get("ID")), what[2], k);
             }
@@ -213,6 +215,7 @@ public final class StubServer {
                 String id = Store.s(e.get(Store.idKey(what[0])));
                 m = Requests.reply(what[1], what[2].endsWith("List") ? shopId + "_" + id : id, what[2], data);
             }
+            if ("wmorder".equals(what[0])) store.income(shop, 4, e.get("ORDERID"), Store.d(e.get("YINGFU")));
             int sent = 0;
             for (Map.Entry<Channel, Object[]> s : sessions.entrySet()) {
                 if (s.getValue()[0].equals(Store.i(shop.get("OWNERID")))) {

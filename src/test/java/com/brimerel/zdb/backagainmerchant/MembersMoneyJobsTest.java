@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.brimerel.zdb.backagainmerchant.activity.ShopAccountRecordActivity;
 import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
 import com.brimerel.zdb.backagainmerchant.activity.UpdatePayPswActivity;
 import com.brimerel.zdb.backagainmerchant.activity.UserLevelActivity;
@@ -167,10 +168,24 @@ public class MembersMoneyJobsTest {
     @Test
     public void statementListsAWithdrawal() throws Exception {
         payPassword("Pay12345");
-        Host host = until(open("ll_zhje", "ShopAccountActivity").step("tap ll_account_withdraw"), h -> h.texts().contains("1000.0"));
+        // a paid takeaway order (30) and a table's checkout (Beef noodles, 18) go into the one balance, a withdrawal (100) comes out of it
+        Host.backend().push("wm 1 YINGFU=30 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road");
+        Host host = DiningJobsTest.floor();
+        DiningJobsTest.open(host);
+        DiningJobsTest.tap(DiningJobsTest.order(host), "jiucan_desk_info_checkout");
+        DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit").step("tap dianneiBack");
+        until(host.step("tap ll_zhje").step("tap ll_account_withdraw"), h -> h.texts().contains("1048.0"));
         host.step("type accountcash_money 100").step("type accountcash_paypsw Pay12345").step("tap accountcash_submit");
-        until(until(host, h -> name(h).equals("ShopAccountActivity")).step("tap ll_shop_account_record"), h -> h.texts().contains("提现"));
-        assertTrue(host.show(), host.texts().contains("提现") && host.texts().contains("-100"));
+        // 948 on the account page, the charge screen, the withdrawal screen, the statement's last row and the dashboard
+        until(until(host, h -> name(h).equals("ShopAccountActivity")), h -> h.texts().contains("948.00")).step("tap ll_account_charge");
+        assertTrue(host.show(), host.texts().contains("948.0元"));
+        until(host.step("tap accountchargeBack"), h -> h.texts().contains("948.00")).step("tap ll_account_withdraw");
+        until(host, h -> h.texts().contains("948.0")).step("tap accountcashBack").step("tap ll_shop_account_record");
+        until(host, h -> h.texts().contains("提现"));
+        assertTrue(host.show(), String.join("|", host.texts()).replaceAll("\\|[0-9-]{10} [0-9:]{5}", "").contains("提现|-100|店内消费|+18|外卖|+30"));
+        assertEquals(948, ((ShopAccountRecordActivity) host.screen).accounts.get(0).getAMOUNT(), 0);
+        until(host.step("tap shopaccountrecordBack").step("tap accountBack"), h -> h.texts().contains("948"));
+        assertEquals(host.show(), "948", ((TextView) host.view("tradeAmount")).getText().toString());
     }
 
     /** The owner's pay password as the back-end keeps it (the app sets it through SMS, see AccessJobsTest). */
