@@ -250,7 +250,7 @@ public class DiningJobsTest {
         tap(host, "jiucan_desk_info_checkout");
         assertTrue(shown(), shown().contains("|48|0|0|0|48|0|0|0|"));
         tap(type(host, "checkout_shishou", "5000"), "checkout_submit").step("tap dianneiBack");
-        assertEquals(host.show(), "48", ((TextView) host.view("tradeAmount")).getText().toString());
+        assertEquals(host.show(), "1048", ((TextView) host.view("tradeAmount")).getText().toString());
     }
 
     @Test

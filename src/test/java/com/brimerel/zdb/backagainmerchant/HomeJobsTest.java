@@ -61,6 +61,10 @@ public class HomeJobsTest {
         Host.backend().push("wm 1 AMOUNT=2400 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road");
         host.settle();
         assertTrue(host.show(), Integer.parseInt(text(host, "numofWMTextView")) > before);
+        // the order is paid: the dashboard's figure is the shop's balance, as the account page shows it
+        host.step("tap ll_zhje");
+        for (int i = 0; i < 20 && !host.texts().contains("3400.00"); i++) host.settle();
+        assertEquals(host.show(), "3400", text(host.step("tap accountBack"), "tradeAmount"));
     }
 
     @Test

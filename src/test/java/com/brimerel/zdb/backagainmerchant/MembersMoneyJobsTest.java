@@ -90,7 +90,7 @@ public class MembersMoneyJobsTest {
 
     @Test
     public void topUpWithAlipayComesBackUnpaid() {
-        Host host = until(open("ll_zhje", "ShopAccountActivity"), h -> h.texts().contains("0.00"));
+        Host host = until(open("ll_zhje", "ShopAccountActivity"), h -> h.texts().contains("1000.00"));
         host.step("tap ll_account_charge").step("tap ll_accountcharge_money2").step("tap accountcharge_submit");
         assertEquals(host.show(), "ShopAccountChargeConfirmActivity", name(host));
         host.step("tap ll_chargeConfirmSelectAlipay").step("tap ll_chargeConfirmSubmit");
