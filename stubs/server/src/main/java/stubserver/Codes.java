@@ -10,8 +10,10 @@ import java.util.Map;
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
  *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch gifts (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge/dispatch.
- * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
- *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
+ * options: p=names of values sent without key, f=filter keys, w=K:V fixed values (V as SRC, or a template of the request's values),
+ *          s=DST:SRC copies (set; SRC a key, a number or NOW),
+ *          m=message template ({KEY} from the request, the entity, the shop, the owner; {KEY/a/b} = a for KEY 1, b for 2;
+ *          "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
  *          count: {MAX} = the shop's MAX less the count, of kind shop: its tier type's MAX less its branches;
  *          perm: {FLAG} = the flag of the shop's tier type), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
  */
@@ -100,7 +102,7 @@ final class Codes {
         "57 owner haspaypwd HAS_OWNER_PAY_PSW -",
         "58 owner paypwd ADD_OWNER_PAY_PSW_SUCCESS - p=PAYPSW n=ADD_OWNER_PAY_PSW_FAIL m=支付密码设置成功",
         "59 owner paypwd UPDATE_OWNER_PAY_PSW_SUCCESS - n=UPDATE_OWNER_PAY_PSW_FAIL m=支付密码修改成功",
-        "60 hongbao add ADD_HONGBAO_SUCCESS hongbaoList p=NAME w=STATE:1 n=ADD_HONGBAO_FAIL m={ID}",
+        "60 hongbao add ADD_HONGBAO_SUCCESS hongbaoList p=NAME w=STATE:1,NAME:{MONEY}元{HBTYPE/普通/随机}红包 n=ADD_HONGBAO_FAIL m={ID}",
         "61 hongbao set DISABLE_HONGBAO_SUCCESS - p=ID s=STATE:-1 n=DISABLE_HONGBAO_FAIL",
         "62 hongbao list HONGBAO_LIST -",
         "63 userhongbao list USER_HONGBAO_LIST - f=HBID",
@@ -113,9 +115,9 @@ final class Codes {
         "70 coupondj list COUPONDJ_LIST -",
         "71 couponzk list COUPONZK_LIST -",
         "72 couponyq list COUPONYQ_LIST -",
-        "73 coupondj add ADD_COUPONDJ_SUCCESS couponDJList w=STATE:1 n=ADD_COUPONDJ_FAIL m={ID}",
-        "74 couponzk add ADD_COUPONZK_SUCCESS couponZKList w=STATE:1 n=ADD_COUPONZK_FAIL m={ID}",
-        "75 couponyq add ADD_COUPONYQ_SUCCESS couponYQList w=STATE:1 n=ADD_COUPONYQ_FAIL m={ID}",
+        "73 coupondj add ADD_COUPONDJ_SUCCESS couponDJList w=STATE:1,NAME:{MONEY}元代金券 n=ADD_COUPONDJ_FAIL m={ID}",
+        "74 couponzk add ADD_COUPONZK_SUCCESS couponZKList w=STATE:1,NAME:{RATE}折扣券 n=ADD_COUPONZK_FAIL m={ID}",
+        "75 couponyq add ADD_COUPONYQ_SUCCESS couponYQList w=STATE:1,NAME:{MONEY}元代金券 n=ADD_COUPONYQ_FAIL m={ID}",
         "76 coupondj save ADD_COUPONDJ_SUCCESS/UPDATE_COUPONDJ_SUCCESS couponDJList m={ID}",
         "77 couponzk save ADD_COUPONZK_SUCCESS/UPDATE_COUPONZK_SUCCESS couponZKList m={ID}",
         "78 couponyq save ADD_COUPONYQ_SUCCESS/UPDATE_COUPONYQ_SUCCESS couponYQList m={ID}",

@@ -835,9 +835,9 @@ final class Requests {
         return f;
     }
 
-    /** A literal number, the time now (NOW), or the request's value of that key. */
+    /** A literal number, the time now (NOW), a template ({KEY} of the request), or the request's value of that key. */
     private static Object value(String src, Map<String, Object> data) {
-        return src.matches("-?[0-9.]+") ? (Object) Integer.valueOf((int) Double.parseDouble(src)) : "NOW".equals(src) ? now() : data.get(src);
+        return src.contains("{") ? render(src, data) : src.matches("-?[0-9.]+") ? (Object) Integer.valueOf((int) Double.parseDouble(src)) : "NOW".equals(src) ? now() : data.get(src);
     }
 
     private String plain(Object v) {
@@ -877,8 +877,9 @@ final class Requests {
             int k = t.indexOf('}', j);
             b.append(t, i, j);
             Object v = null;
-            for (Map<String, ?> m : maps) if (v == null && m != null) v = m.get(t.substring(j + 1, k));
-            b.append(Store.s(v));
+            String[] c = t.substring(j + 1, k).split("/");
+            for (Map<String, ?> m : maps) if (v == null && m != null) v = m.get(c[0]);
+            b.append(Store.i(v) > 0 && Store.i(v) < c.length ? c[Store.i(v)] : Store.s(v));
             i = k + 1;
         }
         return b.append(t.substring(i)).toString();

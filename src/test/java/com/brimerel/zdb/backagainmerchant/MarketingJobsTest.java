@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import com.brimerel.zdb.backagainmerchant.activity.AddGiftActivity;
 import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
@@ -58,10 +59,9 @@ public class MarketingJobsTest {
     @Test
     public void spendAndGiftPicksAShopGiftAndShowsItAgain() {
         Host.tier(3);
-        Host.stored("gift").add(new HashMap<>(Map.of("ID", 1, "GIFTNAME", "Tea cup", "PRICE", 30, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
-        Host host = marketing().step("tap ll_manjiusong").step("type AddMjsJtjg 100").step("pick AddMjsGiftTypeSpinner 1")
-                .step("pick AddMjsGiftNameSpinner 1").step("tap AddMjsAddGift").step("tap AddMjsBtn").step("tap ll_manjiusong");
-        assertTrue(host.show(), host.texts().containsAll(List.of("满100元赠送", "Tea cup")));
+        Host host = pickEach(made().step("tap ll_manjiusong").step("type AddMjsJtjg 100"), "AddMjsGift", "红包")
+                .step("tap AddMjsAddGift").step("tap AddMjsBtn").step("tap ll_manjiusong");
+        assertTrue(host.show(), host.texts().containsAll(List.of("满100元赠送", "100元普通红包")));
     }
 
     @Test
@@ -72,25 +72,59 @@ public class MarketingJobsTest {
         assertTrue(host.show(), host.texts().containsAll(List.of("50", "8")));
     }
 
+    /** Adds a plain red packet of 100 in 5 on its add screen from the marketing screen; the packet is paid from the shop account. */
+    private static Host redPacket(Host host) {
+        Host.stored("owner").get(0).put("PAYPSW", "123456");
+        return host.step("tap ll_hongbao").step("tap addHongbao")
+                .step("type addHongBaoMoney 100").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
+    }
+
     @Test
     public void redPacketAddedShowsInTheList() {
-        Host.stored("owner").get(0).put("PAYPSW", "123456"); // the packet is paid from the shop account
-        Host host = marketing().step("tap ll_hongbao").step("tap addHongbao")
-                .step("type addHongBaoMoney 100").step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao");
+        Host host = redPacket(marketing());
         assertEquals("HongBaoListActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("100") && host.texts().contains("5"));
+        assertTrue(host.show(), host.texts().containsAll(List.of("100元普通红包", "100", "5")));
         assertEquals(900.0, ((Number) Host.stored("shop").get(0).get("MONEY")).doubleValue(), 0);
     }
 
     private static final String DEADLINE = java.time.LocalDate.now().plusDays(30).toString();
 
+    /** Adds 5 coupons of a kind (DJ, ZK, YQ) valid for 30 days on its add screen from the marketing screen, typing the fields given ("Money 12"). */
+    private static Host coupon(Host host, String kind, String... fields) {
+        host.step("tap ll_youhuiquan").step("tap ll_yhq_" + kind.toLowerCase()).step("tap addCoupon" + kind);
+        for (String f : fields) host.step("type addCoupon" + kind + f);
+        return host.step("type addCoupon" + kind + "Count 5").step("type addCoupon" + kind + "DeadLine " + DEADLINE).step("tap submit_addCoupon" + kind);
+    }
+
+    /** What the back-end names the red packet and the coupons made on the add screens, by the pickers' kinds. */
+    private static final Map<String, String> MADE = Map.of("红包", "100元普通红包", "代金券", "12元代金券", "折扣券", "8折扣券", "友情券", "6元代金券");
+
+    /** A red packet and one coupon of each kind, made on their add screens; back on the marketing screen. */
+    private static Host made() {
+        Host host = redPacket(marketing()).step("back");
+        coupon(host, "DJ", "Money 12", "ZDXF 120").step("back").step("back");
+        coupon(host, "ZK", "RATE 8").step("back").step("back");
+        return coupon(host, "YQ", "Money 6", "ZDXF 60").step("back").step("back");
+    }
+
+    /** Picks the spinner's item that reads text. */
+    private static Host choose(Host host, String spinner, String text) {
+        android.widget.Adapter items = ((AdapterView<?>) host.view(spinner)).getAdapter();
+        for (int i = 0; i < items.getCount(); i++) if (text.equals(String.valueOf(items.getItem(i)))) return host.step("pick " + spinner + " " + i);
+        throw new AssertionError(spinner + " lists no " + text + ": " + host.show());
+    }
+
+    /** In a gift picker (its spinners' id prefix), each kind lists what was made by its name; the one of kind last stays picked. */
+    private static Host pickEach(Host host, String picker, String last) {
+        for (String kind : List.of("红包", "代金券", "折扣券", "友情券", last)) choose(choose(host, picker + "TypeSpinner", kind), picker + "NameSpinner", MADE.get(kind));
+        return host;
+    }
+
     @Test
     public void cashCouponAddedShowsInTheList() {
-        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("tap addCouponDJ")
-                .step("type addCouponDJMoney 12").step("type addCouponDJCount 5").step("type addCouponDJZDXF 120")
-                .step("type addCouponDJDeadLine " + DEADLINE).step("tap submit_addCouponDJ");
+        Host host = coupon(marketing(), "DJ", "Money 12", "ZDXF 120");
         assertEquals("CouponDJListActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("120") && host.texts().contains(DEADLINE));
+        assertTrue(host.show(), host.texts().containsAll(List.of("12元代金券", "120", DEADLINE)));
     }
 
     @Test
@@ -101,20 +135,16 @@ public class MarketingJobsTest {
 
     @Test
     public void discountCouponAddedShowsInTheList() {
-        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_zk").step("tap addCouponZK")
-                .step("type addCouponZKRATE 8").step("type addCouponZKCount 5")
-                .step("type addCouponZKDeadLine " + DEADLINE).step("tap submit_addCouponZK");
+        Host host = coupon(marketing(), "ZK", "RATE 8");
         assertEquals("CouponZKListActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("0.8") && host.texts().contains(DEADLINE));
+        assertTrue(host.show(), host.texts().containsAll(List.of("8折扣券", "0.8", DEADLINE)));
     }
 
     @Test
     public void friendCouponAddedShowsInTheList() {
-        Host host = marketing().step("tap ll_youhuiquan").step("tap ll_yhq_yq").step("tap addCouponYQ")
-                .step("type addCouponYQMoney 6").step("type addCouponYQCount 5").step("type addCouponYQZDXF 60")
-                .step("type addCouponYQDeadLine " + DEADLINE).step("tap submit_addCouponYQ");
+        Host host = coupon(marketing(), "YQ", "Money 6", "ZDXF 60");
         assertEquals("CouponYQListActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("60") && host.texts().contains(DEADLINE));
+        assertTrue(host.show(), host.texts().containsAll(List.of("6元代金券", "60", DEADLINE)));
     }
 
     @Test
@@ -144,36 +174,35 @@ public class MarketingJobsTest {
 
     @Test
     public void birthdaySpendingAndGiftAreSavedAndShownAgain() {
-        Host.stored("hongbao").add(new HashMap<>(Map.of("ID", 1, "NAME", "Lucky 5", "HBTYPE", 1, "MONEY", 100, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
-        Host host = confirm(marketing().step("tap ll_birthday").step("tap birthday_money").step("type sdyhdialogEditText 200"));
+        Host host = confirm(made().step("tap ll_birthday").step("tap birthday_money").step("type sdyhdialogEditText 200"));
         host.step("tap ll_birthday_Back").step("tap ll_birthday");
         assertEquals("BirthdayActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("200"));
-        host.step("tap ll_birthdaySetGift").step("pick birthdayGiftTypeSpinner 1").step("pick birthdayGiftNameSpinner 1").step("tap birthdayAddGift");
-        assertEquals("2 1 Lucky 5", Host.stored("birthday").get(0).get("TYPE") + " " + Host.stored("birthday").get(0).get("GID") + " " + Host.stored("birthday").get(0).get("NAME"));
+        pickEach(host.step("tap ll_birthdaySetGift"), "birthdayGift", "友情券").step("tap birthdayAddGift")
+                .step("tap ll_birthday_gift_Back").step("tap ll_birthday_Back").step("tap ll_birthday").step("tap ll_birthdaySetGift");
+        assertTrue(host.show(), host.texts().containsAll(List.of("友情券", "6元代金券")));
     }
 
     @Test
     public void pointCardCountAndGiftAreSavedAndShownAgain() {
-        Host.stored("gift").add(new HashMap<>(Map.of("ID", 1, "GIFTNAME", "Tea cup", "PRICE", 30, "COUNT", 5, "STATE", 1, "SHOPID", 1)));
-        Host host = confirm(marketing().step("tap ll_pointcard").step("tap rl_point_card_num").step("type sdyhdialogEditText 8"));
+        Host host = confirm(made().step("tap ll_pointcard").step("tap rl_point_card_num").step("type sdyhdialogEditText 8"));
         host.step("tap ll_pointcard_Back").step("tap ll_pointcard");
         assertEquals("PointCardActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("8"));
-        host.step("tap ll_pointCardSetGift").step("pick pointcardGiftTypeSpinner 1").step("pick pointcardGiftNameSpinner 1").step("tap pointcardAddGift");
-        assertEquals("1 1 Tea cup", Host.stored("pointcard").get(0).get("TYPE") + " " + Host.stored("pointcard").get(0).get("GID") + " " + Host.stored("pointcard").get(0).get("NAME"));
+        pickEach(host.step("tap ll_pointCardSetGift"), "pointcardGift", "折扣券").step("tap pointcardAddGift")
+                .step("tap ll_pointcard_gift_Back").step("tap ll_pointcard_Back").step("tap ll_pointcard").step("tap ll_pointCardSetGift");
+        assertTrue(host.show(), host.texts().containsAll(List.of("折扣券", "8折扣券")));
     }
 
     @Test
     public void luckyWheelPointsCostAndPrizeAreSavedAndShownAgain() {
-        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "NAME", "Cash 12", "MONEY", 12, "COUNT", 5, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPID", 1)));
-        Host host = confirm(marketing().step("tap ll_xingyunzhuanpan").step("tap lottery_score").step("type sdyhdialogEditText 30"));
+        Host host = confirm(made().step("tap ll_xingyunzhuanpan").step("tap lottery_score").step("type sdyhdialogEditText 30"));
         host.step("tap ll_lottery_Back").step("tap ll_xingyunzhuanpan");
         assertEquals("LotteryActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("30"));
-        host.step("tap ll_setLotteryGift").step("pick lotteryGifPrizeSpinner 1").step("pick lotteryGiftTypeSpinner 1")
-                .step("pick lotteryGiftNameSpinner 1").step("tap lotteryAddGift").step("back").step("tap ll_setLotteryGift");
-        assertTrue(host.show(), host.texts().containsAll(List.of("代金券", "Cash 12")));
+        pickEach(host.step("tap ll_setLotteryGift").step("pick lotteryGifPrizeSpinner 1"), "lotteryGift", "代金券")
+                .step("tap lotteryAddGift").step("back").step("tap ll_lottery_Back").step("tap ll_xingyunzhuanpan").step("tap ll_setLotteryGift");
+        assertTrue(host.show(), host.texts().containsAll(List.of("代金券", "12元代金券")));
     }
 
     /** Taps the gift list's menu entry (0 adds a gift, 1 hands one out); the caller lets the app run on. */
