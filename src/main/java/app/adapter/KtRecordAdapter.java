@@ -184,7 +184,7 @@ public final class KtRecordAdapter extends BaseAdapter
               AppUtils.vibrate(activity.vibrator, 100L);
               activity.selectedRecord = ktRecord;
               try {
-                activity.remoteService.setFlag250(ktRecord.getID(), ktRecord.getSHOPID(), 0);
+                activity.remoteService.setPointCardRule(ktRecord.getID(), ktRecord.getSHOPID(), 0);
               } catch (RemoteException e) {
                 e.printStackTrace();
               }

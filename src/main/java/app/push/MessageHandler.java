@@ -211,6 +211,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case BUY_SHOPVIP_FAIL:
                 action = type.name().toLowerCase();
                 break;
+            case PRINT_TICKET_PERMISSION_AVAILABLE:
+            case PRINT_TICKET_PERMISSION_NOT_AVAILABLE:
+                // the screens that print listen for the cloud print permission
+                action = "cloud." + type.name().toLowerCase().replace('_', '.');
+                break;
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;

@@ -13,7 +13,8 @@ import java.util.Map;
  * options: p=names of values sent without key, f=filter keys, w=K:V fixed values, s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
  *          count: {MAX} = the shop's MAX less the count, of kind shop: its tier type's MAX less its branches;
- *          perm: {FLAG} = the flag of the shop's tier type), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter.
+ *          perm: {FLAG} = the flag of the shop's tier type), n=reply when nothing is found (n=REPLY:message gives its text); with f=, set finds its record by the filter;
+ *          t=FLAG: set turns the value on only when the shop's tier type has FLAG (else n=).
  */
 final class Codes {
     /** kind -> id key and record (RecordMessage2 field name, or the simple name of its message type). */
@@ -277,7 +278,7 @@ final class Codes {
         "238 materialrecord list REFRESH_MATERIAL_RECORD_LIST -",
         "239 materialrecord list LOADMORE_MATERIAL_RECORD_LIST -",
         "240 shop deny BUY_MATERIAL_FAIL -",
-        "241 shop set OPEN_AUTO_PRINT/CLOSE_AUTO_PRINT - s=AUTOPRINT:FLAG m={FLAG}",
+        "241 shop set OPEN_AUTO_PRINT/CLOSE_AUTO_PRINT - s=AUTOPRINT:FLAG t=PRINTTICKET n=PRINT_TICKET_PERMISSION_NOT_AVAILABLE m={FLAG}",
         "242 blueprinter get GET_SHOP_BLUE_PRINTER - f=CLIENTTYPE",
         "243 printer list LIST_PRINTER printerList",
         "244 blueprinter save GET_SHOP_BLUE_PRINTER/GET_SHOP_BLUE_PRINTER - w=ID:0",
@@ -363,6 +364,7 @@ final class Codes {
         "327 shop ok WHETHER_DISPLAY_SCORE_MANAGER - m={ISJFZS}",
         "328 shop set UPDATE_SHOPBEAN - s=DEFAULTDELIVERYPLATFORM:PLATFORM",
         "329 shop set UPDATE_SHOPBEAN - s=WHICHTHIRDDELIVERY:FLAG",
+        "330 shop perm PRINT_TICKET_PERMISSION_AVAILABLE/PRINT_TICKET_PERMISSION_NOT_AVAILABLE - m={PRINTTICKET}",
         "331 dadamerchant save ADD_DADA_MERCHANT_SUCCESS/ADD_DADA_MERCHANT_SUCCESS - n=ADD_DADA_MERCHANT_FAIL",
         "332 dadashop get GET_DADA_SHOP - n=DADA_SHOP_NO_EXIST",
         "333 dadashop add ADD_DADA_SHOP_SUCCESS - n=ADD_DADA_SHOP_FAIL m={ID}",
@@ -404,7 +406,7 @@ final class Codes {
 
     static final class Row {
         final int code;
-        final String kind, op, reply, reply2, record, msg, none, noneMsg;
+        final String kind, op, reply, reply2, record, msg, none, noneMsg, tier;
         final String[] pos, filter;
         final Map<String, String> fixed = new java.util.LinkedHashMap<>(), copy = new java.util.LinkedHashMap<>();
 
@@ -424,6 +426,7 @@ final class Codes {
             pairs(o.get("w"), fixed);
             pairs(o.get("s"), copy);
             msg = o.get("m");
+            tier = o.get("t");
             none = o.containsKey("n") ? o.get("n").split(":")[0] : null;
             noneMsg = o.containsKey("n") && o.get("n").contains(":") ? o.get("n").split(":", 2)[1] : null;
         }

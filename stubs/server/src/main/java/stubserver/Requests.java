@@ -219,6 +219,12 @@ final class Requests {
                     if (row.none != null) type = row.none;
                     break;
                 }
+                // a feature of the paid tiers (t=) is turned on only where the shop's tier has it
+                if (row.tier != null && Store.i(v.values().iterator().next()) != 0 && Store.i(tier(shop).get(row.tier)) == 0) {
+                    type = row.none;
+                    e = null;
+                    break;
+                }
                 // a shop opens for business (187) only with its owner and itself verified and its photo (logo) set
                 String refused = row.code != 187 || Store.i(v.get("STATE")) != 1 ? null : Store.i(owner.get("AUTH")) != 1 ? "SHOPOWNER_NO_AUTH:商家尚未通过认证，不能营业"
                         : Store.i(e.get("AUTH")) != 1 ? "SHOP_NO_AUTH:店铺尚未通过认证，不能营业" : Store.s(e.get("SHOPLOGO")).isEmpty() ? "SHOP_NO_PHOTO:请先上传店铺照片" : null;
@@ -303,6 +309,8 @@ final class Requests {
                 }
                 if (booked != null) booked.put("STATE", 1);
                 Map<String, Object> in = new LinkedHashMap<>(data), who = booked != null ? booked : data;
+                // the party seated from a ticket or booking is the one the back-end holds: its size, name and phone
+                if (booked != null) for (String k : new String[] {"NUM", "USERNAME", "PHONE"}) in.put(k, booked.get(k));
                 // a table opened by phone, queue ticket or reservation is the customer's: the shop's member with that phone, else a new user
                 if (via == 1 || booked != null) {
                     Map<String, Object> user = first("shopuser", Map.of("SHOPID", shopId, "PHONE", Store.s(who.get("PHONE"))));
@@ -449,9 +457,9 @@ final class Requests {
                 msg = JSON.toJSONString(e);
                 break;
             case "perm": {
-                // the feature's flag ({FLAG}) of the shop's tier type, as the tier table shows it
+                // the feature's flag ({FLAG}) of the shop's tier type, as the tier table shows it; the message is the flag sent
                 type = Store.i(tier(shop).get(row.msg.replaceAll("[{}]", ""))) > 0 ? row.reply : row.reply2;
-                msg = "";
+                msg = Store.s(data.get("FLAG"));
                 break;
             }
             case "owner":
@@ -651,6 +659,9 @@ final class Requests {
             e.put("CALLS", Store.i(e.get("CALLS")) + 1);
             e.put("LASTCALL", now());
         }
+        // a set meal redeemed at a table (178) belongs to the table's record, which carries it wherever it is sent
+        Map<String, Object> table = row.code == 178 && e != null ? store.find("ktrecord", e.get("KTID")) : null;
+        if (table != null) table.put("TAOCANRECORD", e);
         if ((row.code == 215 || row.code == 216) && e != null) {
             // the booking / queue switch is also the STATE of the shop's reservation / queue settings
             Map<String, Object> setting = first(row.code == 215 ? "ydsz" : "pwdd", Map.of("SHOPID", shopId));

@@ -104,6 +104,10 @@ public class DiningJobsTest {
         return host;
     }
 
+    private static String text(Host host, String id) {
+        return ((TextView) find(host, id)).getText().toString();
+    }
+
     /** The texts of all dialogs showing, the desk detail under the menu too. */
     private static String shown() {
         StringBuilder out = new StringBuilder();
@@ -226,13 +230,17 @@ public class DiningJobsTest {
         // at a walk-in table 提交 is ignored: the table is not the buyer's
         open(host);
         tap(scan(host, "TC0001"), "exchange_taoban_submit");
-        assertEquals(shown(), "0份", ((TextView) find(host, "jiucan_desk_info_taocan_count")).getText().toString());
+        assertEquals(shown(), "0份", text(host, "jiucan_desk_info_taocan_count"));
         // at the table opened for Alice, who bought it, it is redeemed
         tap(tap(host, "exchange_taocao_BackBtn"), "jiucan_desk_info_close");
-        scan(seat(host, free(host), "13900000001"), "TC0001");
+        int i = free(host);
+        scan(seat(host, i, "13900000001"), "TC0001");
         assertTrue(shown(), shown().contains("|Lunch for two|(2份)|提交|Beef noodles|18元|x2份|"));
         tap(host, "exchange_taoban_submit");
-        assertEquals(shown(), "1份", ((TextView) find(host, "jiucan_desk_info_taocan_count")).getText().toString());
+        assertEquals(shown(), "1份(2份)", text(host, "jiucan_desk_info_taocan_count") + text(host, "jiucan_taocan_FoodCount"));
+        // the set stays the table's when its desk is opened again
+        desk(tap(host, "jiucan_desk_info_close"), i);
+        assertEquals(shown(), "1份Lunch for two(2份)", text(host, "jiucan_desk_info_taocan_count") + text(host, "jiucan_taocan_Title") + text(host, "jiucan_taocan_FoodCount"));
     }
 
     @Test

@@ -5559,14 +5559,14 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         deskCountText = (TextView) deskInfoView.findViewById(R.id.jiucan_taocan_FoodCount);
 
         // The list is built by groupFoods with 1 and the food list. The count label shows
-        // taocanFoodCount as it stands after that call. Without a set meal, the list gets no
+        // dineInCount as that call counts it. Without a set meal, the list gets no
         // adapter and the count is blank.
         if(_KTRec.getTaocanRecord()!=null){
             ArrayList menuArrayList = groupFoods(1, _KTRec.getTaocanRecord().getFoodList());
             dataAdapter = new TaoCanFoodAdapter(menuArrayList, this);
             menuList.setAdapter(dataAdapter);
             discountDetailText.setText(_KTRec.getTaocanRecord().getTITLE());
-            deskCountText.setText("("+taocanFoodCount+"份)");
+            deskCountText.setText("("+dineInCount+"份)");
         }else{
             deskCountText.setText("");
         }
@@ -7310,7 +7310,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     public static int getTaoCanTotal(DianNeiActivity activity) {
-        return activity.taocanFoodCount;
+        return activity.dineInCount;
     }
 
     public static TextView getTaoCanTotalText(DianNeiActivity activity) {
