@@ -48,7 +48,11 @@ public class QueueJobsTest {
 
     /** Books the bookable desk for tomorrow 18:30 at PWYDActivity (date, time and desk as picked). */
     private static Host book(Host host, String phone) {
-        host.step("tap add_yd_btn").step("type add_yd_phone " + phone).step("type add_yd_xing 李").step("type add_yd_num 2");
+        return book(host, phone, "2");
+    }
+
+    private static Host book(Host host, String phone, String people) {
+        host.step("tap add_yd_btn").step("type add_yd_phone " + phone).step("type add_yd_xing 李").step("type add_yd_num " + people);
         ((TextView) host.view("add_yd_date")).setText(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW));
         ((TextView) host.view("add_yd_time")).setText("18:30");
         host.step("pick add_yd_desk 1");
@@ -94,12 +98,11 @@ public class QueueJobsTest {
     }
 
     @Test
-    public void seatingAQueueTicketTakesTheCustomersDiningCode() {
+    public void seatingAQueueTicketOrABookingTakesTheCustomersDiningCode() {
         Host host = queue();
-        String number = ticket(host, "13900000004", "2");
+        String number = ticket(host, "13900000004", "3");
         until(until(host, "Small table").step("tap ll_desktype_one"), number).step("tap pwdd_record_dining");
-        Spinner desks = (Spinner) until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).view("pwdd_jiucan_desk");
-        host.step("pick pwdd_jiucan_desk " + (desks.getCount() - 1));
+        until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).step("pick pwdd_jiucan_desk 1");
         // the party has just taken its number: the dialog shows the wait the list row shows
         assertEquals("0分钟", ((TextView) host.view("pwdd_jiucan_time")).getText().toString());
         until(host.step("type pwdd_jiucan_jcm 99999").step("tap pwdd_jiucan_kaitai"), "toast: 就餐码错误");
@@ -109,7 +112,14 @@ public class QueueJobsTest {
         // the party's desk on the floor opens with them at it
         host.step("tap pwdd_Back").step("tap pwyd_Back").step("tap ll_dndc");
         DiningJobsTest.desk(host, host.texts().subList(2, host.texts().size()).indexOf("开台"));
-        assertTrue(host.show(), host.show().contains("王先生") && host.show().contains("139******0004"));
+        assertTrue(host.show(), host.show().contains("王先生") && host.show().contains("139******0004") && host.show().contains("\n  3人"));
+        // a booking for four at the bookable desk, seated once its time has come (the clock can't move here: its time is moved to now)
+        book(DiningJobsTest.tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_pwdd"), "13900000009", "4");
+        for (java.util.Map<String, Object> r : Host.stored("ydrecord")) r.put("DININGTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        until(host.step("pick yd_date_listview 0"), "139****0009").step("tap ll_yd_record_dining");
+        host.step("type yd_kaitai_jcm " + Host.backend().smsCode("13900000009")).step("tap yd_kaitai_kaitai");
+        DiningJobsTest.desk(host.step("tap yd_Record_Back").step("tap pwyd_Back").step("tap ll_dndc"), 1);
+        assertTrue(host.show(), host.show().contains("李女士") && host.show().contains("139******0009") && host.show().contains("\n  4人"));
     }
 
     @Test
