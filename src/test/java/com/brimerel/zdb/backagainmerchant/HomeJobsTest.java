@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.brimerel.zdb.backagainmerchant.bean.Printer;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -224,14 +225,20 @@ public class HomeJobsTest {
         shadowOf(adapter).setBondedDevices(Set.of(device));
         PipedInputStream paper = new PipedInputStream(1 << 16);
         shadowOf(device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid)).setOutputStream(new PipedOutputStream(paper));
-        // the printer the printer screen saved for the shop (switched on) and the shop's auto-print setting
+        // the printer the printer screen saved for the shop (switched on)
         Printer printer = new Printer();
         printer.setMAC(device.getAddress());
         printer.setSTATE(1);
         CacheUtil.saveObject(app, printer, "com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_1");
-        seeded("shop").put("AUTOPRINT", 1);
         AppContext.store = null;
-        Host host = DiningJobsTest.floor();
+        // auto-print can't be turned on at the free tier; it can once the tier has ticket printing
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        host.step("tap ll_dpsz").step("tap ll_shitangdiancan").step("tap autoprint");
+        assertEquals("店铺等级不支持小票打印!", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwitchButton) host.step("tap tsdcBack").step("tap ll_shitangdiancan").view("autoprint")).isChecked());
+        Host.tier(3);
+        host.step("tap autoprint").step("tap tsdcBack").step("tap shopSetBack").step("tap ll_dndc");
         DiningJobsTest.open(host);
         DiningJobsTest.tap(DiningJobsTest.order(host), "jiucan_desk_info_checkout");
         DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit");
