@@ -212,6 +212,39 @@ public class DiningJobsTest {
         assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("18") && t.contains("2人"));
     }
 
+    @Test
+    public void tableTicketsReprintOnlyAtATierWithTicketPrinting() throws Exception {
+        java.io.PipedInputStream paper = HomeJobsTest.paper();
+        Host host = floor();
+        open(host);
+        tap(order(host), "jiucan_desk_info_checkout");
+        tap(type(host, "checkout_shishou", "2000"), "checkout_submit").step("tap diancanRecord");
+        // a long press on 打印 in today's records: refused at the free tier, the receipt at a paid one
+        ListView records = (ListView) host.view("ktrecordListview");
+        View print = records.getAdapter().getView(records.getHeaderViewsCount(), null, records)
+                .findViewById(host.screen.getResources().getIdentifier("kt_record_list_item_print", "id", host.screen.getPackageName()));
+        print.performLongClick();
+        host.settle();
+        assertEquals("店铺等级不支持小票打印!", ShadowToast.getTextOfLatestToast());
+        Host.tier(3);
+        print.performLongClick();
+        host.settle();
+        String receipt = HomeJobsTest.printed(paper);
+        assertTrue(receipt, receipt.matches("(?s).*结账单.*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*"));
+        // a long press on the desk's 重打印: the table's order ticket, refused again once the tier has no ticket printing
+        open(host.step("tap ktrecordlistBack"));
+        find(order(host), "jiucan_desk_info_print").performLongClick();
+        host.settle();
+        String ticket = HomeJobsTest.printed(paper);
+        assertTrue(ticket, ticket.matches("(?s).*点菜单.*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*"));
+        Host.tier(1);
+        ShadowToast.reset();
+        find(host, "jiucan_desk_info_print").performLongClick();
+        host.settle();
+        AppContext.store = null; // the printer connection is the app's static; the next test starts without one
+        assertEquals("店铺等级不支持小票打印!", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the desk detail's scan button; the camera (the scanner stand-in) sees a QR code holding text. */
     private static Host scan(Host host, String text) throws Exception {
         Activity floor = host.screen;

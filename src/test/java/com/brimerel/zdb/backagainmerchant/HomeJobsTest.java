@@ -215,8 +215,8 @@ public class HomeJobsTest {
         return Host.stored(kind).get(0);
     }
 
-    @Test
-    public void settledTableTicketPrintsOnTheShopsBluetoothPrinter() throws Exception {
+    /** The shop's Bluetooth printer, as the printer screen saved it (switched on), connected at login; what it prints comes out of the stream. */
+    static PipedInputStream paper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -231,6 +231,19 @@ public class HomeJobsTest {
         printer.setSTATE(1);
         CacheUtil.saveObject(app, printer, "com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_1");
         AppContext.store = null;
+        return paper;
+    }
+
+    /** What the printer printed since it was last read. */
+    static String printed(PipedInputStream paper) throws Exception {
+        byte[] printed = new byte[paper.available()];
+        paper.read(printed);
+        return new String(printed, "GBK");
+    }
+
+    @Test
+    public void settledTableTicketPrintsOnTheShopsBluetoothPrinter() throws Exception {
+        PipedInputStream paper = paper();
         // auto-print can't be turned on at the free tier; it can once the tier has ticket printing
         Host host = Host.login("test1234");
         for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
@@ -247,10 +260,8 @@ public class HomeJobsTest {
         DiningJobsTest.order(host);
         Host.backend().push("paid");
         host.settle();
-        byte[] printed = new byte[paper.available()];
-        paper.read(printed);
+        String ticket = printed(paper);
         AppContext.store = null; // the printer connection is the app's static; the next test starts without one
-        String ticket = new String(printed, "GBK");
         // one receipt per settled table: the checkout's (the table as the floor holds it), then the pushed one, paid online
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
         assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*")
