@@ -104,6 +104,10 @@ public class DiningJobsTest {
         return host;
     }
 
+    private static String text(Host host, String id) {
+        return ((TextView) find(host, id)).getText().toString();
+    }
+
     /** The texts of all dialogs showing, the desk detail under the menu too. */
     private static String shown() {
         StringBuilder out = new StringBuilder();
@@ -208,6 +212,39 @@ public class DiningJobsTest {
         assertTrue(host.show(), t.contains("现金支付") && t.contains("已结账") && t.contains("18") && t.contains("2人"));
     }
 
+    @Test
+    public void tableTicketsReprintOnlyAtATierWithTicketPrinting() throws Exception {
+        java.io.PipedInputStream paper = HomeJobsTest.paper();
+        Host host = floor();
+        open(host);
+        tap(order(host), "jiucan_desk_info_checkout");
+        tap(type(host, "checkout_shishou", "2000"), "checkout_submit").step("tap diancanRecord");
+        // a long press on 打印 in today's records: refused at the free tier, the receipt at a paid one
+        ListView records = (ListView) host.view("ktrecordListview");
+        View print = records.getAdapter().getView(records.getHeaderViewsCount(), null, records)
+                .findViewById(host.screen.getResources().getIdentifier("kt_record_list_item_print", "id", host.screen.getPackageName()));
+        print.performLongClick();
+        host.settle();
+        assertEquals("店铺等级不支持小票打印!", ShadowToast.getTextOfLatestToast());
+        Host.tier(3);
+        print.performLongClick();
+        host.settle();
+        String receipt = HomeJobsTest.printed(paper);
+        assertTrue(receipt, receipt.matches("(?s).*结账单.*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*"));
+        // a long press on the desk's 重打印: the table's order ticket, refused again once the tier has no ticket printing
+        open(host.step("tap ktrecordlistBack"));
+        find(order(host), "jiucan_desk_info_print").performLongClick();
+        host.settle();
+        String ticket = HomeJobsTest.printed(paper);
+        assertTrue(ticket, ticket.matches("(?s).*点菜单.*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*"));
+        Host.tier(1);
+        ShadowToast.reset();
+        find(host, "jiucan_desk_info_print").performLongClick();
+        host.settle();
+        AppContext.store = null; // the printer connection is the app's static; the next test starts without one
+        assertEquals("店铺等级不支持小票打印!", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the desk detail's scan button; the camera (the scanner stand-in) sees a QR code holding text. */
     private static Host scan(Host host, String text) throws Exception {
         Activity floor = host.screen;
@@ -226,13 +263,17 @@ public class DiningJobsTest {
         // at a walk-in table 提交 is ignored: the table is not the buyer's
         open(host);
         tap(scan(host, "TC0001"), "exchange_taoban_submit");
-        assertEquals(shown(), "0份", ((TextView) find(host, "jiucan_desk_info_taocan_count")).getText().toString());
+        assertEquals(shown(), "0份", text(host, "jiucan_desk_info_taocan_count"));
         // at the table opened for Alice, who bought it, it is redeemed
         tap(tap(host, "exchange_taocao_BackBtn"), "jiucan_desk_info_close");
-        scan(seat(host, free(host), "13900000001"), "TC0001");
+        int i = free(host);
+        scan(seat(host, i, "13900000001"), "TC0001");
         assertTrue(shown(), shown().contains("|Lunch for two|(2份)|提交|Beef noodles|18元|x2份|"));
         tap(host, "exchange_taoban_submit");
-        assertEquals(shown(), "1份", ((TextView) find(host, "jiucan_desk_info_taocan_count")).getText().toString());
+        assertEquals(shown(), "1份(2份)", text(host, "jiucan_desk_info_taocan_count") + text(host, "jiucan_taocan_FoodCount"));
+        // the set stays the table's when its desk is opened again
+        desk(tap(host, "jiucan_desk_info_close"), i);
+        assertEquals(shown(), "1份Lunch for two(2份)", text(host, "jiucan_desk_info_taocan_count") + text(host, "jiucan_taocan_Title") + text(host, "jiucan_taocan_FoodCount"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.brimerel.zdb.backagainmerchant.bean.Printer;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -218,8 +219,8 @@ public class HomeJobsTest {
         return Host.stored(kind).get(0);
     }
 
-    @Test
-    public void settledTableTicketPrintsOnTheShopsBluetoothPrinter() throws Exception {
+    /** The shop's Bluetooth printer, as the printer screen saved it (switched on), connected at login; what it prints comes out of the stream. */
+    static PipedInputStream paper() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -228,14 +229,33 @@ public class HomeJobsTest {
         shadowOf(adapter).setBondedDevices(Set.of(device));
         PipedInputStream paper = new PipedInputStream(1 << 16);
         shadowOf(device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid)).setOutputStream(new PipedOutputStream(paper));
-        // the printer the printer screen saved for the shop (switched on) and the shop's auto-print setting
+        // the printer the printer screen saved for the shop (switched on)
         Printer printer = new Printer();
         printer.setMAC(device.getAddress());
         printer.setSTATE(1);
         CacheUtil.saveObject(app, printer, "com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_1");
-        seeded("shop").put("AUTOPRINT", 1);
         AppContext.store = null;
-        Host host = DiningJobsTest.floor();
+        return paper;
+    }
+
+    /** What the printer printed since it was last read. */
+    static String printed(PipedInputStream paper) throws Exception {
+        byte[] printed = new byte[paper.available()];
+        paper.read(printed);
+        return new String(printed, "GBK");
+    }
+
+    @Test
+    public void settledTableTicketPrintsOnTheShopsBluetoothPrinter() throws Exception {
+        PipedInputStream paper = paper();
+        // auto-print can't be turned on at the free tier; it can once the tier has ticket printing
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        host.step("tap ll_dpsz").step("tap ll_shitangdiancan").step("tap autoprint");
+        assertEquals("店铺等级不支持小票打印!", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwitchButton) host.step("tap tsdcBack").step("tap ll_shitangdiancan").view("autoprint")).isChecked());
+        Host.tier(3);
+        host.step("tap autoprint").step("tap tsdcBack").step("tap shopSetBack").step("tap ll_dndc");
         DiningJobsTest.open(host);
         DiningJobsTest.tap(DiningJobsTest.order(host), "jiucan_desk_info_checkout");
         DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit");
@@ -244,10 +264,8 @@ public class HomeJobsTest {
         DiningJobsTest.order(host);
         Host.backend().push("paid");
         host.settle();
-        byte[] printed = new byte[paper.available()];
-        paper.read(printed);
+        String ticket = printed(paper);
         AppContext.store = null; // the printer connection is the app's static; the next test starts without one
-        String ticket = new String(printed, "GBK");
         // one receipt per settled table: the checkout's (the table as the floor holds it), then the pushed one, paid online
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
         assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*")
