@@ -89,7 +89,6 @@ final class Requests {
         Map<String, Object> e = null;
         List<Map<String, Object>> list = null;
         String type = row.reply, msg = null;
-        boolean ownerChanged = false;
         Map<String, Object> extra = new LinkedHashMap<>(), more = new LinkedHashMap<>();
         // a frozen shop (STATE -1, the console's freeze) changes nothing: the back-end answers SHOP_FREEZED
         if (shop != null && Store.i(shop.get("STATE")) == -1 && !"owner".equals(kind) && FROZEN_OPS.contains(row.op)) {
@@ -193,7 +192,6 @@ final class Requests {
                 }
                 if (e != null) for (Map.Entry<String, byte[]> i : images.entrySet()) e.put(i.getKey(), saveImage(kind, e, i.getKey(), i.getValue()));
                 if (e != null && images.isEmpty() && img != null) e.put("PIC", saveImage(kind, e, "PIC", img));
-                ownerChanged = "shop".equals(kind) || "owner".equals(kind) || row.code == 60 || row.code == 68;
                 break;
             }
             case "del": {
@@ -203,7 +201,6 @@ final class Requests {
                     e = null;
                     if (row.none != null) type = row.none;
                 }
-                ownerChanged = "shop".equals(kind);
                 break;
             }
             case "set":
@@ -248,8 +245,6 @@ final class Requests {
                     e.putAll(v);
                     if (row.reply2 != null && !v.isEmpty() && Store.i(v.values().iterator().next()) == 0) type = row.reply2;
                 }
-                // a shop setting the app has cached itself gets no owner refresh, whose shop record lacks the scan-pay and platform flags
-                ownerChanged = "shop".equals(kind) && "img".equals(row.op) || "owner".equals(kind) || row.code == 61;
                 break;
             }
             case "items": {
@@ -455,7 +450,6 @@ final class Requests {
                 break;
             }
             case "owner":
-                ownerChanged = true;
                 break;
             case "pwd": {
                 // change (old password + SMS code) or reset after an SMS login (SMS code only)
@@ -528,7 +522,6 @@ final class Requests {
                 in.put("TIME", now());
                 e = store.add(kind, in);
                 msg = Store.s(shop.get("MONEY"));
-                ownerChanged = true;
                 break;
             }
             case "vipinfo": {
@@ -673,7 +666,6 @@ final class Requests {
         // a row (other than a delete) that names a list field sends its record as the one element
         out.add(reply(type, msg, extra, record, list != null ? list : e != null && !"del".equals(row.op) && row.record != null
                 && row.record.endsWith("List") ? List.of(e) : e, more));
-        if (ownerChanged && !"REFRESH_SHOPOWNER".equals(type)) out.add(reply("REFRESH_SHOPOWNER", null, "shopOwner", store.ownerView(ownerId)));
         return out;
     }
 

@@ -32,6 +32,13 @@ import java.util.Map;
 import java.util.Properties;
 
 import app.push.MessageHandler;
+import app.shop.MessageType;
+import app.shop.RecordMessage2;
+import io.netty.channel.ChannelDuplexHandler;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelPipeline;
+import io.netty.channel.ChannelPromise;
+import io.netty.util.concurrent.SingleThreadEventExecutor;
 import com.brimerel.zdb.backagainmerchant.service.Session;
 import stubserver.StubServer;
 
@@ -122,6 +129,7 @@ public class Host {
             s.workerGroup.shutdownGracefully();
         }
         SESSIONS.clear();
+        awaited.set(0);
         if (servicesApp != RuntimeEnvironment.getApplication()) {
             servicesApp = RuntimeEnvironment.getApplication();
             services.clear();
@@ -197,10 +205,12 @@ public class Host {
         return open;
     }
 
-    /** Lets the main looper and the app's own threads run; starts services and screens the app asked for, and shows the screen beneath one that finished. */
+    /** Lets the main looper and the app's own threads run, and its requests (handed to its channel or written) get their replies; starts services and screens the app asked for, and shows the screen beneath one that finished. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 12 && i < 800; i++) {
-            boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || appThreadsBusy();
+            if (System.currentTimeMillis() - lastSent > 10000) awaited.set(0);
+            boolean busy = !ShadowLooper.shadowMainLooper().isIdle() || appThreadsBusy() || awaited.get() > 0;
+            for (Session s : SESSIONS) busy |= s.channel != null && ((SingleThreadEventExecutor) s.channel.eventLoop()).pendingTasks() > 0;
             ShadowLooper.idleMainLooper();
             Intent s = shadowOf(app).getNextStartedService();
             if (s != null) {
@@ -248,12 +258,39 @@ public class Host {
         return false;
     }
 
+    /** The app's requests on its channel whose reply it has not handled yet, and when the last went out: a step waits for them, up to 10 s. */
+    private static final java.util.concurrent.atomic.AtomicInteger awaited = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastSent;
+
+    /** Counts the requests the app writes and the replies it has handled (its login's reply and a pong answer none). */
+    private static final class Replies extends ChannelDuplexHandler {
+        @Override
+        public void write(ChannelHandlerContext ctx, Object msg, ChannelPromise promise) throws Exception {
+            if (msg instanceof RecordMessage2 && ((RecordMessage2) msg).getLoginType() == MessageType.MERCHANT_REQUEST) {
+                lastSent = System.currentTimeMillis();
+                awaited.incrementAndGet();
+            }
+            super.write(ctx, msg, promise);
+        }
+
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
+            MessageType type = msg instanceof RecordMessage2 ? ((RecordMessage2) msg).getLoginType() : null;
+            super.channelRead(ctx, msg);
+            if (type != null && type != MessageType.LOGIN_SUCCESS && type != MessageType.SERVER_PONG) awaited.updateAndGet(n -> Math.max(0, n - 1));
+        }
+    }
+
     private final List<Object[]> starts = new ArrayList<>();
 
-    /** A started service gets its start command once the screen the app opened along with it is created. */
+    /** A started service gets its start command once the screen the app opened along with it is created; a session's channel gets its requests counted. */
     private void startCommands() {
         for (Object[] st : starts) ((Service) st[0]).onStartCommand((Intent) st[1], 0, 1);
         starts.clear();
+        for (Session s : SESSIONS) {
+            ChannelPipeline p = s.channel == null ? null : s.channel.pipeline();
+            if (p != null && p.get(Replies.class) == null && p.context(MessageHandler.class) != null) p.addBefore(p.context(MessageHandler.class).name(), null, new Replies());
+        }
     }
 
     private Service createService(Intent intent) {

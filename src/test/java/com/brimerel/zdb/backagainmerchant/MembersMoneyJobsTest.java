@@ -128,6 +128,21 @@ public class MembersMoneyJobsTest {
         // and the other way round: 代金券 and 积分赠送 set their own flags
         until(host.step("tap checkbox_djq").step("tap checkbox_zsjf"), h -> shop.containsKey("ISSCANPAYJFZS"));
         assertEquals("[1, 1]", java.util.List.of(shop.get("ISSCANPAYDJQ"), shop.get("ISSCANPAYJFZS")).toString());
+        // 首单优惠 and 邀请券 too, which leave lunch and dinner on; all nine stay through a red packet, a points exchange and a
+        // withdrawal, and the points and balance show anew
+        until(host.step("tap checkbox_sdyh").step("tap checkbox_yqq").step("tap checkbox_mlj").step("tap checkbox_mjs"), h -> shop.containsKey("ISSCANPAYMJS"));
+        assertEquals("[1, 1, 1, 1]", java.util.List.of(shop.get("ISSCANPAYSDYH"), shop.get("ISSCANPAYYQQ"), shop.get("ISLUNCH"), shop.get("ISDINNER")).toString());
+        payPassword("123456");
+        shop.put("SCORE", 500);
+        host.step("back").step("back").step("back").step("tap ll_yxhd").step("tap ll_hongbao").step("tap addHongbao").step("type addHongBaoMoney 100")
+                .step("type addHongBaoCount 5").step("type addHongBaoPayPsw 123456").step("tap submit_addHongBao").step("back");
+        host.step("tap ll_score").step("tap managerScore").step("tap ll_score_exchange").step("type scorexchange_dhjf 300").step("type scorexchange_payPsw 123456");
+        assertTrue(host.show(), until(host.step("tap scorexchange_Submit"), h -> h.texts().contains("200")).texts().contains("积分兑现"));
+        host.step("tap scoreBack").step("back").step("tap ll_zhje").step("tap ll_account_withdraw");
+        host.step("type accountcash_money 100").step("type accountcash_paypsw 123456").step("tap accountcash_submit").step("tap ll_account_withdraw");
+        assertTrue(host.show(), until(host, h -> h.texts().contains("803.0")).texts().contains("803.0"));
+        host.step("back").step("tap ll_scanpay").step("tap scanpayset");
+        for (String box : new String[] {"vipcard", "sdyh", "zsjf", "zkq", "djq", "yqq", "mlj", "mjs", "pointcard"}) assertTrue(box, ((android.widget.CheckBox) host.view("checkbox_" + box)).isChecked());
     }
 
     /** Picks an entry of the screen's popup menu (UserLevelActivity's add / shops / records). */

@@ -107,6 +107,9 @@ public class ShopRecordsJobsTest {
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_uupaotui")
                 .step("type add_uu_shop_appId app7").step("type add_uu_shop_openId open7").step("type add_uu_shop_secret secret7").step("tap submit_BindUUShop");
         assertTrue(host.show(), host.view("ll_uu_shop_info").isShown() && host.texts().contains("Demo Noodle House"));
+        // turned on, it stays on when the page is opened again
+        host.step("tap uu_shop_info_status").step("back").step("tap ll_third_delivery_platform_uupaotui");
+        assertTrue(host.show(), ((com.brimerel.zdb.backagainmerchant.view.SwitchButton) host.view("uu_shop_info_status")).isChecked());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import java.io.IOException;
 
 import cache.CacheUtil;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +83,12 @@ public class ShopSettingsJobsTest {
         pickTime(host.step("tap dinner_endtime"), 22, 15);
         host.step("tap shopYysjBack").step("tap shopbasicinfo_yysj");
         assertTrue(host.show(), host.texts().contains("10:30") && host.texts().contains("22:15"));
+        // lunch and dinner turned off stay off after a new login, as the back-end keeps them; the scan-pay boxes are not theirs
+        host.step("tap isLunch").step("tap isDinner");
+        java.util.Map<String, Object> shop = Host.stored("shop").get(0);
+        assertEquals("[0, 0, null, null]", java.util.Arrays.asList(shop.get("ISLUNCH"), shop.get("ISDINNER"), shop.get("ISSCANPAYSDYH"), shop.get("ISSCANPAYYQQ")).toString());
+        host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
+        assertFalse(host.show(), ((SwitchButton) host.view("isLunch")).isChecked() || ((SwitchButton) host.view("isDinner")).isChecked());
     }
 
     private static void pickTime(Host host, int hour, int minute) {
@@ -122,7 +130,7 @@ public class ShopSettingsJobsTest {
     }
 
     /** Taps the photo with storage access granted; the gallery answers the pick (the screen's request code) with a photo as MediaStore serves it. */
-    private static void gallery(Host host, String photoView, int request) throws IOException {
+    static void gallery(Host host, String photoView, int request) throws IOException {
         shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         host.step("tap " + photoView);
         Gallery.photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shop.png");

@@ -103,7 +103,7 @@ public class TakeawayMenuJobsTest {
     }
 
     @Test
-    public void readyOrderGoesToTheShopsDeliveryPlatformAndIsCalledBack() {
+    public void readyOrderGoesToTheShopsDeliveryPlatformAndIsCalledBack() throws Exception {
         // DaDa linked under 配送平台 and chosen as the shop's delivery in the takeaway settings
         Host host = open("ll_dpsz", "ShopSettingActivity").step("tap ll_third_delivery_platform");
         host.step("tap ll_third_delivery_platform_dada").step("type add_dada_merchant_email li@example.com").step("tap submit_RegShopOwner")
@@ -116,7 +116,26 @@ public class TakeawayMenuJobsTest {
         assertEquals(host.show(), "达达配送", ((TextView) host.view("psz")).getText().toString());
         // left and opened again once the back-end has it: still DaDa
         until(host, () -> "2".equals(String.valueOf(Host.stored("shop").get(0).get("DEFAULTDELIVERYPLATFORM"))));
-        host.step("back").step("tap wmorderlistSet");
+        // a new logo on the home screen and a shop photo: the home screen shows the new logo, the settings still DaDa
+        Activity main = host.step("back").step("back").screen;
+        host.step("tap shop_photo");
+        File photo = new File(main.getCacheDir(), "logo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        app.util.ImageUtils.startCropWithPath(main, main, photo.getPath(), 0.75f);
+        host.settle();
+        Activity crop = host.screen;
+        host.step("tap image_factory_ok");
+        shadowOf(main).receiveResult(new Intent(main, crop.getClass()), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Activity images = host.step("tap ll_dpsz").step("tap ll_shopbasicinfo").step("tap shopbasicinfo_shopimages").screen;
+        ShopSettingsJobsTest.gallery(host, "shopImage1", 0);
+        crop = host.screen;
+        host.step("tap image_factory_ok");
+        shadowOf(images).callOnActivityResult(2, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        until(host, () -> Host.stored("shop").get(0).containsKey("IMAGE1"));
+        host.step("back").step("back").step("back");
+        String logo = ((com.brimerel.zdb.backagainmerchant.bean.ShopOwner) cache.CacheUtil.get(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner")).getShopList().get(0).getSHOPLogo();
+        assertEquals(Host.stored("shop").get(0).get("SHOPLOGO"), logo);
+        host.step("tap ll_wmdd").step("tap wmorderlistSet");
         assertEquals(host.show(), "达达配送", ((TextView) host.view("psz")).getText().toString());
         host.step("back");
         Host.backend().push("wm 1 ORDERCODE=WM09 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 NUM=7 TYPE=1 STATE=3");

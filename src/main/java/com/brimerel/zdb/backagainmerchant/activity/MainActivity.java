@@ -400,6 +400,8 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			if ("com.brimerel.zdb.backagainmerchant.update.shop.logo.success".equals(actionString)) {
 				String savedShopLogoPath = String.class.cast(CacheUtil.get(MainActivity.this, "com.brimerel.zdb.backagainmerchant.shoplogo.path"));
 				shopPhoto.loadImage(MainActivity.this,savedShopLogoPath);
+				//读取其他页面修改过的店铺信息缓存
+				shopOwner = ShopOwner.class.cast(CacheUtil.get(MainActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 				ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
 				shopBean.setSHOPLogo(savedShopLogoPath);
 				//修改本地店铺信息缓存

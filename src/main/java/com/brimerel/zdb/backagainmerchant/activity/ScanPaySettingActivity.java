@@ -107,7 +107,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPaySDYH(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setTableOrder(shopOwner.getShopList()
+						shopService.setShopFlag258(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
@@ -181,7 +181,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 								.setIsScanPayYQQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-						shopService.setSpecOrder(shopOwner.getShopList()
+						shopService.setShopFlag324(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 					} catch (RemoteException e) {
 					}
