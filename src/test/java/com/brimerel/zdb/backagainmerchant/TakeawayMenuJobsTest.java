@@ -112,8 +112,10 @@ public class TakeawayMenuJobsTest {
         // each screen closed brings back the one below it
         host.step("back").step("back").step("tap ll_wmdd");
         host.step("tap wmorderlistSet").step("tap psz");
+        host.step("tap autodistribute");
         row(host, "delivery_platformListView", 1, "ll_delivery_platform");
         assertEquals(host.show(), "达达配送", ((TextView) host.view("psz")).getText().toString());
+        assertEquals("1", String.valueOf(Host.stored("shop").get(0).get("AUTODISTRIBUTE")));
         // left and opened again once the back-end has it: still DaDa
         until(host, () -> "2".equals(String.valueOf(Host.stored("shop").get(0).get("DEFAULTDELIVERYPLATFORM"))));
         // a new logo on the home screen and a shop photo: the home screen shows the new logo, the settings still DaDa
