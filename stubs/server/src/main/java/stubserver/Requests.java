@@ -140,11 +140,11 @@ final class Requests {
                     type = row.none;
                     break;
                 }
-                if (row.code == 60) shop.put("MONEY", Store.d(shop.get("MONEY")) - Store.d(data.get("MONEY")));
+                if (row.code == 60) store.income(shop, 6, null, -Store.d(data.get("MONEY")));
                 // 100 points make 1 of the shop balance; the record (FROMTO 2, SY 3) keeps the points left as COUNT
                 if (row.code == 68) {
                     shop.put("SCORE", Store.i(shop.get("SCORE")) - Store.i(data.get("SCORE")));
-                    shop.put("MONEY", Store.d(shop.get("MONEY")) + Store.i(data.get("SCORE")) / 100.0);
+                    store.income(shop, 7, null, Store.i(data.get("SCORE")) / 100.0);
                     data.put("COUNT", shop.get("SCORE"));
                 }
                 Map<String, Object> in = new LinkedHashMap<>(data);
@@ -239,7 +239,7 @@ final class Requests {
                         e = null;
                         break;
                     }
-                    shop.put("MONEY", Store.d(shop.get("MONEY")) + Store.d(e.get("MONEY")) - Store.d(e.get("USEDMONEY")));
+                    store.income(shop, 6, e.get("ID"), Store.d(e.get("MONEY")) - Store.d(e.get("USEDMONEY")));
                 }
                 if ("img".equals(row.op)) {
                     String field = v.keySet().iterator().next(), key = field;

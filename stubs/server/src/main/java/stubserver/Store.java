@@ -148,10 +148,11 @@ final class Store {
         return r;
     }
 
-    /** Income of a shop (LY: 外卖 4, 店内消费 5, 在线收银 9; LYID its record): MONEY rises and the statement gets its row (FROMTO 1), the balance after it as AMOUNT. */
+    /** Income of a shop (LY: 外卖 4, 店内消费 5, 红包退回 6, 积分兑现 7, 在线收银 9; LYID its record), or with money below 0 its spending
+     *  (SY: 发红包 6): MONEY follows and the statement gets its row (FROMTO 1 / 2, MONEY as a sum), the balance after it as AMOUNT. */
     synchronized void income(Map<String, Object> shop, int ly, Object lyid, double money) {
         shop.put("MONEY", d(shop.get("MONEY")) + money);
-        add("account", new LinkedHashMap<>(Map.of("SHOPID", shop.get("SHOPID"), "FROMTO", 1, "LY", ly, "LYID", lyid, "MONEY", money,
-                "AMOUNT", shop.get("MONEY"), "TIME", Requests.now())));
+        add("account", new LinkedHashMap<>(Map.of("SHOPID", shop.get("SHOPID"), "FROMTO", money < 0 ? 2 : 1, money < 0 ? "SY" : "LY", ly,
+                money < 0 ? "SYID" : "LYID", lyid == null ? 0 : lyid, "MONEY", Math.abs(money), "AMOUNT", shop.get("MONEY"), "TIME", Requests.now())));
     }
 }

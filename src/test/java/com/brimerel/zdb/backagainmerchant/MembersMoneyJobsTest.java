@@ -142,7 +142,11 @@ public class MembersMoneyJobsTest {
         host.step("tap scoreBack").step("back").step("tap ll_zhje").step("tap ll_account_withdraw");
         host.step("type accountcash_money 100").step("type accountcash_paypsw 123456").step("tap accountcash_submit").step("tap ll_account_withdraw");
         assertTrue(host.show(), until(host, h -> h.texts().contains("803.0")).texts().contains("803.0"));
-        host.step("back").step("tap ll_scanpay").step("tap scanpayset");
+        // the red packet and the points are rows of the statement too, its last balance the one shown
+        until(host.step("tap accountcashBack").step("tap ll_shop_account_record"), h -> h.texts().contains("提现"));
+        assertTrue(host.show(), String.join("|", host.texts()).replaceAll("\\|[0-9-]{10} [0-9:]{5}", "").contains("提现|-100|积分兑现|+3 |发红包|-100"));
+        assertEquals(803, ((ShopAccountRecordActivity) host.screen).accounts.get(0).getAMOUNT(), 0);
+        host.step("tap shopaccountrecordBack").step("tap ll_scanpay").step("tap scanpayset");
         for (String box : new String[] {"vipcard", "sdyh", "zsjf", "zkq", "djq", "yqq", "mlj", "mjs", "pointcard"}) assertTrue(box, ((android.widget.CheckBox) host.view("checkbox_" + box)).isChecked());
     }
 
