@@ -241,6 +241,8 @@ final class Requests {
                     }
                     store.income(shop, 6, e.get("ID"), Store.d(e.get("MONEY")) - Store.d(e.get("USEDMONEY")));
                 }
+                // a takeaway order cancelled (211) gives back what was paid for it (退外卖)
+                if (row.code == 211 && Store.i(e.get("STATE")) != -1) store.income(shop, 5, e.get("ORDERID"), -Store.d(e.get("YINGFU")));
                 if ("img".equals(row.op)) {
                     String field = v.keySet().iterator().next(), key = field;
                     if ("IMAGE".equals(field)) field = "IMAGE" + Store.i(data.get("INDEX"));
