@@ -411,6 +411,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case CHECK_OUT_FAIL_1:
                 broadcastDesks(msg, "check_out_fail1");
                 return;
+            case TRANSFER_DESK_SUCCESS:
+                broadcastDesks(msg, "transfer.desk.success");
+                return;
             case ADD_DESK_MESSAGE_SUCCESS:
                 broadcastDeskMessage(msg);
                 return;

@@ -158,6 +158,9 @@ public class DiningJobsTest {
         // the server keeps the table open: the floor shows it so when entered again
         tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_dndc");
         assertEquals(host.show(), "开台", host.texts().get(2 + i));
+        // moved to the other desk (转台): the floor the server sends back shows it there
+        tap(desk(host, i), "jiucan_desk_info_tansfer").step("type transferDeskEditText " + (2 - i)).step("tap android:button1");
+        assertEquals(host.show(), List.of("空闲", "开台"), List.of(host.texts().get(2 + i), host.texts().get(3 - i)));
     }
 
     @Test
