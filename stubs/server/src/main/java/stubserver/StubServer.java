@@ -216,10 +216,14 @@ public final class StubServer {
                 m = Requests.reply(what[1], what[2].endsWith("List") ? shopId + "_" + id : id, what[2], data);
             }
             if ("wmorder".equals(what[0])) store.income(shop, 4, e.get("ORDERID"), Store.d(e.get("YINGFU")));
+            // the shop's MONEY moved: the home screen's figure (交易额) follows it
+            RecordMessage2 amount = "wmorder".equals(what[0]) || "ktrecord".equals(what[0])
+                    ? Requests.reply("REFRESH_SHOP_TRADE_AMOUNT", shopId + "_" + Store.d(shop.get("MONEY")), null, null) : null;
             int sent = 0;
             for (Map.Entry<Channel, Object[]> s : sessions.entrySet()) {
                 if (s.getValue()[0].equals(Store.i(shop.get("OWNERID")))) {
                     s.getKey().writeAndFlush(m);
+                    if (amount != null) s.getKey().writeAndFlush(amount);
                     sent++;
                 }
             }

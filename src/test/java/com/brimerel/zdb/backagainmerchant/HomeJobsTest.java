@@ -62,10 +62,11 @@ public class HomeJobsTest {
         Host.backend().push("wm 1 AMOUNT=2400 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road");
         host.settle();
         assertTrue(host.show(), Integer.parseInt(text(host, "numofWMTextView")) > before);
-        // the order is paid: the dashboard's figure is the shop's balance, as the account page shows it
+        // the order is paid: the dashboard's figure follows at once to the shop's balance, as the account page shows it
+        assertEquals(host.show(), "3400", text(host, "tradeAmount"));
         host.step("tap ll_zhje");
         for (int i = 0; i < 20 && !host.texts().contains("3400.00"); i++) host.settle();
-        assertEquals(host.show(), "3400", text(host.step("tap accountBack"), "tradeAmount"));
+        assertTrue(host.show(), host.texts().contains("3400.00"));
     }
 
     @Test
@@ -262,9 +263,12 @@ public class HomeJobsTest {
         // the diners at a table opened next pay it online: the back-end settles it and pushes the record
         DiningJobsTest.open(host);
         DiningJobsTest.order(host);
+        while (!(host.screen instanceof com.brimerel.zdb.backagainmerchant.activity.MainActivity)) host.step("back");
         Host.backend().push("paid");
         host.settle();
         String ticket = printed(paper);
+        // the home screen's figure follows at once to the balance: 1000 and the two tables' 18
+        assertEquals(host.show(), "1036", text(host, "tradeAmount"));
         AppContext.store = null; // the printer connection is the app's static; the next test starts without one
         // one receipt per settled table: the checkout's (the table as the floor holds it), then the pushed one, paid online
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
