@@ -20,6 +20,7 @@ import java.util.Set;
 
 import cache.CacheUtil;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
+import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,16 @@ public class ShopRecordsJobsTest {
         owner.getShopList().get(0).setAUTH(0);
         CacheUtil.saveObject(host.screen, owner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         return host;
+    }
+
+    /** A platform's switch tapped on, off and on on its page stays on when the page opens again, then off; the stored status follows. */
+    private static void onOffOn(Host host, String page, String status, String kind, String key) {
+        host.step("tap " + status).step("tap " + status).step("tap " + status).step("back").step("tap " + page);
+        assertTrue(host.show(), ((SwitchButton) host.view(status)).isChecked());
+        assertEquals("1", String.valueOf(Host.stored(kind).get(0).get(key)));
+        host.step("tap " + status).step("back").step("tap " + page);
+        assertFalse(host.show(), ((SwitchButton) host.view(status)).isChecked());
+        assertEquals("0", String.valueOf(Host.stored(kind).get(0).get(key)));
     }
 
     @Test
@@ -100,6 +111,7 @@ public class ShopRecordsJobsTest {
                 .step("type add_dada_shop_stationname Noodles East").step("type add_dada_shop_contactname Li Lei")
                 .step("type add_dada_shop_phone 13800000002").step("tap submit_RegDaDaShop");
         assertTrue(host.show(), host.texts().contains("Noodles East") && host.texts().contains("1 Demo Street"));
+        onOffOn(host, "ll_third_delivery_platform_dada", "dada_shop_info_status", "dadashop", "STATUS");
     }
 
     @Test
@@ -107,9 +119,13 @@ public class ShopRecordsJobsTest {
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_uupaotui")
                 .step("type add_uu_shop_appId app7").step("type add_uu_shop_openId open7").step("type add_uu_shop_secret secret7").step("tap submit_BindUUShop");
         assertTrue(host.show(), host.view("ll_uu_shop_info").isShown() && host.texts().contains("Demo Noodle House"));
-        // turned on, it stays on when the page is opened again
-        host.step("tap uu_shop_info_status").step("back").step("tap ll_third_delivery_platform_uupaotui");
-        assertTrue(host.show(), ((com.brimerel.zdb.backagainmerchant.view.SwitchButton) host.view("uu_shop_info_status")).isChecked());
+        onOffOn(host, "ll_third_delivery_platform_uupaotui", "uu_shop_info_status", "uushop", "STATE");
+        // a ShanSong store bound on its page has its switch once ShanSong has approved it (STATUS 3)
+        host.step("back").step("tap ll_third_delivery_platform_shansong").step("type add_ss_shop_shopid ss100").step("type add_ss_shop_clientID client9")
+                .step("type add_ss_shop_appSecret secret9").step("type add_ss_shop_storeId store9").step("tap submit_BindSSShop");
+        Host.stored("ssshop").get(0).put("STATUS", 3);
+        host.step("back").step("tap ll_third_delivery_platform_shansong");
+        onOffOn(host, "ll_third_delivery_platform_shansong", "ss_shop_info_status", "ssshop", "STATE");
     }
 
     @Test
@@ -119,9 +135,7 @@ public class ShopRecordsJobsTest {
                 "SHOPADDRESS", "1 Demo Street", "LATITUDE", "39.910000", "LONGITUDE", "116.400000", "STATE", 0, "SHOPID", 1)));
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_shunfeng");
         assertTrue(host.show(), host.view("ll_sf_shop_info").isShown() && host.texts().contains("Demo Noodle House") && host.texts().contains("39.91000"));
-        host.step("tap sf_shop_info_status");
-        for (int i = 0; i < 40 && !"1".equals(String.valueOf(Host.stored("sfshop").get(0).get("STATE"))); i++) host.settle();
-        assertEquals("1", String.valueOf(Host.stored("sfshop").get(0).get("STATE")));
+        onOffOn(host, "ll_third_delivery_platform_shunfeng", "sf_shop_info_status", "sfshop", "STATE");
     }
 
     @Test
