@@ -374,7 +374,7 @@ final class Codes {
         "336 dadashop set UPDATE_DADA_SHOP_SUCCESS dadaShop s=STATUS:STATUS n=DADA_SHOP_NO_EXIST",
         "337 shop deny BACK_DADA_RECHARGE_H5 -",
         "338 ssshop get GET_SS_SHOP - n=SS_SHOP_NO_EXIST m={STOREID}",
-        "339 ssshop save ADD_SS_SHOP_SUCCESS/ADD_SS_SHOP_SUCCESS - p=ACCOUNT w=ID:0 n=ADD_SS_SHOP_FAIL",
+        "339 ssshop save ADD_SS_SHOP_SUCCESS/ADD_SS_SHOP_SUCCESS - p=ACCOUNT w=ID:0,STATUS:3 n=ADD_SS_SHOP_FAIL",
         "340 ssshop set GET_SS_SHOP ssShop s=STATE:STATUS n=SS_SHOP_NO_EXIST",
         "341 uushop get GET_UU_SHOP - n=UU_SHOP_NO_EXIST m={OPENID}",
         "342 uushop save ADD_UU_SHOP_SUCCESS/ADD_UU_SHOP_SUCCESS - w=ID:0 n=ADD_UU_SHOP_FAIL",

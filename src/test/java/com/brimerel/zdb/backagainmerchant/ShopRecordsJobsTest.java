@@ -120,10 +120,9 @@ public class ShopRecordsJobsTest {
                 .step("type add_uu_shop_appId app7").step("type add_uu_shop_openId open7").step("type add_uu_shop_secret secret7").step("tap submit_BindUUShop");
         assertTrue(host.show(), host.view("ll_uu_shop_info").isShown() && host.texts().contains("Demo Noodle House"));
         onOffOn(host, "ll_third_delivery_platform_uupaotui", "uu_shop_info_status", "uushop", "STATE");
-        // a ShanSong store bound on its page has its switch once ShanSong has approved it (STATUS 3)
+        // a ShanSong store bound on its page has its switch
         host.step("back").step("tap ll_third_delivery_platform_shansong").step("type add_ss_shop_shopid ss100").step("type add_ss_shop_clientID client9")
                 .step("type add_ss_shop_appSecret secret9").step("type add_ss_shop_storeId store9").step("tap submit_BindSSShop");
-        Host.stored("ssshop").get(0).put("STATUS", 3);
         host.step("back").step("tap ll_third_delivery_platform_shansong");
         onOffOn(host, "ll_third_delivery_platform_shansong", "ss_shop_info_status", "ssshop", "STATE");
     }
