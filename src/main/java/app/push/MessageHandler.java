@@ -216,6 +216,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 // the screens that print listen for the cloud print permission
                 action = "cloud." + type.name().toLowerCase().replace('_', '.');
                 break;
+            case LOCK_DN_ORDER_SUCCESS:
+            case UNLOCK_DN_ORDER_SUCCESS:
+                // the desk detail listens for (un)lock.order.success
+                action = type.name().toLowerCase().replace("_dn", "").replace('_', '.');
+                break;
             case CAIPIN_INVENTORY_SHORTAGE:
                 action = "inventory.shoartage";
                 break;

@@ -216,6 +216,8 @@ final class Requests {
                     if (row.none != null) type = row.none;
                     break;
                 }
+                // a row of the table's order (orderDN) sets it on the order the session holds
+                if ("orderDN".equals(row.record) && e.get("ORDERDN") instanceof Map) e = (Map<String, Object>) e.get("ORDERDN");
                 // a feature of the paid tiers (t=) is turned on only where the shop's tier has it
                 if (row.tier != null && Store.i(v.values().iterator().next()) != 0 && Store.i(tier(shop).get(row.tier)) == 0) {
                     type = row.none;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -128,6 +129,16 @@ public class DiningJobsTest {
         return tap(host, "diancaiDialog_confirm");
     }
 
+    /** The lock as the icon, the desk detail's order and the server's order have it (1 locked). */
+    private static List<Integer> locked(Host host) {
+        ImageView icon = (ImageView) find(host, "jiucan_desk_info_desklock");
+        List<Map<String, Object>> tables = Host.stored("ktrecord");
+        Object stored = ((Map<?, ?>) tables.get(tables.size() - 1).get("ORDERDN")).get("ISLOCK");
+        return List.of(shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.diannei_desklock_selector ? 1 : 0,
+                ((com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity) host.screen).currentRecord.getOrderDN().getISLOCK(),
+                stored == null ? 0 : Integer.parseInt(String.valueOf(stored)));
+    }
+
     /** Opens desk 2 for three and orders Beef noodles x2 and a Green tea, then one more tea: 4 dishes, 48. */
     private static Host teaTwice(Host host) {
         desk(host, 1).step("type diannei_putong_kaitai_num 3").step("tap diannei_putong_kaitai_btn");
@@ -196,6 +207,13 @@ public class DiningJobsTest {
         Host host = floor();
         int i = open(host);
         order(host);
+        // a long press on the lock (un)locks the order at the server: the icon and the order follow, so too when the desk is opened again
+        for (int lock : new int[] {1, 0}) {
+            find(host, "jiucan_desk_info_desklock").performLongClick();
+            host.settle();
+            assertEquals(List.of(lock, lock, lock), locked(host));
+            assertEquals(List.of(lock, lock, lock), locked(desk(tap(host, "jiucan_desk_info_close"), i)));
+        }
         tap(host, "jiucan_desk_info_checkout");
         assertTrue(shown(), shown().contains("|18|0|0|0|18|0|0|0|在线支付|会员卡|结账清台|"));
         tap(type(host, "checkout_shishou", "2000"), "checkout_submit");
