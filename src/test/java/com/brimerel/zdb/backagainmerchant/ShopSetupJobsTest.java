@@ -45,6 +45,8 @@ public class ShopSetupJobsTest {
         Host host = settings().step("tap ll_shitangdiancan").step("tap sdzt").step("tap autoqingtai").step("tap tsdcBack").step("tap ll_shitangdiancan");
         assertEquals(host.show(), "TangShiDianCanActivity", host.screen.getClass().getSimpleName());
         assertTrue(((SwitchButton) host.view("sdzt")).isChecked() && ((SwitchButton) host.view("autoqingtai")).isChecked());
+        host.step("tap ll_zxdc").step("tap xchf").step("tap whdc").step("tap tsdcZXDCBack").step("tap ll_zxdc");
+        assertTrue(((SwitchButton) host.view("xchf")).isChecked() && ((SwitchButton) host.view("whdc")).isChecked());
     }
 
     @Test
