@@ -419,6 +419,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case TRANSFER_DESK_SUCCESS:
                 broadcastDesks(msg, "transfer.desk.success");
                 return;
+            case QINGTAI_SUCCESS:
+                broadcastDesks(msg, "qingtai.success");
+                return;
             case ADD_DESK_MESSAGE_SUCCESS:
                 broadcastDeskMessage(msg);
                 return;

@@ -675,8 +675,8 @@ final class Requests {
         }
         if (msg == null && type.equals(row.none)) msg = row.noneMsg;
         if ("shopOwner".equals(record)) e = store.ownerView(ownerId);
-        // a checkout or a table moved to another desk (180) answers with the floor as it is now
-        if ("checkout".equals(row.op) || row.code == 180 && e != null) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
+        // a checkout, a table moved to another desk (180) or cleared (233) answers with the floor as it is now
+        if ("checkout".equals(row.op) || (row.code == 180 || row.code == 233) && e != null) more.put("deskList", floor(store.query("desk", Map.of("SHOPID", shopId), 0, 0, 0), shopId));
         // a walk-in table (TYPE 2) has no customer: its record goes out with an anonymous user (USERID 0), who bought no set meal
         if ("ktRecord".equals(record) && e != null && Store.i(e.get("TYPE")) == 2) (e = new LinkedHashMap<>(e)).put("SHOPUSER", Map.of("USERID", 0));
         // a row (other than a delete) that names a list field sends its record as the one element

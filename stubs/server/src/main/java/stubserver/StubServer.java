@@ -195,15 +195,14 @@ public final class StubServer {
                 }
                 if (k == null || !(k.get("ORDERDN") instanceof Map)) return "no open table with an order in shop " + shopId;
                 Map<String, Object> order = (Map<String, Object>) k.get("ORDERDN");
-                k.put("STATE", 2);
-                k.put("JZTIME", e.get("CREATETIME"));
+                if (Store.i(order.get("STATE")) == 2) return "the table at desk " + k.get("DESKNUM") + " is paid already"; // open until cleared
                 order.put("PAYTYPE", 2); // 线上支付
                 order.put("ONLINEPAY", 1);
                 order.put("ONLINEPAYMONEY", order.get("YINGFU"));
                 order.put("SHISHOU", order.get("YINGFU"));
                 order.put("ZHAOLING", 0);
                 order.put("STATE", 2);
-                order.put("PAYTIME", k.get("JZTIME"));
+                order.put("PAYTIME", e.get("CREATETIME")); // the table stays open until the staff clear it (233)
                 for (String f : new String[] {"PAYTYPE", "SHISHOU", "ZHAOLING"}) k.put(f, order.get(f)); // as a checkout stores them
                 store.income(shop, 9, k.get("ID"), Store.d(k.get("SHISHOU")));
                 e = k;

@@ -110,7 +110,7 @@ public class DiningJobsTest {
     }
 
     /** The texts of all dialogs showing, the desk detail under the menu too. */
-    private static String shown() {
+    static String shown() {
         StringBuilder out = new StringBuilder();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) texts(d.getWindow().getDecorView(), out);
         return out.toString();

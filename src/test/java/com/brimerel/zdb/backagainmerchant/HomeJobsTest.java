@@ -260,8 +260,8 @@ public class HomeJobsTest {
         DiningJobsTest.open(host);
         DiningJobsTest.tap(DiningJobsTest.order(host), "jiucan_desk_info_checkout");
         DiningJobsTest.tap(DiningJobsTest.type(host, "checkout_shishou", "2000"), "checkout_submit");
-        // the diners at a table opened next pay it online: the back-end settles it and pushes the record
-        DiningJobsTest.open(host);
+        // the diners at a table opened next pay it online: the back-end takes the money and pushes the record
+        int i = DiningJobsTest.open(host);
         DiningJobsTest.order(host);
         while (!(host.screen instanceof com.brimerel.zdb.backagainmerchant.activity.MainActivity)) host.step("back");
         Host.backend().push("paid");
@@ -274,6 +274,11 @@ public class HomeJobsTest {
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
         assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*")
                 && receipts[2].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*实收 +18\\.00\n.*"));
+        // the table stays open, paid: its 结账 shows it so, and 清空桌台 settles it, frees the desk at once and closes the dialogs
+        DiningJobsTest.tap(DiningJobsTest.desk(host.step("tap ll_dndc"), i), "jiucan_desk_info_checkout");
+        assertTrue(DiningJobsTest.shown(), DiningJobsTest.shown().contains("|订单已支付|") && DiningJobsTest.shown().contains("|清空桌台|"));
+        assertEquals(host.show(), "空闲", DiningJobsTest.tap(host, "checkout_submit").texts().get(2 + i));
+        assertEquals(List.of("", 2), List.of(DiningJobsTest.shown(), Host.stored("ktrecord").get(Host.stored("ktrecord").size() - 1).get("STATE")));
     }
 
     @Test
