@@ -355,8 +355,8 @@ final class Requests {
                         type = "GET_DESK_CUR_STATUS_KAITAI";
                         record = "ktRecord";
                         e = new LinkedHashMap<>(k);
-                        // the open order goes out as its items: the desk detail adds them up onto its COUNT and AMOUNT
-                        if (k.get("ORDERDN") instanceof Map) {
+                        // an order being eaten (STATE 1) goes out as its items: the desk detail adds them up onto its COUNT and AMOUNT
+                        if (k.get("ORDERDN") instanceof Map && Store.i(((Map<?, ?>) k.get("ORDERDN")).get("STATE")) == 1) {
                             Map<String, Object> order = new LinkedHashMap<>((Map<String, Object>) k.get("ORDERDN"));
                             order.keySet().removeAll(List.of("COUNT", "AMOUNT", "YINGFU"));
                             e.put("ORDERDN", order);

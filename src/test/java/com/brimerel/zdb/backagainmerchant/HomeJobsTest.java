@@ -274,9 +274,9 @@ public class HomeJobsTest {
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
         assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*")
                 && receipts[2].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*实收 +18\\.00\n.*"));
-        // the table stays open, paid: its 结账 shows it so, and 清空桌台 settles it, frees the desk at once and closes the dialogs
+        // the table stays open, paid: its 结账 shows it so with the order's figures, and 清空桌台 settles it, frees the desk at once and closes the dialogs
         DiningJobsTest.tap(DiningJobsTest.desk(host.step("tap ll_dndc"), i), "jiucan_desk_info_checkout");
-        assertTrue(DiningJobsTest.shown(), DiningJobsTest.shown().contains("|订单已支付|") && DiningJobsTest.shown().contains("|清空桌台|"));
+        assertTrue(DiningJobsTest.shown(), DiningJobsTest.shown().contains("|订单已支付|18|0|0|0|18|0|18|0|") && DiningJobsTest.shown().contains("|清空桌台|"));
         assertEquals(host.show(), "空闲", DiningJobsTest.tap(host, "checkout_submit").texts().get(2 + i));
         assertEquals(List.of("", 2), List.of(DiningJobsTest.shown(), Host.stored("ktrecord").get(Host.stored("ktrecord").size() - 1).get("STATE")));
     }
