@@ -193,6 +193,15 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             case UPDATE_COUPONYQ_SUCCESS:
                 broadcastRecord(msg, "update.couponyq.success", "couponYQ", first(msg.getCouponYQListList()), new CouponYQ());
                 return;
+            case UPDATE_COUPONDJ_STATE_SUCCESS:
+                broadcastRecord(msg, "update.coupondj.state.success", "couponDJ", first(msg.getCouponDJListList()), new CouponDJ());
+                return;
+            case UPDATE_COUPONZK_STATE_SUCCESS:
+                broadcastRecord(msg, "update.couponzk.state.success", "couponZK", first(msg.getCouponZKListList()), new CouponZK());
+                return;
+            case UPDATE_COUPONYQ_STATE_SUCCESS:
+                broadcastRecord(msg, "update.couponyq.state.success", "couponYQ", first(msg.getCouponYQListList()), new CouponYQ());
+                return;
             case SET_SHOP_ISUSERVIP_SUCCESS:
             case SET_SHOP_ISUSERVIP_FAIL:
             case SET_SHOP_ISCOUPON_SUCCESS:

@@ -10,7 +10,7 @@ import java.util.Map;
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
  *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch gifts (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge/dispatch.
- * options: p=names of values sent without key, f=filter keys, w=K:V fixed values (V as SRC, or a template of the request's values),
+ * options: p=names of values sent without key (A+B: A run together with a one-digit B), f=filter keys, w=K:V fixed values (V as SRC, or a template of the request's values),
  *          s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; {KEY/a/b} = a for KEY 1, b for 2;
  *          "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
@@ -172,9 +172,9 @@ final class Codes {
         "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
         "127 usergift set SEND_GIFT_SUCCESS - f=ID w=STATE:2 s=STATE:3,EXCHANGETIME:NOW n=SEND_GIFT_FAIL:礼品不可领取 m={GIFTNAME}已领取",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
-        "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",
-        "130 couponzk set UPDATE_COUPONZK_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONZK_STATE_FAIL m={STATE}",
-        "131 couponyq set UPDATE_COUPONYQ_STATE_SUCCESS - p=ID s=STATE:STATE n=UPDATE_COUPONYQ_STATE_FAIL m={STATE}",
+        "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS couponDJList p=ID+XRLQ s=STATE:STATE,XRLQ:XRLQ n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",
+        "130 couponzk set UPDATE_COUPONZK_STATE_SUCCESS couponZKList p=ID+XRLQ s=STATE:STATE,XRLQ:XRLQ n=UPDATE_COUPONZK_STATE_FAIL m={STATE}",
+        "131 couponyq set UPDATE_COUPONYQ_STATE_SUCCESS couponYQList p=ID+YQYL s=STATE:STATE,YQYL:YQYL n=UPDATE_COUPONYQ_STATE_FAIL m={STATE}",
         "132 ydyhzk add ADD_YDYHZK_SUCCESS - n=ADD_YDYHZK_FAIL m={ID}",
         "133 ydyhzk upd UPDATE_YDYHZK_SUCCESS - n=UPDATE_YDYHZK_FAIL m={ID}",
         "134 ydyhzk del DELETE_YDYHZK_SUCCESS - n=DELETE_YDYHZK_FAIL m={ID}",

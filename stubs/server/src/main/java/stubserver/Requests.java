@@ -46,7 +46,11 @@ final class Requests {
         for (String t : body.split("&")) {
             int eq = t.indexOf('=');
             if (eq > 0) r.put(t.substring(0, eq).toUpperCase(), t.substring(eq + 1));
-            else if (!t.isEmpty()) r.put(n < pos.length ? pos[n++] : "VALUE" + n++, t);
+            // p=ID+XRLQ: an id run together with a one-digit flag ("21" -> ID 2, XRLQ 1)
+            else if (n < pos.length && pos[n].contains("+") && t.length() > 1) {
+                r.put(pos[n].split("\\+")[0], t.substring(0, t.length() - 1));
+                r.put(pos[n++].split("\\+")[1], t.substring(t.length() - 1));
+            } else if (!t.isEmpty()) r.put(n < pos.length ? pos[n++] : "VALUE" + n++, t);
         }
         return r;
     }

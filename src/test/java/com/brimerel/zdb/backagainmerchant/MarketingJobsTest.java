@@ -342,11 +342,17 @@ public class MarketingJobsTest {
     public void couponsEditedShowTheirNewValues() {
         Host host = marketing();
         Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "MONEY", 12, "COUNT", 5, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 2, "MONEY", 5, "COUNT", 5, "USEDNUM", 1, "ZDXF", 50, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
         Host.stored("couponzk").add(new HashMap<>(Map.of("ID", 1, "RATE", 8, "COUNT", 5, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
         Host.stored("couponyq").add(new HashMap<>(Map.of("ID", 1, "MONEY", 6, "COUNT", 5, "ZDXF", 60, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
-        host.step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("pick djlistview 1").step("type updateCouponDJZDXF 150").step("tap submit_updateCouponDJ");
+        host.step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("pick djlistview 2").step("type updateCouponDJZDXF 150").step("tap submit_updateCouponDJ");
         assertEquals(host.show(), "CouponDJListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("150"));
+        // a coupon in use sends only its state (129): switched off, then on again after reopening it
+        host.step("pick djlistview 1").step("tap updateCouponDJTingYong").step("tap submit_updateCouponDJ");
+        assertTrue(host.show(), host.show().contains("已停用") && "0".equals(String.valueOf(Host.stored("coupondj").get(1).get("STATE"))));
+        host.step("pick djlistview 1").step("tap updateCouponDJQiYong").step("tap submit_updateCouponDJ");
+        assertEquals(host.show(), "1", String.valueOf(Host.stored("coupondj").get(1).get("STATE")));
         host.step("tap djlistBack").step("tap ll_yhq_zk").step("pick zklistview 1").step("type updateCouponZKRATE 7").step("tap submit_updateCouponZK");
         assertEquals(host.show(), "CouponZKListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("0.7"));
