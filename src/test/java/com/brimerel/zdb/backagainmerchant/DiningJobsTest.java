@@ -328,6 +328,13 @@ public class DiningJobsTest {
     public void tableChatComesBackWhenTheTableIsOpenedAgain() {
         Host host = floor();
         int i = open(host);
+        // 发送 shows only while the input holds text, as the input's watcher leaves it
+        View send = find(host, "jiucan_message_btn_send");
+        assertEquals(View.GONE, send.getVisibility());
+        type(host, "jiucan_message_et_content", "两碗面马上好");
+        assertEquals(View.VISIBLE, send.getVisibility());
+        type(host, "jiucan_message_et_content", "");
+        assertEquals(View.GONE, send.getVisibility());
         tap(type(host, "jiucan_message_et_content", "两碗面马上好"), "jiucan_message_btn_send");
         tap(type(host, "jiucan_message_et_content", "茶水续杯"), "jiucan_message_btn_send");
         assertEquals("", ((TextView) find(host, "jiucan_message_et_content")).getText().toString());
