@@ -237,6 +237,17 @@ final class Requests {
                     e = null;
                     break;
                 }
+                // a table moves (转台, 180) only to a desk of the shop with no open table; else it stays where it is
+                if (row.code == 180) {
+                    String to = Store.s(v.get("DESKNUM"));
+                    msg = first("desk", Map.of("SHOPID", shopId, "DESKNUM", to)) == null ? "没有" + to + "号桌"
+                            : first(kind, Map.of("SHOPID", shopId, "STATE", 1, "DESKNUM", to)) != null ? to + "号桌已有客人" : null;
+                    if (msg != null) {
+                        type = row.none;
+                        e = null;
+                        break;
+                    }
+                }
                 // a red packet in use is refunded (61) with the security password: what is left of it goes back to the shop account
                 if (row.code == 61) {
                     msg = !payOk(owner, data) ? "安全密码错误" : Store.i(e.get("STATE")) != 1 ? "红包已停用" : null;
