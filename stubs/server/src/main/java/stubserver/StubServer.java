@@ -202,11 +202,9 @@ public final class StubServer {
                 order.put("SHISHOU", order.get("YINGFU"));
                 order.put("ZHAOLING", 0);
                 order.put("STATE", 2);
-                order.put("PAYTIME", e.get("CREATETIME")); // the table stays open until the staff clear it (233), or at once (自动清台)
-                if (Store.i(shop.get("AUTOQINGTAI")) == 1) {
-                    k.put("STATE", 2);
-                    k.put("JZTIME", e.get("CREATETIME"));
-                }
+                order.put("PAYTIME", e.get("CREATETIME"));
+                k.put("JZTIME", e.get("CREATETIME")); // paid now: the receipt's 结账时间; the table stays open until the staff clear it (233), or at once (自动清台)
+                if (Store.i(shop.get("AUTOQINGTAI")) == 1) k.put("STATE", 2);
                 for (String f : new String[] {"PAYTYPE", "SHISHOU", "ZHAOLING"}) k.put(f, order.get(f)); // as a checkout stores them
                 store.income(shop, 9, k.get("ID"), Store.d(k.get("SHISHOU")));
                 e = k;

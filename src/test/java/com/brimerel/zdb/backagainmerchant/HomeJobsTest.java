@@ -269,7 +269,6 @@ public class HomeJobsTest {
         String ticket = printed(paper);
         // the home screen's figure follows at once to the balance: 1000 and the two tables' 18
         assertEquals(host.show(), "1036", text(host, "tradeAmount"));
-        AppContext.store = null; // the printer connection is the app's static; the next test starts without one
         // one receipt per settled table: the checkout's (the table as the floor holds it), then the pushed one, paid online
         String[] receipts = ticket.split("Demo Noodle House\n\n\u001b2结账单");
         assertTrue(ticket, receipts.length == 3 && receipts[1].matches("(?s).*Beef noodles +1 +18\\.00\n.*合计 +18\\.00\n.*")
@@ -279,6 +278,17 @@ public class HomeJobsTest {
         assertTrue(DiningJobsTest.shown(), DiningJobsTest.shown().contains("|订单已支付|18|0|0|0|18|0|18|0|") && DiningJobsTest.shown().contains("|清空桌台|"));
         assertEquals(host.show(), "空闲", DiningJobsTest.tap(host, "checkout_submit").texts().get(2 + i));
         assertEquals(List.of("", 2), List.of(DiningJobsTest.shown(), Host.stored("ktrecord").get(Host.stored("ktrecord").size() - 1).get("STATE")));
+        // with 自动清台 on too, the receipt of a table paid online shows when it was paid, as it does with it off
+        host.step("back").step("tap ll_dpsz").step("tap ll_shitangdiancan").step("tap autoqingtai").step("tap tsdcBack").step("tap shopSetBack").step("tap ll_dndc");
+        DiningJobsTest.open(host);
+        DiningJobsTest.order(host);
+        while (!(host.screen instanceof com.brimerel.zdb.backagainmerchant.activity.MainActivity)) host.step("back");
+        Host.backend().push("paid");
+        host.settle();
+        String paidAt = "(?s).*结账时间 +\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n.*", auto = printed(paper);
+        AppContext.store = null; // the printer connection is the app's static; the next test starts without one
+        assertTrue(receipts[2] + auto, receipts[2].matches(paidAt) && auto.contains("结账单") && auto.matches(paidAt));
+        assertEquals(2, Host.stored("ktrecord").get(Host.stored("ktrecord").size() - 1).get("STATE")); // settled at once
     }
 
     @Test
