@@ -273,7 +273,7 @@ final class Codes {
         "230 shop set SET_ONLINE_CHECKOUT_SUCCESS - s=ONLINECHECKOUT:FLAG n=SET_ONLINE_CHECKOUT_FAIL m=shopid={SHOPID}&state={FLAG}",
         "231 shop set OPEN_ZXDC/CLOSE_ZXDC - s=ZXDC:FLAG m={FLAG}",
         "232 shop set OPEN_AUTO_QINGTAI/CLOSE_AUTO_QINGTAI - s=AUTOQINGTAI:FLAG m={FLAG}",
-        "233 ktrecord set QINGTAI_SUCCESS - s=ID:KTID,STATE:2,JZTIME:NOW n=QINGTAI_FAIL m={ID}",
+        "233 ktrecord set QINGTAI_SUCCESS - s=ID:KTID,STATE:2 n=QINGTAI_FAIL m={ID}",
         "234 ktrecord get GET_KT_RECORD_SUCCESS ktRecord f=ID:KTID n=GET_KT_RECORD_FAIL",
         "236 wmorder get NEW_WM_ORDER orderWM f=ORDERID",
         "237 material list LIST_MATERIAL -",
