@@ -5273,21 +5273,26 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             store.printOrder(session.getApplication(),order);
         }
 
-        // The sound and vibration come after the broadcast and the store hand-off, so those run
-        // before the wait below.
-        MediaPlayer mp = MediaPlayer.create(session.getApplication(), R.raw.wm);
-        try {
-            mp.start();
-            Vibrator vib = (Vibrator)session.getApplication()
-                    .getSystemService(Service.VIBRATOR_SERVICE);
-            AppUtils.vibrate(vib,200);
-            // The calling thread sleeps for ten seconds while the sound plays, and the player is
-            // released only after that. If start or sleep throws, the catch below skips release.
-            Thread.currentThread().sleep(10000);
-            mp.release();
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
+        // The sound and vibration come after the broadcast and the store hand-off, on a thread of
+        // their own, so the wait below holds up none of the messages that follow.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                MediaPlayer mp = MediaPlayer.create(session.getApplication(), R.raw.wm);
+                try {
+                    mp.start();
+                    Vibrator vib = (Vibrator)session.getApplication()
+                            .getSystemService(Service.VIBRATOR_SERVICE);
+                    AppUtils.vibrate(vib,200);
+                    // The alert's thread sleeps for ten seconds while the sound plays, and the player is
+                    // released only after that. If start or sleep throws, the catch below skips release.
+                    Thread.currentThread().sleep(10000);
+                    mp.release();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }).start();
     }
 
     /** A count the screens read as the "limit" extra of their own action (what is left, or the tier's maximum). */

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.ParcelUuid;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.shadows.util.DataSource;
 
 import app.util.ImageUtils;
 import bluetooth.BluetoothConnection;
@@ -57,16 +61,30 @@ public class HomeJobsTest {
 
     @Test
     public void newTakeawayOrderPushRaisesTheHomeCount() {
-        Host host = Host.login("test1234");
+        Host host = Host.login("test1234").step("tap ll_dndc");
+        DiningJobsTest.open(host);
+        DiningJobsTest.order(host);
+        while (!(host.screen instanceof com.brimerel.zdb.backagainmerchant.activity.MainActivity)) host.step("back");
         int before = Integer.parseInt(text(host, "numofWMTextView"));
-        Host.backend().push("wm 1 AMOUNT=2400 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road");
-        host.settle();
-        assertTrue(host.show(), Integer.parseInt(text(host, "numofWMTextView")) > before);
-        // the order is paid: the dashboard's figure follows at once to the shop's balance, as the account page shows it
-        assertEquals(host.show(), "3400", text(host, "tradeAmount"));
+        // the alert's sound plays here, so each order's alert thread waits its 10 s
+        List<ShadowMediaPlayer> alerts = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> alerts.add(shadow));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + host.screen.getPackageName() + "/" + R.raw.wm), new ShadowMediaPlayer.MediaInfo());
+        // two orders within 10 s, then the table paid online: the dashboard's figure follows each at once to the shop's balance
+        String wm = "wm 1 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road AMOUNT=";
+        String[][] pushes = {{wm + "3180", "4180"}, {wm + "2465.5", "6645.5"}, {"paid", "6663.5"}};
+        for (int i = 0; i < pushes.length; i++) {
+            ShadowVibrator.reset();
+            Host.backend().push(pushes[i][0]);
+            host.settle();
+            assertEquals(host.show(), List.of(pushes[i][1], before + Math.min(i + 1, 2)), List.of(text(host, "tradeAmount"), Integer.parseInt(text(host, "numofWMTextView"))));
+            // each order's alert sounds and vibrates
+            assertEquals(List.of((long) Math.min(i + 1, 2), i < 2), List.of(alerts.stream().filter(a -> a.getState() == ShadowMediaPlayer.State.STARTED).count(),
+                    shadowOf(host.screen.getSystemService(Vibrator.class)).isVibrating()));
+        }
         host.step("tap ll_zhje");
-        for (int i = 0; i < 20 && !host.texts().contains("3400.00"); i++) host.settle();
-        assertTrue(host.show(), host.texts().contains("3400.00"));
+        for (int i = 0; i < 20 && !host.texts().contains("6663.50"); i++) host.settle();
+        assertTrue(host.show(), host.texts().contains("6663.50"));
     }
 
     @Test
