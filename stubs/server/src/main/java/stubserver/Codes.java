@@ -10,7 +10,7 @@ import java.util.Map;
  * ops: list get json add save(add or update) upd del set ok count perm owner pwd paypwd haspaypwd yzm cancel img deny charge
  *      cash vipinfo buyvip kaitai checkout items deskstatus dyn days state modules delmodule setmodule report today platforms dispatch gifts (see Requests).
  *      REPLY2: the update reply of save, the "off" reply of set, the other answer of state/perm/charge/dispatch.
- * options: p=names of values sent without key (A+B: A run together with a one-digit B), f=filter keys, w=K:V fixed values (V as SRC, or a template of the request's values),
+ * options: p=names of values sent without key (A+B: A run together with a one-digit B), f=filter keys, w=K:V fixed values (V as SRC, or a template of the request's values, then the shop's),
  *          s=DST:SRC copies (set; SRC a key, a number or NOW),
  *          m=message template ({KEY} from the request, the entity, the shop, the owner; {KEY/a/b} = a for KEY 1, b for 2;
  *          "json" = the record as JSON; "list" = the shop's records of the kind as a JSON array;
@@ -375,7 +375,7 @@ final class Codes {
         "336 dadashop set UPDATE_DADA_SHOP_SUCCESS dadaShop s=STATUS:STATUS n=DADA_SHOP_NO_EXIST",
         "337 shop deny BACK_DADA_RECHARGE_H5 -",
         "338 ssshop get GET_SS_SHOP - n=SS_SHOP_NO_EXIST m={STOREID}",
-        "339 ssshop save ADD_SS_SHOP_SUCCESS/ADD_SS_SHOP_SUCCESS - p=ACCOUNT w=ID:0,STATUS:3 n=ADD_SS_SHOP_FAIL",
+        "339 ssshop save ADD_SS_SHOP_SUCCESS/ADD_SS_SHOP_SUCCESS - p=ACCOUNT w=ID:0,STATUS:3,STORENAME:{SHOPNAME},ADDRESS:{SHOPADDRESS},LATITUDE:{LATITUDE},LONGITUDE:{LONGITUDE} n=ADD_SS_SHOP_FAIL",
         "340 ssshop set GET_SS_SHOP ssShop s=STATE:STATUS n=SS_SHOP_NO_EXIST",
         "341 uushop get GET_UU_SHOP - n=UU_SHOP_NO_EXIST m={OPENID}",
         "342 uushop save ADD_UU_SHOP_SUCCESS/ADD_UU_SHOP_SUCCESS - w=ID:0 n=ADD_UU_SHOP_FAIL",

@@ -38,7 +38,8 @@ final class Requests {
         if (body == null || body.isEmpty()) return r;
         // a bean sent as JSON (promotion tasks, distribution settings and levels)
         if (body.startsWith("{")) return Store.upper(JSON.parseObject(body));
-        if (!body.contains("=") && !body.contains("&")) {
+        // an RSA-encrypted body (339, 342): Base64, '='-padded or not; Rsa.decrypt gives null for anything else
+        if (!body.contains("&")) {
             String plain = rsa.decrypt(body);
             if (plain != null) body = plain;
         }
@@ -152,7 +153,7 @@ final class Requests {
                     data.put("COUNT", shop.get("SCORE"));
                 }
                 Map<String, Object> in = new LinkedHashMap<>(data);
-                row.fixed.forEach((k, v) -> in.put(k, value(v, data)));
+                for (Map.Entry<String, String> f : row.fixed.entrySet()) in.put(f.getKey(), f.getValue().contains("{") ? render(f.getValue(), data, shop) : value(f.getValue(), data));
                 if ("shop".equals(kind)) {
                     in.put("OWNERID", ownerId);
                     in.remove("SHOPID");

@@ -115,16 +115,31 @@ public class ShopRecordsJobsTest {
     }
 
     @Test
-    public void uuAccountBindsAndShows() {
+    public void uuAndShanSongBindWhatIsTypedAndShow() {
+        // each page refuses an empty field; what is typed is held by name (339 and 342 come RSA-encrypted, '='-padded)
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_uupaotui")
-                .step("type add_uu_shop_appId app7").step("type add_uu_shop_openId open7").step("type add_uu_shop_secret secret7").step("tap submit_BindUUShop");
+                .step("type add_uu_shop_appId app7").step("type add_uu_shop_openId open7").step("tap submit_BindUUShop");
+        assertTrue(host.show(), host.show().contains("输入UU跑腿secret!") && Host.stored("uushop").isEmpty());
+        host.step("type add_uu_shop_secret secret7").step("tap submit_BindUUShop");
+        assertEquals("[app7, open7, secret7]", held("uushop", "APPID", "OPENID", "SECRET"));
         assertTrue(host.show(), host.view("ll_uu_shop_info").isShown() && host.texts().contains("Demo Noodle House"));
         onOffOn(host, "ll_third_delivery_platform_uupaotui", "uu_shop_info_status", "uushop", "STATE");
-        // a ShanSong store bound on its page has its switch
         host.step("back").step("tap ll_third_delivery_platform_shansong").step("type add_ss_shop_shopid ss100").step("type add_ss_shop_clientID client9")
-                .step("type add_ss_shop_appSecret secret9").step("type add_ss_shop_storeId store9").step("tap submit_BindSSShop");
-        host.step("back").step("tap ll_third_delivery_platform_shansong");
-        onOffOn(host, "ll_third_delivery_platform_shansong", "ss_shop_info_status", "ssshop", "STATE");
+                .step("type add_ss_shop_appSecret secret9").step("tap submit_BindSSShop");
+        assertTrue(host.show(), host.show().contains("输入闪送storeId!") && Host.stored("ssshop").isEmpty());
+        host.step("type add_ss_shop_storeId store9").step("tap submit_BindSSShop");
+        assertEquals("[ss100, client9, secret9, store9]", held("ssshop", "ACCOUNT", "CLIENTID", "APPSECRET", "STOREID"));
+        onOffOn(host.step("back").step("tap ll_third_delivery_platform_shansong"), "ll_third_delivery_platform_shansong", "ss_shop_info_status", "ssshop", "STATE");
+        // the 闪送 card reads the store the back-end holds (the shop's name, address and place), after a new login too
+        host.step("back").step("back").step("back").step("tap ll_xtsz").step("tap ll_logout").step("type phone 13800000001").step("type password test1234")
+                .step("tap login_btn").step("tap ll_dpsz").step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_shansong");
+        assertTrue(host.show(), host.texts().contains("Demo Noodle House") && host.texts().contains("1 Demo Street") && host.texts().contains("39.91"));
+        host.step("back").step("tap ll_third_delivery_platform_uupaotui");
+        assertTrue(host.show(), host.view("ll_uu_shop_info").isShown() && host.texts().contains("Demo Noodle House"));
+    }
+
+    private static String held(String kind, String... keys) {
+        return java.util.Arrays.stream(keys).map(Host.stored(kind).get(0)::get).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     @Test
