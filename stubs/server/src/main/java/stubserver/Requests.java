@@ -314,10 +314,11 @@ final class Requests {
                     if (Store.s(k.get("DESKNUM")).equals(Store.s(data.get("DESKNUM")))) type = row.none;
                 }
                 if (type.equals(row.none)) break;
-                // seating a queue ticket (TYPE 3) or a reservation (4) takes the dining code the customer got
+                // opening by phone (TYPE 1), seating a queue ticket (3) or a reservation (4) takes the dining code the customer got
                 int via = Store.i(data.get("TYPE"));
                 Map<String, Object> booked = via == 3 || via == 4 ? store.find(via == 3 ? "pwddrecord" : "ydrecord", data.get("TYPEID")) : null;
-                if ((via == 3 || via == 4) && (booked == null || !Store.s(booked.get("JCM")).equals(Store.s(data.get("JCM"))))) {
+                String jcm = via == 1 ? store.yzm.get(Store.s(data.get("PHONE"))) : booked == null ? null : Store.s(booked.get("JCM"));
+                if ((via == 1 || via == 3 || via == 4) && !Store.s(data.get("JCM")).equals(jcm)) {
                     type = row.none;
                     msg = "就餐码错误";
                     break;

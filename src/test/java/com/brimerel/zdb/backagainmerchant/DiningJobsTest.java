@@ -59,10 +59,10 @@ public class DiningJobsTest {
         return i;
     }
 
-    /** Opens a table at the i-th desk for a customer's phone, with the SMS code sent to it. */
-    private static Host seat(Host host, int i, String phone) {
+    /** Opens a table at the i-th desk for a customer's phone, with the SMS code sent to it (or the code given). */
+    private static Host seat(Host host, int i, String phone, String... code) {
         desk(host, i).step("type diannei_putong_kaitai_phone " + phone).step("tap diannei_putong_kaitai_send").step("type diannei_putong_kaitai_xing 王");
-        return host.step("type diannei_putong_kaitai_num 4").step("type diannei_putong_kaitai_yzm " + Host.backend().smsCode(phone)).step("tap diannei_putong_kaitai_btn");
+        return host.step("type diannei_putong_kaitai_num 4").step("type diannei_putong_kaitai_yzm " + (code.length > 0 ? code[0] : Host.backend().smsCode(phone))).step("tap diannei_putong_kaitai_btn");
     }
 
     /** The desk detail of a table in use: an opened desk's, or a newly opened one's. */
@@ -188,7 +188,11 @@ public class DiningJobsTest {
     public void tableOpenedForACustomerShowsThemAndOpensAgain() {
         Host host = floor();
         int i = free(host);
-        seat(host, i, "13900000002");
+        // a code but the one texted to the phone is refused: the open-table dialog stays, the desk free; the texted code opens it
+        seat(host, i, "13900000002", "11");
+        assertEquals("就餐码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(), shown().contains("|王|") && "空闲".equals(host.texts().get(2 + i)));
+        tap(type(host, "diannei_putong_kaitai_yzm", Host.backend().smsCode("13900000002")), "diannei_putong_kaitai_btn");
         // the shop's member with that phone
         assertTrue(shown(), shown().contains("|Bob|") && shown().contains("|139******0002|") && shown().contains("|4人|"));
         desk(tap(host, "jiucan_desk_info_close"), i);
