@@ -238,10 +238,11 @@ final class Requests {
                     e = null;
                     break;
                 }
-                // a table moves (转台, 180) only to a desk of the shop with no open table; else it stays where it is
+                // a table moves (转台, 180) only to a desk of the shop in use (not disabled) with no open table; else it stays where it is
                 if (row.code == 180) {
                     String to = Store.s(v.get("DESKNUM"));
-                    msg = first("desk", Map.of("SHOPID", shopId, "DESKNUM", to)) == null ? "没有" + to + "号桌"
+                    Map<String, Object> desk = first("desk", Map.of("SHOPID", shopId, "DESKNUM", to));
+                    msg = desk == null ? "没有" + to + "号桌" : Store.i(desk.get("STATE")) < 0 ? to + "号桌已停用"
                             : first(kind, Map.of("SHOPID", shopId, "STATE", 1, "DESKNUM", to)) != null ? to + "号桌已有客人" : null;
                     if (msg != null) {
                         type = row.none;

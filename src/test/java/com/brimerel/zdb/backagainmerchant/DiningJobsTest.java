@@ -169,13 +169,16 @@ public class DiningJobsTest {
         // the server keeps the table open: the floor shows it so when entered again
         tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_dndc");
         assertEquals(host.show(), "开台", host.texts().get(2 + i));
-        // 转台 to a desk the shop hasn't, or to one with an open table (a party of 3 at the other desk), is refused with the
-        // server's word: the table stays on its desk and is checked out there
+        // 转台 to a desk the shop hasn't, to one with an open table (a party of 3 at the other desk), or to a disabled one (desk 3,
+        // STATE -1, left off the floor) is refused with the server's word: the table stays on its desk and is checked out there
         tap(desk(host, i), "jiucan_desk_info_tansfer").step("type transferDeskEditText 9").step("tap android:button1");
         assertEquals("没有9号桌", ShadowToast.getTextOfLatestToast());
         desk(tap(host, "jiucan_desk_info_close"), 1 - i).step("type diannei_putong_kaitai_num 3").step("tap diannei_putong_kaitai_btn");
         tap(desk(tap(host, "jiucan_desk_info_close"), i), "jiucan_desk_info_tansfer").step("type transferDeskEditText " + (2 - i)).step("tap android:button1");
         assertEquals((2 - i) + "号桌已有客人", ShadowToast.getTextOfLatestToast());
+        Host.stored("desk").add(new HashMap<>(Map.of("ID", 3, "DESKNUM", 3, "STATE", -1, "SHOPID", 1)));
+        tap(host, "jiucan_desk_info_tansfer").step("type transferDeskEditText 3").step("tap android:button1");
+        assertEquals("3号桌已停用", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(), shown().contains("|" + (i + 1) + "号桌|") && shown().contains("|2人|"));
         tap(type(tap(host, "jiucan_desk_info_checkout"), "checkout_shishou", "0"), "checkout_submit");
         assertEquals(host.show(), List.of("空闲", "开台"), List.of(host.texts().get(2 + i), host.texts().get(3 - i)));
