@@ -26,6 +26,10 @@ public class ShopSetupJobsTest {
                 .step("type add_desk_num 7").step("type add_desk_seat 3").step("type add_desk_alias Window").step("tap submit_addDesk");
         assertEquals(host.show(), "DeskActivity", host.screen.getClass().getSimpleName());
         assertEquals(host.show(), 3, java.util.Collections.frequency(host.texts(), "空闲")); // the 2 seeded tables and the new one
+        // one added as 停用 (after 启用 was tapped: the two are one choice) is stored -1 and listed 停用
+        host.step("tap addDesk").step("type add_desk_num 8").step("type add_desk_seat 3").step("tap add_desk_qidong_txt").step("tap add_desk_tingyong_txt").step("tap submit_addDesk");
+        assertEquals("-1", state(8));
+        assertTrue(host.show(), host.texts().contains("停用"));
     }
 
     @Test
@@ -73,6 +77,19 @@ public class ShopSetupJobsTest {
         firstTable(host);
         assertEquals("2", ((android.widget.EditText) host.view("update_desk_seat")).getText().toString());
         assertEquals("Corner", ((android.widget.EditText) host.view("update_desk_alias")).getText().toString());
+        // 停用 is stored -1, shows on reopening and takes the table off the 店内 floor; 启用 brings it back
+        firstTable(host.step("tap update_desk_tingyong_txt").step("tap submit_updateDesk"));
+        assertEquals("-1", state(1));
+        assertTrue(((android.widget.RadioButton) host.view("update_desk_tingyong")).isChecked() && !((android.widget.RadioButton) host.view("update_desk_qidong")).isChecked());
+        assertEquals(host.show(), 1, host.step("tap update_deskBack").step("back").step("back").step("tap ll_dndc").texts().size() - 2);
+        firstTable(host.step("tap dianneiBack").step("tap ll_dpsz").step("tap ll_deskmanager")).step("tap update_desk_qidong_txt").step("tap submit_updateDesk");
+        assertEquals("0", state(1));
+        assertEquals(host.show(), 2, host.step("back").step("back").step("tap ll_dndc").texts().size() - 2);
+    }
+
+    /** The STATE the back-end keeps for the shop's desk of that number. */
+    private static String state(int num) {
+        return Host.stored("desk").stream().filter(d -> String.valueOf(num).equals(String.valueOf(d.get("DESKNUM")))).findFirst().get().get("STATE").toString();
     }
 
     /** Taps the grid's first table (desk 1), which opens its editor. */
