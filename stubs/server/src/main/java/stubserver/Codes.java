@@ -169,7 +169,7 @@ final class Codes {
         "123 ydrecord list REFRESH_YD_RECORD_HISTORY -",
         "124 ydsz get GET_YD_LIMIT_DAY - n=GET_YD_LIMIT_DAY_NULL m={LIMITDAY}",
         "125 pwddrecord add ADD_PW_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_PW_RECORD_FAIL m={GROUPNAME}{PWH}",
-        "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0 n=ADD_YD_RECORD_FAIL m={ID}",
+        "126 ydrecord add ADD_YD_RECORD_SUCCESS - w=STATE:0,TYPE:2 n=ADD_YD_RECORD_FAIL m={ID}",
         "127 usergift set SEND_GIFT_SUCCESS - f=ID w=STATE:2 s=STATE:3,EXCHANGETIME:NOW n=SEND_GIFT_FAIL:礼品不可领取 m={GIFTNAME}已领取",
         "128 shopuser state PHONE_HAS_REG/PHONE_NOT_REG - p=PHONE f=PHONE",
         "129 coupondj set UPDATE_COUPONDJ_STATE_SUCCESS couponDJList p=ID+XRLQ s=STATE:STATE,XRLQ:XRLQ n=UPDATE_COUPONDJ_STATE_FAIL m={STATE}",

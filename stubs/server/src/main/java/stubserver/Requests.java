@@ -647,25 +647,12 @@ final class Requests {
             default:
                 throw new IllegalStateException("op " + row.op);
         }
-        if (("pwddrecord".equals(kind) || "ydrecord".equals(kind)) && "add".equals(row.op) && e != null) {
-            // the dining code goes to the customer's phone by SMS
-            e.put("JCM", String.format("%04d", random.nextInt(10000)));
-            store.yzm.put(Store.s(e.get("PHONE")), Store.s(e.get("JCM")));
-            System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
-        }
-        if ("pwddrecord".equals(kind) && "add".equals(row.op) && e != null) queueTicket(e, shopId);
+        if (("pwddrecord".equals(kind) || "ydrecord".equals(kind)) && "add".equals(row.op) && e != null) booked(kind, e, shopId);
         if (kind.startsWith("module") && "add".equals(row.op) && e != null) {
             // the module's row in the home page list (IMID): one numbering over all module types
             int imid = 0;
             for (int m = 1; m <= 7; m++) for (Map<String, Object> x : store.all("module" + m)) imid = Math.max(imid, Store.i(x.get("IMID")));
             e.put("IMID", imid + 1);
-        }
-        if ("ydrecord".equals(kind) && "add".equals(row.op) && e != null) {
-            String t = Store.s(e.get("DININGTIME"));
-            e.put("DININGDATE", t.length() >= 10 ? t.substring(0, 10) : t);
-            e.put("DESKNUM", e.get("DESK"));
-            e.put("TYPE", 2);
-            e.put("YDTIME", now());
         }
         // a DaDa shop is opened under the shop's DaDa merchant account, which is made first
         if (row.code == 332 && e == null && first("dadamerchant", Map.of("SHOPID", shopId)) == null) type = "DADA_MERCHANT_NO_EXIST";
@@ -788,6 +775,26 @@ final class Requests {
         }
         r.sort(java.util.Comparator.comparingInt(d -> Store.i(d.get("DESKNUM"))));
         return r;
+    }
+
+    /**
+     * A new queue ticket or reservation, added (125/126) or pushed: the dining code goes to the customer's phone by SMS;
+     * a ticket takes its place in the queue, a booking its day and desk (a time alone, HH:mm, is on its DININGDATE, else
+     * today: yyyy-MM-dd HH:mm:00, as the app sends it).
+     */
+    void booked(String kind, Map<String, Object> e, int shopId) {
+        e.put("JCM", String.format("%04d", random.nextInt(10000)));
+        store.yzm.put(Store.s(e.get("PHONE")), Store.s(e.get("JCM")));
+        System.out.println("[stub] SMS dining code for " + e.get("PHONE") + ": " + e.get("JCM"));
+        if ("pwddrecord".equals(kind)) {
+            queueTicket(e, shopId);
+            return;
+        }
+        String t = Store.s(e.get("DININGTIME"));
+        if (t.length() < 10) e.put("DININGTIME", t = e.getOrDefault("DININGDATE", now().substring(0, 10)) + " " + (t + ":00").substring(0, 8));
+        e.put("DININGDATE", t.substring(0, 10));
+        e.put("DESKNUM", e.get("DESK"));
+        e.put("YDTIME", now());
     }
 
     /** A new queue ticket: the desk type whose seats fit the party, its group letter and the day's next number. */

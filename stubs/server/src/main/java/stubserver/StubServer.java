@@ -211,6 +211,11 @@ public final class StubServer {
                 m = Requests.reply(what[1], Store.s(k.get("ID")), what[2], k);
             }
             if (m == null) {
+                // a ticket or booking pushed is the customer's own, online (TYPE 1), completed as one the app adds (125/126)
+                if (what[2].endsWith("RecordList")) {
+                    e.putIfAbsent("TYPE", 1);
+                    requests.booked(what[0], e, shopId);
+                }
                 store.add(what[0], e);
                 Object data = what[2].endsWith("List") ? List.of(e) : e;
                 String id = Store.s(e.get(Store.idKey(what[0])));

@@ -18,6 +18,7 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.bean.Printer;
@@ -46,7 +47,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -201,7 +204,9 @@ public class HomeJobsTest {
         Host host = Host.login("test1234");
         Host.backend().push("desk 1 DESKNUM=1 CONTENT=water");
         Host.backend().push("pwdd 1 NUM=2 PHONE=13900000000");
-        Host.backend().push("yd 1 NUM=4 DININGTIME=18:30");
+        Host.backend().push("yd 1 NUM=4 PHONE=13900000001 DININGTIME=18:30");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date()), tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        Host.backend().push("yd 1 NUM=3 PHONE=13900000002 DININGDATE=" + tomorrow + " DININGTIME=19:10");
         host.settle();
         Application app = RuntimeEnvironment.getApplication();
         List<String> actions = new ArrayList<>();
@@ -209,6 +214,19 @@ public class HomeJobsTest {
         assertTrue(actions.toString(), actions.contains("com.brimerel.zdb.backagainmerchant.receive.push.new.desk.message")
                 && actions.contains("com.brimerel.zdb.backagainmerchant.receive.notice.shop.new.pwdd")
                 && actions.contains("com.brimerel.zdb.backagainmerchant.receive.notice.shop.new.yd"));
+        // the ticket shows in the queue (number, party, wait, 网上), is called and seated with the code texted to the customer
+        QueueJobsTest.until(QueueJobsTest.until(host.step("tap ll_pwdd"), "Small table").step("tap ll_desktype_one"), "139****0000");
+        assertTrue(host.show(), host.texts().containsAll(List.of("A1", "139****0000", "2人", "0分钟")));
+        host.step("tap pwdd_record_call_img").step("tap pwdd_record_dining");
+        assertEquals("网上", text(host, "pwdd_jiucan_type"));
+        QueueJobsTest.until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).step("pick pwdd_jiucan_desk 1");
+        QueueJobsTest.until(host.step("type pwdd_jiucan_jcm " + Host.backend().smsCode("13900000000")).step("tap pwdd_jiucan_kaitai"), h -> !h.texts().contains("A1"));
+        assertEquals(List.of(1, 1), List.of(Host.stored("pwddrecord").get(0).get("CALLS"), Host.stored("pwddrecord").get(0).get("STATE")));
+        // each booking (a time alone: on its DININGDATE, else today) in its day's list, at its time, for its party
+        QueueJobsTest.until(host.step("tap pwdd_Back").step("pick yd_date_listview 0"), "4人");
+        assertTrue(host.show(), host.texts().contains(today + " 18:30"));
+        QueueJobsTest.until(host.step("tap yd_Record_Back").step("pick yd_date_listview 1"), "3人");
+        assertTrue(host.show(), host.texts().contains(tomorrow + " 19:10"));
     }
 
     @Test

@@ -28,12 +28,12 @@ public class QueueJobsTest {
     }
 
     /** Settles until the screen shows the server's reply (the host's quiet window is short on a busy machine). */
-    private static Host until(Host host, Predicate<Host> shown) {
+    static Host until(Host host, Predicate<Host> shown) {
         for (int i = 0; i < 40 && !shown.test(host); i++) host.settle();
         return host;
     }
 
-    private static Host until(Host host, String text) {
+    static Host until(Host host, String text) {
         return until(host, h -> h.show().contains(text));
     }
 
