@@ -182,6 +182,9 @@ public final class StubServer {
             }
             Map<String, Object> shop = store.find("shop", shopId);
             if (shop == null) return "no shop " + shopId;
+            if (what[2] != null && what[2].endsWith("RecordList") && !Store.s(e.get("PHONE")).matches("[0-9]{11}")) {
+                return t[0] + " needs the customer's PHONE (11 digits): the dining code is texted to it";
+            }
             RecordMessage2 m = what[0] == null ? Requests.reply(what[1], "{\"update_shopowner\":1}", null, null) : null;
             if ("freeze".equals(t[0])) {
                 shop.put("STATE", -1);
