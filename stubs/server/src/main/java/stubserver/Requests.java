@@ -793,7 +793,7 @@ final class Requests {
             return;
         }
         String t = Store.s(e.get("DININGTIME"));
-        if (t.length() < 10) e.put("DININGTIME", t = e.getOrDefault("DININGDATE", now().substring(0, 10)) + " " + (t + ":00").substring(0, 8));
+        if (t.length() < 10) e.put("DININGTIME", t = e.getOrDefault("DININGDATE", now().substring(0, 10)) + " " + t + ":00");
         e.put("DININGDATE", t.substring(0, 10));
         e.put("DESKNUM", e.get("DESK"));
         e.put("YDTIME", now());

@@ -185,6 +185,9 @@ public final class StubServer {
             if (what[2] != null && what[2].endsWith("RecordList") && !Store.s(e.get("PHONE")).matches("[0-9]{11}")) {
                 return t[0] + " needs the customer's PHONE (11 digits): the dining code is texted to it";
             }
+            if ("yd".equals(t[0]) && !(e.get("DININGTIME") + " " + e.getOrDefault("DININGDATE", "2000-01-01")).matches("[0-9]{2}:[0-9]{2} [0-9]{4}-[0-9]{2}-[0-9]{2}")) {
+                return "yd needs the time booked, DININGTIME=HH:mm, and takes its day as DININGDATE=yyyy-MM-dd";
+            }
             RecordMessage2 m = what[0] == null ? Requests.reply(what[1], "{\"update_shopowner\":1}", null, null) : null;
             if ("freeze".equals(t[0])) {
                 shop.put("STATE", -1);
