@@ -174,7 +174,9 @@ public class DiningJobsTest {
         tap(desk(host, i), "jiucan_desk_info_tansfer").step("type transferDeskEditText 9").step("tap android:button1");
         assertEquals("没有9号桌", ShadowToast.getTextOfLatestToast());
         desk(tap(host, "jiucan_desk_info_close"), 1 - i).step("type diannei_putong_kaitai_num 3").step("tap diannei_putong_kaitai_btn");
-        tap(desk(tap(host, "jiucan_desk_info_close"), i), "jiucan_desk_info_tansfer").step("type transferDeskEditText " + (2 - i)).step("tap android:button1");
+        // 转换 with the box empty sends nothing, and the next 转台 on this floor screen is still sent
+        tap(desk(tap(host, "jiucan_desk_info_close"), i), "jiucan_desk_info_tansfer").step("tap android:button1");
+        tap(host, "jiucan_desk_info_tansfer").step("type transferDeskEditText " + (2 - i)).step("tap android:button1");
         assertEquals((2 - i) + "号桌已有客人", ShadowToast.getTextOfLatestToast());
         Host.stored("desk").add(new HashMap<>(Map.of("ID", 3, "DESKNUM", 3, "STATE", -1, "SHOPID", 1)));
         tap(host, "jiucan_desk_info_tansfer").step("type transferDeskEditText 3").step("tap android:button1");

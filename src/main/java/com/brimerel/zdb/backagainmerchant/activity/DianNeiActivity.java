@@ -4721,8 +4721,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 builder.setPositiveButton("转换", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // isSelectAll is set before the text is checked, so even an entry that
-                        // ends up empty uses the one allowed confirm.
+                        // isSelectAll is set before the text is checked and cleared again when the
+                        // entry ends up empty, so only a sent move waits for the back-end's reply.
                         if(inputEdit.getText()!=null ){
 
                             if(!isSelectAll){
@@ -4735,6 +4735,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             // An entry left empty sends nothing.
                             tableNumber = AppUtils.removePunctuation(tableNumber);
                             if ("".equals(tableNumber)) {
+                                isSelectAll=false;
                                 return;
                             }
                             try {
