@@ -27,6 +27,13 @@ public class MembersMoneyJobsTest {
     public void ownerListsAndSearchesMembers() {
         Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Bob"));
         assertTrue(host.show(), host.texts().contains("Alice") && host.texts().contains("Bob") && host.texts().contains("Silver"));
+        // a phone nobody has lists no rows and ends the search; an empty search lists all again, a member's phone that member alone
+        ShopUserActivity screen = (ShopUserActivity) host.screen;
+        until(host.step("type shopuser_search_input 13622229999").step("tap shopuser_searchBtn"), h -> !screen.requestPending);
+        screen.userListView.footerView.performClick(); // load more is off: no row to page after
+        assertTrue(host.show(), !host.texts().contains("Alice") && !host.texts().contains("Bob") && !screen.searchPending);
+        until(host.step("type shopuser_search_input").step("tap shopuser_searchBtn"), h -> h.texts().contains("Bob"));
+        assertTrue(host.show(), host.texts().contains("Alice") && host.texts().contains("Bob"));
         host.step("type shopuser_search_input 13900000002").step("tap shopuser_searchBtn");
         until(host, h -> !h.texts().contains("Alice"));
         assertTrue(host.show(), host.texts().contains("Bob") && !host.texts().contains("Alice"));

@@ -149,8 +149,8 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 requestPending=false;
                 List<ShopUser> _temp_list = AppUtils.castList(ShopUser.class,intent.getSerializableExtra("suList"));
                 // An empty or missing list leaves the current rows and the refresh spinner
-                // unchanged. The ".zero" action is the one that finishes refresh for an empty
-                // result.
+                // unchanged. The ".zero" action is the one that empties the rows and finishes
+                // refresh for an empty result.
                 if(_temp_list!=null&&_temp_list.size()>0){
                     if(userList==null){
                         userList = new ArrayList<>();
@@ -182,7 +182,13 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.refresh.shopuser.list.zero".equals(action)){
                 requestPending=false;
+                searchPending=false;
+                userList = new ArrayList<>();
+                userAdapter = new ShopUserListAdapter(userList,ShopUserActivity.this);
+                userListView.setAdapter(userAdapter);
                 userListView.finishRefresh();
+                userListView.setCanLoadMore(false);
+                userListView.setEndRootViewVisibility(false);
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.loadmore.shopuser.list".equals(action)){
                 requestPending=false;
