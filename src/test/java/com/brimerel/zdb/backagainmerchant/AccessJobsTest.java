@@ -210,8 +210,11 @@ public class AccessJobsTest {
     public void ownerCancelsTheAccount() {
         String phone = newPhone();
         Host host = setPayPassword(register(phone), phone).step("tap safeprivacyBack").step("tap ll_AccountCancellation")
-                .step("tap accountcannel_next").step("type accountCannelNextPayPsw Pay12345");
+                .step("tap accountcannel_next").step("type accountCannelNextPayPsw Pay99999");
         host.step("type accountCannelNextYzm " + code(host, "accountCannelGainYzm", phone)).step("tap accountCannelSubmit");
+        assertEquals("AccountCannelConfirmActivity", name(host));
+        assertTrue(host.show(), host.show().contains("toast: 安全密码错误"));
+        host.step("type accountCannelNextPayPsw Pay12345").step("tap accountCannelSubmit");
         assertEquals(host.show(), "LoginActivity", name(host));
         host.step("type phone " + phone).step("type password abc12345").step("tap login_btn");
         assertTrue(host.show(), host.show().contains("toast: 手机号或密码错误"));

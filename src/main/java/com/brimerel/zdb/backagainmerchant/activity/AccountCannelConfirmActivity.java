@@ -117,8 +117,8 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 			}
 			
 			try {
-				// issubmit blocks repeated submits while a request is outstanding; it is not reset
-				// in this class.
+				// issubmit blocks repeated submits while a request is outstanding; a refusal resets
+				// it so the corrected form can be sent again.
 				if(service != null && !issubmit)
 				{
 					issubmit = true;
@@ -227,6 +227,7 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 			}
 			if("com.brimerel.zdb.backagainmerchant.receive.shopowner.account.cannel.fail".equals(action))
 			{
+				issubmit = false;
 				//显示提示信息
 				Toast.makeText(getApplicationContext(), showMessage, Toast.LENGTH_LONG).show();
 			}
