@@ -316,6 +316,7 @@ public class CouponYqEditFragment extends Fragment implements View.OnClickListen
                     // 23:59:59 keeps the coupon valid through the whole last day.
                     coupon.setNAME(new StringBuilder().append(Integer.parseInt(moneyStr)).append("元代金券").toString());
                     coupon.setMONEY(Integer.parseInt(moneyStr));
+                    coupon.setCOUNT(Integer.parseInt(countStr));
                     coupon.setZDXF(Integer.parseInt(minStr));
                     coupon.setDEADLINE(deadlineStr+" 23:59:59");
                     if(isKDJ) {

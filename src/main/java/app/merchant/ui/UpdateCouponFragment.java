@@ -250,6 +250,7 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
                                         // gives "85折扣券".
                                         coupon.setNAME(Integer.parseInt(rate) + "折扣券");
                                         coupon.setRATE(Integer.parseInt(rate));
+                                        coupon.setCOUNT(Integer.parseInt(count));
                                         // The deadline is stored as the end of the chosen day,
                                         // e.g. "2024-05-01 23:59:59".
                                         coupon.setDEADLINE(deadline + " 23:59:59");
@@ -259,9 +260,8 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
                                         if (tingYongRadio.isChecked())
                                             coupon.setSTATE(0);
                                         submitted = true;
-                                        // The count is checked but never copied back into the
-                                        // coupon. Only the name, rate, deadline, XRLQ and state
-                                        // are sent.
+                                        // The name, rate, count, deadline, XRLQ and state are
+                                        // sent.
                                         listener.onCouponSaved(coupon);
                                         return;
                                     }

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.TextView;
 import com.brimerel.zdb.backagainmerchant.activity.AddGiftActivity;
 import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
 import android.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
@@ -341,24 +343,37 @@ public class MarketingJobsTest {
     @Test
     public void couponsEditedShowTheirNewValues() {
         Host host = marketing();
-        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "MONEY", 12, "COUNT", 5, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "MONEY", 12, "COUNT", 7, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
         Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 2, "MONEY", 5, "COUNT", 5, "USEDNUM", 1, "ZDXF", 50, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
-        Host.stored("couponzk").add(new HashMap<>(Map.of("ID", 1, "RATE", 8, "COUNT", 5, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
-        Host.stored("couponyq").add(new HashMap<>(Map.of("ID", 1, "MONEY", 6, "COUNT", 5, "ZDXF", 60, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
-        host.step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("pick djlistview 2").step("type updateCouponDJZDXF 150").step("tap submit_updateCouponDJ");
+        Host.stored("couponzk").add(new HashMap<>(Map.of("ID", 1, "RATE", 8, "COUNT", 6, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        Host.stored("couponyq").add(new HashMap<>(Map.of("ID", 1, "MONEY", 6, "COUNT", 4, "ZDXF", 60, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        host.step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("pick djlistview 2").step("type updateCouponDJZDXF 150").step("type updateCouponDJCount 4").step("tap submit_updateCouponDJ");
         assertEquals(host.show(), "CouponDJListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("150"));
+        assertEquals(host.show(), List.of("4", "4", "4"), counts(host, "coupondj", "djlistview", 2, "djItem_count", "updateCouponDJCount"));
         // a coupon in use sends only its state (129): switched off, then on again after reopening it
         host.step("pick djlistview 1").step("tap updateCouponDJTingYong").step("tap submit_updateCouponDJ");
         assertTrue(host.show(), host.show().contains("已停用") && "0".equals(String.valueOf(Host.stored("coupondj").get(1).get("STATE"))));
         host.step("pick djlistview 1").step("tap updateCouponDJQiYong").step("tap submit_updateCouponDJ");
         assertEquals(host.show(), "1", String.valueOf(Host.stored("coupondj").get(1).get("STATE")));
-        host.step("tap djlistBack").step("tap ll_yhq_zk").step("pick zklistview 1").step("type updateCouponZKRATE 7").step("tap submit_updateCouponZK");
+        host.step("tap djlistBack").step("tap ll_yhq_zk").step("pick zklistview 1").step("type updateCouponZKRATE 7").step("type updateCouponZKCount 9").step("tap submit_updateCouponZK");
         assertEquals(host.show(), "CouponZKListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("0.7"));
-        host.step("tap zklistBack").step("tap ll_yhq_yq").step("pick yqlistview 1").step("type updateCouponYQZDXF 80").step("tap submit_updateCouponYQ");
+        assertEquals(host.show(), List.of("9", "9", "9"), counts(host, "couponzk", "zklistview", 1, "ll_couponzk_item_count", "updateCouponZKCount"));
+        host.step("tap zklistBack").step("tap ll_yhq_yq").step("pick yqlistview 1").step("type updateCouponYQZDXF 80").step("type updateCouponYQCount 5").step("tap submit_updateCouponYQ");
         assertEquals(host.show(), "CouponYQListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("80"));
+        assertEquals(host.show(), List.of("5", "5", "5"), counts(host, "couponyq", "yqlistview", 1, "yqItem_count", "updateCouponYQCount"));
+    }
+
+    /** An edited coupon's count: the back-end's COUNT, what row I of LIST shows (view ROW), and what its reopened edit screen shows (view EDIT), left again with back. */
+    private static List<String> counts(Host host, String kind, String list, int i, String row, String edit) {
+        AdapterView<?> rows = (AdapterView<?>) host.view(list);
+        View item = rows.getAdapter().getView(i, null, rows);
+        String shown = ((TextView) item.findViewById(item.getResources().getIdentifier(row, "id", item.getContext().getPackageName()))).getText().toString();
+        String editing = ((TextView) host.step("pick " + list + " " + i).view(edit)).getText().toString().trim();
+        host.step("back");
+        return List.of(String.valueOf(Host.stored(kind).get(0).get("COUNT")), shown, editing);
     }
 
     @Test
