@@ -101,6 +101,7 @@ public final class DeliveryAdapter2 extends BaseAdapter {
 							activity.requesting = true;
 							service.assignDelivery212(order.getORDERID(), d.getID());
 						} catch (RemoteException e) {
+							activity.requesting = false;
 						}
 					}
 				}
