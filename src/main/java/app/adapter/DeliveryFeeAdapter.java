@@ -148,12 +148,13 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
         // State 1 means the quote is usable. Only these rows show the check image and get a click
         // listener.
         if (this.currentFee.getState() == 1) {
-            // Platform 0 shows no fee, so a recycled row can still display the previous row's fee
-            // text and style.
+            // Platform 0 shows no fee, so its state text is cleared.
             if (this.currentFee.getPlatform() != 0) {
                 holder.stateView.setText("\uffe5" + this.currentFee.getFee());
                 holder.stateView.setTextColor(AppUtils.getColorCompat(this.context, R.color.refresh_head_bg));
                 holder.stateView.setTypeface(Typeface.defaultFromStyle(1));
+            } else {
+                holder.stateView.setText("");
             }
             // Both branches make the image visible (0 is View.VISIBLE) and differ only in the
             // drawable.
@@ -198,6 +199,7 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
             // 8 is View.GONE; unusable quotes cannot be selected and show the reason in plain
             // black text.
             holder.checkImage.setVisibility(8);
+            holder.checkLayout.setOnClickListener(null);
             holder.stateView.setTextColor(AppUtils.getColorCompat(this.context, R.color.text_black));
             holder.stateView.setTypeface(Typeface.defaultFromStyle(0));
             // The codes 0, -1 and -9 have their own messages; any other non-1 state leaves the old
