@@ -149,6 +149,9 @@ public final class IndexModuleListAdapter extends BaseAdapter {
                         service.setState292(id, state ? 1 : 0);
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        b.setOnCheckedChangeListener(null);
+                        b.setChecked(!state);
+                        b.setOnCheckedChangeListener(this);
                     }
                 }
             }
