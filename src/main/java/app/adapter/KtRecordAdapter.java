@@ -137,8 +137,7 @@ public final class KtRecordAdapter extends BaseAdapter
       double jm = record.getOrderDN().getCOUPON_MONEY() + record.getOrderDN().getJIANMIAN();
       holder.coupon.setText(priceFormat.format(jm) + "");
       holder.score.setText(record.getOrderDN().getGAINSCORE() + "");
-      // Pay types 1 to 6 map to labels. Any other value leaves whatever text the recycled view had
-      // before.
+      // Pay types 1 to 6 map to labels. Any other value shows an empty label.
       if (record.getOrderDN().getPAYTYPE() == 1) {
         holder.payType.setText("会员卡支付");
       } else if (record.getOrderDN().getPAYTYPE() == 2) {
@@ -151,6 +150,8 @@ public final class KtRecordAdapter extends BaseAdapter
         holder.payType.setText("微信支付");
       } else if (record.getOrderDN().getPAYTYPE() == 6) {
         holder.payType.setText("支付宝支付");
+      } else {
+        holder.payType.setText("");
       }
       // The print action appears only when the settle time falls on today's calendar date in the
       // device's default time zone.
@@ -199,8 +200,8 @@ public final class KtRecordAdapter extends BaseAdapter
         holder.printButton.setVisibility(View.GONE);
       }
     } else {
-      // Records without an order show zeros. The print button's visibility is not reset here, so a
-      // recycled row can keep a button from an earlier record.
+      // Records without an order show zeros and no print button.
+      holder.printButton.setVisibility(View.GONE);
       holder.gift.setText("0份");
       holder.diancai.setText("0份");
       holder.money.setText("0");
