@@ -36,13 +36,16 @@ public final class MaterialGridAdapter extends BaseAdapter
     @Override
     public int getCount() {
     	
-    	// Ceiling division: 5 materials give (5-1)/2+1 = 3 rows. With an empty list the last
-    	// computed rowCount is returned, starting at 0.
+    	// Ceiling division: 5 materials give (5-1)/2+1 = 3 rows. An empty list gives 0 rows.
     	if (materials.size() > 0)
     	{
     		int i = materials.size() % columnsPerRow;
     		
     		rowCount = (materials.size() - 1) / columnsPerRow + 1;
+    	}
+    	else
+    	{
+    		rowCount = 0;
     	}
     	
         return rowCount;
@@ -119,14 +122,18 @@ public final class MaterialGridAdapter extends BaseAdapter
         {
         	holder.leftDesc.setText(materials.get(p).getREMARK());
         }
+        else
+        {
+        	holder.leftDesc.setText("");
+        }
         
         holder.leftPrice.setText("" + materials.get(p).getPRICE());
         
-        // A zero sale count hides the view, but the other branch never makes it visible again, so
-        // a recycled row can stay hidden.
+        // A zero sale count hides the view; a positive one makes it visible again for recycled rows.
         if (materials.get(p).getSALECOUNT() > 0)
         {
         	holder.leftSaleCount.setText(materials.get(p).getSALECOUNT() + "人付款");
+        	holder.leftSaleCount.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -134,7 +141,7 @@ public final class MaterialGridAdapter extends BaseAdapter
         }
         
         // The right cell is bound only when a material exists at q; in the last row of an odd
-        // count it is skipped.
+        // count it is hidden.
         if (materials.size() - 1 >= q)
         {
         	holder.rightContainer.setTag(q);
@@ -162,17 +169,26 @@ public final class MaterialGridAdapter extends BaseAdapter
             {
             	holder.rightDesc.setText(materials.get(q).getREMARK());
             }
+            else
+            {
+            	holder.rightDesc.setText("");
+            }
             
             holder.rightPrice.setText("" + materials.get(q).getPRICE());
             
             if (materials.get(q).getSALECOUNT() > 0)
             {
             	holder.rightSaleCount.setText(materials.get(q).getSALECOUNT() + "人付款");
+            	holder.rightSaleCount.setVisibility(View.VISIBLE);
             }
             else
             {
             	holder.rightSaleCount.setVisibility(View.INVISIBLE);
             }
+        }
+        else
+        {
+            holder.rightContainer.setVisibility(View.INVISIBLE);
         }
         
         return convertView;
