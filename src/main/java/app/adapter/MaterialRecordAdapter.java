@@ -84,12 +84,13 @@ public final class MaterialRecordAdapter extends BaseAdapter {
         ViewUtils.setNumberedText(count, "", mViewHolder.count);
         mViewHolder.delivery.setText((record.getDELIVERYMONEY() + ""));
         mViewHolder.amount.setText((record.getAMOUNT() + ""));
-        // Only states 1 and 2 set a label. Any other state keeps whatever text the recycled row
-        // showed before.
+        // Only states 1 and 2 set a label. Any other state clears the label.
         if (record.getSTATE() == 1) {
             mViewHolder.state.setText("待发货");
         } else if (record.getSTATE() == 2) {
             mViewHolder.state.setText("已发货");
+        } else {
+            mViewHolder.state.setText("");
         }
         return convertView;
     }
