@@ -60,8 +60,8 @@ public final class PwddRecordAdapter extends BaseAdapter {
 					R.layout.my_diannei_pwdd_record_item, null);
 			holder.nameText = (TextView) convertView
 					.findViewById(R.id.diannei_select_pwdd_record);// 记录文字
-			// Position tags are set only when a row is first inflated, so a recycled row keeps the
-			// position it was created for, not the one it now shows.
+			// Position tags are set when a row is first inflated and refreshed below for recycled
+			// rows, so each row carries the position it now shows.
 			holder.nameText.setTag("" + position);
 			holder.clickLayout = (LinearLayout) convertView
 					.findViewById(R.id.ll_check_Img);// 点击
@@ -73,6 +73,8 @@ public final class PwddRecordAdapter extends BaseAdapter {
 			holder = (PwddRecordHolder) convertView.getTag();
 		}
 		holder.nameText.setText(record.toString());
+		holder.nameText.setTag("" + position);
+		holder.clickLayout.setTag("" + position);
 		// Visibility is set in both branches because recycled rows would otherwise keep a stale
 		// check mark.
 		if (selectedIndex == position) {// 选中位置
