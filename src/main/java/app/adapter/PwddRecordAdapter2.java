@@ -152,7 +152,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                         // LASTCALL is parsed before CALLS is checked, so it is parsed even for a
                         // record that has never been called.
                         long lastCall = DateUtil.parse(record.getLASTCALL()).getTime();
-                        int minutes = (int) (System.currentTimeMillis() - lastCall) / 60000;
+                        int minutes = (int) ((System.currentTimeMillis() - lastCall) / 60000);
                         // A repeat call needs at least 5 whole minutes since the last one. For
                         // example, with CALLS 2 and a last call 3 minutes ago, the "interval must
                         // exceed 5 minutes" toast is shown. With CALLS 0 the record is always
@@ -305,7 +305,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordAdapter2.this.context;
                 PwddRecord record = PwddRecordAdapter2.this.records.get(position);
                 long lastCall = DateUtil.parse(record.getLASTCALL()).getTime();
-                int minutes = (int) (System.currentTimeMillis() - lastCall) / 60000;
+                int minutes = (int) ((System.currentTimeMillis() - lastCall) / 60000);
                 // Passing is allowed once 10 minutes have passed since a single call, after two or
                 // more calls, or at any time for type 2 records. For example, CALLS 1 called 4
                 // minutes ago on a type 1 record shows the wait toast, and so does CALLS 0 on type
