@@ -56,11 +56,18 @@ public final class ReportSettingAdapter extends BaseAdapter implements View.OnCl
         currentLabel = "";
         selectedCodes = new ArrayList();
         selected = false;
-        // Starts from the setting's three columns, so the list begins full and a new choice can
-        // only be made after one is unchecked. Duplicate or unknown codes are kept as they are.
-        selectedCodes.add(Integer.valueOf(setting.getCOLUMN1()));
-        selectedCodes.add(Integer.valueOf(setting.getCOLUMN2()));
-        selectedCodes.add(Integer.valueOf(setting.getCOLUMN3()));
+        // Starts from the setting's columns; once three are chosen a new choice can only be made
+        // after one is unchecked. Duplicate or unknown codes are skipped.
+        addInitialCode(Integer.valueOf(setting.getCOLUMN1()));
+        addInitialCode(Integer.valueOf(setting.getCOLUMN2()));
+        addInitialCode(Integer.valueOf(setting.getCOLUMN3()));
+    }
+
+    private void addInitialCode(Integer value) {
+        int code = value.intValue();
+        if (code >= 1 && code <= items.size() && !selectedCodes.contains(value)) {
+            selectedCodes.add(value);
+        }
     }
 
     @Override
