@@ -74,7 +74,8 @@ public final class ScanPayRecordAdapter extends BaseAdapter {
             view = convertView;
         }
         // Only PAYTYPE 1, and PAYTYPE 2 with PAYAPI 2 or 3, set a label; any other combination
-        // leaves whatever text a recycled row last held.
+        // shows an empty label.
+        holder.payTypeView.setText("");
         if (record.getPAYTYPE() == 1) {
             holder.payTypeView.setText("会员支付");
         } else if (record.getPAYTYPE() == 2) {
