@@ -193,12 +193,13 @@ public final class SelectedFoodAdapter extends BaseAdapter
     holder.foodImage.setTag(item.getMIMG());
     holder.foodImage.loadImage(1, item.getMIMG());
     holder.foodName.setText(item.getMNAME());
-    // The description is set only when it is non-empty, and it is never cleared. A recycled row
-    // can keep the previous item's "(desc)" text. A null description also passes this test and
-    // shows as "(null)".
-    if (!"".equals(item.getMSDESC())) {
+    // The description is set only when it is non-null and non-empty. Otherwise it is cleared, so a
+    // recycled row never keeps the previous item's "(desc)" text.
+    if (item.getMSDESC() != null && !"".equals(item.getMSDESC())) {
       holder.foodDesc.setText(new StringBuilder("(").append(item.getMSDESC())
           .append(")").toString());
+    } else {
+      holder.foodDesc.setText("");
     }
 
     // A state of -2 marks a shortage. Every other state clears the text, so recycled rows never
@@ -249,9 +250,8 @@ public final class SelectedFoodAdapter extends BaseAdapter
     }
     if (shoudanAmount > 0) {
       holder.shoudanLayout.setVisibility(View.VISIBLE);
-      // This amount and the ones below it are appended as raw doubles, not through priceFormat. A
-      // value of 3.0 shows as "3.0", and a value like 0.1+0.2 can show as a long fraction.
-      holder.shoudanText.setText(new StringBuilder("-￥").append(shoudanAmount)
+      // This amount and the ones below it are formatted through priceFormat, like the totals above.
+      holder.shoudanText.setText(new StringBuilder("-￥").append(priceFormat.format(shoudanAmount))
           .append("").toString());
     } else {
       holder.shoudanLayout.setVisibility(View.GONE);
@@ -259,33 +259,33 @@ public final class SelectedFoodAdapter extends BaseAdapter
     if (ydAmount > 0) {
       holder.ydLayout.setVisibility(View.VISIBLE);
       holder.ydText
-          .setText(new StringBuilder("-￥").append(ydAmount).append("").toString());
+          .setText(new StringBuilder("-￥").append(priceFormat.format(ydAmount)).append("").toString());
     } else {
       holder.ydLayout.setVisibility(View.GONE);
     }
     if (djAmount > 0) {
       holder.djLayout.setVisibility(View.VISIBLE);
-      holder.djText.setText(new StringBuilder("-￥").append(djAmount).append("").toString());
+      holder.djText.setText(new StringBuilder("-￥").append(priceFormat.format(djAmount)).append("").toString());
     } else {
       holder.djLayout.setVisibility(View.GONE);
     }
     if (yqAmount > 0) {
       holder.yqLayout.setVisibility(View.VISIBLE);
       holder.yqText
-          .setText(new StringBuilder("-￥").append(yqAmount).append("").toString());
+          .setText(new StringBuilder("-￥").append(priceFormat.format(yqAmount)).append("").toString());
     } else {
       holder.yqLayout.setVisibility(View.GONE);
     }
     if (yufuAmount > 0) {
       holder.yufuLayout.setVisibility(View.VISIBLE);
       holder.yufuText
-          .setText(new StringBuilder("-￥").append(yufuAmount).append("").toString());
+          .setText(new StringBuilder("-￥").append(priceFormat.format(yufuAmount)).append("").toString());
     } else {
       holder.yufuLayout.setVisibility(View.GONE);
     }
     if (jianmianAmount > 0) {
       holder.jianmianLayout.setVisibility(View.VISIBLE);
-      holder.jianmianText.setText(new StringBuilder("-￥").append(jianmianAmount)
+      holder.jianmianText.setText(new StringBuilder("-￥").append(priceFormat.format(jianmianAmount))
           .append("").toString());
     } else {
       holder.jianmianLayout.setVisibility(View.GONE);
@@ -300,14 +300,14 @@ public final class SelectedFoodAdapter extends BaseAdapter
     if (shishouAmount > 0) {
       holder.shishouLayout.setVisibility(View.VISIBLE);
       holder.shishouText
-          .setText(new StringBuilder("￥").append(shishouAmount).append("").toString());
+          .setText(new StringBuilder("￥").append(priceFormat.format(shishouAmount)).append("").toString());
     } else {
       holder.shishouLayout.setVisibility(View.GONE);
     }
     if (zhaolingAmount > 0) {
       holder.zhaolingLayout.setVisibility(View.VISIBLE);
       holder.zhaolingText
-          .setText(new StringBuilder("￥").append(zhaolingAmount).append("").toString());
+          .setText(new StringBuilder("￥").append(priceFormat.format(zhaolingAmount)).append("").toString());
     } else {
       holder.zhaolingLayout.setVisibility(View.GONE);
     }
