@@ -151,9 +151,8 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 		holder.foodImage.setTag(item.getMIMG());
 		holder.foodImage.loadImage(1, item.getMIMG());
 		holder.foodName.setText(item.getMNAME());
-		// A null MSDESC is not equal to "", so it would show as "(null)". Only an exact empty
-		// string clears the text.
-		if(!"".equals(item.getMSDESC())){
+		// A null or empty MSDESC clears the text.
+		if(item.getMSDESC() != null && !"".equals(item.getMSDESC())){
 			holder.description.setText("("+item.getMSDESC()+")");
 		} else {
 			holder.description.setText("");
@@ -240,54 +239,52 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 			holder.discountLayout.setVisibility(View.GONE);
 		}
 		
-		// Unlike a, m1, m2 and p, the amounts m3 to m9 are concatenated without df, so they print
-		// as Java's default double text. For example, 5.0 shows as "-￥5.0" and 0.1+0.2 shows as
-		// "-￥0.30000000000000004", while df would print "0.3".
+		// Like a, m1, m2 and p, the amounts m3 to m9 are formatted with df.
 		if(m3 > 0){
 			holder.firstOrderLayout.setVisibility(View.VISIBLE);
-			holder.firstOrderDiscount.setText("-￥"+m3+"");
+			holder.firstOrderDiscount.setText("-￥"+df.format(m3)+"");
 		} else {
 			holder.firstOrderLayout.setVisibility(View.GONE);
 		}
 		
 		if(m4 > 0){
 			holder.fullReductionLayout.setVisibility(View.VISIBLE);
-			holder.fullReduction.setText("-￥"+m4+"");
+			holder.fullReduction.setText("-￥"+df.format(m4)+"");
 		} else {
 			holder.fullReductionLayout.setVisibility(View.GONE);
 		}
 		
 		if(m5 > 0){
 			holder.reservationLayout.setVisibility(View.VISIBLE);
-			holder.reservationDiscount.setText("-￥"+m5+"");
+			holder.reservationDiscount.setText("-￥"+df.format(m5)+"");
 		} else {
 			holder.reservationLayout.setVisibility(View.GONE);
 		}
 		
 		if(m6 > 0){
 			holder.depositLayout.setVisibility(View.VISIBLE);
-			holder.depositDiscount.setText("-￥"+m6+"");
+			holder.depositDiscount.setText("-￥"+df.format(m6)+"");
 		} else {
 			holder.depositLayout.setVisibility(View.GONE);
 		}
 		
 		if(m7 > 0){
 			holder.couponLayout.setVisibility(View.VISIBLE);
-			holder.couponDiscount.setText("-￥"+m7+"");
+			holder.couponDiscount.setText("-￥"+df.format(m7)+"");
 		} else {
 			holder.couponLayout.setVisibility(View.GONE);
 		}
 		
 		if(m8 > 0){
 			holder.prepaidLayout.setVisibility(View.VISIBLE);
-			holder.prepaidDiscount.setText("-￥"+m8+"");
+			holder.prepaidDiscount.setText("-￥"+df.format(m8)+"");
 		} else {
 			holder.prepaidLayout.setVisibility(View.GONE);
 		}
 		
 		if(m9 > 0){
 			holder.reductionLayout.setVisibility(View.VISIBLE);
-			holder.reductionDiscount.setText("-￥"+m9+"");
+			holder.reductionDiscount.setText("-￥"+df.format(m9)+"");
 		} else {
 			holder.reductionLayout.setVisibility(View.GONE);
 		}
