@@ -101,10 +101,11 @@ public final class SelectedFoodAdapter3 extends BaseAdapter {
 		holder.foodImage.loadImage(1, item.getMIMG());
 		// 更新菜名
 		holder.nameText.setText(item.getMNAME());
-		// An empty description leaves the previous text in place on a recycled row, since nothing
-		// clears it.
+		// An empty description clears the text, so a recycled row shows none.
 		if (!"".equals(item.getMSDESC()))
 			holder.descText.setText("(" + item.getMSDESC() + ")");
+		else
+			holder.descText.setText("");
 		// 更新数量
 		holder.countText.setText("x" + item.getCOUNT() + "份");
 		// 更新价格
