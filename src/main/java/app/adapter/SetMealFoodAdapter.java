@@ -46,16 +46,14 @@ public final class SetMealFoodAdapter extends BaseAdapter {
     }
 
     /**
-     * Remembers the group number of the last group header drawn, so rows in the same group do not
-     * repeat it.
+     * Remembers the group number of the last group header drawn.
      */
     public int group = 0;
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        // Drawing restarts from the top at position 0, so the tracking resets there. Rows are
-        // assumed to be drawn in ascending order; scrolling back up can leave group out of step
-        // with the rows shown.
+        // Drawing restarts from the top at position 0, so the tracking resets there. Whether a
+        // header is shown is decided from the previous item, so it does not depend on draw order.
         if (position == 0) {
             group = 0;
         }
@@ -82,7 +80,7 @@ public final class SetMealFoodAdapter extends BaseAdapter {
         if (food.getFZ() > 0) {
             // The first row of each group (FZ > 0) gets the "N选1" header and, unless it is the top
             // row, a spacer above it.
-            if (group != food.getFZ()) {
+            if (position == 0 || taocanFoods.get(position - 1).getFZ() != food.getFZ()) {
                 if (position != 0)
                     hd.space.setVisibility(View.VISIBLE);
                 hd.groupLayout.setVisibility(View.VISIBLE);
@@ -104,10 +102,11 @@ public final class SetMealFoodAdapter extends BaseAdapter {
         hd.ivFoodImage.setTag(food.getMIMG());
         hd.ivFoodImage.loadImage(1, food.getMIMG());
         hd.tvFoodName.setText(food.getNAME());
-        // With an empty description the text is left as it was, so a recycled row can keep the
-        // previous item's description.
+        // With an empty description the text is cleared, so a recycled row shows no description.
         if (!"".equals(food.getDESCRIBLE())) {
             hd.tvFoodDesc.setText("(" + food.getDESCRIBLE() + ")");
+        } else {
+            hd.tvFoodDesc.setText("");
         }
         hd.tvFoodPrice.setText(food.getPRICE() + "元");
         hd.tvFoodCount.setText("x" + food.getCOUNT() + "份");
