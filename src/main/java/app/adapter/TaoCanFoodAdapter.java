@@ -23,8 +23,7 @@ import java.util.List;
 public final class TaoCanFoodAdapter extends BaseAdapter
 {
 	/**
-	 * Group number of the last header shown; the rows must bind in order from position 0 for
-	 * headers to land right.
+	 * Group number of the last header shown.
 	 */
 	public int lastGroup = 0;
 	public Context context;
@@ -96,7 +95,7 @@ public final class TaoCanFoodAdapter extends BaseAdapter
 		{
 			// A header appears only when the group number changes from the previous row's, e.g. FZ
 			// values 1,1,2 put headers on rows 0 and 2.
-			if (lastGroup != taoCanFood.getFZ())
+			if (position == 0 || foods.get(position - 1).getFZ() != taoCanFood.getFZ())
 			{
 				if (position != 0)
 				{
@@ -128,10 +127,14 @@ public final class TaoCanFoodAdapter extends BaseAdapter
 		holder.foodImage.loadImage(1, taoCanFood.getMIMG());
 		holder.foodName.setText(taoCanFood.getNAME());
 		
-		// An empty description leaves the recycled row's old text in place.
+		// An empty description clears the recycled row's old text.
 		if (!"".equals(taoCanFood.getDESCRIBLE())) 
 		{
 			holder.foodDesc.setText("(" + taoCanFood.getDESCRIBLE() + ")");
+		}
+		else
+		{
+			holder.foodDesc.setText("");
 		}
 		
 		holder.foodPrice.setText(taoCanFood.getPRICE() + ""+ "元");
