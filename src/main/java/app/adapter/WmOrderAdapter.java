@@ -134,8 +134,8 @@ public final class WmOrderAdapter extends BaseAdapter {
         }
         // Only for delivery orders (TYPE 1) in states 1 to 3 when the shop's PSZ is 2. Tapping the
         // code, the self-pickup tag or the icon copies a request text with the padded number and
-        // the address to the clipboard. The tap listeners are not cleared on the other branch, so
-        // a recycled row can keep them.
+        // the address to the clipboard. The other branch clears these tap listeners, so a
+        // recycled row does not keep them.
         if (item.getTYPE() == 1 && shop.getPSZ() == 2 && item.getSTATE() > 0 && item.getSTATE() < 4) {
             holder.sendSmsIcon.setVisibility(View.VISIBLE);
             final String finalCode = code;
@@ -167,6 +167,9 @@ public final class WmOrderAdapter extends BaseAdapter {
             });
         } else {
             holder.sendSmsIcon.setVisibility(View.GONE);
+            holder.orderCodeText.setOnClickListener(null);
+            holder.selfRecText.setOnClickListener(null);
+            holder.sendSmsIcon.setOnClickListener(null);
         }
 
         // Shows the characters from index 5 up to 16 of ORDERTIME. For a "yyyy-MM-dd HH:mm:ss"
@@ -214,6 +217,7 @@ public final class WmOrderAdapter extends BaseAdapter {
             DecimalFormat df = new DecimalFormat("0.0#");
             distance = df.format(s/1000);
         }
+        holder.deliverNameLayout.setOnClickListener(null);
         if(item.getTYPE() == 1){
             holder.deliverImg.setImageDrawable(AppUtils.loadDrawable(context, R.drawable.delivery5));
             holder.deliverTitleText.setText("配送:");
@@ -289,13 +293,15 @@ public final class WmOrderAdapter extends BaseAdapter {
                                 OrderWM order = orders.get(position);
                                 BackAgainService orderService = c.orderService;
                                 // The activity's requesting flag blocks a second remote call while
-                                // one is in flight. This handler only sets the flag, so clearing
-                                // it is left to the activity.
+                                // one is in flight. This handler clears the flag only when the call
+                                // fails; otherwise clearing it is left to the activity.
                                 if (orderService != null && !c.requesting) {
                                     try {
                                         c.requesting = true;
                                         orderService.removeTable(order.getORDERID());
                                     } catch (RemoteException e) {
+                                        c.requesting = false;
+                                        e.printStackTrace();
                                     }
                                 }
                             }
@@ -332,6 +338,8 @@ public final class WmOrderAdapter extends BaseAdapter {
                             c.requesting = true;
                             orderService.sendOrder210(order.getORDERID());
                         } catch (RemoteException e) {
+                            c.requesting = false;
+                            e.printStackTrace();
                         }
                     }
                 }
