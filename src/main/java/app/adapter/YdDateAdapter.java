@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ public final class YdDateAdapter extends BaseAdapter {
 
             TextView tv = (TextView) convertView.findViewById(R.id.yddate);
             hd.tvDate = tv;
+            hd.defaultColors = tv.getTextColors();
             //是否有待确认
             TextView isConfirm = (TextView) convertView.findViewById(R.id.isconfirm);
 
@@ -61,14 +63,17 @@ public final class YdDateAdapter extends BaseAdapter {
         // getConfirm must be a numeric string, or parseInt throws. A positive value marks a date
         // with entries awaiting confirmation.
         if (Integer.parseInt(objectList.get(position).getConfirm()) > 0) {
-            // The color is never reset in an else branch, so a recycled row can stay highlighted
-            // for a date with nothing pending.
+            // Otherwise the layout's original colors are restored, so a recycled row does not stay
+            // highlighted for a date with nothing pending.
             hd.tvDate.setTextColor(ContextCompat.getColor(context, R.color.color_bg_selected));
+        } else {
+            hd.tvDate.setTextColor(hd.defaultColors);
         }
         return convertView;
     }
 
     public final class YdDateHolder {
         public TextView tvDate;
+        public ColorStateList defaultColors;
     }
 }
