@@ -22,9 +22,9 @@ public final class AddTaoCanConfirmClickListener implements View.OnClickListener
   public final void onClick(View v) {
     String toast;
     do {
-      // The cap is checked before adding, so a list of exactly 50 can still grow, and a group add
-      // can push it past 50.
-      if (activity.foodList.size()  > 50) {
+      // The cap is checked before adding and counts the entries about to be added.
+      int addCount = activity.noFzRadio.isChecked() ? 1 : activity.selectedFoods.size();
+      if (activity.foodList.size() + addCount > 50) {
         toast = "\u83dc\u54c1\u603b\u6570\u91cf\u4e0d\u80fd\u8d85\u8fc750";
         break;
       }
