@@ -39,6 +39,7 @@ public final class BirthdayGiftResetListener implements DialogInterface.OnClickL
             activity.submitting = true;
             activity.giftService.submitBirthday(activity.birthday);
         } catch (RemoteException e) {
+            activity.submitting = false;
             e.printStackTrace();
         }
         activity.dialog.dismiss();
