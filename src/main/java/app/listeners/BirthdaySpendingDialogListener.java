@@ -30,15 +30,16 @@ public final class BirthdaySpendingDialogListener implements DialogInterface.OnC
         // Without a loaded birthday the dialog simply closes and nothing is shown or saved.
         if(activity.birthday != null){
             int num = android.support.v4.media.MediaCompatHelper.parseIntText(activity.amountEdit);
-            ViewUtils.setNumberedText(num, "", activity.moneyView);
             activity.birthday.setSpending(num);
 
             try {
-                // The requesting flag is set before the remote save and stays set if the call
+                // The requesting flag is set before the remote save and cleared if the call
                 // throws.
                 activity.requesting = true;
                 activity.birthdayService.submitBirthday(activity.birthday);
+                ViewUtils.setNumberedText(num, "", activity.moneyView);
             } catch (RemoteException e) {
+                activity.requesting = false;
                 e.printStackTrace();
             }
         }
