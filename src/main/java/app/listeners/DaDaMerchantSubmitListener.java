@@ -92,6 +92,7 @@ public final class DaDaMerchantSubmitListener implements View.OnClickListener {
                            activity.shopService.submitDaDaMerchant(merchant);
                         } catch (RemoteException e) {
                            e.printStackTrace();
+                           activity.merchantMessageView.setText("提交失败,请重试!");
                         }
                      }
                   } else {
