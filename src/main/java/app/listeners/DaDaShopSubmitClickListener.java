@@ -88,6 +88,7 @@ public final class DaDaShopSubmitClickListener implements View.OnClickListener {
                 this.activity.shopService.submitDaDaShop335(shop);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                this.activity.shopMessageView.setText("提交失败,请重试!");
             }
         }
     }
