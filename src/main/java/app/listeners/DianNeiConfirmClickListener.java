@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.RemoteException;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 
@@ -21,13 +22,14 @@ public final class DianNeiConfirmClickListener implements View.OnClickListener {
         activity.confirmDialog2.dismiss();
         try {
             // requesting blocks repeat taps until another part of the activity clears it. A
-            // RemoteException is swallowed and leaves the flag set.
+            // RemoteException clears the flag and tells the user.
             if (activity.remoteService != null && !activity.calling) {
                 activity.calling = true;
                 activity.remoteService.sendRecordOperation169(activity.pwdRecord.getID(), 1, activity.shopOwner.getOWNERID(), activity.pwdRecord.getSHOPID());
             }
         } catch (RemoteException e) {
-
+            activity.calling = false;
+            Toast.makeText(activity, "提交失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 }
