@@ -22,8 +22,8 @@ public final class DianNeiDeskClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        // The busy flag drops repeat taps while a request is pending; this listener only sets it,
-        // it never clears it.
+        // The busy flag drops repeat taps while a request is pending; this listener sets it,
+        // and clears it only when the remote call fails.
         if (activity.calling) {
             return;
         }
@@ -34,6 +34,7 @@ public final class DianNeiDeskClickListener implements View.OnClickListener {
             // The desk number is sent as a string to the shop at shopIndex.
             activity.remoteService.setUNote(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID(), activity.deskList.get(activity.selectedDeskIndex).getDESKNUM() + "");
         } catch (RemoteException e) {
+            activity.calling = false;
             e.printStackTrace();
         }
     }
