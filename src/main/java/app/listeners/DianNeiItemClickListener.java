@@ -47,6 +47,9 @@ public final class DianNeiItemClickListener implements View.OnClickListener {
 						);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				Toast.makeText(activity, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
+						Toast.LENGTH_LONG)
+				        .show();
 			}
 	}
 
