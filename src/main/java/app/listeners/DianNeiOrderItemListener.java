@@ -44,9 +44,14 @@ public final class DianNeiOrderItemListener implements View.OnClickListener {
         String ktFee = AppUtils.removePunctuation(activity.changeMoneyEditText.getText()
                 .toString());
 
-        // Parsing throws NumberFormatException if the fee, after punctuation is stripped, still
-        // holds non-digits or is larger than an int.
-        activity.fee = Integer.parseInt(ktFee);
+        // A fee that, after punctuation is stripped, still holds non-digits or is larger than an
+        // int is refused like an empty one.
+        try {
+            activity.fee = Integer.parseInt(ktFee);
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.changeMoneyDialog.getContext(),"请输入菜品金额!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Zero or negative fees are refused before any lookup is made.
         if(activity.fee <= 0){
             Toast.makeText(activity.changeMoneyDialog.getContext(),"金额必须大于零!", Toast.LENGTH_SHORT).show();
