@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.RemoteException;
 import android.view.View;
+import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
 import com.brimerel.zdb.backagainmerchant.bean.UserGift;
@@ -28,6 +29,7 @@ public final class GiftListClickListener implements View.OnClickListener {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            Toast.makeText(this.activity, "提交失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 }
