@@ -30,9 +30,10 @@ public final class ImageDownloadTask implements Runnable {
      */
     @Override
     public void run() {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // The connection attempt gives up after 5 seconds; no read timeout is set.
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
@@ -43,8 +44,12 @@ public final class ImageDownloadTask implements Runnable {
                 InputStream is = conn.getInputStream();
                 // decodeStream returns null if the bytes are not an image, and that null is passed
                 // on to the save method.
-                Bitmap bm = BitmapFactory.decodeStream(is);
-                is.close();
+                Bitmap bm;
+                try {
+                    bm = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
                 
                 // Devices above Android 10 take saveFile2, and Android 10 and below take
                 // saveFile1.
@@ -56,6 +61,10 @@ public final class ImageDownloadTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
