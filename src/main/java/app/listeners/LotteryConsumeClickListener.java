@@ -30,14 +30,15 @@ public final class LotteryConsumeClickListener implements DialogInterface.OnClic
             // Zero and negative values are refused here, so the score view and the saved lottery
             // only ever take a positive value.
             if (consumeValue > 0) {
-                ViewUtils.setNumberedText(consumeValue, "", activity.scoreView);
                 activity.lottery.setSCORE(consumeValue);
                 try {
-                    // A remote failure is only logged; the score view and the lottery already hold
-                    // the new value by then.
+                    // The score view takes the new value only once the submit has gone out; a
+                    // remote failure is logged and the user is told.
                     activity.lotteryService.submitLottery(activity.lottery);
+                    ViewUtils.setNumberedText(consumeValue, "", activity.scoreView);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "提交失败", 1).show();
                 }
             } else {
                 Toast.makeText(activity, "消耗积分必须大于0", 1).show();
