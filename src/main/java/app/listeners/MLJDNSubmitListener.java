@@ -120,12 +120,13 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
                         }
 
                         // With no service the settings are neither saved nor is the dialog closed;
-                        // a remote failure leaves the dialog open without a message.
+                        // a remote failure leaves the dialog open and shows a message.
                         if (activity.sessionService != null) {
                             try {
                                 activity.sessionService.submitMljdn(activity.mljDn);
                                 activity.dialog.dismiss();
                             } catch (RemoteException e) {
+                                Toast.makeText(activity, "提交失败", 1).show();
                             }
                         }
                     }
