@@ -163,7 +163,7 @@ public final class MLJWMSaveClickListener implements View.OnClickListener {
         activity.dialog.dismiss();
       }
     } catch (RemoteException e) {
-      
+      Toast.makeText(activity, "提交失败，请重试", Toast.LENGTH_LONG).show();
     }
     
   }
