@@ -34,6 +34,7 @@ public final class PWDDMenuItemClickListener implements View.OnClickListener {
                         .getSHOPID());
          } catch (RemoteException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "发送失败", Toast.LENGTH_LONG).show();
          }
       }
    }
