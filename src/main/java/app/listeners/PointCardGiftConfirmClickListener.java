@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.PointCardGiftActivity;
 
@@ -35,6 +36,8 @@ public final class PointCardGiftConfirmClickListener implements DialogInterface.
       activity.pointCardService.submitPointCard(activity.pointCard);
     } catch (RemoteException e) {
       e.printStackTrace();
+      activity.submitting = false;
+      Toast.makeText(activity, "提交失败，请重试", Toast.LENGTH_SHORT).show();
     }
     
     // The dialog is dismissed even if the remote call fails.
