@@ -32,12 +32,14 @@ public final class PointCardSubmitListener implements DialogInterface.OnClickLis
                 ViewUtils.setNumberedText(count, "", activity.pointCardNumView);
                 activity.pointCard.setNum(count);
                 try {
-                    // requesting is set before the call, and it stays set if the remote call
-                    // throws.
+                    // requesting is set before the call, and it is cleared again if the remote
+                    // call throws.
                     activity.requesting = true;
                     activity.remoteService.submitPointCard(activity.pointCard);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    activity.requesting = false;
+                    Toast.makeText(activity.getApplicationContext(), "提交失败", 1).show();
                 }
             } else {
                 Toast.makeText(activity.getApplicationContext(), "集卡次数必须大于0!", 1).show();
