@@ -33,8 +33,14 @@ public final class PwdRecordPlaceOrderClickListener implements View.OnClickListe
                 Toast.makeText(activity, "请输入点餐码!", Toast.LENGTH_LONG).show();
             } else {
                 // parseInt throws NumberFormatException on non-digit or overflowing input, for
-                // example "12a", and nothing catches it here. Zero or negative codes are rejected.
-                if (Integer.parseInt(couponNum) > 0) {
+                // example "12a"; such input is rejected. Zero or negative codes are rejected.
+                int code;
+                try {
+                    code = Integer.parseInt(couponNum);
+                } catch (NumberFormatException e) {
+                    code = 0;
+                }
+                if (code > 0) {
                     try {
                         activity.iService.saveCouponSetting(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
                                 1, activity.shopOwner.getOWNERID(), activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID(),
