@@ -35,6 +35,7 @@ public final class PwddRecordConfirmListener implements View.OnClickListener {
         }
         catch (RemoteException e)
         {
+            activity.requesting = false;
         }
     }
 }
