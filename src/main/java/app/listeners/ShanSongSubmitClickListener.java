@@ -45,9 +45,9 @@ public final class ShanSongSubmitClickListener implements View.OnClickListener {
             activity.addShopMessage.setText("输入闪送storeId!");
         } else {
             try {
-                // addingShop blocks duplicate submissions. It is never reset here, so another part
-                // of the activity must clear it before the next submit. A RemoteException leaves
-                // it true.
+                // addingShop blocks duplicate submissions. It is only reset here when the remote call
+                // fails, so another part of the activity must clear it before the next submit. A
+                // RemoteException resets it to false.
                 if (!activity.addingShop) {
                     activity.addingShop = true;
                     // The argument order differs from the field order: shopID, clientID, the
@@ -56,6 +56,8 @@ public final class ShanSongSubmitClickListener implements View.OnClickListener {
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
+                activity.addingShop = false;
+                activity.addShopMessage.setText("提交失败，请重试!");
             }
         }
     }
