@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity;
 
@@ -20,13 +22,14 @@ public final class ShopLocationSaveListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         try {
             // Saves the current latitude and longitude as text for the selected shop. If the
-            // remote call throws, the dialog stays open and the error is dropped.
+            // remote call throws, the error is logged and shown.
             activity.sessionService.saveMaterialNote(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID(),
                     String.valueOf(activity.location.latitude), String.valueOf(activity.location.longitude));
 
             activity.dialog.dismiss();
         } catch (RemoteException e) {
-
+            Log.e("ShopLocationSaveListener", "Failed to save shop location", e);
+            Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
