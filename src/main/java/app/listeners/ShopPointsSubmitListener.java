@@ -25,7 +25,12 @@ public final class ShopPointsSubmitListener implements View.OnClickListener {
       final String val = pointsInput.getText().toString();
       // Empty input and values of zero or below send nothing and show no message.
       if (val != null && !"".equals(val)) {
-         int points = Integer.valueOf(val);
+         int points;
+         try {
+            points = Integer.valueOf(val);
+         } catch (NumberFormatException e) {
+            return;
+         }
          if (points > 0) {
             try {
                // The shop is looked up by shopIndex in the owner's shop list, so that index must
