@@ -27,8 +27,8 @@ public final class ShopUserSaveListener implements View.OnClickListener {
          if (activity.paypsw.getText() != null &&
                !android.support.v4.media.MediaCompatHelper.textEquals(activity.paypsw, "")) {
             try {
-               // requestPending is set before sending and never cleared here, so later taps send
-               // nothing.
+               // requestPending is set before sending and cleared here only if sending fails, so
+               // later taps send nothing while a request is pending.
                if (!activity.requestPending) {
                   activity.requestPending = true;
                   // The password is encrypted before it leaves the activity. The level id is taken
@@ -42,6 +42,7 @@ public final class ShopUserSaveListener implements View.OnClickListener {
                         user.getSHOPID(), encryptedPwd);
                }
             } catch (Exception e) {
+               activity.requestPending = false;
                e.printStackTrace();
             }
          } else {
