@@ -19,10 +19,10 @@ public final class TaoCanStyleSelectListener implements AdapterView.OnItemSelect
     public final void onItemSelected(AdapterView<?> parent, View view, int position,
                                      long id) {
         // Goods without styles only hold the placeholder style, so the selection is not recorded.
-        // The price shown is always that of style 0, whatever position is picked.
+        // The price shown is that of the style at the picked position.
         if (activity.merchantList.get(activity.pendingCounterT).getmStyleList().size() > 0) {
             activity.pendingCounterU = position;
-            activity.caipinPriceEdit.setText(activity.merchantList.get(activity.pendingCounterT).getmStyleList().get(0).getPRICE() + "");
+            activity.caipinPriceEdit.setText(activity.merchantList.get(activity.pendingCounterT).getmStyleList().get(position).getPRICE() + "");
             activity.caipinCountEdit.setText("1");
         }
     }
