@@ -44,7 +44,7 @@ public final class UUPTSubmitListener implements View.OnClickListener {
 
                     try {
                         // The submitting flag stops repeat clicks from sending the bind request
-                        // twice; this listener only sets it, never clears it.
+                        // twice; this listener clears it again only when the remote call fails.
                         if (!activity.submitting) {
                             activity.submitting = true;
 
@@ -56,8 +56,11 @@ public final class UUPTSubmitListener implements View.OnClickListener {
                                     ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
                         }
                     } catch (RemoteException e) {
-                        // A failed remote call is only logged; the submitting flag stays set.
+                        // A failed remote call is logged and shown, and the submitting flag is
+                        // cleared so the bind can be tried again.
+                        activity.submitting = false;
                         e.printStackTrace();
+                        statusView.setText("提交失败，请重试!");
                     }
 
                 } else {
