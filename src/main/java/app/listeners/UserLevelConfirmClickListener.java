@@ -28,6 +28,7 @@ public final class UserLevelConfirmClickListener implements View.OnClickListener
       activity.requestPending = true;
       activity.userLevelService.submitUserLevel140(activity.editingUserLevel);
     } catch (RemoteException e) {
+      activity.requestPending = false;
       e.printStackTrace();
     }
   }
