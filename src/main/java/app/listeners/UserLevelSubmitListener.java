@@ -46,10 +46,11 @@ public final class UserLevelSubmitListener implements View.OnClickListener {
         // The shop comes from the shop list at shopIndex, so that index must lie within the list.
         activity.editingUserLevel.setSHOPID(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
         try {
-            // A remote failure is only logged, and requestPending is not cleared here.
+            // A remote failure is logged, and requestPending is cleared so the level can be submitted again.
             activity.userLevelService.submitUserLevel140(activity.editingUserLevel);
         } catch (RemoteException e) {
             e.printStackTrace();
+            activity.requestPending = false;
         }
     }
 }
