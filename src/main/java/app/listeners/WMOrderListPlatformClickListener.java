@@ -51,8 +51,9 @@ public final class WMOrderListPlatformClickListener implements View.OnClickListe
                     ((QueryDeliveryFee) feeList.get(activity.selectedFeeIndex)).getFee(),
                     ((QueryDeliveryFee) feeList.get(activity.selectedFeeIndex)).getTime());
          } catch (RemoteException e) {
-            // A failed remote call is only logged, and requesting stays true.
+            // A failed remote call is logged, and requesting is cleared.
             e.printStackTrace();
+            activity.requesting = false;
          }
       }
    }
