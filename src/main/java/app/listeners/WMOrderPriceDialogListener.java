@@ -34,8 +34,14 @@ public final class WMOrderPriceDialogListener implements DialogInterface.OnClick
       // 1 means weight, parsed as a whole number. 2 means fee, shown as a double, so "5" becomes
       // "5.0". Other values are ignored.
       if (activity.inputType == 1) {
+         final Integer weight;
+         try {
+            weight = Integer.valueOf(newVal);
+         } catch (NumberFormatException e) {
+            return;
+         }
          ViewUtils.setNumberedText(
-               Integer.valueOf(newVal), "", activity.weightText);
+               weight, "", activity.weightText);
       } else if (activity.inputType == 2) {
          double updateVal = Double.valueOf(newVal);
          activity.feeText.setText("" + updateVal);
