@@ -26,6 +26,7 @@ public final class YDRecordConfirmClickListener implements View.OnClickListener 
                 this.activity.service.sendRecord170(this.activity.pendingRecord.getID(), this.activity.pendingRecord.getSHOPID());
             }
         } catch (RemoteException e) {
+            this.activity.busy = false;
         }
     }
 }
