@@ -21,8 +21,9 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str = "";
-        // This is checked before adding, so the entries added now can take the list past 50.
-        if (owner.foodList.size() > 50) {
+        // This is checked before adding and counts the entries about to be added.
+        int addCount = owner.noFzRadio.isChecked() ? 1 : owner.selectedFoods.size();
+        if (owner.foodList.size() + addCount > 50) {
             str = "菜品总数量不能超过50";
             Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
             return;
