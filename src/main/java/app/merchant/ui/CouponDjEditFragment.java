@@ -209,6 +209,13 @@ public class CouponDjEditFragment extends Fragment implements View.OnClickListen
                     }
                 }
             });
+            deadlineEdit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (view.hasFocus())
+                        datePicker.show();
+                }
+            });
             shopsEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public final void onFocusChange(View view, boolean b) {
@@ -316,6 +323,8 @@ public class CouponDjEditFragment extends Fragment implements View.OnClickListen
                                 return;
                             }
                         } catch (ParseException e) {
+                            Toast.makeText(getContext(), "请输入有效时间", Toast.LENGTH_LONG).show();
+                            return;
                         }
                     }
                     // The name is rebuilt from the amount, e.g. 20 becomes "20元代金券". The time
