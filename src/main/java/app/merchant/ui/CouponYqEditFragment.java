@@ -207,6 +207,13 @@ public class CouponYqEditFragment extends Fragment implements View.OnClickListen
                     }
                 }
             });
+            deadlineEdit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (view.hasFocus())
+                        datePicker.show();
+                }
+            });
             shopsEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public final void onFocusChange(View view, boolean b) {
@@ -310,6 +317,8 @@ public class CouponYqEditFragment extends Fragment implements View.OnClickListen
                                 return;
                             }
                         } catch (ParseException e) {
+                            Toast.makeText(getContext(), "请输入有效时间", Toast.LENGTH_LONG).show();
+                            return;
                         }
                     }
                     // The name is rebuilt from the amount, e.g. 15 becomes "15元代金券". The time
