@@ -249,8 +249,8 @@ public class DeskTypeFragment extends Fragment implements View.OnClickListener {
             deskOneLayout.setVisibility(View.VISIBLE);
             deskOneText.setVisibility(View.VISIBLE);
             StringBuilder builder = new StringBuilder();
-            ViewUtils.appendDeskTypeName(deskTypes.get(0),builder," 【");
-            deskOneText.setText(builder.append(deskTypes.get(0).getPWRS()).append("】人排队").toString());
+            ViewUtils.appendDeskTypeName(deskTypes.get(0),builder," ");
+            deskOneText.setText(builder.append(deskTypes.get(0).getPWRS()).append("人排队").toString());
             deskOneLine.setVisibility(View.VISIBLE);
 
             deskTwoLayout.setVisibility(View.VISIBLE);
