@@ -156,12 +156,19 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
             deadlineEdit.setEnabled(false);
             shopEdit.setEnabled(false);
         } else {
-            // The date picker and shop chooser open on focus, not on click. Without these
-            // listeners an editable field would accept free text.
+            // The date picker and shop chooser open on focus, and the picker again on a tap of
+            // the focused deadline. Without these listeners an editable field would accept free text.
             deadlineEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {
                     if (b)
+                        pickerHelper.show();
+                }
+            });
+            deadlineEdit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (view.hasFocus())
                         pickerHelper.show();
                 }
             });
@@ -220,11 +227,23 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
                         String count = countEdit.getText().toString().trim();
                         String deadline = deadlineEdit.getText().toString().trim();
                         if (rate != null && !"".equals(rate)) {
-                            // Integer.parseInt throws on non-numeric text, because the field
-                            // content is not checked first. The accepted range is 1 to 99; 100 is
+                            // Non-numeric text is rejected with a toast before the range
+                            // check. The accepted range is 1 to 99; 100 is
                             // rejected even though the message says 1~100.
+                            try {
+                                Integer.parseInt(rate);
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getActivity(), "优惠折扣必须是1~100区间的数字", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             if (Integer.parseInt(rate) >= 1 && Integer.parseInt(rate) < 100) {
                                 if (count != null && !"".equals(count)) {
+                                    try {
+                                        Integer.parseInt(count);
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(getActivity(), "请输入折扣券数量", Toast.LENGTH_LONG).show();
+                                        return;
+                                    }
                                     if (Integer.parseInt(count) <= 0) {
                                         Toast.makeText(getActivity(), "折扣券数量必须大于0", Toast.LENGTH_LONG).show();
                                         return;
@@ -245,6 +264,8 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
                                                 return;
                                             }
                                         } catch (ParseException e) {
+                                            Toast.makeText(getActivity(), "请输入有效时间", Toast.LENGTH_LONG).show();
+                                            return;
                                         }
                                         // The name is derived from the rate. For example, rate 85
                                         // gives "85折扣券".
