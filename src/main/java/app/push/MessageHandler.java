@@ -1665,9 +1665,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 bean.setSTATE(pb.getSTATE());
                 bean.setREMARK(pb.getREMARK());
                 bean.setSHOPID(pb.getSHOPID());
-                // SHOPNAME comes from the message's single KtRecord, not from the list entry pb,
-                // so every bean in this page carries the same shop name.
-                bean.setSHOPNAME(msg.getKtRecord().getSHOPNAME());
+                // SHOPNAME comes from the list entry pb, so every bean in this page carries its
+                // own record's shop name.
+                bean.setSHOPNAME(pb.getSHOPNAME());
                 // The nested member, order and package records are optional. Each one is copied
                 // only when its has-check passes, so a bean may leave any of them unset.
                 if(pb.hasShopUser()){
@@ -2979,7 +2979,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             orderDN.setSTATE(message.getOrderDN().getSTATE());
             orderDN.setSHOPID(message.getOrderDN().getSHOPID());
             orderDN.setSCHEMATYPE(message.getOrderDN().getSCHEMATYPE());
-            orderDN.setLASTTIME(message.getKtRecord().getOrderdn().getLASTTIME());
+            orderDN.setLASTTIME(message.getOrderDN().getLASTTIME());
 
             // Items are appended in the order the message lists them. An empty list leaves the
             // order with no items, but the order is still broadcast.
@@ -3387,6 +3387,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         Intent intent = new Intent();
         // This action is broadcast even when the record holds no waiter.
         intent.setAction("com.brimerel.zdb.backagainmerchant.receive.add.waiter.success");
+        intent.setPackage(session.getPackageName());
         // The waiter extra is added only when the record carries one. Receivers get this action
         // without a "waiter" extra otherwise and must handle that case.
         if (record.hasWaiter()) {
@@ -3530,9 +3531,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 orderDNYHScheme.setSDYHJE(recordMessage2.getKtRecord().getOrderdn().getSCHEME().getSDYHJE());
                 orderDNYHScheme.setMJYHJE(recordMessage2.getKtRecord().getOrderdn().getSCHEME().getMJYHJE());
                 orderDNYHScheme.setYDYHJE(recordMessage2.getKtRecord().getOrderdn().getSCHEME().getYDYHJE());
-                // Both ZKYHJE here and DJYHJE on the next line are filled from getDJYHJE, so they
-                // carry the same value after the copy.
-                orderDNYHScheme.setZKYHJE(recordMessage2.getKtRecord().getOrderdn().getSCHEME().getDJYHJE());
+                // ZKYHJE here and DJYHJE on the next line are each filled from their own getter.
+                orderDNYHScheme.setZKYHJE(recordMessage2.getKtRecord().getOrderdn().getSCHEME().getZKYHJE());
                 orderDNYHScheme.setDJYHJE(recordMessage2.getKtRecord().getOrderdn().getSCHEME().getDJYHJE());
                 // YQYHJE is filled from a getter named getYQQHJE, with the letters as they stand
                 // in the message class.
@@ -4794,9 +4794,9 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     scheme.setSDYHJE(e.getKtRecord().getOrderdn().getSCHEME().getSDYHJE());
                     scheme.setMJYHJE(e.getKtRecord().getOrderdn().getSCHEME().getMJYHJE());
                     scheme.setYDYHJE(e.getKtRecord().getOrderdn().getSCHEME().getYDYHJE());
-                    // ZKYHJE takes its value from the same getter as DJYHJE on the next line, so
-                    // both fields receive one number.
-                    scheme.setZKYHJE(e.getKtRecord().getOrderdn().getSCHEME().getDJYHJE());
+                    // ZKYHJE and DJYHJE on the next line each take their value from their own
+                    // getter.
+                    scheme.setZKYHJE(e.getKtRecord().getOrderdn().getSCHEME().getZKYHJE());
                     scheme.setDJYHJE(e.getKtRecord().getOrderdn().getSCHEME().getDJYHJE());
                     // The YQ amount is read from the getter named YQQHJE, spelled as the message
                     // defines it.
