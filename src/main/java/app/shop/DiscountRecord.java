@@ -897,6 +897,74 @@ public  final class DiscountRecord extends
         }
 
         public int shopid;
+
+        public boolean hasID() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        public int getID() { return id; }
+        public Builder setID(int value) { bitField0_ |= 0x00000001; id = value; onChanged(); return this; }
+        public Builder clearID() { bitField0_ = (bitField0_ & ~0x00000001); id = 0; onChanged(); return this; }
+
+        public boolean hasYDID() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        public int getYDID() { return ydid; }
+        public Builder setYDID(int value) { bitField0_ |= 0x00000002; ydid = value; onChanged(); return this; }
+        public Builder clearYDID() { bitField0_ = (bitField0_ & ~0x00000002); ydid = 0; onChanged(); return this; }
+
+        public boolean hasYHTYPE() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        public int getYHTYPE() { return yhtype; }
+        public Builder setYHTYPE(int value) { bitField0_ |= 0x00000004; yhtype = value; onChanged(); return this; }
+        public Builder clearYHTYPE() { bitField0_ = (bitField0_ & ~0x00000004); yhtype = 0; onChanged(); return this; }
+
+        public boolean hasYHZK() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        public int getYHZK() { return yhzk; }
+        public Builder setYHZK(int value) { bitField0_ |= 0x00000008; yhzk = value; onChanged(); return this; }
+        public Builder clearYHZK() { bitField0_ = (bitField0_ & ~0x00000008); yhzk = 0; onChanged(); return this; }
+
+        public boolean hasYHJE() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        public int getYHJE() { return yhje; }
+        public Builder setYHJE(int value) { bitField0_ |= 0x00000010; yhje = value; onChanged(); return this; }
+        public Builder clearYHJE() { bitField0_ = (bitField0_ & ~0x00000010); yhje = 0; onChanged(); return this; }
+
+        public boolean hasZDXF() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        public int getZDXF() { return zdxf; }
+        public Builder setZDXF(int value) { bitField0_ |= 0x00000020; zdxf = value; onChanged(); return this; }
+        public Builder clearZDXF() { bitField0_ = (bitField0_ & ~0x00000020); zdxf = 0; onChanged(); return this; }
+
+        public boolean hasDAY() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        public String getDAY() {
+            Object ref = day_;
+            if (ref instanceof String) return (String) ref;
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) day_ = s;
+            return s;
+        }
+        public Builder clearDAY() { bitField0_ = (bitField0_ & ~0x00000040); day_ = ""; onChanged(); return this; }
+
+        public boolean hasMONTH() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+        public String getMONTH() {
+            Object ref = month_;
+            if (ref instanceof String) return (String) ref;
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) month_ = s;
+            return s;
+        }
+        public Builder clearMONTH() { bitField0_ = (bitField0_ & ~0x00000080); month_ = ""; onChanged(); return this; }
+
+        public boolean hasYEAR() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+        public String getYEAR() {
+            Object ref = year;
+            if (ref instanceof String) return (String) ref;
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) year = s;
+            return s;
+        }
+        public Builder clearYEAR() { bitField0_ = (bitField0_ & ~0x00000100); year = ""; onChanged(); return this; }
+
+        public boolean hasSHOPID() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+        public int getSHOPID() { return shopid; }
+        public Builder setSHOPID(int value) { bitField0_ |= 0x00000200; shopid = value; onChanged(); return this; }
+        public Builder clearSHOPID() { bitField0_ = (bitField0_ & ~0x00000200); shopid = 0; onChanged(); return this; }
     }
 
     static {
