@@ -154,9 +154,7 @@ public final class SyncRequestFactory {
             i = shopOwner.getLPSXTZ();
             shopOwnerBuilder.bitField0 |= 512;
             shopOwnerBuilder.lpSxtz = i;
-            // This line reads the same getter as the previous field. Keep the pairing as it is
-            // unless both fields are reviewed together.
-            i = shopOwner.getLPSXTZ();
+            i = shopOwner.getLPKCBZ();
             shopOwnerBuilder.bitField0 |= 1024;
             shopOwnerBuilder.lpKcbz = i;
             i = shopOwner.getAUTH();
