@@ -96,6 +96,7 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 					// Ticks once a second after a one-second delay. Each tick is posted to
 					// LoopHandler so the button is changed on the main thread.
 					loopTimer.schedule(tt, 1000, 1000);
+					obtainyzm.setOnClickListener(null);
 				}
 			} catch (RemoteException e) {
 			}
@@ -179,6 +180,10 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
     	// Unbind and unregister pair with the bind and register done in onCreate.
     	this.unbindService(sc);
     	this.unregisterReceiver(receiver);
+    	if (loopTimer != null) {
+    		loopTimer.cancel();
+    	}
+    	loopHandler.removeCallbacksAndMessages(null);
     	
     	super.onDestroy();
     }
