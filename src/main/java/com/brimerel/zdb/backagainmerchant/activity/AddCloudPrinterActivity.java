@@ -244,8 +244,9 @@ public class AddCloudPrinterActivity extends AppCompatActivity implements View.O
                 }
             }
             // The submitting flag stops a second tap from sending a duplicate save while one is
-            // pending; it is cleared only by the success or fail broadcast, so if neither arrives
-            // the button stays inert until the screen is reopened. Taps before the service
+            // pending; it is cleared by the success or fail broadcast, or when the remote call
+            // fails, so if no broadcast arrives after a sent call the button stays inert until the
+            // screen is reopened. Taps before the service
             // connects are dropped without a message.
             if (printerService != null && !submitting) {
                 // 添加打印机
@@ -256,6 +257,8 @@ public class AddCloudPrinterActivity extends AppCompatActivity implements View.O
                     printerService.addPrinter246(name, code, key, useTypeIndex, platformIndex,
                             paperWidthIndex+1, printerState, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
+                    submitting = false;
+                    Toast.makeText(AddCloudPrinterActivity.this.getApplicationContext(), "添加打印机失败", Toast.LENGTH_LONG).show();
                 }
             }
         }
