@@ -143,12 +143,20 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
                 }
             }
 
-            // With one shop or none checked, the field shows the current shop's name even if the
-            // single checked shop is a different one.
+            // With one shop checked the field shows that shop's name; with none, the current
+            // shop's name.
             if (checkedShops.size() > 1) {
                 shopNameEdit.setText(checkedShops.size() + "家");
             }else {
-                shopNameEdit.setText(shopOwner.getShopList().get(cshopindex).getSHOPNAME());
+                String shopName = shopOwner.getShopList().get(cshopindex).getSHOPNAME();
+                if (checkedShops.size() == 1) {
+                    for (int i = 0; i < shopOwner.getShopList().size(); i++) {
+                        if (checkedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
+                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
+                        }
+                    }
+                }
+                shopNameEdit.setText(shopName);
             }
         }
     };
@@ -190,8 +198,9 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
             startActivity(new Intent(this, CouponYQListActivity.class));
             finish();
         } else if (view.getId() == R.id.submit_addCouponYQ) {
-            // Set true just before the remote call and cleared only by the success or fail
-            // broadcast, so repeated taps cannot send a second request while one is pending.
+            // Set true just before the remote call and cleared by the success or fail broadcast,
+            // or when the remote call throws, so repeated taps cannot send a second request while
+            // one is pending.
             if (submitting) return;
             // maxCount stays -1 until the max-num broadcast arrives, so submit is silently ignored
             // until the server has sent the creation limit.
@@ -279,6 +288,8 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
                 // as a return value.
                 service.saveMenuItem(Integer.parseInt(money), Integer.parseInt(count), Integer.parseInt(zdxf), daedline, kdj, yl, shopIds, shopOwner.getShopList().get(cshopindex).getSHOPID());
             } catch (RemoteException remoteexception) {
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
             }
 
         }
@@ -340,9 +351,17 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
         deadLineEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                // The picker opens on gaining focus only, so tapping the field again while it
-                // still has focus does not reopen it.
+                // The picker opens on gaining focus; a tap on the focused field reopens it
+                // through the click listener below.
                 if (b) {
+                    dp.show();
+                }
+            }
+        });
+        deadLineEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (view.hasFocus()) {
                     dp.show();
                 }
             }
