@@ -74,8 +74,8 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
             finish();
         }else if(v.getId()==R.id.submit_addCouponZK)
         {
-            // This flag blocks a second save while one is in flight; only the success or fail
-            // broadcast clears it.
+            // This flag blocks a second save while one is in flight; the success or fail
+            // broadcast, or a failed call, clears it.
             if(submitting)
                 return;
             // Submission is refused until the service has broadcast the coupon limit; -1 means the
@@ -137,7 +137,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
 
                 }
                 // The flag is raised before the remote call. If the call throws RemoteException,
-                // the flag stays true and further submits are ignored.
+                // the flag is cleared so the user can submit again.
                 try {
                     submitting = true;
                     String sHopId="";
@@ -153,7 +153,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                     // list.
                     sessionService.saveRateCountRule74(deadLine,sHopId,Integer.parseInt(discount),Integer.parseInt(count),isNew, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                 } catch (RemoteException e) {
-
+                    submitting = false;
                 }
             }else
             {
@@ -219,9 +219,16 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
         deadlineInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // The picker opens only on gaining focus. Tapping a field that already has focus
-                // does not reopen it.
+                // The picker opens on gaining focus; a tap on the focused field reopens it
+                // through the click listener below.
                 if(hasFocus)
+                    datePicker.show();
+            }
+        });
+        deadlineInput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(v.hasFocus())
                     datePicker.show();
             }
         });
@@ -399,13 +406,22 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                 }
             }
             // With more than one shop selected the field shows a count, e.g. "3家". With one shop
-            // or none it shows the current shop's name, even if that shop was unchecked.
+            // it shows that shop's name; with none it shows the current shop's name.
             if(selectedShopTags.size()>1)
             {
                 shopSelectInput.setText(selectedShopTags.size()+"家");
             }else
             {
-                shopSelectInput.setText(shopOwner.getShopList().get(currentShopIndex).getSHOPNAME());
+                String shopName = shopOwner.getShopList().get(currentShopIndex).getSHOPNAME();
+                if(selectedShopTags.size()==1)
+                {
+                    for(int i=0;i<shopOwner.getShopList().size();i++)
+                    {
+                        if(selectedShopTags.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]"))
+                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
+                    }
+                }
+                shopSelectInput.setText(shopName);
             }
         }
     };
