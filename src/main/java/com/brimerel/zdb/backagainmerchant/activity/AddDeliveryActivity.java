@@ -160,7 +160,8 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                         service.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
-
+                    e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "获取配送员数量失败，请稍后重试", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -330,6 +331,11 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
             e.printStackTrace();
         }
 
+        if (null != timer) {
+            timer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
+
         super.onDestroy();
     }
 
@@ -411,13 +417,13 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                     if (!submitting) {
                         submitting = true;
                         // The password goes to the service only after native public-key
-                        // encryption; any failure there is caught below and submitting remains
-                        // true.
+                        // encryption; any failure there is caught below and submitting is
+                        // cleared.
                         password = encryptByPublicKey(password);
-                        // The flag is set before the remote call and cleared only by the success
-                        // or fail broadcast, so a second tap on submit is ignored while a request
-                        // is pending; if the call throws, the flag stays set and submit stays
-                        // blocked until the activity is recreated.
+                        // The flag is set before the remote call and cleared by the success or
+                        // fail broadcast, so a second tap on submit is ignored while a request is
+                        // pending; if the call throws, the flag is cleared below and an error is
+                        // shown.
                         service.saveAccountDetails98(
                                 user_name,
                                 user_sex,
@@ -427,9 +433,12 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                                 yzm);
                     }
                 } catch (RemoteException e) {
-
+                    submitting = false;
+                    Toast.makeText(getApplicationContext(), "提交失败，请稍后重试", Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    submitting = false;
+                    Toast.makeText(getApplicationContext(), "提交失败，请稍后重试", Toast.LENGTH_LONG).show();
                 }
             }
         } else if (v.getId() == R.id.add_deliveryGainYzm) {
@@ -448,13 +457,20 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                         final String ua = AppContext.buildUserAgent();
 
                         service.saveShopAddress(phone, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "10", ua);
+                    } else {
+                        Toast.makeText(getApplicationContext(), "获取验证码失败，请稍后重试", Toast.LENGTH_LONG).show();
+                        return;
                     }
                 } catch (RemoteException e) {
-
+                    Toast.makeText(getApplicationContext(), "获取验证码失败，请稍后重试", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
-                // The countdown starts even when the service is not yet bound and no code was
-                // requested.
+                // The countdown starts only after the code was requested; a timer left from an
+                // earlier tap is cancelled first.
+                if (null != timer) {
+                    timer.cancel();
+                }
                 timer = new Timer();
 
                 // 每秒刷新一次倒计时
