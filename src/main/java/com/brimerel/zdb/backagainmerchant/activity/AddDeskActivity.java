@@ -72,8 +72,8 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 	 */
 	public Desk desk = new Desk();
 	/**
-	 * Set before updateDesk and cleared only by the success or fail broadcast, so further taps are
-	 * ignored while a request is outstanding.
+	 * Set before updateDesk and cleared by the success or fail broadcast or when the call fails, so
+	 * further taps are ignored while a request is outstanding.
 	 */
 	public boolean submitting = false;
 
@@ -177,6 +177,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 			if (desk.getSEAT() > 0) {
 				deskSeatInput.setText(desk.getSEAT() + "");
 			}
+			deskAliasInput.setText(desk.getALIAS());
 			if (desk.getBOX() == 1) {
 				boxCheck.setChecked(true);
 			} else {
@@ -233,7 +234,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				if (desknum == null || "".equals(desknum)) {
 					Toast.makeText(getApplicationContext(), "请输入桌号", Toast.LENGTH_LONG).show();
 					return;
-				} else if (!DateUtil.isNumeric(desknum) || Integer.parseInt(desknum) == 0) {
+				} else if (!DateUtil.isNumeric(desknum) || parseOrZero(desknum) == 0) {
 					Toast.makeText(getApplicationContext(), "输入桌号有误", Toast.LENGTH_LONG).show();
 					return;
 				} else if (Integer.parseInt(desknum) > 50) {
@@ -243,7 +244,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				if (deskseat == null || "".equals(deskseat)) {
 					Toast.makeText(getApplicationContext(), "请输入座位数", Toast.LENGTH_LONG).show();
 					return;
-				} else if (!DateUtil.isNumeric(deskseat) || Integer.parseInt(deskseat) == 0 ||
+				} else if (!DateUtil.isNumeric(deskseat) || parseOrZero(deskseat) == 0 ||
                         Integer.parseInt(deskseat) < deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT() ||
                         Integer.parseInt(deskseat) > deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
 					Toast.makeText(getApplicationContext(), "输入座位数有误", Toast.LENGTH_LONG).show();
@@ -258,7 +259,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				try {
 					// The flag is checked again and set before any field is copied, so only one
 					// updateDesk call goes out per outstanding request.
-					if (!submitting) {
+					if (!submitting && deskService != null) {
 						submitting = true;
                         desk.setTYPE(deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getID());
 						desk.setDESKNUM(Integer.parseInt(desknum));
@@ -273,12 +274,13 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 						desk.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 
 						// deskService is null until the connection callback runs, so a tap before
-						// binding completes fails here. If the remote call fails, submitting stays
-						// true and the button does nothing until a broadcast resets it.
+						// binding completes does nothing. If the remote call fails, submitting is
+						// cleared so the button works again.
 						deskService.updateDesk(desk);
 					}
 				} catch (RemoteException e) {
-
+					submitting = false;
+					e.printStackTrace();
 				}
 			}
 		}
@@ -294,6 +296,14 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
         }
         return super.onKeyDown(keyCode, event);
     }
+
+	private static int parseOrZero(String text) {
+		try {
+			return Integer.parseInt(text);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
 
 	@Override
 	public void onDestroy() {
@@ -387,14 +397,15 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
                     if (deskTypes != null && deskTypes.size() > 0) {
                         desk.setTYPE(deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getID());
                     }
-                    // Unlike submit, this has no isNumeric check, so non-numeric text in either
-                    // field throws here.
-                    if (!"".equals(desknum) && Integer.parseInt(desknum) > 0) {
-                        desk.setDESKNUM(Integer.parseInt(desknum));
+                    // Unlike submit, this has no isNumeric check; text in either field that does
+                    // not parse as an int is treated as blank.
+                    if (!"".equals(desknum) && parseOrZero(desknum) > 0) {
+                        desk.setDESKNUM(parseOrZero(desknum));
                     }
-                    if (!"".equals(deskseat) && Integer.parseInt(deskseat) > 0) {
-                        desk.setSEAT(Integer.parseInt(deskseat));
+                    if (!"".equals(deskseat) && parseOrZero(deskseat) > 0) {
+                        desk.setSEAT(parseOrZero(deskseat));
                     }
+                    desk.setALIAS(deskAliasInput.getText().toString());
                     desk.setBOX(box);
                     desk.setBOOK(book);
                     desk.setSTATE(state);
