@@ -140,7 +140,8 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 						typeService.addSeatRange106(typeName, minSeat + "", maxSeat, shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
-
+					submitting = false;
+					Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
 				}
 			}
 		}
