@@ -134,6 +134,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 						// The crop uses a 1.0 aspect ratio, so food images come out square.
 						ImageUtils.startCropWithPath(this, this, filePath,(float)1.0);
 					}
+					cursor.close();
 				}
 			}
 			else if (Build.VERSION.SDK_INT>=29) {
@@ -175,6 +176,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
                             }
                         }
                     }
+                    cursor.close();
 				  }
 			}
 		}
@@ -755,11 +757,16 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 			currentMerBean.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 			currentMerBean.setmSpecList(specList);
 			currentMerBean.setmStyleList(styleList);
+			if (backAgainService==null) {
+				return;
+			}
 			try {
 				// The flag is set before the call, so a second tap during the call is ignored.
 				submitting=true;
 				backAgainService.submitMerBean8(currentMerBean);
-			} catch (RemoteException e) {}
+			} catch (RemoteException e) {
+				submitting=false;
+			}
 		}
 	}
 
