@@ -151,7 +151,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		priceInput = (EditText) this.findViewById(R.id.addGiftPrice);
 		deadlineInput = (EditText) this.findViewById(R.id.addGiftDeadLine);
 		// The deadline can only be set through the date picker: no key listener, no soft keyboard,
-		// and gaining focus opens the dialog.
+		// and gaining focus, or a tap while focused, opens the dialog.
 		deadlineInput.setKeyListener(null);
 		deadlineInput.setInputType(InputType.TYPE_NULL);
 		deadlineInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -159,6 +159,15 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
 				if (hasFocus) {
+					datePicker.show();
+				}
+			}
+		});
+		deadlineInput.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				if (v.hasFocus()) {
 					datePicker.show();
 				}
 			}
@@ -221,6 +230,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			            // 最后根据索引值获取图片路径  
 			             ImageUtils.startCropWithPath(this, this, cursor.getString(column_index), 1.0F);
 			        }
+			        cursor.close();
 		        }
 			} else {//适用于Android 10+
 				// On API 29 and above, only the _ID column is read; a content URI is built from
@@ -261,6 +271,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				            }
 				        }
 			        }
+			        cursor.close();
 			     }
 			}
 		} else if (resultCode == RESULT_OK && requestCode == 2) {
@@ -423,10 +434,12 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			gift.setImgArr(imageBytes);
 
 			try {
-				// Set before the remote call; only the success or fail broadcast clears it again.
+				// Set before the remote call; the success or fail broadcast, or a failed call, clears it again.
 				submitting = true;
 				giftService.submitGift44(gift);
 			} catch (RemoteException e) {
+				submitting = false;
+				Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
 			}
 		}
 	}
