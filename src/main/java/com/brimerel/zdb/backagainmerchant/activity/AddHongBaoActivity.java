@@ -52,8 +52,7 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Set just before the service call and cleared by either result broadcast. It blocks double
-     * submits. It is never cleared on the early returns or if the call throws, so a failed call
-     * leaves submit dead until a result broadcast comes.
+     * submits. The catch in onClick clears it again if the call throws.
      */
     public boolean submitting = false;
 
@@ -147,9 +146,14 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                 // Clamps typed counts above the limit to the limit, for example 25 with a limit of
                 // 20 becomes "20" with the cursor at the end. Calling setText from here re-enters
                 // this watcher once; the second pass is under the limit and stops. Digits beyond
-                // int range make parseInt throw here.
+                // int range are treated as above the limit.
                 if(s.toString().length()>0){
-                    int countNum = Integer.parseInt(s.toString());
+                    int countNum;
+                    try {
+                        countNum = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        countNum = Integer.MAX_VALUE;
+                    }
                     if(maxCount!=-1 && countNum>maxCount){
                         String finalMaxCount = maxCount+"";
                         countInput.setText(finalMaxCount);
@@ -203,8 +207,13 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                     Toast.makeText(getApplicationContext(), "请输入红包金额", Toast.LENGTH_LONG).show();
                     return;
                 }
-                // The amount is parsed as a whole number. Non-numeric text throws and is swallowed
-                // by the catch below, with no toast.
+                // The amount is parsed as a whole number. Other text shows a toast and stops here.
+                try {
+                    Integer.parseInt(money);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "红包金额必须为整数", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (!(Integer.parseInt(money) > 0)) {
                     Toast.makeText(getApplicationContext(), "红包金额必须大于0", Toast.LENGTH_LONG).show();
                     return;
@@ -247,9 +256,10 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                 String finalPwd = encryptByPublicKey(payPsw);
                 submitting = true;
                 // If the service is not yet bound, hongBaoService is null and this throws into the
-                // catch. The throw happens after submitting was set, so submit stays blocked.
+                // catch, which clears submitting again.
                 hongBaoService.sendHbRequest60(finalPwd, type, Integer.parseInt(money), Integer.parseInt(count), shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (Exception e) {
+                submitting = false;
                 e.printStackTrace();
             }
         }
