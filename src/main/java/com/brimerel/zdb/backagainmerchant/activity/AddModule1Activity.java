@@ -120,6 +120,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 							// 进行图片裁剪和截取
 							ImageUtils.startCropWithPath(this,this,path,0.75f);
 						}
+						cursor.close();
 					}
 				}else{
 					// The image is looked up by its _ID column and rebuilt as a content uri under
@@ -158,6 +159,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 								}
 							}
 						}
+						cursor.close();
 					}
 				}
 			}else if(requestCode == 2){
@@ -570,7 +572,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 		}else if(v.getId()==R.id.submitBtn){
 			// Once submitting is set, further taps return here. The screen is left only through
 			// the success broadcast or back navigation.
-			if(submitting||submitting){
+			if(submitting||moduleService==null){
 				return;
 			}
 			// At least one slot must hold an image before anything is sent.
@@ -591,8 +593,8 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 				String height = heightInput.getText().toString();
 				String margintop = marginTopInput.getText().toString();
 				String marginbottom = marginBottomInput.getText().toString();
-				// An empty field is sent as 0. Non-numeric text makes Integer.valueOf throw
-				// NumberFormatException, which the RemoteException catch does not handle.
+				// An empty field is sent as 0. Text Integer.valueOf cannot read is caught below and
+				// nothing is sent.
 				if(!"".equals(height)){
 					module.setHEIGHT(Integer.valueOf(height));
 				}else{
@@ -614,6 +616,9 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 				moduleService.submitModule269(module);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				submitting = false;
+			} catch (NumberFormatException e) {
+				submitting = false;
 			}
 		}
 	}
