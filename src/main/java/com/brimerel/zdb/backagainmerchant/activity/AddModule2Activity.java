@@ -263,6 +263,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 						String picturePath = cursor.getString(column_index);
 						ImageUtils.startCropWithPath(this, this, picturePath, 1.0F);
 					}
+					cursor.close();
 				}
 			} else {
 				// From API 29 on, a content Uri is built from the image _ID under external images
@@ -297,6 +298,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		}else if(resultCode == RESULT_OK && requestCode == 2) {
@@ -1119,9 +1121,16 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				this.moduleConfig.setSTATE(1);
 				// The submit flow ends here: the screen changes only when the add-module2 success
 				// broadcast arrives and the receiver moves to the module list.
+				if(this.shopService == null) {
+					this.submitting = false;
+					return;
+				}
 				this.shopService.submitModule271(this.moduleConfig);
 			}catch(RemoteException e) {
 				e.printStackTrace();
+				this.submitting = false;
+			}catch(NumberFormatException e) {
+				this.submitting = false;
 			}
 		}
 	}
