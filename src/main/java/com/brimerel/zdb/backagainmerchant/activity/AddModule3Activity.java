@@ -887,9 +887,17 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 				// current shop index.
 				module3.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				module3.setSTATE(1);
+				if (shopService == null) {
+					submitting = false;
+					return;
+				}
 				shopService.submitModule273(module3);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				submitting = false;
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				submitting = false;
 			}
 		}
 	}
@@ -915,6 +923,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 						String path = cursor.getString(columnIndex);
 						ImageUtils.startCropWithPath(AddModule3Activity.this, AddModule3Activity.this, path, 1f);
 					}
+					cursor.close();
 				}
 			} else {
 				Uri MEDIA_EXTERNAL_CONTENT_URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -947,6 +956,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		}else if ( resultCode == RESULT_OK && requestCode == 2 ) {
