@@ -427,6 +427,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                     String imagePath = cursor.getString(column_index);
                     ImageUtils.startCropWithPath(this, AddModule4Activity.this, imagePath, 1.0F);
                 }
+                cursor.close();
             } else {
                 Uri externalContentUri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 String _id = MediaStore.Images.Media._ID;
@@ -461,6 +462,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                         }
                     }
                 }
+                cursor.close();
             }
         } else if (resultCode == RESULT_OK && requestCode == 2) {
             String path = data.getStringExtra("path");
@@ -543,8 +545,9 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             showJumptoDialog();
         } else if (v.getId() == R.id.submitBtn) {
             // submitting blocks a second tap from sending the module twice while the first save is
-            // pending; this screen resets it nowhere, so it stays set until a success broadcast
-            // closes the activity.
+            // pending; it is reset when a number cannot be read, the service is not yet connected
+            // or the call fails, otherwise it stays set until a success broadcast closes the
+            // activity.
             if (submitting || submitting) {
                 return;
             }
@@ -618,9 +621,16 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                 module4.setSTATE(1);
                 // The save result is not handled here; success arrives later as the
                 // module4.success broadcast, which opens the module list and closes this screen.
+                if (service == null) {
+                    submitting = false;
+                    return;
+                }
                 service.submitModule275(module4);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                submitting = false;
+            } catch (NumberFormatException e) {
+                submitting = false;
             }
         }
     }
