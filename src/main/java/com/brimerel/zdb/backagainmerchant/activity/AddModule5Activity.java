@@ -114,7 +114,7 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {//小于10
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-                // The cursors in both branches are never closed.
+                // The cursors in both branches are closed once read.
                 Cursor cursor = getContentResolver().query(imageUri,
                         filePathColumn, null, null, null);
                 if (cursor != null) {
@@ -123,6 +123,7 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                         String picturePath = cursor.getString(columnIndex);
                         ImageUtils.startCropWithPath(this, this, picturePath, 1.0f);
                     }
+                    cursor.close();
                 }
             } else {//>=10
                 Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -157,6 +158,7 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 2) {
@@ -271,6 +273,9 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
             if(submitting){
                 return;
             }
+            if (module5Service == null) {
+                return;
+            }
             submitting = true;
             try {
                 String marginTop = marginTopInput.getText().toString();
@@ -278,9 +283,8 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                 String width = widthInput.getText().toString();
                 String height = heightInput.getText().toString();
                 String desc = descInput.getText().toString();
-                // An empty field sends 0 instead of the default 50 or 30. Non-numeric text makes
-                // Integer.valueOf throw NumberFormatException, which the RemoteException catch
-                // does not handle.
+                // An empty field sends 0 instead of the default 50 or 30. Non-numeric or too large
+                // text makes Integer.valueOf throw NumberFormatException, caught below.
                 if(!"".equals(marginTop)){
                     module5.setMARGINTOP(Integer.valueOf(marginTop));
                 }else{
@@ -304,12 +308,13 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                 module5.setDESC2(desc);
                 module5.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 module5.setSTATE(1);
-                // If the service is not bound, module5Service is null and this throws a
-                // NullPointerException that is not caught. Submit stays blocked because submitting
-                // is already true.
+                // If the service is not bound, submit returns earlier without setting submitting.
                 module5Service.submitModule277(module5);
             } catch (RemoteException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                submitting = false;
             }
         }
     }
