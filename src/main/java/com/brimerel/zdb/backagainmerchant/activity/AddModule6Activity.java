@@ -160,13 +160,14 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
     	        	String photoPath = null;
     	        
     	        	// An empty cursor leaves photoPath null, so no crop is started. The cursor is
-    	        	// not closed on either path.
+    	        	// closed on both paths.
     	        	if(cursor.getCount() > 0 && cursor.moveToFirst()){ 
             	    	photoPath = cursor.getString(column_index);
             	    
             	    	ImageUtils.startCropWithPath(this, this, photoPath
             	    			, 1.0F);
             	    }
+    	        	cursor.close();
     	        }
 			} else {
             	Uri selectedImage = null;
@@ -207,6 +208,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
                             }
                         }
 				    }
+	            	cursor.close();
 	            }
 			}
 		} else if (resultCode == Activity.RESULT_OK && requestCode == 2){
@@ -300,8 +302,8 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 				
 				if ("".equals(marginTopStr) == false)
 				{
-					// Integer.valueOf throws NumberFormatException on non-numeric input. Only
-					// RemoteException is caught, so that exception is not handled here.
+					// Integer.valueOf throws NumberFormatException on non-numeric input; it is
+					// caught below and reported to the user.
 					module6.setMARGINTOP(Integer.valueOf(marginTopStr));
 				}else {
 					module6.setMARGINTOP(0);
@@ -328,12 +330,20 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 				module6.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 				module6.setSTATE(1);
 				
-				submitted = true;
 				// merchantService stays null until the bind completes, so a very early submit
-				// fails here. submitted is already true at that point.
+				// is rejected here and can be retried.
+				if (merchantService == null) {
+					Toast.makeText(this.getApplicationContext(), "服务未连接，请稍后重试"
+							, Toast.LENGTH_LONG).show();
+					return;
+				}
+				submitted = true;
 				merchantService.submitModule279(module6);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+			} catch (NumberFormatException e) {
+				Toast.makeText(this.getApplicationContext(), "请输入有效的数字"
+						, Toast.LENGTH_LONG).show();
 			}
 		}
 	}
