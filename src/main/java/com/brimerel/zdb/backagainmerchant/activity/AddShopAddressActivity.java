@@ -40,8 +40,8 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 	public int shopIndex;
 	
 	/**
-	 * Guard against overlapping requests while refreshing or loading. Nothing shown here sets it
-	 * back to false, so after one request further refreshes are ignored.
+	 * Guard against overlapping requests while refreshing or loading. Only a failed refresh call
+	 * sets it back to false here, so after one sent request further refreshes are ignored.
 	 */
 	public boolean loadingMore = false;
 	public ArrayList deliveryList = null;
@@ -136,6 +136,8 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 				// The literal 20 is passed together with the current shop id.
 				merchantService.assignDelivery212(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
+				loadingMore = false;
+				e.printStackTrace();
 			}
 		}
 	}
