@@ -195,7 +195,10 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                                             try{
                                                 valueEditText.setText("");
                                                 sessionService.saveSpecValue(newSpecValue);
-                                            }catch(RemoteException e){}
+                                            }catch(RemoteException e){
+                                                valueEditText.setText(str);
+                                                Toast.makeText(getApplicationContext(), "添加规格值失败", Toast.LENGTH_LONG).show();
+                                            }
                                             }else{
                                             System.out.println("backAgainService为null");
                                         }
@@ -240,7 +243,9 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                         // The new spec is sent through updateSpec, while editing an existing one
                         // goes through saveSpec. The reply arrives as an add.spec broadcast.
                         sessionService.saveSpec(newSpec);
-                    }catch(RemoteException e){}
+                    }catch(RemoteException e){
+                        Toast.makeText(AddSpecActivity.this, "添加规格失败", Toast.LENGTH_LONG).show();
+                    }
                 }
             }
         }
