@@ -197,6 +197,12 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
                         .show();
 			} else if("com.brimerel.zdb.backagainmerchant.receive.shop.type.list".equals(action)){
 				shopTypes = (List<ShopType>) CacheUtil.load(AddSubShopActivity.this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
+				// The list replaces the shown types, behind the placeholder if there is one.
+				ShopType first = shopTypeAdapter.isEmpty() ? null : shopTypeAdapter.getItem(0);
+				shopTypeAdapter.clear();
+				if (first != null && first.getId() == DEFAULT_VALUE) {
+					shopTypeAdapter.add(first);
+				}
 				shopTypeAdapter.addAll(shopTypes);
 				shopTypeAdapter.notifyDataSetChanged();
 			}
@@ -242,6 +248,10 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
 			// and the latitude and longitude saved on the shop, use it.
 			SDKInitializer.setCoordType(CoordType.BD09LL);
 		} catch (BaiduMapSDKException e) {
+			e.printStackTrace();
+			Toast.makeText(getApplicationContext(),
+					"地图初始化失败", Toast.LENGTH_LONG)
+					.show();
 		}
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg);
 
