@@ -233,9 +233,10 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 	/**
 	 * Turns selectedDates into TaoCanLimitDay rows, one per month that still has days left. Days
 	 * are sorted ascending and joined with commas, e.g. {17, 3, 10} becomes "3,10,17". Entries are
-	 * appended to limitDays; the list is not cleared here.
+	 * appended to a fresh limitDays list on each call.
 	 */
 	public final void buildLimitDays() {
+		limitDays = new ArrayList<>();
 		if (selectedDates.size() > 0) {
 			Date date1 = null;
 			Iterator it = selectedDates.keySet().iterator();
@@ -842,6 +843,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 							}
 						}
 					}
+					cursor.close();
 				}
 			} else {
 				String[] filePathColumn = { MediaStore.Images.Media.DATA };
@@ -852,6 +854,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 						String path = cursor.getString(columnIndex);
 						ImageUtils.startCropWithPath(AddTaoCanActivity.this, AddTaoCanActivity.this, path, 1.0f);
 					}
+					cursor.close();
 				}
 			}
 		} else if (resultCode == RESULT_OK && 2 == requestCode) {
@@ -938,10 +941,10 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			} else if (Integer.parseInt(mm) > Integer.parseInt(mx)) {
 				Toast.makeText(getApplicationContext(), "适用最多人数必须大于等于适用最少人数", Toast.LENGTH_LONG).show();
 				return;
-			} else if (st == null || "".equals(st)) {
+			} else if ("".equals(startTimeEdit.getText().toString())) {
 				Toast.makeText(getApplicationContext(), "请选择起始时间", Toast.LENGTH_LONG).show();
 				return;
-			} else if (et == null || "".equals(et)) {
+			} else if ("".equals(endTimeEdit.getText().toString())) {
 				Toast.makeText(getApplicationContext(), "请选择结束时间", Toast.LENGTH_LONG).show();
 				return;
 			} else {
@@ -973,6 +976,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 						return;
 					}
 				} catch (ParseException e) {
+					e.printStackTrace();
+					return;
 				}
 
 				// Besides the cover image, at least one of the group images 1–6 must be non-empty
@@ -1020,11 +1025,13 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 						buildLimitDays();
 						taoCan.setLimitdayList(limitDays);
 						try {
-							// Set before the remote call, and cleared only by the success or fail
-							// broadcast. This blocks repeat taps while a save is pending.
+							// Set before the remote call, and cleared by the success or fail
+							// broadcast, or when the call throws. This blocks repeat taps while a save is pending.
 							submitting = true;
 							sessionService.submitTaoCan156(taoCan);
 						} catch (RemoteException e) {
+							submitting = false;
+							e.printStackTrace();
 						}
 					} else {
 					Toast.makeText(getApplicationContext(), "请添加套餐组图", Toast.LENGTH_LONG).show();
