@@ -167,7 +167,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                 return;
             }
             // Without the count, the shop's waiter limit below cannot be checked.
-            if(waiterCount==-1){
+            if(waiterCount==-1||shopVip==null){
                 return;
             }
             String waiterName = waiterNameInput.getText().toString();
@@ -216,7 +216,9 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                             remoteService.saveAccountDetails101(waiterName, waiterSex, waiterPhone, ciphertext, operate, uncharge, code, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                         }
                     } catch (RemoteException e) {
+                        submitting = false;
                     } catch (Exception e) {
+                        submitting = false;
                         e.printStackTrace();
                     }
                 }else{
@@ -237,9 +239,13 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                             remoteService.saveShopAddress(waiterPhone, "1", ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), "10", userAgent);
                         }
                     } catch (RemoteException e) {
+                        Toast toast = Toast.makeText(getApplicationContext(), "获取验证码失败", Toast.LENGTH_LONG);
+                        toast.show();
+                        return;
                     }
-                    // A new Timer is created per tap. The handler removes the button's listener on
-                    // the first tick, which blocks further taps until the countdown ends.
+                    // A new Timer is created per tap. The button's listener is removed here, which
+                    // blocks further taps until the countdown ends.
+                    gainCodeButton.setOnClickListener(null);
                     countdownTimer=new Timer();
                     TimerTask timerTask = new TimerTask() {
                         @Override
