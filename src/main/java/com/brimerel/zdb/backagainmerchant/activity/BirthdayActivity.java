@@ -72,12 +72,13 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
             String action = intent.getAction();
             String msg = intent.getStringExtra("message");
             if("com.brimerel.zdb.backagainmerchant.receive.birthday.success".equals(action)) {
-                birthday = (Birthday) intent.getSerializableExtra("birthday");
+                Birthday loaded = (Birthday) intent.getSerializableExtra("birthday");
                 // A success broadcast without a Birthday leaves the current one in place and the
                 // views untouched.
-                if(birthday == null) {
+                if(loaded == null) {
                     return;
                 }
+                birthday = loaded;
                 updateViews();
             } else if("com.brimerel.zdb.backagainmerchant.receive.update.birthday.success".equals(action)) {
                 // Clear the in-flight flag before the null check, so a reply without a Birthday
@@ -99,9 +100,9 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
             } else if("com.brimerel.zdb.backagainmerchant.receive.update.birthday.state.fail".equals(action)) {
                 requesting = false;
                 Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_LONG).show();
-                // A failed state change drops the switch back to off, which passes through the
-                // listener; it only sends a new request if the stored state is 1.
-                stateSwitch.setChecked(false);
+                // A failed state change puts the switch back to the stored state, which passes
+                // through the listener and sends no new request.
+                stateSwitch.setChecked(birthday.getState() == 1);
             } else if("com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(action)) {
                 // A frozen shop forces the switch off; if the stored state is 1 this sends a stop
                 // request through the listener.
@@ -136,12 +137,11 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
         smsSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
-                // Until a Birthday has loaded, the sms switch changes nothing on the server.
-                if(birthday != null) {
+                // Until a Birthday has loaded and the service is connected, the sms switch changes
+                // nothing on the server.
+                if(birthday != null && birthdayService != null) {
                     birthday.setSms(isChecked?1:0);
                     try {
-                        // birthdayService is null until the service connects or after it
-                        // disconnects, so a toggle at that time throws here.
                         birthdayService.submitBirthday(birthday);
                     } catch (RemoteException e) {
                         e.printStackTrace();
