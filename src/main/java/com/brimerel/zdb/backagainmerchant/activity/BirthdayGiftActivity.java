@@ -276,6 +276,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
                 this.submitting = true;
                 giftService.submitBirthday(birthday);
             } catch (RemoteException e) {
+                this.submitting = false;
                 e.printStackTrace();
             }
 
