@@ -137,8 +137,8 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                 records.addAll(list);
                 adapter.notifyDataSetChanged();
                 // Fewer than 5 records means everything has been loaded
-                if(records.size()<5){
-                    // For example, with 3 records in total after appending, load-more is switched
+                if(list.size()<5){
+                    // For example, with a received page of 3 records, load-more is switched
                     // off and the footer is hidden.
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
@@ -252,6 +252,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                 // continues after what is on screen. It needs records to be non-empty.
                 service.loadMore96(records.get(records.size() - 1).getId(), 5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
+                listView.resetLoadState();
 
             }
         }
@@ -265,6 +266,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                 // only if the newest id has gone up.
                 service.loadPage95(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
+                listView.finishRefresh();
 
             }
         }
