@@ -373,12 +373,21 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                     if(null == AppContext.store){
                         return; //无打印机
                     }
+                    // The switch is disabled while connecting. It is enabled again either in
+                    // the success runnable or in the catch block.
+                    printerSwitch.setEnabled(false);
+                    new Thread(new Runnable() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void run() {
                     try {
-                        // The switch is disabled while connecting. It is enabled again either in
-                        // the success runnable or in the catch block.
-                        printerSwitch.setEnabled(false);
-                        AppContext.store.socket = AppContext.store.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
-                        AppContext.store.socket.connect();
+                        // A connection that ConnectRunnable has just made current turns the switch
+                        // on through UiUpdateRunnable; it keeps its socket.
+                        if (!AppContext.store.connected) {
+                            closeStoreSocket();
+                            AppContext.store.socket = AppContext.store.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
+                            AppContext.store.socket.connect();
+                        }
                         // The bookkeeping after a successful connect runs through runOnUiThread
                         // because it touches views.
                         runOnUiThread(new Runnable() {
@@ -415,10 +424,18 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                             }
                         });
                     } catch (IOException e) {
-                        printerSwitch.setEnabled(true);
-                        Toast.makeText(BluePrinterActivity.this, "连接失败!", Toast.LENGTH_LONG).show();
+                        closeStoreSocket();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                printerSwitch.setEnabled(true);
+                                Toast.makeText(BluePrinterActivity.this, "连接失败!", Toast.LENGTH_LONG).show();
+                            }
+                        });
                         e.printStackTrace();
                     }
+                        }
+                    }).start();
                 }else{
                     //关闭打印机
                     if(AppContext.store != null) {
@@ -566,6 +583,15 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
             view.setBackgroundColor(AppUtils.getColorCompat(this,R.color.color_table_bg));
             view.setLayoutParams(viewParams);
             deviceListLayout.addView(view);
+        }
+    }
+    private void closeStoreSocket() {
+        if (AppContext.store != null && AppContext.store.socket != null) {
+            try {
+                AppContext.store.socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     /**
