@@ -127,8 +127,8 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
                 records.addAll(list);
                 adapter.notifyDataSetChanged();
                 // Fewer than 5 records means everything has been loaded
-                if(records.size()<5){
-                    // For example, with 4 records in total after appending, load-more is turned
+                if(list.size()<5){
+                    // For example, with 4 records in the received page, load-more is turned
                     // off and the end view is hidden.
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
@@ -226,7 +226,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
                 // continues after what is on screen. It needs records to be non-empty.
                 service.getMoreUserVipRecords(records.get(records.size() - 1).getID(), 50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
-
+                listView.resetLoadState();
             }
         }
     }
@@ -239,7 +239,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
                 // when the newest ID has increased.
                 service.setLOrder(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException e){
-
+                listView.finishRefresh();
             }
         }
     }
