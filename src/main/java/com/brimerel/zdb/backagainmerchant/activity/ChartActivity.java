@@ -263,6 +263,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 CacheUtil.put(ChartActivity.this, new Date().getTime(), "com_brimerel_zdb_backagainmerchant_current_report_month_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID() + "_time");
             } else if ("com.brimerel.zdb.backagainmerchant.receive.refresh.report.fail".equals(action)) {
                 loading = false;
+                reportListView.finishRefresh();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.load.report1.success".equals(action)) {
                 loading = false;
                 reportListView.resetLoadState();
@@ -374,6 +375,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 CacheUtil.put(ChartActivity.this, dayReports, "com_brimerel_zdb_backagainmerchant_current_report_day_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                 CacheUtil.put(ChartActivity.this, new Date().getTime(), "com_brimerel_zdb_backagainmerchant_current_report_day_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID() + "_time");
             } else if ("com.brimerel.zdb.backagainmerchant.receive.report.list.zero".equals(action)) {
+                loading = false;
                 reportListView.finishRefresh();
                 reportListView.resetLoadState();
                 reportListView.setCanLoadMore(false);
@@ -393,7 +395,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             try {
                 switch (i) {
                     case 0:
-                        if (reportSetting != null) {
+                        if (reportSetting != null && backAgainService != null) {
                             if (reportSetting.getSELECTEDREPORT() == 1) {
                                 break;
                             }
@@ -415,7 +417,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                         }
                         break;
                     case 1:
-                        if (reportSetting != null) {
+                        if (reportSetting != null && backAgainService != null) {
                             if (reportSetting.getSELECTEDREPORT() == 2) {
                                 break;
                             }
@@ -435,7 +437,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                         }
                         break;
                     case 2:
-                        if (reportSetting != null) {
+                        if (reportSetting != null && backAgainService != null) {
                             if (reportSetting.getSELECTEDREPORT() == 3) {
                                 break;
                             }
@@ -513,9 +515,9 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
             int savedWeek = calendar.get(Calendar.WEEK_OF_YEAR);
 
-            // Only WEEK_OF_YEAR is compared, without the year, to decide whether the cached week
+            // The year and WEEK_OF_YEAR are compared to decide whether the cached week
             // list is current.
-            if (currentWeek == savedWeek) {
+            if (currentYear == calendar.get(Calendar.YEAR) && currentWeek == savedWeek) {
                 Object weekCache = CacheUtil.get(ChartActivity.this, "com_brimerel_zdb_backagainmerchant_current_report_week_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                 if (weekCache != null) {
                     weekReports = AppUtils.castList(ReportWeek.class, weekCache);
@@ -755,7 +757,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     columnValueObj = ((ReportDay) dayReports.get(i)).getAttributeValue(reportSetting.getCOLUMN2());
                     if (columnValueObj instanceof Integer) {
                         columnValue = (int) columnValueObj;
-                    } else if (columnValueObj instanceof Double) {
+                    } else if (columnValueObj instanceof Double || columnValueObj instanceof String) {
                         columnValue = Double.valueOf(columnValueObj.toString()).intValue();
                     }
                     column2Points.add(new Point(dayReports.size() - i, columnValue));
@@ -766,7 +768,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     columnValueObj = ((ReportDay) dayReports.get(i)).getAttributeValue(reportSetting.getCOLUMN3());
                     if (columnValueObj instanceof Integer) {
                         columnValue = (int) columnValueObj;
-                    } else if (columnValueObj instanceof Double) {
+                    } else if (columnValueObj instanceof Double || columnValueObj instanceof String) {
                         columnValue = Double.valueOf(columnValueObj.toString()).intValue();
                     }
                     column3Points.add(new Point(dayReports.size() - i, columnValue));
@@ -808,7 +810,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     columnValueObj = ((ReportWeek) weekReports.get(i)).getAttributeValue(reportSetting.getCOLUMN2());
                     if (columnValueObj instanceof Integer) {
                         columnValue = (int) columnValueObj;
-                    } else if (columnValueObj instanceof Double) {
+                    } else if (columnValueObj instanceof Double || columnValueObj instanceof String) {
                         columnValue = Double.valueOf(columnValueObj.toString()).intValue();
                     }
                     column2Points.add(new Point(weekReports.size() - i, columnValue));
@@ -819,7 +821,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     columnValueObj = ((ReportWeek) weekReports.get(i)).getAttributeValue(reportSetting.getCOLUMN3());
                     if (columnValueObj instanceof Integer) {
                         columnValue = (int) columnValueObj;
-                    } else if (columnValueObj instanceof Double) {
+                    } else if (columnValueObj instanceof Double || columnValueObj instanceof String) {
                         columnValue = Double.valueOf(columnValueObj.toString()).intValue();
                     }
                     column3Points.add(new Point(weekReports.size() - i, columnValue));
@@ -848,7 +850,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     columnValueObj = ((ReportMonth) monthReports.get(i)).getAttributeValue(reportSetting.getCOLUMN2());
                     if (columnValueObj instanceof Integer) {
                         columnValue = (int) columnValueObj;
-                    } else if (columnValueObj instanceof Double) {
+                    } else if (columnValueObj instanceof Double || columnValueObj instanceof String) {
                         columnValue = Double.valueOf(columnValueObj.toString()).intValue();
                     }
                     column2Points.add(new Point(monthReports.size() - i, columnValue));
@@ -859,7 +861,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     columnValueObj = ((ReportMonth) monthReports.get(i)).getAttributeValue(reportSetting.getCOLUMN3());
                     if (columnValueObj instanceof Integer) {
                         columnValue = (int) columnValueObj;
-                    } else if (columnValueObj instanceof Double) {
+                    } else if (columnValueObj instanceof Double || columnValueObj instanceof String) {
                         columnValue = Double.valueOf(columnValueObj.toString()).intValue();
                     }
                     column3Points.add(new Point(monthReports.size() - i, columnValue));
