@@ -76,6 +76,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
                             sessionService.setDaDaEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         }
                     } catch (RemoteException e) {
+                        listView.setOnRefreshListener(new CloudPrinterRefreshListener());
 
                     }
                 }
@@ -95,9 +96,10 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
                     Serializable obj = intent.getSerializableExtra("printerList");
                     // castList turns the serialized extra into a list of Printer; a null result
                     // leaves the current view as it is.
-                    printers = AppUtils.castList(Printer.class, obj);
+                    List<Printer> received = AppUtils.castList(Printer.class, obj);
 
-                    if(printers != null) {
+                    if(received != null) {
+                        printers = received;
                         // A new adapter and refresh listener are installed on every broadcast, so
                         // a screen that opened without a cache still gains pull-to-refresh here.
                         printerAdapter = new PrinterAdapter(printers, CloudPrinterActivity.this);
@@ -105,9 +107,9 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
                         listView.setOnRefreshListener(new CloudPrinterRefreshListener());
 
                         printerAdapter.notifyDataSetChanged();
-                        // Closes the list's refresh state once the new data is in place.
-                        listView.finishRefresh();
                     }
+                    // Closes the list's refresh state once the broadcast has been handled.
+                    listView.finishRefresh();
                 }
             }
         };
@@ -215,6 +217,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
                 if(sessionService != null)
                     sessionService.setDaDaEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
+                listView.finishRefresh();
 
             }
         }
