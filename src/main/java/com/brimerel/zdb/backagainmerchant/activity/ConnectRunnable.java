@@ -2,12 +2,11 @@
  * Connects to a tapped device on a worker thread, because the RFCOMM connect() call blocks. On
  * success it posts UiUpdateRunnable to the UI thread, builds a Printer record (name, MAC, width
  * from the spinner, STATE 1, SHOPID) and attaches it to the connection. It then saves the record
- * under the per-shop cache key and sends it to the service when bound. On failure it shows a toast
- * from this worker thread.
+ * under the per-shop cache key and sends it to the service when bound. On failure it closes the
+ * socket and shows a toast on the UI thread.
  */
 package com.brimerel.zdb.backagainmerchant.activity;
 
-import android.os.Looper;
 import android.os.RemoteException;
 import android.widget.Toast;
 
@@ -32,7 +31,15 @@ public final class ConnectRunnable implements Runnable{
     public final void run() {
         try {
             connection.socket = connection.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
-            connection.socket.connect();
+            try {
+                connection.socket.connect();
+            } catch (IOException connectError) {
+                try {
+                    connection.socket.close();
+                } catch (IOException ignored) {
+                }
+                throw connectError;
+            }
             // This reads AppContext.store before UiUpdateRunnable, posted on the next line,
             // replaces it. So the reader starts for the previously current connection, or is
             // skipped when there is none.
@@ -61,11 +68,13 @@ public final class ConnectRunnable implements Runnable{
             }
 
         }catch (IOException e) {
-            // Looper.prepare gives this worker thread the looper that Toast needs; loop() then
-            // keeps the thread running its message queue.
-            Looper.prepare();
-            Toast.makeText(activity,"连接失败!", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            // The toast is shown on the UI thread, which has the looper that Toast needs.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity,"连接失败!", Toast.LENGTH_LONG).show();
+                }
+            });
             e.printStackTrace();
         }
     }
