@@ -96,7 +96,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                             }
                         }
                     } catch (RemoteException e) {
-
+                        e.printStackTrace();
                     }
                 }
             }
@@ -264,8 +264,9 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Pull-to-refresh handler that calls clearY for the current shop and does nothing while
-     * unbound; the list itself is replaced only when a coupondj.list broadcast arrives.
+     * Pull-to-refresh handler that calls clearY for the current shop and ends the refresh while
+     * unbound or when the call fails; the list itself is replaced only when a coupondj.list
+     * broadcast arrives.
      */
     public final class CouponDJRefreshListener implements CustomListView.OnRefreshListener{
         @Override
@@ -273,10 +274,12 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
             try {
                 if(sessionService != null){
                     sessionService.requestForShop70(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    return;
                 }
             } catch (RemoteException e) {
-
+                e.printStackTrace();
             }
+            listView.finishRefresh();
         }
     }
 }
