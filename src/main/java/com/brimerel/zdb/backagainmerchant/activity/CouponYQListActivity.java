@@ -236,8 +236,10 @@ public class CouponYQListActivity extends AppCompatActivity
         	try {
         		if (service != null) {
         			service.requestForShop72(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+        			return;
         		}
         	} catch (RemoteException e) {}
+        	listView.finishRefresh();
         }
     }
 
