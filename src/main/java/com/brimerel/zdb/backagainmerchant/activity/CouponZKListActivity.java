@@ -227,8 +227,10 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
         	try {
         		if (service != null) {
         			service.removeTableArea(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+        			return;
         		}
         	}catch (RemoteException e) {}
+        	listView.finishRefresh();
         }
     }
 
