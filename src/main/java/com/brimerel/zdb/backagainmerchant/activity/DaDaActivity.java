@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -596,7 +597,11 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 					}
 				}
 			} catch (RemoteException e) {
-
+				e.printStackTrace();
+				sb.setOnCheckedChangeListener(null);
+				sb.setChecked(!state);
+				sb.setOnCheckedChangeListener(this);
+				Toast.makeText(DaDaActivity.this, "营业状态修改失败", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
