@@ -150,8 +150,8 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
 				// The extra passes through castList before it replaces the list. A null result
 				// leaves the current adapter as it was.
 				List<Delivery> list = AppUtils.castList(Delivery.class, serializableExtra);
-				deliveryList = list;
-				if (deliveryList != null) {
+				if (list != null) {
+					deliveryList = list;
 					deliveryAdapter = new DeliveryAdapter(deliveryList, DeliveryActivity.this);
 					listView.setAdapter(deliveryAdapter);
 					listView.setOnRefreshListener(new RefreshListener());
@@ -175,7 +175,9 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
         		if (service!= null) {
         			service.queryStock(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
         		}
-        	} catch (RemoteException e) {}
+        	} catch (RemoteException e) {
+        		listView.finishRefresh();
+        	}
         }
         
     }
