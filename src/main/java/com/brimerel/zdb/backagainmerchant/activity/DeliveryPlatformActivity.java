@@ -177,6 +177,9 @@ public class DeliveryPlatformActivity extends AppCompatActivity implements View.
                 Serializable itemList= intent.getSerializableExtra("platformlist");
                 // An item whose platform code is outside 1 to 9 is ignored.
                 platformList = AppUtils.castList(DeliveryPlatform.class, itemList);
+                if (platformList == null) {
+                    platformList = new ArrayList<>();
+                }
                 for(int i = 0; i < platformList.size(); i++){
                     if(platformList.get(i).getPLATFORM() == 1){
                         kuaileLayout.setVisibility(View.VISIBLE);
