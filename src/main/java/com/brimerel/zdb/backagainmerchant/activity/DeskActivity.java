@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -65,6 +66,8 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
                             ((ShopBean) shopOwner.getShopList().
                                     get(DeskActivity.this.shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
+                    e.printStackTrace();
+                    Toast.makeText(DeskActivity.this, "获取餐桌列表失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }
