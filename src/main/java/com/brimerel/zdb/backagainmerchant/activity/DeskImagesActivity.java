@@ -142,6 +142,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                         // On API 29 and later the picked row's _id is used to build a content Uri,
                         // and the image is read through a file descriptor instead of a file path.
                         Uri f = android.support.v4.media.MediaCompatHelper.buildUri(query, columnIndex, columnIndex, uri);
+                        query.close();
                         ParcelFileDescriptor openFileDescriptor = null;
                         try {
                             openFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(f, "r");
@@ -184,6 +185,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                             throw th;
                         }
                     } else {
+                        query.close();
                         return;
                     }
                 } else {
@@ -197,8 +199,11 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                 if (query2 != null) {
                     int columnIndexOrThrow = query2.getColumnIndexOrThrow(strArr[0]);
                     if (query2.getCount() > 0 && query2.moveToFirst()) {
-                        ImageUtils.startCropWithPath(this, this, query2.getString(columnIndexOrThrow), 0.75f);
+                        String path = query2.getString(columnIndexOrThrow);
+                        query2.close();
+                        ImageUtils.startCropWithPath(this, this, path, 0.75f);
                     } else {
+                        query2.close();
                         return;
                     }
                 } else {
