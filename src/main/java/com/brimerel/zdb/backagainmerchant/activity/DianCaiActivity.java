@@ -83,11 +83,14 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
             try {
                 BackAgainService mService = merchantService;
                 // The service may not be bound yet or may have disconnected. In that case the
-                // refresh request is dropped silently.
+                // refresh ends without a request.
                 if (mService != null) {
                     mService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                } else {
+                    merListView.finishRefresh();
                 }
             } catch (RemoteException e) {
+                merListView.finishRefresh();
             }
         }
     }
@@ -308,16 +311,17 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
         // The control point sits at mid-X on the start height, which gives a curve that arcs over
         // before dropping into the cart.
         path.quadTo((startX+endX)/2,startY,endX,endY);
-        pathMeasure = new PathMeasure(path, false);
+        final PathMeasure measure = new PathMeasure(path, false);
+        pathMeasure = measure;
 
         //属性动画
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0,pathMeasure.getLength());
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0,measure.getLength());
         valueAnimator.setDuration(1000);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                pathMeasure.getPosTan(value, tanPosition, null);//返回当质点距离为value时的坐标
+                measure.getPosTan(value, tanPosition, null);//返回当质点距离为value时的坐标
                 //小圆点跟着坐标走
                 goods.setTranslationX(tanPosition[0]);
                 goods.setTranslationY(tanPosition[1]);
