@@ -734,15 +734,17 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				if (ktRecord != null) {
 
-					// The else-if chain dismisses only the first non-null of the opening, queue
-					// and reservation dialogs, checked in that order.
+					// Every one of the opening, queue and reservation dialogs that exists is
+					// dismissed.
 					if (DianNeiActivity.getOpenDeskDialog(activity) != null) {
 
 						DianNeiActivity.getOpenDeskDialog(activity).dismiss();
 
-					} else if (DianNeiActivity.getPwddDialog(activity) != null) {
+					}
+					if (DianNeiActivity.getPwddDialog(activity) != null) {
 						DianNeiActivity.getPwddDialog(activity).dismiss();
-					} else if (DianNeiActivity.getYdDialog(activity) != null) {
+					}
+					if (DianNeiActivity.getYdDialog(activity) != null) {
 
 						DianNeiActivity.getYdDialog(activity).dismiss();
 
@@ -1485,10 +1487,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Writes the recomputed totals into the order and attaches it to the current
 				// KTRecord, so later screens read these values.
-				orderDn.setAMOUNT(amount);
-				orderDn.setYUFU(pasmoney);
-				orderDn.setYINGFU(yingfu);
-				DianNeiActivity.getKtRecord(activity).setOrderDN(orderDn);
+				if (orderDn != null) {
+					orderDn.setAMOUNT(amount);
+					orderDn.setYUFU(pasmoney);
+					orderDn.setYINGFU(yingfu);
+					DianNeiActivity.getKtRecord(activity).setOrderDN(orderDn);
+				}
 
 				// SCHEMATYPE 2 marks a self-chosen discount scheme; any other value shows the
 				// default label.
@@ -2025,7 +2029,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					ViewUtils.setNumberedText(quantity, "份", DianNeiActivity.getOrderCountText(activity));
 					ViewUtils.setNumberedText(amount, "元", DianNeiActivity.getOrderAmountText(activity));
 					DianNeiActivity.getPrepaidText(activity).setText("0元");
-					if (orderDn.getScheme().getCOUPON_MONEY() > 0.0) {
+					if (orderDn.getScheme() != null && orderDn.getScheme().getCOUPON_MONEY() > 0.0) {
 						DianNeiActivity.getCouponMoneyText(activity).setText(activity.df.format(orderDn.getScheme().getCOUPON_MONEY()) + "元");
 					}
 					DianNeiActivity.getPayableText(activity).setText(activity.df.format(payable) + "元");
@@ -2369,10 +2373,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			if (currentIndex != index) {
 				currentIndex = index;
 				pwdRecord = pwddRecords.get(index);
-				// The open detail dialog is dismissed before fillDetailDialog runs for the newly
+				// The record picker is dismissed before fillDetailDialog runs for the newly
 				// chosen record.
-				if (recordDialog != null) {
-					recordDialog.dismiss();
+				if (dateDialog != null) {
+					dateDialog.dismiss();
 				}
 				fillDetailDialog();
 			}
@@ -2727,7 +2731,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		double hyyhje;
 		// A positive scheme coupon amount means the scheme's own discounts and payable amount are
 		// used and copied onto the order.
-		if(orderDN.getScheme().getCOUPON_MONEY()>0.0){
+		if(orderDN.getScheme()!=null&&orderDN.getScheme().getCOUPON_MONEY()>0.0){
 			hyyhje = orderDN.getScheme().getHYYHJE();
 			sdyhje = orderDN.getScheme().getSDYHJE();
 			mjyhje = orderDN.getScheme().getMJYHJE();
@@ -5148,8 +5152,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             searchInput = (EditText) yanzhengView.findViewById(R.id.vipcardpayyzm_yzm);
                             secondSendButtonText = (TextView) yanzhengView.findViewById(R.id.vipcardpayyzm_send);
                             // The send text is wired to this activity's onClick only while
-                            // pollTimer is null. Otherwise it gets no listener in this dialog.
-                            if(pollTimer == null) {
+                            // no countdown is running (maxCount at 100). Otherwise it gets no
+                            // listener in this dialog.
+                            if(maxCount == 100) {
                                 secondSendButtonText.setOnClickListener(DianNeiActivity.this);
                             }
                             TextView cancel = (TextView) yanzhengView.findViewById(R.id.vipcardpayyzm_cancel);
@@ -5861,11 +5866,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                         long lastcallstamp = 0;
                                         String lastcall = pwdRecord.getLASTCALL();
                                         lastcallstamp = DateUtil.parse(lastcall).getTime();
-                                        int newtime = (int) System.currentTimeMillis();
                                         // Elapsed milliseconds since LASTCALL divided by 60000
                                         // gives whole minutes. E.g. 330000 ms gives 5, which
                                         // allows the call.
-                                        int mindiff = (newtime - (int) lastcallstamp) / 60000;
+                                        int mindiff = (int) ((System.currentTimeMillis() - lastcallstamp) / 60000);
                                         // A record that was never called can always be called.
                                         // Otherwise at least 5 minutes must have passed since the
                                         // last call.
@@ -5908,8 +5912,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                 long lastcallstamp = 0;
                                 String lastcall = pwdRecord.getLASTCALL();
                                 lastcallstamp = DateUtil.parse(lastcall).getTime();
-                                int newtime = (int) System.currentTimeMillis();
-                                int mindiff = (newtime - (int) lastcallstamp) / 60000;
+                                int mindiff = (int) ((System.currentTimeMillis() - lastcallstamp) / 60000);
                                 // && binds tighter than ||. Passing is allowed after one call at
                                 // least 10 minutes old, after two or more calls, or at any time
                                 // for TYPE 2. E.g. one call 7 minutes ago on an online record
@@ -5985,10 +5988,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                     Toast.makeText(DianNeiActivity.this, "请输入点餐码!", Toast.LENGTH_LONG).show();
                                 } else {
 
-                                    int jcm2 = Integer.parseInt(jcm);
+                                    int jcm2;
+                                    try {
+                                        jcm2 = Integer.parseInt(jcm);
+                                    } catch (NumberFormatException e) {
+                                        jcm2 = 0;
+                                    }
                                     // The parsed number only gates the request; the original text
-                                    // is sent. E.g. "0" is rejected, while "0123" is accepted and
-                                    // sent as "0123".
+                                    // is sent. E.g. "0" or a code too long for an int is rejected,
+                                    // while "0123" is accepted and sent as "0123".
                                     if (jcm2 > 0) {
                                         try {
                                             // Sends 3, the record ID, the selected desk's number,
@@ -6601,10 +6609,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     if ("".equals(couponNum)) {
                         Toast.makeText(DianNeiActivity.this, "请输入点餐码!", Toast.LENGTH_LONG).show();
                     } else {
-                        // Only text that parses to a positive int reaches the service. "0" or
-                        // negative numbers show the input-error toast, and non-digit text makes
-                        // parseInt throw NumberFormatException.
-                        if (Integer.parseInt(couponNum) > 0) {
+                        // Only text that parses to a positive int reaches the service. "0",
+                        // negative numbers and text that is no int show the input-error toast.
+                        int code;
+                        try {
+                            code = Integer.parseInt(couponNum);
+                        } catch (NumberFormatException e) {
+                            code = 0;
+                        }
+                        if (code > 0) {
 
                             try {
                                 // couponNum is sent as typed, not as the parsed int, so leading
@@ -6727,6 +6740,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
             }
 
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             TimerTask task = new TimerTask() {
                 public void run() {
@@ -6889,6 +6905,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 }
             }catch(RemoteException e){
             }
+            if (pollTimer != null) {
+                pollTimer.cancel();
+            }
             pollTimer = new Timer();
             TimerTask task = new TimerTask() {
                 public void run() {
@@ -7003,7 +7022,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.remark.fail");
 
         // The receiver is registered once per onCreate.
-        registerReceiver(actionReceiver, filter);
+        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         ((LinearLayout) findViewById(R.id.dianneiBack)).setOnClickListener(this);
         ((TextView) findViewById(R.id.diancanRecord)).setOnClickListener(this);
@@ -7014,6 +7033,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
         // ============= 每分钟刷新 ==============
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         TimerTask updateTimeTask = new TimerTask() {
             public void run() {
@@ -8028,8 +8050,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     }
 
     /**
-     * Wait and call times are whole minutes: the millisecond difference is cast to int first and
-     * then integer-divided by 60000, so 5 minutes 30 seconds (330000 ms) yields 5.
+     * Wait and call times are whole minutes: the millisecond difference is integer-divided by
+     * 60000, so 5 minutes 30 seconds (330000 ms) yields 5.
      */
     public final void refreshWaitTimes() {
         Date now = new Date();
@@ -8040,12 +8062,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // A null or empty list leaves everything unchanged.
         if (pwddRecords != null && pwddRecords.size() > 0) {
             for (int i = 0; i < pwddRecords.size(); i++) {
-                waitTime = (int) (nowTicks - DateUtil.parseDate(pwddRecords.get(i).getPWTIME()).getTime()) / (1000 * 60);
+                waitTime = (int) ((nowTicks - DateUtil.parseDate(pwddRecords.get(i).getPWTIME()).getTime()) / (1000 * 60));
                 pwddRecords.get(i).setWaitTime(waitTime);
 
                 // Records that were never called keep whatever disableCall value they already had.
                 if (pwddRecords.get(i).getCALLS() > 0) {
-                    callTime = (int) (nowTicks - DateUtil.parseDate(pwddRecords.get(i).getLASTCALL()).getTime()) / (1000 * 60);
+                    callTime = (int) ((nowTicks - DateUtil.parseDate(pwddRecords.get(i).getLASTCALL()).getTime()) / (1000 * 60));
 
                     // Calling again is allowed only after more than five minutes
                     if (callTime > 5) {
@@ -8265,7 +8287,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	public final void removeOffSaleItems() {
 		if (merList != null) {
 			// Walks backwards so a removal never shifts an index that is still to be visited.
-			for (int i2 = merList.size() - 1; i2 > 0; i2--) {
+			for (int i2 = merList.size(); i2 > 0; i2--) {
 				if (merList.get((i2 - 1)).getONSALE() == 0) {
 					merList.remove((i2 - 1));
 				}
@@ -8361,8 +8383,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	}
 
 	/**
-	 * Does nothing while any of the four dialogs is showing. tableNumber is zero-based, so 0 gives
-	 * the title "1号桌开台".
+	 * Does nothing while any of the four dialogs is showing. tableNumber is a position in
+	 * deskList, and the title shows that desk's DESKNUM.
 	 */
 	public final void showOpenTableDialog(final int tableNumber) {
 		if ((payDialog == null || !payDialog.isShowing())
@@ -8378,7 +8400,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					DianNeiActivity.this.pendingDialog.dismiss();
 				}
 			});
-			((TextView) inflate.findViewById(R.id.diannei_putong_kaitai_title)).setText((tableNumber + 1) + "号桌开台");
+			((TextView) inflate.findViewById(R.id.diannei_putong_kaitai_title)).setText(deskList.get(tableNumber).getDESKNUM() + "号桌开台");
 			amountEdit = (EditText) inflate.findViewById(R.id.diannei_putong_kaitai_xing);
 			availableIcon = (ImageView) inflate.findViewById(R.id.putong_kaitai_availableImg);
 			searchInput2 = (EditText) inflate.findViewById(R.id.diannei_putong_kaitai_phone);
@@ -8490,10 +8512,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			}
 
 			if (pwdRecord.getCOMSUMETIME() > 0) {
-				cartCountText.setText("老客户");
+				guestTypeText.setText("老客户");
 				consumeCountView.setText(pwdRecord.getCOMSUMETIME() + "次");
 			} else {
-				cartCountText.setText("新客户");
+				guestTypeText.setText("新客户");
 				consumeCountView.setText("0次");
 			}
 
