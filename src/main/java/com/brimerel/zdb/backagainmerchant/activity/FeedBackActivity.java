@@ -115,6 +115,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 						// decode on Q and later leaves the previous picture and bytes in place.
 						imageBytes = ImageUtils.compressToSize(512, bitmap);
 		        	}
+		        	cursor.close();
 		        	
 				}
 			} else {
@@ -153,6 +154,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 							}
 					    }
 					}
+					cursor.close();
 				}
 			}
 			
@@ -234,6 +236,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 				try {
 					this.feedbackService.submitFeedBack(feedBack);
 				} catch (RemoteException e) {
+					submitting = false ;
 					e.printStackTrace();
 				}
 			}
