@@ -123,6 +123,9 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 			this.phoneInput.setEnabled(false);
 			// Ticks every second after a one-second delay. Each tick is posted to the handler so
 			// the button is changed on the UI thread.
+			if (countdownTimer != null) {
+				countdownTimer.cancel();
+			}
 			countdownTimer = new Timer();
 			TimerTask task = new TimerTask() {
 				@Override
@@ -311,6 +314,10 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
  
   	@Override
   	public final void onDestroy() {
+  		if (countdownTimer != null) {
+  			countdownTimer.cancel();
+  		}
+  		handler.removeCallbacksAndMessages(null);
   		super.onDestroy();
   		
   	}
