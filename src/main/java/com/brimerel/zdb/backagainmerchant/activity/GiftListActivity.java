@@ -214,6 +214,8 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 				shopService.sendValue222(Integer.parseInt(QRString), shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				e.printStackTrace();
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "无效的二维码", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -257,6 +259,8 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 						}
 					}
 				} catch (RemoteException e) {
+					e.printStackTrace();
+					Toast.makeText(GiftListActivity.this, "连接服务失败，请稍后重试", Toast.LENGTH_LONG).show();
 				}
 			}
 		}
@@ -394,6 +398,9 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 					shopService.requestForShop48(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 				}
 			} catch (RemoteException e) {
+				e.printStackTrace();
+				giftListView.finishRefresh();
+				Toast.makeText(GiftListActivity.this, "刷新失败，请稍后重试", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
