@@ -93,6 +93,9 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                         remoteService.setFlag302(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        view.setOnCheckedChangeListener(null);
+                        view.setChecked(((ShopBean) shopOwner.getShopList().get(shopIndex)).getHOMEPAGETITLE() == 1);
+                        view.setOnCheckedChangeListener(this);
                     }
                 }
             }
@@ -107,6 +110,9 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                         remoteService.setFlag301(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        view.setOnCheckedChangeListener(null);
+                        view.setChecked(((ShopBean) shopOwner.getShopList().get(shopIndex)).getISHOMEPAGE() == 1);
+                        view.setOnCheckedChangeListener(this);
                     }
                 }
 
