@@ -149,8 +149,8 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
 
     public final void updateMerchantAdapter() {
         if (merchantAdapter == null) {
-            // The adapter is created only once. Later calls only notify it, so the preselected MID
-            // is applied a single time.
+            // The preselected MID is applied only when the adapter is first created. Later calls
+            // rebuild it with the current list and map.
             merchantAdapter = new MerchantListAdapter(this, merchants, sorts, sortIndexMap);
             //如果上一个页面传递了预先选择的商品ID则选中该商品
             if ((preselectedMid > 0) && (selectedMerchantIndex == -1)) {
@@ -180,7 +180,9 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
                 }
             });
         } else {
-            merchantAdapter.notifyDataSetChanged();
+            merchantAdapter = new MerchantListAdapter(this, merchants, sorts, sortIndexMap);
+            merchantAdapter.selectedPosition = selectedMerchantIndex;
+            merchantListView.setAdapter(merchantAdapter);
         }
 
     }
@@ -261,8 +263,12 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
                     // The reply arrives as the "merchant.list" broadcast. The receiver then
                     // re-reads the list from the cache.
                     service.requestForShop11(shopid);
+                } else {
+                    merchantListView.finishRefresh();
                 }
-            }catch (RemoteException e) {}
+            }catch (RemoteException e) {
+                merchantListView.finishRefresh();
+            }
         }
     }
 
