@@ -140,13 +140,15 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 				}
 				// A page shorter than 20 is the last one, so load-more and the footer are turned
 				// off.
-				if(recordList.size()<20){
+				if(recordList == null || recordList.size()<20){
 					recordListView.setCanLoadMore(false);
 					recordListView.setEndRootViewVisibility(false);
 				}else{
 					recordListView.setCanLoadMore(true);
 					recordListView.setEndRootViewVisibility(true);
 				}
+				loadingMore = false;
+				recordListView.finishRefresh();
 			}
 			else if("com.brimerel.zdb.backagainmerchant.receive.refresh.kt.history.record.list.zero".equals(action)){
 				// Both "zero" replies clear loadingMore. Otherwise onRefresh and onLoad would
@@ -302,6 +304,8 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 					// The ID of the last shown record is the cursor for the next page of 20.
 					remoteService.loadMore190(recordList.get(recordList.size() - 1).getID(), KtRecordListActivity.START_INDEX+20, shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
 				} catch (RemoteException e) {
+					loadingMore = false;
+					recordListView.resetLoadState();
 				}
 		}
 	}
@@ -314,7 +318,11 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
                      loadingMore = true;
                      remoteService.setMerchantRank(KtRecordListActivity.START_INDEX+20, shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
                  } catch (RemoteException e) {
+                     loadingMore = false;
+                     recordListView.finishRefresh();
                  }
+             else
+                 recordListView.finishRefresh();
 		 }
 	}
 }
