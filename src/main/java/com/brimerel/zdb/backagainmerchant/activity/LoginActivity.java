@@ -69,10 +69,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             String rememberPhone = prefs.getString("rememberPhone", "");
             String rememberPsw = prefs.getString("rememberPsw", "");
 
-            // A remembered login is used only when the flag is set and a phone is stored; then the
-            // typed fields are skipped and the stored already-encrypted value is sent, so the
-            // "***************" placeholder is never encrypted.
-            if (prefs.getBoolean("isRememberPsw", false) && rememberPhone != null && !"".equals(rememberPhone)) {
+            // A remembered login is used only when the flag is set, a phone is stored and the fields
+            // still hold that phone and the placeholder; then the stored already-encrypted value is
+            // sent, so the "***************" placeholder is never encrypted.
+            if (prefs.getBoolean("isRememberPsw", false) && rememberPhone != null && !"".equals(rememberPhone)
+                    && rememberPhone.equals(this.phoneInput.getText().toString().trim())
+                    && "***************".equals(passwordInput.getText().toString())) {
                 encryptedPassword = rememberPsw;
             } else {
                 if (!DateUtil.isPhoneValid(this.phoneInput.getText().toString())) {
