@@ -89,6 +89,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.lotteryUpdateBtn){
+            if(lottery==null) // 数据尚未网络返回
+                return;
 
             // Before saving, the score and the first three rates must be non-zero, and each of
             // prize levels 1–3 needs at least one gift.
@@ -144,15 +146,15 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                 return;
             }
 
-            if( lottery.getTYPE()==6 ) {
+            if( lottery.getTYPE()==2 ) {
                 if(lottery.getRATE4()==0) {  // 四等奖概率未设置
-                    Toast.makeText(LotteryActivity.this, "请设置一等奖中奖概率!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(LotteryActivity.this, "请设置四等奖中奖概率!", Toast.LENGTH_LONG).show();
                     return;
                 }else if(lottery.getRATE5()==0) {  // 五等奖概率未设置
-                    Toast.makeText(LotteryActivity.this, "请设置二等奖中奖概率!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(LotteryActivity.this, "请设置五等奖中奖概率!", Toast.LENGTH_LONG).show();
                     return;
                 }else if(lottery.getRATE6()==0) {  // 六等奖概率未设置
-                    Toast.makeText(LotteryActivity.this, "请设置三等奖中奖概率!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(LotteryActivity.this, "请设置六等奖中奖概率!", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -284,7 +286,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
 
                 // Only a real type change is sent to the service. The reply arrives as
                 // "update.lottery.success" or "update.lottery.fail".
-                if(update==true){
+                if(update==true && lotteryService!=null){
                     try {
                         lotteryService.submitLottery(lottery);
                     } catch (RemoteException e) {
@@ -356,6 +358,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                                 // Rates are percentages. For example, 30 + 30 + 50 = 110 exceeds
                                 // 100 and is refused.
                                 if( lottery.getRATE1() + lottery.getRATE2() + lottery.getRATE3() >100){
+                                    rollbackFlag=1;
+                                    stateSwitch.setChecked(false);
                                     Toast.makeText(getApplicationContext(), "所有奖项中奖概率之和不能超过100",Toast.LENGTH_LONG).show();
                                     return;
                                 }
@@ -428,6 +432,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                                 // For the six-item wheel the same limit applies to all six rates.
                                 // For example, 20 × 6 = 120 is refused.
                                 if( lottery.getRATE1() + lottery.getRATE2() + lottery.getRATE3() + lottery.getRATE4() + lottery.getRATE5() + lottery.getRATE6() >100){
+                                    rollbackFlag=1;
+                                    stateSwitch.setChecked(false);
                                     Toast.makeText(getApplicationContext(), "所有奖项概率之和不能超过100",Toast.LENGTH_LONG).show();
                                     return;
                                 }
@@ -579,15 +585,19 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             // send lottery success
             if ("com.brimerel.zdb.backagainmerchant.receive.lottery.success".equals(action)) {
 
-                lottery = (Lottery) intent.getSerializableExtra("lottery");
-                if(null==lottery)
+                // A reply without a lottery keeps the one on screen.
+                Lottery replied = (Lottery) intent.getSerializableExtra("lottery");
+                if(null==replied)
                     return;
+                lottery = replied;
                 refresh();
 
             } else if( "com.brimerel.zdb.backagainmerchant.receive.update.lottery.success".equals(action)){
-                lottery = (Lottery) intent.getSerializableExtra("lottery");
-                if(null==lottery)
+                // A reply without a lottery keeps the one on screen.
+                Lottery replied = (Lottery) intent.getSerializableExtra("lottery");
+                if(null==replied)
                     return;
+                lottery = replied;
                 refresh();
             }  else if("com.brimerel.zdb.backagainmerchant.receive.update.lottery.fail".equals(action)){ // 保存失败
 
