@@ -125,7 +125,10 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
                 // Requests a page of 50 records older than the last one shown, keyed by the last
                 // record's ID. This assumes records is non-empty.
                 service.setDaDaLimit(records.get(records.size()-1).getID(),50,((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                e.printStackTrace();
+                listView.resetLoadState();
+            }
         }
     }
 
@@ -136,7 +139,12 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
                 // Requests the newest 50 records for the shop. The reply arrives as the refresh
                 // broadcast.
                 service.setDishSort(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                e.printStackTrace();
+                listView.finishRefresh();
+            }
+        } else {
+            listView.finishRefresh();
         }
     }
 
@@ -201,9 +209,8 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
                 // exist, which holds only after an initial load.
                 LotteryRecordActivity.this.records.addAll(lotteryRecords);
                 LotteryRecordActivity.this.adapter.notifyDataSetChanged();
-                // This checks the total list size, not the page size. Loading more is turned off
-                // only while fewer than 5 records are shown in all.
-                if (LotteryRecordActivity.this.records.size() < 5){
+                // A page of fewer than 5 records turns loading more off.
+                if (lotteryRecords.size() < 5){
                     LotteryRecordActivity.this.listView.setCanLoadMore(false);
                     LotteryRecordActivity.this.listView.setEndRootViewVisibility(false);
                 }
