@@ -344,6 +344,8 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 }
             } catch (RemoteException e) {
+                submitPending = false;
+                Toast.makeText(this, "提交失败!", Toast.LENGTH_LONG).show();
             }
         } else if (v.getId() == R.id.AddMjsAddGift) {
             String jtjg = this.jtjgInput.getText().toString();
@@ -1032,12 +1034,18 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                     } else {
                         mjsBean.setState(0);
                     }
-                    if(mjsBean.getId() > 0) {
+                    if(mjsBean.getId() > 0 && remoteService != null) {
                         submitPending = true;
                         remoteService.setState86(mjsBean.getId(), mjsBean.getState(), mjsBean.getShopid());
                     }
                 }
             } catch (RemoteException e) {
+                submitPending = false;
+                mjsBean.setState(isChecked ? 0 : 1);
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(!isChecked);
+                button.setOnCheckedChangeListener(this);
+                Toast.makeText(MJSActivity.this, "状态修改失败!", Toast.LENGTH_LONG).show();
             }
 
         }
@@ -1057,7 +1065,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                         remoteService.requestForShop82((shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     }
                 } catch (RemoteException e) {
-
+                    Toast.makeText(MJSActivity.this, "请求失败!", Toast.LENGTH_LONG).show();
                 }
             }
 
