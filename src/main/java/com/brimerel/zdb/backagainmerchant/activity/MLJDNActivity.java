@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -259,7 +260,9 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						}
 						sessionService.submitMljdn(mljDn);
 					}
-				} catch(RemoteException ignore) {}
+				} catch(RemoteException e) {
+					Toast.makeText(MLJDNActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 
@@ -278,7 +281,9 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						}
 						sessionService.submitMljdn(mljDn);
 					}
-				} catch(RemoteException ignore) {}
+				} catch(RemoteException e) {
+					Toast.makeText(MLJDNActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 
@@ -297,7 +302,9 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						}
 						sessionService.submitMljdn(mljDn);
 					}
-				} catch(RemoteException ignore) {}
+				} catch(RemoteException e) {
+					Toast.makeText(MLJDNActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 
@@ -426,7 +433,9 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 						sessionService.submitMljdn(mljDn);
 					}
 				}
-			} catch (RemoteException ignore) {}
+			} catch (RemoteException e) {
+				Toast.makeText(MLJDNActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+			}
 		}
 	}
 }
