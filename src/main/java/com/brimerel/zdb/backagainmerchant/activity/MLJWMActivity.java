@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -299,9 +300,14 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 	 *
 	 */
 	public final class MljWmSwitchListener implements SwitchButton.OnCheckedChangeListener {
+		// 恢复开关时不再提交
+		private boolean reverting;
 
 		@Override
 		public final void onCheckedChanged(final SwitchButton view, final boolean isCheck) {
+			if (reverting) {
+				return;
+			}
 			// 更新活动启用状态
 			try {
 				final int id = view.getId();
@@ -317,7 +323,14 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 						sessionService.submitMljwm(mljWm);
 					}
 				}
-			} catch (RemoteException ignore) {}
+			} catch (RemoteException e) {
+				// 保存失败时恢复本地状态和开关
+				mljWm.setState(isCheck ? 0 : 1);
+				reverting = true;
+				view.setChecked(!isCheck);
+				reverting = false;
+				Toast.makeText(MLJWMActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
+			}
 		}
 	}
 }
