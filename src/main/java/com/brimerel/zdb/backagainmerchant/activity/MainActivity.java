@@ -123,6 +123,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
 						ImageUtils.startCropWithPath(this,this,cursor.getString(column_index),0.75f);
 					}
+					cursor.close();
 			    }
 			} else {
 				//内容选择器 选择照片路径
@@ -157,6 +158,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		} else if(resultCode == -1 && requestCode == 2) {
@@ -172,6 +174,8 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					this.backAgainService.submitShopLogo(shopLogo);
 				}
 			} catch (RemoteException e) {
+				e.printStackTrace();
+				Toast.makeText(this, "店铺头像上传失败!", Toast.LENGTH_LONG).show();
 			}
 		}
 	}
@@ -431,6 +435,9 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				}
 			} else if("com.brimerel.zdb.backagainmerchant.receive.new.wm.order".equals(actionString)) {
 				//收到新外卖订单，外卖订单数加一
+				if(dynamicInfo == null) {
+					return;
+				}
 				dynamicInfo.setNUMOFWM(dynamicInfo.getNUMOFWM() + 1);
 				refreshStats();
 				CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
@@ -626,9 +633,18 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 								}
 							});
 						} catch (IOException e) {
-							Looper.prepare();
-			                Toast.makeText(MainActivity.this, "蓝牙打印机连接失败!", Toast.LENGTH_LONG).show();
-			                Looper.loop();
+							MainActivity.this.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+					                Toast.makeText(MainActivity.this, "蓝牙打印机连接失败!", Toast.LENGTH_LONG).show();
+								}
+							});
+							if(connection.socket != null) {
+								try {
+									connection.socket.close();
+								} catch (IOException closeException) {
+								}
+							}
 			                e.printStackTrace();
 						}
 					}
