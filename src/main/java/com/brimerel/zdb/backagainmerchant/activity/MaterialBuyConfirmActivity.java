@@ -179,8 +179,8 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
                 return;
             }
             try {
-                // The flag is set before the remote call. If anything below throws, it stays true
-                // and further taps do nothing.
+                // The flag is set before the remote call. If anything below throws, it is cleared
+                // in the catch so the user can try again.
                 if (!submitting) {
                     submitting = true;
                     // The password is encrypted in native code before it leaves this screen; only
@@ -197,6 +197,8 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                submitting = false;
+                Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -211,7 +213,10 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }
