@@ -106,7 +106,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                 }
                 // 20 matches the page size requested, so a shorter page means no more records.
                 // Load-more and its footer are turned off until a full page arrives.
-                if(records.size()<20){
+                if(records==null || records.size()<20){
                     recordListView.setCanLoadMore(false);
                     recordListView.setEndRootViewVisibility(false);
                 }else{
@@ -164,6 +164,8 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                     // For example, with held IDs 90…71 the next request starts from 71.
                     sessionService.loadMore239(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }catch(RemoteException e){
+                    loadingMore = false;
+                    recordListView.resetLoadState();
                 }
             }
         }
@@ -177,7 +179,11 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                     loadingMore = true;
                     sessionService.setNotifyEnabled(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
+                    loadingMore = false;
+                    recordListView.finishRefresh();
                 }
+            }else{
+                recordListView.finishRefresh();
             }
         }
     }
