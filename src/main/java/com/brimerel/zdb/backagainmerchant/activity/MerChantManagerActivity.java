@@ -152,9 +152,9 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
                     }else{
                         bindMerchantAdapter();
                     }
-                    // The refresh header is closed only when cached data was found.
-                    merchantListView.finishRefresh();
                 }
+                // The refresh header is closed whether or not cached data was found.
+                merchantListView.finishRefresh();
             }
         }
     };
@@ -230,6 +230,8 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
                     sessionService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
             } catch (RemoteException e) {
+                e.printStackTrace();
+                merchantListView.finishRefresh();
             }
         }
     }
