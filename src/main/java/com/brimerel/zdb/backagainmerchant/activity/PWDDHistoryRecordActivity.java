@@ -78,10 +78,9 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     adapter = new PwddHistoryAdapter(records, PWDDHistoryRecordActivity.this);
                     listView.setAdapter(adapter);
                 }
-                // Runs even when castList gave null, so a refresh broadcast without a usable list
-                // fails here. A page of 20 is a full page; fewer than 20 means the last page has
-                // been reached, which turns off load-more and hides the footer.
-                if (records.size() < 20) {
+                // A page of 20 is a full page; fewer than 20, or no usable list, means the last
+                // page has been reached, which turns off load-more and hides the footer.
+                if (records == null || records.size() < 20) {
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
                 } else {
@@ -187,8 +186,8 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
             if (!isLoading) {
                 try {
                     // Set before the remote call so a second scroll cannot send another request;
-                    // it is cleared only by one of the four broadcasts, so a request that gets no
-                    // reply leaves both load and refresh blocked.
+                    // it is cleared by one of the four broadcasts or a failed call, so a request
+                    // that gets no reply leaves both load and refresh blocked.
                     isLoading = true;
                     // Pages by the ID of the last shown record rather than by currentPage, asking
                     // for the next 20 for the current shop. Throws if records is null or empty,
@@ -196,6 +195,8 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     service.setPrintOrder(PWDDHistoryRecordActivity.this.records.get(records.size() - 1).getID(),
                             20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
+                    isLoading = false;
+                    listView.resetLoadState();
                 }
             }
         }
@@ -240,7 +241,11 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     // list and adapter.
                     service.loadPage114(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
+                    isLoading = false;
+                    listView.finishRefresh();
                 }
+            } else {
+                listView.finishRefresh();
             }
         }
     }
