@@ -164,7 +164,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		// The control point sits at the horizontal midpoint and at the start height, so the ball
 		// arcs sideways before dropping onto the cart count.
 		mPath.quadTo((startX + endX) / 2, startY,endX, endY);
-		mPathMeasure = new PathMeasure(mPath, false);
+		final PathMeasure mPathMeasure = new PathMeasure(mPath, false);
 		// The animation runs over the path's length and not from 0 to 1, so getPosTan can take the
 		// animated value directly as a distance.
 		ValueAnimator mValueAnimator = ValueAnimator.ofFloat(0, mPathMeasure.getLength());
@@ -429,7 +429,9 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 				if(message!=null&&!"".equals(message)&&Integer.parseInt(message)>0) {
 					for (int i = 0; i <records.size(); i++) {
 						if (records.get(i).getID() == Integer.parseInt(message)) {
-							cartAdapter.updateItemStates(caiDanItems);
+							if (cartAdapter != null) {
+								cartAdapter.updateItemStates(caiDanItems);
+							}
 							break;
 						}
 					}
@@ -1192,9 +1194,12 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		try {
 			if (iService != null) {
                 iService.setTableOpen(deskType,100, shopOwner.getShopList().get(shop_idx).getSHOPID());
+			} else {
+				pwdd_record_listview.finishRefresh();
 			}
 
 		} catch (RemoteException e) {
+			pwdd_record_listview.finishRefresh();
 		}
 
 	}
@@ -1223,15 +1228,14 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 			for (int i = 0; i < records.size(); i++) {
 				long enterTime = DateUtil.parseDate(records.get(i).getPWTIME()).getTime();
 				differTime = nowTime - enterTime; //时间差的毫秒数
-				// The cast binds before the division, so whole milliseconds become an int and are
-				// then cut down to whole minutes. For example, 359000 ms gives 5.
-				inTime = (int) differTime / 60000;
+				// Whole milliseconds are cut down to whole minutes. For example, 359000 ms gives 5.
+				inTime = (int) (differTime / 60000);
 				records.get(i).setWaitTime(inTime);
 				// Only records that have been called at least once have a LASTCALL worth parsing.
 				if(records.get(i).getCALLS()>0) {
 					long lastCallTime = DateUtil.parseDate(records.get(i).getLASTCALL()).getTime();
 					differTime = nowTime - lastCallTime; //时间差的毫秒数
-					inTime = (int) differTime / 60000;  //超过5分钟才能再次呼叫
+					inTime = (int) (differTime / 60000);  //超过5分钟才能再次呼叫
 					// A record can be called again only once more than 5 whole minutes have passed
 					// since its last call, which means 6 or more after truncation.
 					if(inTime>5) {
