@@ -87,7 +87,7 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
         _service.setAction("com.brimerel.zdb.backagainmerchant.session");
         _service.setPackage("com.brimerel.zdb.backagainmerchant");
         // Binding is asynchronous, so pwddService stays null until onServiceConnected runs. A
-        // dialog save or a switch toggle made before then dereferences null.
+        // dialog save or a switch toggle made before then is ignored.
         bindService(_service, serviceConnection, Context.BIND_AUTO_CREATE);
 
         IntentFilter _filter = new IntentFilter();
@@ -206,8 +206,10 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
                     "com.brimerel.zdb.backagainmerchant.receive.please.add.desk".equals(_action)) {
                 passwordSwitch.setChecked(false);
                 Toast.makeText(getApplicationContext(), _message, Toast.LENGTH_LONG).show();
-                pwdd.setSTATE(0);
-                CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
+                if (pwdd != null) {
+                    pwdd.setSTATE(0);
+                    CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
+                }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(_action)){
                 // Unlike the refusals above, a frozen shop only unchecks the switch. Through the
                 // listener that still sends 0 to the service and sets STATE to 0 in memory, but
@@ -287,9 +289,12 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
 
                 try {
                     // Any input that is not a plain integer (for example "5.5") throws
-                    // NumberFormatException. Only RemoteException is caught below, so that
-                    // exception is not handled here.
+                    // NumberFormatException. It is caught below and the dialog closes without
+                    // saving.
                     int _updateNumber = Integer.parseInt(inputEdit.getText().toString());
+                    if (pwdd == null || pwddService == null) {
+                        return;
+                    }
                     if (inputType == 1) {
                         // The distance is accepted only from 5 to 30 inclusive. For example, 4 and
                         // 31 are rejected with a toast and nothing is saved.
@@ -314,7 +319,14 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
                         compensateView.setText(_updateNumber + "");
                         CacheUtil.put(PWDDSettingActivity.this, pwdd, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
+                } catch (NumberFormatException e) {
                 } catch (RemoteException e) {
+                    PWDD _cached = (PWDD) CacheUtil.get(PWDDSettingActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop.pwdd_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    if (_cached != null) {
+                        pwdd.setDISTANCE(_cached.getDISTANCE());
+                        pwdd.setCOMPENSATE(_cached.getCOMPENSATE());
+                    }
+                    Toast.makeText(PWDDSettingActivity.this, "保存失败，请重试", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -325,8 +337,14 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
 
     public final class PwddSwitchListener implements SwitchButton.OnCheckedChangeListener {
 
+        private boolean reverting;
+
         @Override
         public void onCheckedChanged(SwitchButton switchButton, boolean checked) {
+
+            if (reverting || pwdd == null || pwddService == null) {
+                return;
+            }
 
             try {
 
@@ -354,6 +372,13 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
                 }
 
             } catch (RemoteException e) {
+                if (switchButton.getId() == R.id.pwddSetting_autoset) {
+                    pwdd.setAUTOSET(checked ? 0 : 1);
+                }
+                reverting = true;
+                switchButton.setChecked(!checked);
+                reverting = false;
+                Toast.makeText(PWDDSettingActivity.this, "设置失败，请重试", Toast.LENGTH_LONG).show();
             }
 
         }
