@@ -782,12 +782,17 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                 // The spinner position indexes deskChoices directly, because the adapter is backed
                 // by that same list.
                 int deskNum = deskChoices.get(deskSpinner.getSelectedItemPosition()).getDESKNUM();
+                if (deskService == null) {
+                    Toast.makeText(PWYDActivity.this.getApplicationContext(), "预订提交失败!", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // The arguments in order are people, desk number, box flag as 1 or 0, a fixed
                     // 1, owner id, shop id, phone, display name, order time and message.
                     deskService.submitBooking126(Integer.parseInt(people), deskNum, isBox ? 1 : 0, 1, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID(), phone, realSurName, orderTime, message);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    Toast.makeText(PWYDActivity.this.getApplicationContext(), "预订提交失败!", Toast.LENGTH_LONG).show();
                 }
 
             }
