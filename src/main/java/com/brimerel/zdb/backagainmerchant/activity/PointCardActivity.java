@@ -247,10 +247,16 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 					targetState = 0;
 				}
 				    
+    	        if(remoteService == null){
+    	        	stateSwitch.setChecked(pointCard.getState() == 1);
+    	        	return;
+    	        }
+    	        
     	        try{
-    	        	// Only one request may be in flight. It is cleared only by the four update
-    	        	// broadcasts, so if no reply arrives, later toggles and count edits are
-    	        	// ignored. A toggle dropped here still leaves the switch moved on screen.
+    	        	// Only one request may be in flight. It is cleared by the four update
+    	        	// broadcasts or when the call throws, so if no reply arrives, later toggles
+    	        	// and count edits are ignored. A toggle dropped here still leaves the switch
+    	        	// moved on screen.
     	        	if(!requesting){
     	        		requesting = true;
     	        	    remoteService.setState295(
@@ -260,6 +266,7 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 					    );
     	        	}
     	        }catch(RemoteException e){
+    	        	requesting = false;
     	        	e.printStackTrace();
     	        }
 			}   		
@@ -290,8 +297,9 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 				requesting = false;			
 				// The update reply carries the saved card. A reply without one leaves the old card
 				// in place but still ends the request.
-				pointCard = (PointCard) intent.getSerializableExtra("pointCard");
-				if(pointCard != null){
+				PointCard updatedCard = (PointCard) intent.getSerializableExtra("pointCard");
+				if(updatedCard != null){
+					pointCard = updatedCard;
 					updateView();
 				}
 			}else if("com.brimerel.zdb.backagainmerchant.receive.update.pointcard.fail".equals(action)){
@@ -306,10 +314,9 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 			}else if("com.brimerel.zdb.backagainmerchant.receive.update.pointcard.state.fail".equals(action)){
 				requesting = false;	
 				Toast.makeText(getApplicationContext(), strToast, Toast.LENGTH_LONG).show();	
-				// Any state failure forces the switch off, even when the failed request was a
-				// stop. Because pointCard still holds state 1 in that case, the listener treats it
-				// as a stop and sends a new state-0 request.
-				stateSwitch.setChecked(false);
+				// Any state failure resets the switch to the state pointCard still holds, so the
+				// listener sees no transition and sends no new request.
+				stateSwitch.setChecked(pointCard.getState() == 1);
 			}
 		}
 	};
