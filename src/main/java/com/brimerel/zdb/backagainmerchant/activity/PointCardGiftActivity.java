@@ -87,7 +87,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service){
             // The service may connect after the user has already tapped add. pointCardService
-            // stays null until then, and a tap before that point throws in savePointCard.
+            // stays null until then, and a tap before that point is ignored.
             pointCardService = BackAgainService.Stub.asInterface(service);
             if(pointCardService != null){
                 try{
@@ -331,6 +331,9 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
             if(submitting){
                 return;
             }
+            if(pointCardService == null){
+                return;
+            }
             // A state of 1 blocks editing; the user is told to stop the activity first.
             if(pointCard.getState() == 1){
                 Toast.makeText(PointCardGiftActivity.this, "请先停止活动", Toast.LENGTH_LONG).show();
@@ -398,12 +401,12 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 
             try{
                 // The flag is set before the call so that repeated taps are ignored while the
-                // request is pending. It is not cleared if a RemoteException is thrown, which
-                // leaves the buttons blocked.
+                // request is pending. It is cleared again if a RemoteException is thrown.
                 submitting = true;
                 pointCardService.submitPointCard(pointCard);
             }catch (RemoteException e){
                 e.printStackTrace();
+                submitting = false;
             }
         }else if(v.getId() == R.id.pointcard_gift_del){
             if(submitting){
