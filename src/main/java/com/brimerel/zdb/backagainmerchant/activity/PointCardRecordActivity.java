@@ -97,17 +97,17 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
                 records.addAll(list);
                 pointCardRecordAdapter.notifyDataSetChanged();
 
-                // With fewer than 5 records in total, load-more is turned off and the end footer
+                // With a page of fewer than 5 records, load-more is turned off and the end footer
                 // is hidden.
-                if (records.size() < 5) {
+                if (list.size() < 5) {
                     recordList.setCanLoadMore(false);
                     recordList.setEndRootViewVisibility(false);
                 }
                 recordList.resetLoadState();
 
-                // This key uses the birthday record list prefix, not the pointcard one used on
-                // refresh, so the two branches write to different cache entries.
-                CacheUtil.saveCache(PointCardRecordActivity.this, records, "com_brimerel_zdb_backagainmerchant_current_birthday_record_list_" + shopOwner.getShopList().get(currentShop).getSHOPID());
+                // This key uses the same pointcard record list prefix as on refresh, so both
+                // branches write to the same cache entry.
+                CacheUtil.saveCache(PointCardRecordActivity.this, records, "com_brimerel_zdb_backagainmerchant_current_pointcard_record_list_" + shopOwner.getShopList().get(currentShop).getSHOPID());
             }
             else if ("com.brimerel.zdb.backagainmerchant.receive.get.pointcard.record.list.zero".equals(action)) {
 
@@ -197,11 +197,12 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
     @Override
     public final void onLoad(int id) {
         // Asks for up to 50 records after the last loaded id for the current shop. It does nothing
-        // while the service is unbound, and a RemoteException is ignored.
+        // while the service is unbound, and a RemoteException resets the load state.
         if (service != null) {
             try {
                 service.loadMore297(records.get(records.size() - 1).getId(), 50, shopOwner.getShopList().get(currentShop).getSHOPID());
             } catch (RemoteException e) {
+                recordList.resetLoadState();
 
             }
         }
@@ -216,6 +217,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
                 // the refresh broadcasts.
                 service.loadPage296(50, shopOwner.getShopList().get(currentShop).getSHOPID());
             } catch (RemoteException e) {
+                recordList.finishRefresh();
 
             }
         }
