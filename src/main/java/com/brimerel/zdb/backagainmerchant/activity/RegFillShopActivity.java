@@ -206,8 +206,13 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 } else if ("com.brimerel.zdb.backagainmerchant.receive.shop.type.list".equals(action)) {
                     Object obj = CacheUtil.get(RegFillShopActivity.this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
                     shopTypes = AppUtils.castList(ShopType.class, obj);
-                    // Unlike the other lists, shop types are appended without clear() or a
-                    // placeholder. A repeated broadcast therefore adds duplicate entries.
+                    // Shop types replace the previous entries behind one placeholder, as the other
+                    // lists do, so a repeated broadcast does not add duplicate entries.
+                    shopTypeAdapter.clear();
+                    ShopType shopType = new ShopType();
+                    shopType.setId(DEFAULT_VALUE);
+                    shopType.setName("请选择");
+                    shopTypeAdapter.add(shopType);
                     shopTypeAdapter.addAll(shopTypes);
                     shopTypeAdapter.notifyDataSetChanged();
                 } else if ("com.brimerel.zdb.backagainmerchant.receive.province.list".equals(action)) {
@@ -447,11 +452,11 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     // then latitude. The result is keyed "lat" and "lon".
                     HashMap<String, String> data = AppSession.convertCoordinate(latLng.longitude + "", latLng.latitude + "");
 
-                    // Each value is cut to its first ten characters before parsing, e.g.
-                    // "39.9097571234" becomes 39.9097571. A string under ten characters throws
-                    // StringIndexOutOfBoundsException.
-                    final double latitude = Double.parseDouble(data.get("lat").substring(0, 10));
-                    final double longitude = Double.parseDouble(data.get("lon").substring(0, 10));
+                    // Each value longer than ten characters is cut to its first ten before
+                    // parsing, e.g. "39.9097571234" becomes 39.9097571.
+                    String lat = data.get("lat"), lon = data.get("lon");
+                    final double latitude = Double.parseDouble(lat.length() > 10 ? lat.substring(0, 10) : lat);
+                    final double longitude = Double.parseDouble(lon.length() > 10 ? lon.substring(0, 10) : lon);
 
                     selectedLatLng = new LatLng(latitude, longitude);
                     latitudeText.setText(String.valueOf(selectedLatLng.latitude));
@@ -481,11 +486,11 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     final double bdLat = z * Math.sin(theta) + 0.006;
 
                     selectedLatLng = new LatLng(bdLat, bdLng);
-                    // Text is cut to ten characters for display while selectedLatLng keeps full
-                    // precision. substring(0, 10) throws if the string is shorter, e.g. "39.9" has
-                    // four characters.
-                    latitudeText.setText(String.valueOf(selectedLatLng.latitude).substring(0, 10));
-                    longitudeText.setText(String.valueOf(selectedLatLng.longitude).substring(0, 10));
+                    // Text longer than ten characters is cut to ten for display while
+                    // selectedLatLng keeps full precision.
+                    String lat = String.valueOf(selectedLatLng.latitude), lon = String.valueOf(selectedLatLng.longitude);
+                    latitudeText.setText(lat.length() > 10 ? lat.substring(0, 10) : lat);
+                    longitudeText.setText(lon.length() > 10 ? lon.substring(0, 10) : lon);
 
                 }
             });
@@ -510,13 +515,12 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
 
             String lat = String.valueOf(activity.selectedLatLng.latitude);
             String lon = String.valueOf(activity.selectedLatLng.longitude);
-            // Latitude is trimmed only when it is longer than ten characters. Longitude below is
-            // always cut, so a short longitude string throws.
+            // Latitude and longitude are each trimmed only when longer than ten characters.
             if (lat.length() > 10) {
                 lat = lat.substring(0, 10);
             }
             activity.latitudeText.setText(lat);
-            activity.longitudeText.setText(lon.substring(0, 10));
+            activity.longitudeText.setText(lon.length() > 10 ? lon.substring(0, 10) : lon);
             MarkerOptions overlayOptions = new MarkerOptions().position(activity.selectedLatLng).icon(activity.markerIcon);
             // clear() comes before addOverlay, so at most one marker is ever on the map.
             activity.baiduMap.clear();
@@ -563,7 +567,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             } else if (ReceiverFilters.isEditEmpty(averageEdit)) {
                 Toast.makeText(getApplicationContext(), "请输入人均消费", Toast.LENGTH_LONG).show();
                 return;
-            } else if (!DateUtil.isNumeric(averageEdit.getText().toString())) {
+            } else if (!DateUtil.isValidInput(averageEdit.getText().toString())) {
                 Toast.makeText(getApplicationContext(), "人均消费必须大于0", Toast.LENGTH_LONG).show();
                 return;
             } else if (ReceiverFilters.isEditEmpty(phoneEdit)) {
@@ -693,6 +697,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 // MainActivity.
                 shopService.submitShopOwner(shopOwner);
             } catch (RemoteException e1) {
+                Toast.makeText(getApplicationContext(), "提交失败,请重试", Toast.LENGTH_LONG).show();
             }
         } else if (v.getId() == R.id.shopownerinfo1_exit) {
             AppContext.logout();
