@@ -130,6 +130,10 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public final void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -183,6 +187,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
 
+                yzmButton.setOnClickListener(null);
                 // 请求参数经原生层公钥加密后发送
                 try {
                     String plainText = "phone=" + phoneEdit.getText().toString() + "&" + "yzmType=1" + "&" + "clientType=" + 2 + "&" + "timestamp=" + System.currentTimeMillis();
