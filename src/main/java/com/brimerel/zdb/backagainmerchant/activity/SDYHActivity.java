@@ -142,6 +142,8 @@ public class SDYHActivity extends AppCompatActivity implements View.OnClickListe
                         sessionService.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
+                    e.printStackTrace();
+                    Toast.makeText(SDYHActivity.this,"获取店铺等级失败",Toast.LENGTH_LONG).show();
                 }
 
             }
