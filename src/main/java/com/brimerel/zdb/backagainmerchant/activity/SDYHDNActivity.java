@@ -194,10 +194,14 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                 // Input that is empty after removePunctuation is ignored. If sdyhdn has not loaded
                 // yet, the edit is also dropped, because the range checks need the other value.
                 if(!"".equals(AppUtils.removePunctuation(m)) && sdyhdn != null) {
+                    if (sessionService == null) {
+                        Toast.makeText(getApplicationContext(), "服务未连接，请稍后再试", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     try {
                         // parseInt works on the raw text, not the stripped text. Non-numeric or
-                        // overflowing input throws NumberFormatException, which the
-                        // RemoteException catch does not handle.
+                        // overflowing input throws NumberFormatException, which is reported
+                        // below.
                         int cash = Integer.parseInt(amountInput.getText().toString());
                         if(dialogType == 1) {
                             //校验是否为0
@@ -210,8 +214,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                                 Toast.makeText(getApplicationContext(), "优惠金额必须小于最低消费", Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            // sessionService may be null if the service is not yet bound or has
-                            // disconnected. The local value is updated after the remote call,
+                            // sessionService was checked above. The local value is updated after the remote call,
                             // without waiting for it to succeed.
                             sessionService.setMemberLevel(cash,
                                     shopOwner.getShopList().get(currentShopIndex).getSHOPID());
@@ -237,6 +240,8 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                             sdyhdn.setZdxf(cash);
                         }
                     } catch (RemoteException e) {
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "请输入有效的整数金额", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -259,6 +264,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                         sessionService.removeFee(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
+                    Toast.makeText(SDYHDNActivity.this, "获取优惠设置失败", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -305,7 +311,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
             try {
                 int id = button.getId();
                 if (id == R.id.sdyhdn_state) {
-                    if (sdyhdn != null) {
+                    if (sdyhdn != null && sessionService != null) {
                         if (checked) {
                             sdyhdn.setState(1);
                             sessionService.setState51(1,
@@ -321,6 +327,10 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 }
             } catch (RemoteException e) {
+                if (sdyhdn != null) {
+                    sdyhdn.setState(checked ? 0 : 1);
+                }
+                Toast.makeText(SDYHDNActivity.this, "状态更新失败", Toast.LENGTH_LONG).show();
             }
         }
     }
