@@ -141,17 +141,17 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	        if (sdyhwm == null)
 	          return;
 	        if (paramBoolean) {
-		        sdyhwm.setState(1);
 		        service.setState55(1, ((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID());
+		        sdyhwm.setState(1);
 	        }else {
-	        	sdyhwm.setState(0);
         	    service.setState55(0, ((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID());
+	        	sdyhwm.setState(0);
 	        }
 	        // Skipped if the service call throws, so the cache keeps the previous state.
 	        CacheUtil.saveObject(SDYHWMActivity.this, SDYHWMActivity.this.sdyhwm, new StringBuilder().append("com.brimerel.zdb.backagainmerchant.current.shop.sdyhwm_").append(((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID()).toString());
 	      }
 	    } catch (RemoteException localRemoteException) {
-	      
+	      Toast.makeText(SDYHWMActivity.this, "操作失败", 1).show();
 	    }
 	  }
 	}
@@ -289,6 +289,8 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 								sdyhwm.setZdxf(inputNum);
 							}
 						} catch (RemoteException e1) {
+						} catch (NumberFormatException e2) {
+							Toast.makeText(getApplicationContext(), "请输入整数", 1).show();
 						}
 				      }
 					 
