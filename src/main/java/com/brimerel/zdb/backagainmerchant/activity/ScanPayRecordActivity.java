@@ -47,8 +47,8 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	public ScanPayRecordAdapter adapter;
 	public BackAgainService service;
 	/**
-	 * Set before each service request and cleared by the response broadcasts, so refresh and
-	 * load-more never overlap.
+	 * Set before each service request and cleared by the response broadcasts or a failed call, so
+	 * refresh and load-more never overlap.
 	 */
 	public boolean loading = false;
 	public final void onCreate(Bundle paramBundle) {
@@ -83,7 +83,8 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        // Assumes records is non-empty.
 	        this.service.loadMore310(((ScanPayRecord)this.records.get(this.records.size() - 1)).getID(), 50, ((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID());
 	      } catch (RemoteException localRemoteException) {
-	        
+	        this.loading = false;
+	        this.recordList.resetLoadState();
 	      }
 	}
 	public void onClick(View paramView) {
@@ -123,7 +124,8 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		        // reply arrives.
 		        this.service.setCategoryOrder(50, ((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID());
 	      } catch (RemoteException localRemoteException) {
-		      
+		        this.loading = false;
+		        this.recordList.finishRefresh();
 	      }
 	}
 	public ServiceConnection connection = new ServiceConnection()
@@ -154,6 +156,8 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	    String str2 = paramIntent.getStringExtra("message");
 	    if ("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list".equals(action))
 	    {
+	      ScanPayRecordActivity.this.loading = false;
+	      ScanPayRecordActivity.this.recordList.finishRefresh();
 	      ScanPayRecordActivity.this.records = ((List)paramIntent.getSerializableExtra("recordList"));
 	      if (ScanPayRecordActivity.this.records != null)
 	      {
