@@ -26,8 +26,8 @@ import cache.CacheUtil;
 import android.support.v4.media.MediaCompatHelper;
 
 /**
- * Settings screen for the current shop's scan-pay options. Each checkbox change is written to the
- * cached ShopOwner first and then sent to the session service.
+ * Settings screen for the current shop's scan-pay options. Each checkbox change is sent to the
+ * session service first and then written to the cached ShopOwner.
  */
 public class ScanPaySettingActivity extends AppCompatActivity implements
 		View.OnClickListener {
@@ -80,15 +80,15 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 										.get(shopIndex)
 										.setIsScanPayVIP(isChecked ? 1 : 0);
 								
+								// The cache is written after this remote call. If the call throws
+								// RemoteException, the exception is swallowed and the cache keeps
+								// the old state.
+								shopService.setShopFlag311(shopOwner.getShopList()
+										.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 								CacheUtil.put(
 										ScanPaySettingActivity.this,
 										shopOwner,
 										"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-								// The cache is written before this remote call. If the call throws
-								// RemoteException, the exception is swallowed and the local and
-								// cached value keeps the new state anyway.
-								shopService.setShopFlag311(shopOwner.getShopList()
-										.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 							} catch (RemoteException e) {
 							}
 						}
@@ -99,16 +99,16 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
-				// Same pattern as the other boxes: update the model, cache it, then notify the
-				// service. Nothing happens if the service is unbound.
+				// Same pattern as the other boxes: update the model, notify the service, then
+				// cache it. Nothing happens if the service is unbound.
 				if (shopService != null) {
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPaySDYH(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService.setShopFlag258(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -123,10 +123,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayJFZS(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService.setShopFlag323(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -141,10 +141,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayZKQ(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService.setCategoryVisible(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -160,10 +160,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayDJQ(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService.setShopFlag318(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -179,10 +179,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayYQQ(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService.setShopFlag324(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -197,10 +197,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayMJS(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService.setShopFlag321(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -214,12 +214,12 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayMLJ(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService
 								.setShopFlag316(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1
 										: 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
@@ -233,19 +233,19 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 					try {
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayPointCard(isChecked ? 1 : 0);
-						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
-								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 						shopService
 								.setBannerOrder(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1
 										: 0);
+						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
+								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
 					}
 				}
 			}
 		});
 		
-		// The switch listener does not check shopService for null, unlike the checkbox listeners.
+		// Like the checkbox listeners, the switch listener ignores changes while shopService is null.
 		scanPaySwitch = findViewById(R.id.mlj_state);
 		scanPaySwitch
 				.setOnCheckedChangeListener(new ScanPayCheckedListener());
@@ -359,6 +359,9 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 		public final void onCheckedChanged(SwitchButton switchButton,
 				boolean isChecked) {
 
+			if (shopService == null) {
+				return;
+			}
 			try {
 				if (isChecked) {
 					shopOwner.getShopList().get(shopIndex).setIsScanPay(1);
