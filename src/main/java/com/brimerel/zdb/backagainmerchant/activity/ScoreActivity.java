@@ -153,8 +153,8 @@ public class ScoreActivity extends AppCompatActivity implements
 	@Override
 	public final void onLoad(int dx) {
 		// isLoading allows only one outstanding request, whether refresh or load-more. It is
-		// cleared only by one of the four broadcasts, so a request that never gets an answer
-		// blocks all further requests.
+		// cleared by one of the four broadcasts or when the call throws, so a request that never
+		// gets an answer blocks all further requests.
 		if (shopService != null) {
 			if (!isLoading) {
 				try {
@@ -166,7 +166,8 @@ public class ScoreActivity extends AppCompatActivity implements
 							.get(scoreList.size() - 1).getID(), 50, shopOwner
 							.getShopList().get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
-
+					isLoading = false;
+					scoreListView.resetLoadState();
 				}
 			}
 
@@ -183,7 +184,8 @@ public class ScoreActivity extends AppCompatActivity implements
 					shopService.loadPage64(50, shopOwner.getShopList()
 							.get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
-
+					isLoading = false;
+					scoreListView.finishRefresh();
 				}
 			}
 		}
@@ -267,9 +269,9 @@ public class ScoreActivity extends AppCompatActivity implements
 				// the list and the adapter already exist and that the extra is present.
 				scoreList.addAll(csList);
 				scoreAdapter.notifyDataSetChanged();
-				// A page with fewer than 100 records is taken as the last one. It disables
+				// A page with fewer than 50 records is taken as the last one. It disables
 				// load-more and hides the end view.
-				if (csList.size() < 100) {
+				if (csList.size() < 50) {
 					scoreListView.setCanLoadMore(false);
 					scoreListView.setEndRootViewVisibility(false);
 				}
