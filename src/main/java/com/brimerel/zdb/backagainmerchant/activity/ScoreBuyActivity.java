@@ -89,13 +89,17 @@ public class ScoreBuyActivity extends AppCompatActivity implements View.OnClickL
  
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Non-numeric or over-large text makes parseInt throw here, which the watcher does
-				// not catch.
+				// Non-numeric or over-large text makes parseInt throw here, and the count is then
+				// cleared.
 				if (s.toString().length()>0){
-					int money = Integer.parseInt(s.toString());
-					// The count shown is the amount times 100, e.g. 5 shows 500; a large amount
-					// can overflow int.
-					countText.setText(""+money*100);
+					try {
+						int money = Integer.parseInt(s.toString());
+						// The count shown is the amount times 100, e.g. 5 shows 500; a large amount
+						// can overflow int.
+						countText.setText(""+money*100);
+					} catch (NumberFormatException e) {
+						countText.setText("");
+					}
 				}
 			}
  
@@ -147,14 +151,14 @@ public class ScoreBuyActivity extends AppCompatActivity implements View.OnClickL
 					if (payPassword != null && !"".equals(payPassword)) {
 						try {
 							// Set before the call; if encryption or the call throws, the catch
-							// leaves it true and submit stays blocked until a result broadcast
-							// arrives.
+							// clears it so submit can be tapped again.
 							paying=true;
 							String encryptPayPassword = encryptByPublicKey(payPassword);
 							// sessionService is null until the binding connects, and the null
 							// pointer exception this raises is caught below.
 							sessionService.setSpecValueText(Integer.parseInt(money),shopOwner.getShopList().get(shopIndex).getSHOPID(),encryptPayPassword);
 						} catch (Exception e) {
+							paying=false;
 							e.printStackTrace();
 						}
 					}else {
