@@ -93,8 +93,13 @@ public class ScoreExchangeActivity extends AppCompatActivity implements View.OnC
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				String target = s.toString();
 				if (!"".equals(target)) {
-					// Non-numeric or over-large text makes parseInt throw here.
-					int value = Integer.parseInt(target);
+					// Non-numeric or over-large text is treated as larger than any balance.
+					int value;
+					try {
+						value = Integer.parseInt(target);
+					} catch (NumberFormatException e) {
+						value = Integer.MAX_VALUE;
+					}
 					// While the balance is 0 or not yet loaded, any input is cleared at once.
 					if (balance > 0) {
 						if (value <= balance) {
@@ -173,13 +178,13 @@ public class ScoreExchangeActivity extends AppCompatActivity implements View.OnC
 								if (payPassword != null && !"".equals(payPassword)) {
 									if (Integer.parseInt(points) <= balance) {
 										try {
-											// Set before the call; if it throws, the catch leaves
-											// it true and submit stays blocked until a result
-											// broadcast arrives.
+											// Set before the call; if it throws, the catch clears
+											// it so submit can be tried again.
 											paying=true;
 											String encryptPayPassword = encryptByPublicKey(payPassword);
 											sessionService.sendText68(Integer.parseInt(points),shopOwner.getShopList().get(shopIndex).getSHOPID(),encryptPayPassword);
 										} catch (Exception e) {
+											paying=false;
 											e.printStackTrace();
 										}
 									} else {
