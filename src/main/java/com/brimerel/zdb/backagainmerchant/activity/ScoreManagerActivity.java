@@ -76,6 +76,7 @@ public class ScoreManagerActivity extends AppCompatActivity implements View.OnCl
 					try {
 						sessionService.sendValue66(pointsGiftState,shopOwner.getShopList().get(shopIndex).getSHOPID());
 					} catch (RemoteException e) {
+						restorePointsGiftSwitch();
 					}
 				}
 			}
@@ -119,13 +120,25 @@ public class ScoreManagerActivity extends AppCompatActivity implements View.OnCl
 			}else if("com.brimerel.zdb.backagainmerchant.receive.set.jfzs.fail".equals(action) || "com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(action)){
 				if("com.brimerel.zdb.backagainmerchant.receive.set.jfzs.fail".equals(action)) {
 					Toast.makeText(ScoreManagerActivity.this, message, Toast.LENGTH_LONG).show();
+					// On failure, the switch returns to the cached state without sending a request.
+					restorePointsGiftSwitch();
+				} else {
+					// For a frozen shop, the switch is turned off; this fires the listener
+					// again and sends an off request if the service is bound.
+					pointsGiftSwitch.setChecked(false);
 				}
-				// On failure or a frozen shop, the switch is turned off; this fires the listener
-				// again and sends an off request if the service is bound.
-				pointsGiftSwitch.setChecked(false);
 			}
 		}
 	};
+ 
+	/** Puts the switch back to the cached shop state without sending a request. */
+	private void restorePointsGiftSwitch() {
+		BackAgainService service = sessionService;
+		sessionService = null;
+		pointsGiftState = shopOwner.getShopList().get(shopIndex).getISJFZS();
+		pointsGiftSwitch.setChecked(pointsGiftState == 1);
+		sessionService = service;
+	}
  
 	@Override
 	public void onClick(View v) {
