@@ -82,6 +82,9 @@ public class TakeawayMenuJobsTest {
         host.step("tap wm_order_list_item_cancel").step("tap android:button1");
         until(host, () -> first(host, "state").equals("已取消"));
         assertEquals(host.show(), "已取消", first(host, "state"));
+        // its row no longer offers a rider
+        host.step("tap ll_wm_order_list_item_delivername");
+        assertFalse(host.show(), host.show().contains("dialog:"));
         // what was paid for it goes back: the balance is as before the order
         host.step("back").step("tap ll_zhje");
         until(host, () -> host.texts().contains("1000.00"));
