@@ -22,12 +22,13 @@ public final class DianNeiConfirmListener implements View.OnClickListener {
       try {
          // the submitted flag keeps the request from being sent twice
          if (activity.remoteService != null && !activity.calling) {
-            // Set before the call, so a failed call still blocks any retry from this button.
+            // Set before the call; a failed call clears it so the button can retry.
             activity.calling = true;
             activity.remoteService.setGiftPrice(
                   activity.ydRecord.getID(), activity.ydRecord.getSHOPID());
          }
       } catch (RemoteException ignored) {
+         activity.calling = false;
       }
    }
 }
