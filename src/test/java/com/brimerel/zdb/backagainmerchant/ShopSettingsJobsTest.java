@@ -75,6 +75,23 @@ public class ShopSettingsJobsTest {
         assertTrue(host.show(), !latitude.equals("39.910000") && host.texts().contains(latitude));
     }
 
+    /** A tap on the shop's own point (39.91, 116.4: short numbers) asks to confirm it; back closes the question and the next tap asks again. */
+    @Test
+    public void shopLocationTapAsksAgainAfterBack() {
+        Host host = settings().step("tap ll_shopbasicinfo");
+        View map = host.view("shopbasicinfo_bmapView");
+        for (int i = 0; i < 2; i++) {
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+            }
+            host.settle();
+            AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(host.show(), asked.isShowing() && host.show().contains("lat:39.91"));
+            asked.onBackPressed();
+            host.settle();
+        }
+    }
+
     @Test
     public void openingHoursChangedAreStored() {
         Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
