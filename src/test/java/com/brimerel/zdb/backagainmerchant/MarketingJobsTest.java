@@ -366,6 +366,15 @@ public class MarketingJobsTest {
         assertEquals(host.show(), List.of("5", "5", "5"), counts(host, "couponyq", "yqlistview", 1, "yqItem_count", "updateCouponYQCount"));
     }
 
+    @Test
+    public void couponWithADeadlineThatIsNoDateIsNotSaved() {
+        Host host = marketing();
+        Host.stored("coupondj").add(new HashMap<>(Map.of("ID", 1, "MONEY", 12, "COUNT", 7, "ZDXF", 120, "DEADLINE", DEADLINE, "STATE", 1, "SHOPES", "[1]", "SHOPID", 1)));
+        host.step("tap ll_youhuiquan").step("tap ll_yhq_dj").step("pick djlistview 1").step("type updateCouponDJDeadLine 2026/05/01").step("tap submit_updateCouponDJ");
+        assertTrue(host.show(), host.show().contains("toast: 请输入有效时间"));
+        assertEquals(DEADLINE, Host.stored("coupondj").get(0).get("DEADLINE"));
+    }
+
     /** An edited coupon's count: the back-end's COUNT, what row I of LIST shows (view ROW), and what its reopened edit screen shows (view EDIT), left again with back. */
     private static List<String> counts(Host host, String kind, String list, int i, String row, String edit) {
         AdapterView<?> rows = (AdapterView<?>) host.view(list);
