@@ -232,8 +232,8 @@ public class UpdateModule5Activity extends Activity implements
 					String imgWidth = imageWidthInput.getText().toString();
 					String imgHeight = imageHeightInput.getText().toString();
 					String desc = descInput.getText().toString();
-					// An empty field is saved as 0. Non-numeric text makes Integer.valueOf throw
-					// NumberFormatException, which this catch does not handle.
+					// An empty field is saved as 0. Non-numeric or too large text makes
+					// Integer.valueOf throw NumberFormatException, caught below.
 					if(!"".equals(marginTop)) {
 						module5.setMARGINTOP(Integer.valueOf(marginTop));	
 					} else {
@@ -265,6 +265,9 @@ public class UpdateModule5Activity extends Activity implements
 					hongBaoService.submitModule278(module5);
 				} catch (RemoteException rcem) {
 					rcem.printStackTrace();
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
+					submitting = false;
 				}
 			}
 		} else if (v.getId() == R.id.deleteBtn) {
@@ -326,6 +329,7 @@ public class UpdateModule5Activity extends Activity implements
 						String filePath = cursor.getString(column_index);
 						ImageUtils.startCropWithPath(UpdateModule5Activity.this, this, filePath,1.0f);
 					}
+					cursor.close();
 				}
 			} else {
 				String[] queryColumn = {MediaStore.Images.Media._ID};
@@ -339,7 +343,9 @@ public class UpdateModule5Activity extends Activity implements
 					// Builds the content URI of the picked image from its _ID column under the
 					// external images collection.
 					targetUri = android.support.v4.media.MediaCompatHelper.buildUri(queryCursor,columnIndex,columnIndex,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+					queryCursor.close();
 				} else {
+					queryCursor.close();
 					return;
 				}
 				ParcelFileDescriptor parcelFileDescriptor = null;
