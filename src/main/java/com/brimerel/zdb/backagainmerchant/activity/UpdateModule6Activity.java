@@ -86,6 +86,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 						String path = cursor.getString(columnIndex);
 						ImageUtils.startCropWithPath(this, UpdateModule6Activity.this, path, 1.0f);
 					}
+					cursor.close();
 				}
 			} else {
 				Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -125,6 +126,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		} else if (resultCode == RESULT_OK && requestCode == 2) {
@@ -257,8 +259,8 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				String imgHeightStr = imgHeightInput.getText().toString();
 				String descStr = descInput.getText().toString();
 				// The description is the only required field. An empty margin or size field is
-				// saved as 0, while non-numeric text makes Integer.valueOf throw
-				// NumberFormatException.
+				// saved as 0, while non-numeric or too large text makes Integer.valueOf throw
+				// NumberFormatException, caught below.
 				if (descStr != null && !"".equals(descStr)) {
 					if(!"".equals(marginTopStr)) {
 						module6.setMARGINTOP(Integer.valueOf(marginTopStr));
@@ -295,6 +297,9 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				submitting = false;
 			}
 		}else if (v.getId() == R.id.deleteBtn && !submitting) {
 			AlertDialog.Builder delDialog = new AlertDialog.Builder(UpdateModule6Activity.this);
