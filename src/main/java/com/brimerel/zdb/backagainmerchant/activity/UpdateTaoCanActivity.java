@@ -128,6 +128,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrder
                             }
                         }
                     }
+                    cursor.close();
                 }
             }else{
                 String[] proj = {MediaStore.Images.Media.DATA};
@@ -141,6 +142,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrder
                         ImageUtils.startCropWithPath(this, UpdateTaoCanActivity.this,
                                 path, 1f);
                     }
+                    cursor.close();
                 }
             }
 
