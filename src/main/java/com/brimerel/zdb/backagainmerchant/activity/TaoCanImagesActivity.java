@@ -72,6 +72,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 							String imagePath = cursor.getString(column_index);
 							ImageUtils.startCropWithPath(this, this, imagePath, 0.75f);
 						}						
+						cursor.close();
 					}
 				}else {
 					Uri mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -105,6 +106,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 								}
 							}
 						}
+						cursor.close();
 					}
 				}
 			}else if(requestCode == 2) {
