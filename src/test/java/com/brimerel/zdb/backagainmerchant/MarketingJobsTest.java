@@ -309,6 +309,16 @@ public class MarketingJobsTest {
         assertTrue(((TaoCanListActivity) host.screen).taoCanList.get(0).getIMG().startsWith("group1/upload/"));
     }
 
+    @Test
+    public void setMealWithoutDatesAsksForThemAndIsNotSaved() throws Exception {
+        Host host = menu(marketing().step("tap ll_youhuitaocan").step("tap addTaocan"), 0).step("tap taocan_caipin_no_fz").step("tap taocan_caipin_confirm");
+        picture(menu(host, 1), "tcImage1").step("tap tcImagesBack");
+        picture(host, "addTaoCanIMG").step("type addTaoCanName Lunch for two").step("type addTaoCanCount 20").step("type addTaoCanMoney 5")
+                .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2").step("tap submit_taocan");
+        assertTrue(host.show(), host.show().contains("toast: 请选择起始时间"));
+        assertTrue(Host.stored("taocan").toString(), Host.stored("taocan").isEmpty());
+    }
+
     /** A set meal of the shop: Green tea for two, 5 instead of 6, sold so many times. */
     private static Map<String, Object> meal(int sold) {
         Map<String, Object> m = new HashMap<>(Map.of("ID", 1, "TITLE", "Lunch for two", "COUNT", 20, "MONEY", 5,
