@@ -105,6 +105,16 @@ public class ShopRecordsJobsTest {
     }
 
     @Test
+    public void homePageModuleWithTooLargeAMarginIsRefusedAndThenAdded() {
+        Host host = settings().step("tap ll_indexset").step("tap indexmoduleListAdd").step("pick toaddmoduleListView 5");
+        host.step("type addModule6Desc Members-only lunch").step("type addModule6MarginTop 99999999999").step("tap submitBtn");
+        assertEquals(host.show(), "AddModule6Activity", host.screen.getClass().getSimpleName());
+        host.step("type addModule6MarginTop 10").step("tap submitBtn");
+        assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.texts().contains("模块六"));
+    }
+
+    @Test
     public void daDaMerchantAndShopLinkAndShow() {
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_dada")
                 .step("type add_dada_merchant_email li@example.com").step("tap submit_RegShopOwner")
