@@ -275,6 +275,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                         path = cursor.getString(column_index);
                         ImageUtils.startCropWithPath(this, ShopImagesActivity.this, path, 0.75f);
                     }
+                    cursor.close();
                 }
 
             } else {
@@ -310,6 +311,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
 
