@@ -865,7 +865,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                 // again, so repeated broadcasts leave duplicate entries after index 0.
                 if (shopOwner.getShopList().get(current_shop).getPSZ() == 2) {
 
-                    if (json.size() > 0) {
+                    if (json != null && json.size() > 0) {
 
                         platformList.addAll(json);
                         pszarrow.setVisibility(View.VISIBLE);
