@@ -222,6 +222,17 @@ public class DiningJobsTest {
     }
 
     @Test
+    public void dishTakenOffSaleIsLeftOffTheMenu() {
+        Host.stored("merchant").get(0).put("ONSALE", 0); // Beef noodles, the last dish of the list the back-end sends (newest first)
+        Host host = seated();
+        tap(tap(host, "jiucan_desk_info_diancai_img"), "caidanitempageAddFoodBtn");
+        ListView menu = (ListView) host.view("diancaiDialog_merlistview");
+        StringBuilder out = new StringBuilder();
+        for (int k = menu.getHeaderViewsCount(); k < menu.getAdapter().getCount() - menu.getFooterViewsCount(); k++) texts(menu.getAdapter().getView(k, null, menu), out);
+        assertTrue(out.toString(), out.toString().contains("Green tea") && !out.toString().contains("Beef noodles"));
+    }
+
+    @Test
     public void checkingOutInCashFreesTheTable() {
         Host host = floor();
         int i = open(host);
