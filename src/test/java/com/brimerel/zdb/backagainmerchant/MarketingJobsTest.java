@@ -247,6 +247,10 @@ public class MarketingJobsTest {
         assertTrue(dialog, dialog.contains("dialog:") && dialog.contains("已领取"));
         host.step("tap send_gift_submit");
         assertTrue(host.show(), host.show().contains("toast: 礼品不可领取"));
+        // a code that is not a gift's number (its serial) is refused, and the list stays
+        scan(host, "LP0001");
+        assertEquals("GiftListActivity", host.screen.getClass().getSimpleName());
+        assertTrue(host.show(), host.show().contains("toast: 无效的二维码"));
     }
 
     /** A customer's gift as the customers' side of the service (not in this app) stores it for the shop; its id. */
