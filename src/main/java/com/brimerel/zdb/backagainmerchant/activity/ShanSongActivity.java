@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -257,8 +258,8 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
 
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-            // A RemoteException is swallowed, so the switch can show a state the service never
-            // accepted and ssShop keeps its old status; a null shopService throws instead.
+            // On a RemoteException the switch is set back and the user is told; a null
+            // shopService throws instead.
             try {
                 if (view.getId() == R.id.ss_shop_info_status) {
                     int lotteryEnabled;
@@ -272,6 +273,11 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                     ssShop.setStatus(lotteryEnabled);
                 }
             } catch (RemoteException e) {
+                e.printStackTrace();
+                view.setOnCheckedChangeListener(null);
+                view.setChecked(!isChecked);
+                view.setOnCheckedChangeListener(this);
+                Toast.makeText(ShanSongActivity.this, "营业状态修改失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
