@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -251,6 +252,11 @@ public class ShunFengActivity extends AppCompatActivity implements View.OnClickL
                     sfShop.setState(state);
                 }
             } catch (RemoteException e) {
+                e.printStackTrace();
+                view.setOnCheckedChangeListener(null);
+                view.setChecked(!isChecked);
+                view.setOnCheckedChangeListener(this);
+                Toast.makeText(ShunFengActivity.this, "营业状态修改失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
