@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -206,6 +207,11 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 						break;
 				}
 			}catch (RemoteException e) {
+				e.printStackTrace();
+				buttonView.setOnCheckedChangeListener(null);
+				buttonView.setChecked(!isOpened);
+				buttonView.setOnCheckedChangeListener(this);
+				Toast.makeText(UUPTActivity.this, "营业状态修改失败", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
