@@ -81,7 +81,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                     listView.setAdapter(adapter);
                 }
                 // A page shorter than 50 means there is nothing more, so load-more is turned off.
-                if (accounts.size()<50) {
+                if (accounts==null || accounts.size()<50) {
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
                 } else {
@@ -163,7 +163,12 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
             try {
                 loading = true;
                 shopService.loadPage193(50,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                loading = false;
+                listView.finishRefresh();
+            }
+        } else {
+            listView.finishRefresh();
         }
     }
 
@@ -175,7 +180,10 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                 // The next page is keyed by the ID of the last loaded record, with a size of 50.
                 // An empty list would throw here.
                 shopService.loadMore194(accounts.get(accounts.size()-1).getID(),50,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                loading = false;
+                listView.resetLoadState();
+            }
         }
     }
 
