@@ -102,10 +102,9 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                     }
                     CacheUtil.saveObject(ShopVipRecordActivity.this,records,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list");
                 }
-                // This runs even when castList gave null, so a null list ends in a
-                // NullPointerException at this line. A page of fewer than 50 records means no more
-                // pages exist on the server, so the load-more footer is hidden.
-                if(records.size()<50){
+                // A page of fewer than 50 records, or no usable list, means no more pages exist on
+                // the server, so the load-more footer is hidden.
+                if(records==null||records.size()<50){
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
                 }else{
@@ -222,8 +221,9 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                     // The ID of the last record is the cursor for the next page of 50. This needs
                     // a non-empty records list.
                     sessionService.loadMore201(records.get(records.size() - 1).getID(), 50, shopOwner.getShopList().get(shopIndex).getSHOPID());
-                } catch (RemoteException ignore) {
-
+                } catch (RemoteException e) {
+                    loading=false;
+                    listView.resetLoadState();
                 }
             }
         }
@@ -238,8 +238,12 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                 try{
                     loading=true;
                     sessionService.loadPage200(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
-                }catch (RemoteException ignore){
+                }catch (RemoteException e){
+                    loading=false;
+                    listView.finishRefresh();
                 }
+            }else{
+                listView.finishRefresh();
             }
         }
     }
