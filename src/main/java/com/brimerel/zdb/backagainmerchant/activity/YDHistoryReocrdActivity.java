@@ -121,7 +121,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 }
                 // A page shorter than 20 is taken as the last page, so load-more is turned off;
                 // exactly 20 leaves it on.
-                if (records.size() < 20) {
+                if (records == null || records.size() < 20) {
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
                 } else {
@@ -191,6 +191,8 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 // list would throw here.
                 service.loadMore188(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
+                loading = false;
+                listView.resetLoadState();
             }
         }
     }
@@ -219,7 +221,11 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 loading = true;
                 service.setDeskState(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
+                loading = false;
+                listView.finishRefresh();
             }
+        } else {
+            listView.finishRefresh();
         }
     }
 
