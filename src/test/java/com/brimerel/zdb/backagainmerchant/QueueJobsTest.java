@@ -151,6 +151,8 @@ public class QueueJobsTest {
         assertEquals("5", ((TextView) host.view("pwddSetting_distance")).getText().toString());
         settingDialog(host, "pwddSetting_distance", "4");
         assertTrue(host.show(), host.show().contains("toast: 排位距离不能小于5km!"));
+        settingDialog(host, "pwddSetting_distance", "5.5"); // not a whole number: nothing is saved
+        assertEquals("5", ((TextView) host.view("pwddSetting_distance")).getText().toString());
         settingDialog(host, "pwddSetting_distance", "8");
         assertEquals("8", ((TextView) host.view("pwddSetting_distance")).getText().toString());
         host.step("back").step("tap ll_ph_setting");
