@@ -427,6 +427,17 @@ public class MarketingJobsTest {
     }
 
     @Test
+    public void sixItemLuckyWheelIsNotSavedWithoutItsFourthPrize() {
+        Map<String, Object> wheel = Host.stored("lottery").get(0);
+        wheel.putAll(Map.of("TYPE", 2, "SCORE", 30, "RATE1", 10, "RATE2", 10, "RATE3", 10));
+        List<Map<String, Object>> gifts = new java.util.ArrayList<>();
+        for (int prize = 1; prize <= 3; prize++) gifts.add(new HashMap<>(Map.of("ID", prize, "LOTTERY", 1, "GTYPE", 1, "GID", 1, "GNAME", "Tea", "COUNT", 1, "PRIZEDID", prize, "SHOPID", 1)));
+        wheel.put("LOTTERYGIFT", gifts);
+        Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap lotteryUpdateBtn");
+        assertTrue(host.show(), host.show().contains("toast: 请设置四等奖中奖概率!"));
+    }
+
+    @Test
     public void birthdaySmsPageOpensAndGoesBack() {
         Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
         assertEquals(host.show(), "BirthdaySmsActivity", host.screen.getClass().getSimpleName());
