@@ -153,6 +153,17 @@ public class AccessJobsTest {
     }
 
     @Test
+    public void rememberedOwnerLogsInWithTheNewPasswordTyped() {
+        Host host = Host.launch().step("tap rememberPswImg").step("type phone 13800000001").step("type password test1234").step("tap login_btn");
+        settings(host).step("tap ll_safeprivacy").step("tap ll_updatepsw").step("type updatepswOldPsw test1234")
+                .step("type updatepswNewPsw Change123").step("type updatepswConfirmPsw Change123");
+        host.step("type updatepswYzm " + code(host, "updatepswGainYzm", "13800000001")).step("tap updatepswSubmit");
+        assertEquals(host.show(), "13800000001", ((android.widget.TextView) host.view("phone")).getText().toString());
+        host.step("type password Change123").step("tap login_btn");
+        assertEquals(host.show(), "MainActivity", name(host));
+    }
+
+    @Test
     public void wrongOldPasswordIsRefused() {
         String phone = newPhone();
         Host host = register(phone);
