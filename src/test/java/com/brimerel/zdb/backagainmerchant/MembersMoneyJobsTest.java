@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.brimerel.zdb.backagainmerchant.activity.ScanPayRecordActivity;
 import com.brimerel.zdb.backagainmerchant.activity.ShopAccountRecordActivity;
 import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
 import com.brimerel.zdb.backagainmerchant.activity.UpdatePayPswActivity;
@@ -125,6 +126,13 @@ public class MembersMoneyJobsTest {
         Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_scanpay");
         until(host, h -> h.texts().contains("微信支付"));
         assertTrue(host.show(), host.texts().contains("微信支付") && host.texts().contains("2026-01-10 12:40"));
+        // a refresh after the first page lists a payment made since
+        java.util.Map<String, Object> paid = new java.util.HashMap<>(Host.stored("scanpay").get(0));
+        paid.put("ID", 2);
+        paid.put("PAYTIME", "2026-01-11 09:15:00");
+        Host.stored("scanpay").add(paid);
+        ((ScanPayRecordActivity) host.screen).onRefresh();
+        assertTrue(host.show(), until(host, h -> h.texts().contains("2026-01-11 09:15")).texts().contains("2026-01-11 09:15"));
         host.step("tap scanpayset").step("tap checkbox_vipcard").step("tap checkbox_zkq").step("tap checkbox_pointcard");
         assertEquals(host.show(), "ScanPaySettingActivity", name(host));
         // each box sends its own flag; with the scan-pay switch turned on too, left and opened again after the replies, the three stay ticked
