@@ -72,6 +72,9 @@ public class MarketingJobsTest {
         Host host = confirm(marketing().step("tap ll_sdyh").step("tap ll_sdyh_dn").step("tap rl_sdyhdn_zdxf").step("type sdyhdialogEditText 50"));
         confirm(host.step("tap rl_sdyhdn_money").step("type sdyhdialogEditText 8")).step("back").step("tap ll_sdyh_dn");
         assertTrue(host.show(), host.texts().containsAll(List.of("50", "8")));
+        // an amount too long for a number is refused with a message and the saved ones stay
+        confirm(host.step("tap rl_sdyhdn_money").step("type sdyhdialogEditText 99999999999"));
+        assertTrue(host.show(), host.show().contains("toast: 请输入有效的整数金额") && host.texts().containsAll(List.of("50", "8")));
     }
 
     /** Adds a plain red packet of 100 in 5 on its add screen from the marketing screen; the packet is paid from the shop account. */
