@@ -1319,8 +1319,13 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     Toast.makeText(YDRecordActivity.this, "请输入点餐码!", Toast.LENGTH_LONG).show();
                     return;
                 }
-                // A non-numeric code throws here. Only positive codes are sent.
-                int code=Integer.parseInt(content);
+                // A code that is not an int is refused like 0. Only positive codes are sent.
+                int code;
+                try {
+                    code=Integer.parseInt(content);
+                } catch (NumberFormatException e) {
+                    code=0;
+                }
                 if(code>0){
                     if(service!=null){
                         try {
