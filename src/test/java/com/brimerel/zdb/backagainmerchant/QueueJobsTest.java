@@ -105,6 +105,9 @@ public class QueueJobsTest {
         until(host, h -> ((Spinner) h.view("pwdd_jiucan_desk")).getCount() > 1).step("pick pwdd_jiucan_desk 1");
         // the party has just taken its number: the dialog shows the wait the list row shows
         assertEquals("0分钟", ((TextView) host.view("pwdd_jiucan_time")).getText().toString());
+        // a code too long to be a number is refused as a wrong one
+        host.step("type pwdd_jiucan_jcm 99999999999").step("tap pwdd_jiucan_kaitai");
+        assertTrue(host.show(), host.show().contains("toast: 输入点餐码有误!"));
         until(host.step("type pwdd_jiucan_jcm 99999").step("tap pwdd_jiucan_kaitai"), "toast: 就餐码错误");
         assertTrue(host.show(), host.show().contains("toast: 就餐码错误"));
         host.step("type pwdd_jiucan_jcm " + Host.backend().smsCode("13900000004")).step("tap pwdd_jiucan_kaitai");
@@ -117,6 +120,8 @@ public class QueueJobsTest {
         book(DiningJobsTest.tap(host, "jiucan_desk_info_close").step("tap dianneiBack").step("tap ll_pwdd"), "13900000009", "4");
         for (java.util.Map<String, Object> r : Host.stored("ydrecord")) r.put("DININGTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         until(host.step("pick yd_date_listview 0"), "139****0009").step("tap ll_yd_record_dining");
+        host.step("type yd_kaitai_jcm 99999999999").step("tap yd_kaitai_kaitai");
+        assertTrue(host.show(), host.show().contains("toast: 输入点餐码有误!"));
         host.step("type yd_kaitai_jcm " + Host.backend().smsCode("13900000009")).step("tap yd_kaitai_kaitai");
         DiningJobsTest.desk(host.step("tap yd_Record_Back").step("tap pwyd_Back").step("tap ll_dndc"), 1);
         assertTrue(host.show(), host.show().contains("李女士") && host.show().contains("139******0009") && host.show().contains("\n  4人"));
