@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -230,6 +231,22 @@ public class DiningJobsTest {
         StringBuilder out = new StringBuilder();
         for (int k = menu.getHeaderViewsCount(); k < menu.getAdapter().getCount() - menu.getFooterViewsCount(); k++) texts(menu.getAdapter().getView(k, null, menu), out);
         assertTrue(out.toString(), out.toString().contains("Green tea") && !out.toString().contains("Beef noodles"));
+    }
+
+    @Test
+    public void dishPriceThatIsNoNumberIsRefused() {
+        Host host = floor();
+        int i = open(host);
+        order(host);
+        // the table's dish is one whose price may be changed
+        List<Map<String, Object>> tables = Host.stored("ktrecord");
+        ((Map<String, Object>) ((List<?>) ((Map<?, ?>) tables.get(tables.size() - 1).get("ORDERDN")).get("ITEMLIST")).get(0)).put("EDITABLE", 1);
+        ListView dishes = (ListView) find(tap(desk(tap(host, "jiucan_desk_info_close"), i), "jiucan_desk_info_diancai_img"), "selectedfoodlistview");
+        dishes.getAdapter().getView(0, null, dishes).findViewById(host.screen.getResources().getIdentifier("ll_selected_food_listview_item_food_change_money", "id", host.screen.getPackageName())).performClick();
+        type(host, "changeMoneyEditText", "20元");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals("请输入菜品金额!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
