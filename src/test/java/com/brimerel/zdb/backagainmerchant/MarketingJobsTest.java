@@ -19,6 +19,7 @@ import android.widget.DatePicker;
 
 import com.brimerel.zdb.backagainmerchant.activity.AddTaoCanActivity;
 import com.brimerel.zdb.backagainmerchant.activity.TaoCanListActivity;
+import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -324,6 +325,17 @@ public class MarketingJobsTest {
                 .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2").step("tap submit_taocan");
         assertTrue(host.show(), host.show().contains("toast: 请选择起始时间"));
         assertTrue(Host.stored("taocan").toString(), Host.stored("taocan").isEmpty());
+    }
+
+    @Test
+    public void setMealTakesNoMoreThanFiftyDishes() {
+        Host host = menu(marketing().step("tap ll_youhuitaocan").step("tap addTaocan"), 0).step("tap taocan_caipin_no_fz");
+        // the set meal holds 50 dishes already: the 51st is refused
+        List<TaoCanFood> dishes = ((AddTaoCanActivity) host.screen).foodList;
+        for (int i = 0; i < 50; i++) dishes.add(new TaoCanFood());
+        host.step("tap taocan_caipin_confirm");
+        assertEquals(host.show(), 50, dishes.size());
+        assertTrue(host.show(), host.show().contains("toast: 菜品总数量不能超过50"));
     }
 
     /** A set meal of the shop: Green tea for two, 5 instead of 6, sold so many times. */
