@@ -151,12 +151,20 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
             }
-            // With one shop or none left selected, the field shows the current shop's name, not
-            // the remaining shop's name.
+            // With one shop left selected the field shows that shop's name; with none, the
+            // current shop's name.
             if (selectedShops.size() > 1) {
                 shopInput.setText(selectedShops.size()+"家");
             } else {
-                shopInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
+                String shopName = shopOwner.getShopList().get(shopIndex).getSHOPNAME();
+                if (selectedShops.size() == 1) {
+                    for (int i = 0; i < shopOwner.getShopList().size(); i++) {
+                        if (selectedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
+                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
+                        }
+                    }
+                }
+                shopInput.setText(shopName);
             }
         }
     }
@@ -305,13 +313,21 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
 
         deadlineInput = findViewById(R.id.addCouponDJDeadLine);
         // Removing the key listener and input type keeps the keyboard away, so the date can be set
-        // only through the picker shown on focus.
+        // only through the picker shown on focus, or on a tap while the field has focus.
         deadlineInput.setKeyListener(null);
         deadlineInput.setInputType(0);
         deadlineInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
+                    datePicker.show();
+                }
+            }
+        });
+        deadlineInput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.hasFocus()) {
                     datePicker.show();
                 }
             }
