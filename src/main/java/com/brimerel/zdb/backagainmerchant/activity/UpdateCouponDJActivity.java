@@ -366,12 +366,20 @@ DatePicker.DatePickerListener {
                     }
                 }
             }
-            // With two or more shops the field shows a count, for example "3家"; with one or none
-            // it falls back to the current shop's name.
+            // With two or more shops the field shows a count, for example "3家"; with one it shows
+            // that shop's name, and with none it falls back to the current shop's name.
             if (selectedShops.size() > 1) {
                 detailFragment.shopsEdit.setText(selectedShops.size() + "家");
             } else {
-                detailFragment.shopsEdit.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
+                String shopName = shopOwner.getShopList().get(shopIndex).getSHOPNAME();
+                if (selectedShops.size() == 1) {
+                    for (int i = 0; i < shopOwner.getShopList().size(); i++) {
+                        if (selectedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
+                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
+                        }
+                    }
+                }
+                detailFragment.shopsEdit.setText(shopName);
             }
         }
     };
