@@ -291,12 +291,19 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 					}
 				}
 			}
-			// Two or more shops show a count such as "3家"; one or none shows the current shop's
-			// name.
+			// Two or more shops show a count such as "3家"; one shows that shop's name, and none
+			// the current shop's name.
 			if(selectedShops.size() > 1) {
 				couponFragment.shopsEdit.setText(selectedShops.size() + "家");
 			} else {
-				couponFragment.shopsEdit.setText(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPNAME());
+				String shopName = ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPNAME();
+				if(selectedShops.size() == 1) {
+					for(int index = 0; index < shopOwner.getShopList().size(); index++) {
+						if(selectedShops.get(0).equals("[" + ((ShopBean) shopOwner.getShopList().get(index)).getSHOPID() + "]"))
+							shopName = ((ShopBean) shopOwner.getShopList().get(index)).getSHOPNAME();
+					}
+				}
+				couponFragment.shopsEdit.setText(shopName);
 			}
 		}
 	};
