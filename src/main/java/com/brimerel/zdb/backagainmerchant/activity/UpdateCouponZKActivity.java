@@ -367,11 +367,19 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 				}
 			}
 			// With more than one shop selected the field shows the count, e.g. 3 shops gives "3家";
-			// otherwise it shows the current shop's name.
+			// with one it shows that shop's name, otherwise the current shop's name.
 			if (selectedShops.size()>1){
 				couponFragment.shopEdit.setText(selectedShops.size() + "家");
 			}else {
-				couponFragment.shopEdit.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
+				String shopName = shopOwner.getShopList().get(shopIndex).getSHOPNAME();
+				if (selectedShops.size()==1){
+					for (int i = 0; i < shopOwner.getShopList().size(); i++) {
+						if (selectedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
+							shopName = shopOwner.getShopList().get(i).getSHOPNAME();
+						}
+					}
+				}
+				couponFragment.shopEdit.setText(shopName);
 			}
 		}
 	};
