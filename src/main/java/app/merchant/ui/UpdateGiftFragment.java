@@ -181,6 +181,13 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
                                 pickerHelper.show();
                         }
                     });
+                    deadlineEdit.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (view.hasFocus())
+                                pickerHelper.show();
+                        }
+                    });
                 }
                 // The exchange flag is sent to the listener immediately, on every toggle, without
                 // waiting for submit. Setting the checkbox earlier in this method runs before this
