@@ -106,8 +106,11 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                     int shopid = shopBean.getSHOPID();
                     // The request is like the pay-password screen but uses type value "29".
                     session.saveShopAddress(phone, "1", shopid, "29", userAgent);
+                } else {
+                    return;
                 }
             } catch (RemoteException e) {
+                return;
             }
             // The background timer only posts messages, so all button changes happen on the main
             // thread inside handler.
@@ -122,6 +125,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 }
             };
             timer.schedule(task, 1000, 1000);
+            gainYzmButton.setOnClickListener(null);
         } else if (v.getId() == R.id.updatepswSubmit) {
             //提交
             if (null == newPswInput.getText() || ReceiverFilters.isEmpty(newPswInput)) {
@@ -255,6 +259,10 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
