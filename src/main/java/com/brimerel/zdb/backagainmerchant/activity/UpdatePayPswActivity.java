@@ -125,8 +125,11 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                     ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
                     int shopid = shopBean.getSHOPID();
                     session.saveShopAddress(phone, "1", shopid, "6", userAgent);
+                } else {
+                    return;
                 }
             } catch (RemoteException e) {
+                return;
             }
             // TimerTask runs on a background thread. It only posts a message, so the button is
             // updated on the main thread by countdownHandler.
@@ -143,6 +146,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
             // The first tick fires after 1 s and then every 1 s. The countdown branch logic stops
             // the timer when the count reaches 0.
             timer.schedule(task, 1000, 1000);
+            gainYzmButton.setOnClickListener(null);
         } else if (v.getId() == R.id.updatepaypswSubmit) {
             //提交
             if (null == hasPayPsw) {
@@ -323,6 +327,10 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
