@@ -120,8 +120,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
          */
         } else if (v.getId() == R.id.updatepswGainYzm) {
             try {
-                // If the service is not connected yet, no request is sent, but the countdown below
-                // still starts.
+                // If the service is not connected yet, no request is sent and no countdown starts.
                 if (backAgainService != null) {
                     // The current shop's ID comes from currentShopIndex, which must be a valid
                     // index into the owner's shop list.
@@ -132,8 +131,11 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                             "5",
                             AppContext.buildUserAgent()
                     );
+                } else {
+                    return;
                 }
             } catch (RemoteException e) {
+                return;
             }
 
             // 开始倒计时
@@ -148,9 +150,10 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                     handler.sendMessage(message);
                 }
             };
-            // The first tick comes one second after the click, so the button keeps its click
-            // listener for that first second.
+            // The first tick comes one second after the click; the click listener is removed now
+            // so a second tap in that second cannot start another timer.
             timer.schedule(task, 1000, 1000);  // 延迟1000ms后执行，1000ms执行一次
+            gainYzmButton.setOnClickListener(null);
         /*
          * 修改密码确认按钮
          */
@@ -310,6 +313,10 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
