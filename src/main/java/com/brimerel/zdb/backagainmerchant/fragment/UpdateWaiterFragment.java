@@ -113,6 +113,15 @@ public class UpdateWaiterFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         listener = null;
@@ -237,8 +246,8 @@ public class UpdateWaiterFragment extends Fragment implements View.OnClickListen
                 Toast.makeText(getContext(), "手机号码有误!", Toast.LENGTH_LONG).show();
                 return;
             }
-            // Each valid request creates a new Timer; while a countdown runs the button has no
-            // listener, so only one timer runs at a time.
+            // Each valid request creates a new Timer; the button's listener is removed at once and
+            // comes back when the countdown ends, so only one timer runs at a time.
             countdownTimer = new Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
@@ -251,6 +260,7 @@ public class UpdateWaiterFragment extends Fragment implements View.OnClickListen
             // The first tick comes after 1000 ms and later ones every 1000 ms, on the Timer's own
             // thread.
             countdownTimer.schedule(timerTask, 1000, 1000);
+            gainYzmButton.setOnClickListener(null);
         }
     }
 
