@@ -222,8 +222,8 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
         } else if(v.getId()==R.id.desk_type){
             am.showAsDropDown(desk_type);
         }else if (v.getId() == R.id.submit_updateDesk) {
-            // isSubmit blocks repeat submissions until a success or fail broadcast resets it. If
-            // saveDesk throws RemoteException, it stays true and submit stops responding.
+            // isSubmit blocks repeat submissions until a success or fail broadcast resets it, or
+            // until the save call throws RemoteException.
             if (!isSubmit) {
                 //更新信息
                 String num_str = num.getText().toString();
@@ -246,13 +246,13 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                     tip="添加桌台类型";
                 } else if (num_str == null || "".equals(num_str)) {
                     tip="请输入桌号";
-                } else if (!DateUtil.isNumber(num_str) || Integer.parseInt(num_str) == 0) {
+                } else if (!DateUtil.isNumber(num_str) || parseOrZero(num_str) == 0) {
                     tip="输入桌号有误";
                 }else if(Integer.parseInt(num_str)>50){
                     tip="桌号最大为50";
                 }else if (seat_str == null || "".equals(seat_str)) {
                     tip = "请输入座位数";
-                } else if (!DateUtil.isNumber(seat_str) || Integer.parseInt(seat_str) == 0 || Integer.parseInt(seat_str)<deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT()||Integer.parseInt(seat_str)>deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
+                } else if (!DateUtil.isNumber(seat_str) || parseOrZero(seat_str) == 0 || Integer.parseInt(seat_str)<deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT()||Integer.parseInt(seat_str)>deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
                     tip="输入座位数有误";
                 } else {
                     if (box.isChecked()) {
@@ -262,7 +262,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                         book_int = 1;
                     }
                     try {
-                        if (!isSubmit) {
+                        if (!isSubmit && service != null) {
                             isSubmit = true;
                             // The fields are written into the shared desk object before the remote
                             // call. If the save fails, the object keeps the edited values.
@@ -276,19 +276,28 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                             desk.setBOOK(book_int);
                             desk.setSTATE(state);
                             desk.setSHOPID(((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
-                            // service is null until binding completes. A tap before that throws
-                            // here rather than showing a tip.
+                            // service is null until binding completes; a tap before that does
+                            // nothing.
                             service.submitDesk213(desk);
                         }
                         // The method returns so that the empty-tip toast below is never shown
                         // after a save is sent.
                         return;
                     } catch (RemoteException e) {
+                        isSubmit = false;
                         return;
                     }
                 }
                 Toast.makeText(getApplicationContext(),tip,Toast.LENGTH_LONG).show();
             }
+        }
+    }
+
+    private static int parseOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
