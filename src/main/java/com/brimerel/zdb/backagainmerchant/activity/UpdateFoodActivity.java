@@ -270,6 +270,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 						String picPath = cursor.getString(columnIndex);
 						ImageUtils.startCropWithPath(this, UpdateFoodActivity.this, picPath, 1.0F);
 					}
+					cursor.close();
 				}
 			} else {
 				Uri originUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -303,6 +304,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		} else if ((resultCode == -1) && (requestCode == 2)) {
