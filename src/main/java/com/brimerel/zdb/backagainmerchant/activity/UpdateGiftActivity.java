@@ -103,6 +103,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 						String fileIn = cursor.getString(dataIndex);
 						ImageUtils.startCropWithPath(this,this,fileIn, 1.0F);
 					}
+					cursor.close();
 				}
 			}else{
 				// on api 29 and later the image is read by its id through a file descriptor
@@ -140,6 +141,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 						}
 
 					}
+					cursor.close();
 				}
 			}
 			return ;
