@@ -210,6 +210,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                         String img_path = cursor.getString(actual_image_column_index);
                         ImageUtils.startCropWithPath(this, this, img_path, 1.0F);
                     }
+                    cursor.close();
                 }
             }else{
                 Uri mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -242,6 +243,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if ((resultCode == RESULT_OK)&&requestCode== 2) {
