@@ -1012,6 +1012,7 @@ public class UpdateModule2Activity extends Activity implements
 							}
 						}
 					}
+					mCursor.close();
 				}
 			} else {
 				String[] proj = {MediaStore.Images.Media.DATA};
@@ -1026,6 +1027,7 @@ public class UpdateModule2Activity extends Activity implements
 						ImageUtils.startCropWithPath(this, this,
 								originalPath, 1.0F);
 					}
+					mCursor.close();
 				}
 			}
 		} else if (resultCode == -1 && requestCode == 2) {
