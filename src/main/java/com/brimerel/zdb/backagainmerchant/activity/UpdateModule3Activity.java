@@ -217,6 +217,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 						String imgUrl = cursor.getString(columnIndex);
 						ImageUtils.startCropWithPath(this, UpdateModule3Activity.this, imgUrl, 1.0f);
 					}
+					cursor.close();
 				}
 			} else {
 				Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -255,6 +256,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		} else if(resultCode == Activity.RESULT_OK && requestCode == 2) {
