@@ -773,6 +773,7 @@ public class UpdateModule4Activity extends Activity implements
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                         ImageUtils.startCropWithPath(this, this, cursor.getString(colIndex), 1.0f);
                     }
+                    cursor.close();
                 }
             } else {
                 Uri imgColUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -804,6 +805,7 @@ public class UpdateModule4Activity extends Activity implements
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == -1 && requestCode == 2) {
