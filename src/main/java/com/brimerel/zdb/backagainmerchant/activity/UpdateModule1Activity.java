@@ -670,8 +670,8 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                     // The flag is set before the remote call so that a second tap is ignored.
                     submitting = true;
                     try {
-                        // Only RemoteException is caught here. A non-numeric height or margin
-                        // throws NumberFormatException from Integer.valueOf.
+                        // A height or margin Integer.valueOf cannot read is caught below and
+                        // nothing is sent.
                         module.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
                         String h = heightInput.getText().toString();
                         String mt = marginTopInput.getText().toString();
@@ -695,9 +695,16 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                         }
                         // The screen leaves only when the update-success broadcast arrives, not
                         // when this call returns.
+                        if (remoteService == null) {
+                            submitting = false;
+                            return;
+                        }
                         remoteService.submitModule270(module);
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        submitting = false;
+                    } catch (NumberFormatException e) {
+                        submitting = false;
                     }
                 }
             }
