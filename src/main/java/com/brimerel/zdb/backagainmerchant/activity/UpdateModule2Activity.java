@@ -1302,9 +1302,16 @@ public class UpdateModule2Activity extends Activity implements
 						shopIndex)).getSHOPID());
 				module.setSTATE(1);
 				// The outcome arrives as the update-success broadcast, which leaves this screen.
+				if (sessionService == null) {
+					submitting = false;
+					return;
+				}
 				sessionService.submitModule272(module);
 			} catch (RemoteException remoteException) {
 				remoteException.printStackTrace();
+				submitting = false;
+			} catch (NumberFormatException e) {
+				submitting = false;
 			}
 		} else if (v.getId() == R.id.deleteBtn) {
 
