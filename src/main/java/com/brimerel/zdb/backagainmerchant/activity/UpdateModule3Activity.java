@@ -932,7 +932,8 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			jumpTarget = 2;
 			showJumpToDialog();
 		} else if(view.getId() == R.id.submitBtn) {
-			// submitting is never reset, so only one submit per screen is possible; success
+			// submitting is reset only when a number cannot be read, the service is not bound or
+			// the call fails, so otherwise only one submit per screen is possible; success
 			// finishes the activity.
 			if(submitting) return;
 
@@ -949,8 +950,8 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				String img2TitleText = img2TitleEdit.getText().toString();
 				String img2DescText = img2DescEdit.getText().toString();
 
-				// Empty fields save as 0; non-numeric text makes Integer.valueOf throw
-				// NumberFormatException, which this catch does not handle.
+				// Empty fields save as 0; text Integer.valueOf cannot read is caught below and
+				// nothing is sent.
 				if(!"".equals(marginTopText))
 					module3.setMARGINTOP(Integer.valueOf(marginTopText));
 				else
@@ -983,10 +984,17 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				module3.setSHOPID(shopId);
 				// State 1 is set on every update.
 				module3.setSTATE(1);
-				// Throws NullPointerException if the service is not bound yet.
+				// Nothing is sent while the service is not bound yet.
+				if(service == null) {
+					submitting = false;
+					return;
+				}
 				service.submitModule274(module3);
 			} catch(RemoteException e) {
 				e.printStackTrace();
+				submitting = false;
+			} catch(NumberFormatException e) {
+				submitting = false;
 			}
 		} else if(view.getId() == R.id.deleteBtn) {
 			// Delete is blocked while an update is in flight.
