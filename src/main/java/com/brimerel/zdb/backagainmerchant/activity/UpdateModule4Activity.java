@@ -1075,9 +1075,16 @@ public class UpdateModule4Activity extends Activity implements
                     // The shop id comes from the current shop. State is always set to 1 on submit.
                     module4.setSHOPID(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                     module4.setSTATE(1);
+                    if (moduleService == null) {
+                        submitting = false;
+                        return;
+                    }
                     moduleService.submitModule276(module4);
                 } catch (RemoteException e1) {
                     e1.printStackTrace();
+                    submitting = false;
+                } catch (NumberFormatException e1) {
+                    submitting = false;
                 }
             }
         } else if (view.getId() == R.id.deleteBtn) {
