@@ -906,15 +906,17 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				merchant.setmBigImgByteArr(bigImageBytes);
 			}
 
-			// requesting is set before the call, and a RemoteException is swallowed, so after such
-			// an error the buttons stay blocked until the screen is reopened.
+			// requesting is set before the call and cleared again if the call fails.
+			if (service == null) {
+				return;
+			}
 			try {
 				requesting = true;
 				merchant.setmSpecList(specList);
 				merchant.setmStyleList(styleList);
 				service.submitMerBean9(merchant);
 			} catch (RemoteException e) {
-
+				requesting = false;
 			}
 		} else if ((v.getId() == R.id.delete_food) && (requesting == false)) {
 			// requesting is set even when merchant is null, which blocks both buttons for the rest
