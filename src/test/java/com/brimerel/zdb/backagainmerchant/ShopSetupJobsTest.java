@@ -33,6 +33,18 @@ public class ShopSetupJobsTest {
     }
 
     @Test
+    public void tableNumberTooLongIsRefusedAndTheAliasOutlivesTheImagesScreen() {
+        Host host = settings().step("tap ll_deskmanager").step("tap addDesk")
+                .step("type add_desk_num 99999999999").step("type add_desk_seat 3").step("tap submit_addDesk");
+        assertTrue(host.show(), host.show().contains("toast: 输入桌号有误"));
+        host.step("type add_desk_num 7").step("type add_desk_alias Window");
+        ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 0, 0);
+        host.settle();
+        host.step("tap deskImagesBack").step("tap submit_addDesk");
+        assertEquals(host.show(), "Window", Host.stored("desk").stream().filter(d -> "7".equals(String.valueOf(d.get("DESKNUM")))).findFirst().get().get("ALIAS"));
+    }
+
+    @Test
     public void tableTypeAddedStartsAfterTheLargestType() {
         Host host = settings().step("tap ll_deskmanager").step("tap addDesk");
         ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 1, 1);
