@@ -93,6 +93,13 @@ public class MarketingJobsTest {
         assertEquals(900.0, ((Number) Host.stored("shop").get(0).get("MONEY")).doubleValue(), 0);
     }
 
+    @Test
+    public void redPacketCountTooLongForANumberIsCutToTheShopsQuota() {
+        Host host = marketing().step("tap ll_hongbao").step("tap addHongbao").step("type addHongBaoCount 99999999999");
+        assertEquals(host.show(), "AddHongBaoActivity", host.screen.getClass().getSimpleName());
+        assertEquals(host.show(), String.valueOf(((com.brimerel.zdb.backagainmerchant.activity.AddHongBaoActivity) host.screen).maxCount), ((TextView) host.view("addHongBaoCount")).getText().toString());
+    }
+
     private static final String DEADLINE = java.time.LocalDate.now().plusDays(30).toString();
 
     /** Adds 5 coupons of a kind (DJ, ZK, YQ) valid for 30 days on its add screen from the marketing screen, typing the fields given ("Money 12"). */
