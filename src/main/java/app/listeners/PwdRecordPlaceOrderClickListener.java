@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
+import app.util.DateUtil;
 
 import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
@@ -32,15 +33,9 @@ public final class PwdRecordPlaceOrderClickListener implements View.OnClickListe
             if ("".equals(couponNum)) {
                 Toast.makeText(activity, "请输入点餐码!", Toast.LENGTH_LONG).show();
             } else {
-                // parseInt throws NumberFormatException on non-digit or overflowing input, for
-                // example "12a"; such input is rejected. Zero or negative codes are rejected.
-                int code;
-                try {
-                    code = Integer.parseInt(couponNum);
-                } catch (NumberFormatException e) {
-                    code = 0;
-                }
-                if (code > 0) {
+                // Non-digit or overflowing input, for example "12a", counts as 0. Zero or negative
+                // codes are rejected.
+                if (DateUtil.parseOrZero(couponNum) > 0) {
                     try {
                         activity.iService.saveCouponSetting(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
                                 1, activity.shopOwner.getOWNERID(), activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID(),

@@ -234,7 +234,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				if (desknum == null || "".equals(desknum)) {
 					Toast.makeText(getApplicationContext(), "请输入桌号", Toast.LENGTH_LONG).show();
 					return;
-				} else if (!DateUtil.isNumeric(desknum) || parseOrZero(desknum) == 0) {
+				} else if (!DateUtil.isNumeric(desknum) || DateUtil.parseOrZero(desknum) == 0) {
 					Toast.makeText(getApplicationContext(), "输入桌号有误", Toast.LENGTH_LONG).show();
 					return;
 				} else if (Integer.parseInt(desknum) > 50) {
@@ -244,7 +244,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				if (deskseat == null || "".equals(deskseat)) {
 					Toast.makeText(getApplicationContext(), "请输入座位数", Toast.LENGTH_LONG).show();
 					return;
-				} else if (!DateUtil.isNumeric(deskseat) || parseOrZero(deskseat) == 0 ||
+				} else if (!DateUtil.isNumeric(deskseat) || DateUtil.parseOrZero(deskseat) == 0 ||
                         Integer.parseInt(deskseat) < deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT() ||
                         Integer.parseInt(deskseat) > deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
 					Toast.makeText(getApplicationContext(), "输入座位数有误", Toast.LENGTH_LONG).show();
@@ -296,14 +296,6 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
         }
         return super.onKeyDown(keyCode, event);
     }
-
-	private static int parseOrZero(String text) {
-		try {
-			return Integer.parseInt(text);
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
 
 	@Override
 	public void onDestroy() {
@@ -399,11 +391,11 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
                     }
                     // Unlike submit, this has no isNumeric check; text in either field that does
                     // not parse as an int is treated as blank.
-                    if (!"".equals(desknum) && parseOrZero(desknum) > 0) {
-                        desk.setDESKNUM(parseOrZero(desknum));
+                    if (!"".equals(desknum) && DateUtil.parseOrZero(desknum) > 0) {
+                        desk.setDESKNUM(DateUtil.parseOrZero(desknum));
                     }
-                    if (!"".equals(deskseat) && parseOrZero(deskseat) > 0) {
-                        desk.setSEAT(parseOrZero(deskseat));
+                    if (!"".equals(deskseat) && DateUtil.parseOrZero(deskseat) > 0) {
+                        desk.setSEAT(DateUtil.parseOrZero(deskseat));
                     }
                     desk.setALIAS(deskAliasInput.getText().toString());
                     desk.setBOX(box);

@@ -5988,12 +5988,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                     Toast.makeText(DianNeiActivity.this, "请输入点餐码!", Toast.LENGTH_LONG).show();
                                 } else {
 
-                                    int jcm2;
-                                    try {
-                                        jcm2 = Integer.parseInt(jcm);
-                                    } catch (NumberFormatException e) {
-                                        jcm2 = 0;
-                                    }
+                                    int jcm2 = DateUtil.parseOrZero(jcm);
                                     // The parsed number only gates the request; the original text
                                     // is sent. E.g. "0" or a code too long for an int is rejected,
                                     // while "0123" is accepted and sent as "0123".
@@ -6611,13 +6606,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     } else {
                         // Only text that parses to a positive int reaches the service. "0",
                         // negative numbers and text that is no int show the input-error toast.
-                        int code;
-                        try {
-                            code = Integer.parseInt(couponNum);
-                        } catch (NumberFormatException e) {
-                            code = 0;
-                        }
-                        if (code > 0) {
+                        if (DateUtil.parseOrZero(couponNum) > 0) {
 
                             try {
                                 // couponNum is sent as typed, not as the parsed int, so leading

@@ -58,6 +58,7 @@ import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
 import com.brimerel.zdb.backagainmerchant.bean.YDRecord;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
+import app.util.DateUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.ImageLoadTaskRegistry;
@@ -1320,12 +1321,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
                 // A code that is not an int is refused like 0. Only positive codes are sent.
-                int code;
-                try {
-                    code=Integer.parseInt(content);
-                } catch (NumberFormatException e) {
-                    code=0;
-                }
+                int code=DateUtil.parseOrZero(content);
                 if(code>0){
                     if(service!=null){
                         try {
