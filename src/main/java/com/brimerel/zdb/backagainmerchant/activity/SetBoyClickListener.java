@@ -22,23 +22,24 @@ public final class SetBoyClickListener implements View.OnClickListener {
         // Acts only when the current value is 0. Choosing the value already set leaves the dialog
         // open and sends nothing.
         if (sexDialogListener.record.getShopUser().getSEX() == 0) {
+            try {
+                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 1);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+                return;
+            }
             boyCheckBox.setBackgroundResource(R.drawable.btn_checkbox_selector);
             boyCheckBox.setButtonDrawable(android.R.color.transparent);
             boyCheckBox.setChecked(true);
             girlCheckBox.setBackgroundResource(R.drawable.btn_checkbox_selector);
             girlCheckBox.setButtonDrawable(android.R.color.transparent);
             girlCheckBox.setChecked(false);
-            // The local value and the label are updated before the service call. If the call
-            // fails, the UI keeps the new value and the exception is only logged.
+            // The local value and the label are updated only after the service call succeeds.
+            // If the call fails, nothing changes and the dialog stays open.
             sexDialogListener.record.getShopUser().setSEX(1);
             sexDialogListener.textView.setText("X先生");
-            try {
-                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 1);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
 
-            // This dismisses even when the service call failed.
+            // This dismisses only after the service call succeeded.
             sexDialogListener.activity.sexDialog.dismiss();
         }
     }
