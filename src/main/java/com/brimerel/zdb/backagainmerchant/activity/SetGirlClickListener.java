@@ -23,22 +23,23 @@ public final class SetGirlClickListener implements View.OnClickListener {
         // Acts only when the current value is 1. Choosing the value already set leaves the dialog
         // open and sends nothing.
         if (sexDialogListener.record.getShopUser().getSEX() == 1) {
+            // The boxes, the local value and the label are updated only after the service call succeeds. If the call
+            // fails, the old value stays, the dialog stays open and the exception is logged.
+            try {
+                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 0);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+                return;
+            }
             boyCheckBox.setBackgroundResource(R.drawable.btn_checkbox_selector);
             boyCheckBox.setButtonDrawable(android.R.color.transparent);
             boyCheckBox.setChecked(false);
             girlCheckBox.setBackgroundResource(R.drawable.btn_checkbox_selector);
             girlCheckBox.setButtonDrawable(android.R.color.transparent);
             girlCheckBox.setChecked(true);
-            // The local value and the label are updated before the service call. If the call
-            // fails, the UI keeps the new value and the exception is only logged.
             sexDialogListener.record.getShopUser().setSEX(0);
             sexDialogListener.textView.setText("X女士");
-            try {
-                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 0);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
-            // This dismisses even when the service call failed.
+            // This dismisses only when the service call succeeded.
             sexDialogListener.activity.sexDialog.dismiss();
         }
     }
