@@ -164,17 +164,17 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 					return;
 				}
 
-				// This is cleared only by the fail and success broadcasts. It is never set true in
-				// this class, so repeated taps each send a request.
+				// This is set once a request is sent and cleared only by the fail and success
+				// broadcasts, so repeated taps do not send another request meanwhile.
 				if(!paying){
 					try {
 						// The password leaves this screen only in encrypted form. Any exception
 						// from encryption or the call is printed and the screen stays as it is.
 						String enBody = encryptByPublicKey(pass);
-						// The spinner position is passed as payType. Position 0 is the bank entry
-						// when one exists, otherwise 支付宝. shopService is null until the binding
-						// connects.
+						// payType is 1 when 支付宝 is selected and 0 for the bank entry.
+						// shopService is null until the binding connects.
 						shopService.submitMoney196(now,payType,shopOwner.getShopList().get(shopIndex).getSHOPID(),enBody);
+						paying = true;
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					} catch (Exception e) {
@@ -246,13 +246,12 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 					bankSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
 						@Override
 						public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-							// payType follows the spinner index, so the option order above defines
-							// what 0 and 1 mean.
-							payType = position;
-							if(position == 0){
+							// payType follows the selected option's label: 1 for 支付宝, 0 for a bank.
+							payType = "支付宝".equals(options.get(position)) ? 1 : 0;
+							if(payType == 0){
 								accountView.setText(cashInfo.getSKZH());
 							}
-							else if(position == 1){
+							else{
 								accountView.setText(cashInfo.getZFB());
 							}
 						}
