@@ -284,7 +284,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
                         // The result arrives later through the sign broadcast, not as a return
                         // value.
                         return;
-                    } catch (RemoteException e) {e.printStackTrace();}
+                    } catch (RemoteException e) {e.printStackTrace(); paying = false;}
                 }
             } else if (payType==2) {//微信支付
                 if (shopService!=null && !paying) {
@@ -292,7 +292,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
                         paying = true;
                         shopService.setTableSeats(2, money, ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
                         return;
-                    } catch (RemoteException e) {e.printStackTrace();}
+                    } catch (RemoteException e) {e.printStackTrace(); paying = false;}
                 }
             }
         }
