@@ -174,6 +174,9 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 // refresh or refresh-zero broadcast.
                 service.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
+                e.printStackTrace();
+                flag = false;
+                listView.finishRefresh();
             }
         }
     }
@@ -187,6 +190,9 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 // needs a non-empty orderList.
                 service.setShopHours(orderList.get(orderList.size() - 1).getORDERID(), 20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
+                e.printStackTrace();
+                flag = false;
+                listView.resetLoadState();
             }
         }
     }
@@ -234,7 +240,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 // A page shorter than 20 means there is nothing more to load, so load-more and the
                 // footer are hidden. With exactly 20, another load is allowed even if it turns out
                 // empty.
-                if (orderList.size() < 20) {
+                if (orderList == null || orderList.size() < 20) {
                     listView.setCanLoadMore(false);
                     listView.setEndRootViewVisibility(false);
                 } else {
@@ -287,6 +293,11 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 OrderWM b = (OrderWM) intent.getSerializableExtra("orderwm");
                 if (b == null)
                     return;
+                if (orderList == null) {
+                    orderList = new ArrayList<>();
+                    adapter = new ShopAddressListAdapter(ShopAddressListActivity.this, orderList);
+                    listView.setAdapter(adapter);
+                }
                 boolean hasNew = false;
                 // The order is skipped if its ORDERID is already in the list, so the same
                 // broadcast received twice adds it only once.
@@ -365,7 +376,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                     return;
                 String[] kv1 = m[0].split("=");
                 String[] kv2 = m[1].split("=");
-                if (kv1.length != 2 && kv2.length != 2)
+                if (kv1.length != 2 || kv2.length != 2)
                     return;
                 String value1 = kv1[1];
                 String value2 = kv2[1];
@@ -373,12 +384,15 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 int did = Integer.parseInt(value2);
                 // Finds the courier's position by id, so that both the id and the name can be
                 // copied onto the order.
-                for (int i = 0; i < deliveryList.size(); i++) {
+                deliveryIndex = -1;
+                for (int i = 0; deliveryList != null && i < deliveryList.size(); i++) {
                     if (deliveryList.get(i).getID() == did) {
                         deliveryIndex = i;
                         break;
                     }
                 }
+                if (deliveryIndex < 0)
+                    return;
                 for (int i = 0; i < orderList.size(); i++) {
                     if (orderList.get(i).getORDERID() == oid) {
                         orderList.get(i).setDELIVERY(deliveryList.get(deliveryIndex).getID());
