@@ -256,6 +256,11 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                     authShop.setCLIENTTYPE(AppContext.buildUserAgent());
                     authService.submitAuthShop(authShop);
                 } catch (RemoteException e) {
+                    Toast.makeText(
+                            getApplicationContext(),
+                            "提交失败，请重试",
+                            Toast.LENGTH_LONG
+                    ).show();
                 }
             }
         } else if (v.getId() == R.id.shopAuth_yyzzimg) {
@@ -328,6 +333,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                                     );
                                 }
                             }
+                            cursor.close();
                         }
                     } else {
                         // The content URI for the picked row is built against the external images
@@ -380,6 +386,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                                     }
                                 }
                             }
+                            cursor.close();
                         }
                     }
                     break;
@@ -411,6 +418,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                                     );
                                 }
                             }
+                            cursor2.close();
                         }
                     } else {
                         final Uri dataUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -456,6 +464,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                                     }
                                 }
                             }
+                            cursor.close();
                         }
                     }
                     break;
