@@ -151,15 +151,18 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                 authShopOwner.setIdcardImgArr1(frontImageBytes);
                 authShopOwner.setIdcardImgArr2(backImageBytes);
                 authShopOwner.setCLIENTTYPE(AppContext.buildUserAgent());
-                // The submitting flag blocks a second submit while one is in flight; nothing in
-                // this class resets it, so after one attempt the button does nothing until the
-                // activity is recreated.
+                // The submitting flag blocks a second submit while one is in flight; it is only
+                // reset when the call to the service fails, so after one delivered attempt the
+                // button does nothing until the activity is recreated.
                 if (sessionService != null && !submitting) {
                     try {
                         submitting = true;
                         //提交认证商家
                         sessionService.submitAuthShopOwner(authShopOwner);
                     } catch (RemoteException e) {
+                        e.printStackTrace();
+                        submitting = false;
+                        Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -321,6 +324,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                         ImageUtils.startCropWithPath(this, this,
                                 selectedImage, 0.75f);
                     }
+                    cursor.close();
                 }
             } else {
                 Uri baseUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -361,6 +365,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == -1 && requestCode == 2) {
