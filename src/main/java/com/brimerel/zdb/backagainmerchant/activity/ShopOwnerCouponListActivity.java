@@ -65,14 +65,17 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
             // the same key.
             afterIntent.putExtra("couponMoney", couponMoney);
             couponIds = "";
+            // If coupons is still null because the list broadcast never arrived, no id can be
+            // priced, so none is passed back rather than ids without their amounts.
+            if (coupons == null) {
+                selectedCouponIds.clear();
+            }
             for (int id : selectedCouponIds) {
                 if (!"".equals(couponIds)) {
                     couponIds += ",";
                 }
                 couponIds += id;
-                // An id with no match in coupons adds nothing to the total. If coupons is still
-                // null because the list broadcast never arrived, this loop throws once any id is
-                // selected.
+                // An id with no match in coupons adds nothing to the total.
                 for (ShopOwnerCoupon coupon : coupons) {
                     if (coupon.getId() == id) {
                         couponMoney += coupon.getMoney();
