@@ -135,6 +135,10 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
         @Override
         public void onClick(View v){
             CheckBox optionItem = (CheckBox)v;
+            if(ShopSceneActivity.this.service == null){
+                optionItem.setChecked(!optionItem.isChecked());
+                return;
+            }
             // Each CheckBox must carry its Integer list position as a tag, or the unboxing throws.
             int position = (Integer) v.getTag();
             // Scenes are stored as 1-based bracketed positions, e.g. position 2 gives "[3]".
@@ -171,8 +175,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
             }
 
             try{
-                // This throws NullPointerException if the click comes before the service is
-                // connected, because service is still null then.
+                // service is null until the binding finishes, so a very early tick is undone above.
                 ShopSceneActivity.this.service.setDeskSort(
                         ((ShopBean) ShopSceneActivity.this.shopOwner.getShopList().get(ShopSceneActivity.this.currentShopIndex)).getSHOPID(), scenes);
             }catch (RemoteException e) {
