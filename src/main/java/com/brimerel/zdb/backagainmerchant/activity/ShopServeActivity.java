@@ -126,6 +126,10 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
         @Override
         public void onClick(View v){
             CheckBox optionItem = (CheckBox)v;
+            if(ShopServeActivity.this.service == null){
+                optionItem.setChecked(!optionItem.isChecked());
+                return;
+            }
             // Needs the Integer position tag from the adapter.
             int position = (Integer) v.getTag();
             // 1-based bracketed position, e.g. position 0 gives "[1]".
@@ -160,7 +164,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
             }
 
             try{
-                // service is null until the binding finishes, so a very early tick throws here.
+                // service is null until the binding finishes, so a very early tick is undone above.
                 ShopServeActivity.this.service.setServe162(
                         ((ShopBean) ShopServeActivity.this.shopOwner.getShopList().get(ShopServeActivity.this.currentShopIndex)).getSHOPID(), serves);
             }catch (RemoteException e) {
