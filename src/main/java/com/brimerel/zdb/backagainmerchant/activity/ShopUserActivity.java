@@ -641,6 +641,8 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     searchPending=true;
                     remoteService.loadTextPage136(100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), keyword);
                 } catch (RemoteException e) {
+                    requestPending = false;
+                    searchPending = false;
                 }
             }
         }
@@ -657,6 +659,8 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 // non-empty.
                 remoteService.searchByPhone137(userList.get(userList.size() - 1).getID(), 100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), searchKey);
             } catch (RemoteException e) {
+                requestPending=false;
+                userListView.resetLoadState();
             }
         }
     }
@@ -666,8 +670,12 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
             try {
                 requestPending=true;
+                searchPending=!"".equals(keyword);
                 remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),keyword);
             } catch (RemoteException e) {
+                requestPending=false;
+                searchPending=false;
+                userListView.finishRefresh();
             }
         }
     }
