@@ -84,6 +84,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
                     // Runs only while the level type list has not yet arrived through vipReceiver.
                     if (shopVipTypes == null) shopService.sendEmptyRequest198();
                 } catch (RemoteException e) {
+                    e.printStackTrace();
 
                 }
             }
