@@ -233,6 +233,8 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                submitting = false;
+                                Toast.makeText(ShopVipBuyDayActivity.this, "提交失败，请重试", Toast.LENGTH_LONG).show();
                             }
                         }
                     }else{
