@@ -224,6 +224,10 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                             }
                             this.totalPrice = (this.unitPrice - beforUnitPrice) * this.yearCount;
                             this.payableAmount = this.totalPrice - this.couponMoney;
+                        }else{
+                            this.yearCount = 1;
+                            this.totalPrice = this.unitPrice * this.yearCount;
+                            this.payableAmount = this.totalPrice - this.couponMoney;
                         }
                     }
                 }
@@ -536,6 +540,9 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                         }
                     }catch(Exception e){
                         e.printStackTrace();
+                        // 允许再次提交
+                        submitting = false;
+                        Toast.makeText(ShopVipBuyYearActivity.this, "提交失败，请重试", Toast.LENGTH_LONG).show();
                     }
                 }
             });
