@@ -73,10 +73,9 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
             addView = findViewById(R.id.subShopAdd);
             addView.setVisibility(View.VISIBLE);
             addView.setOnClickListener(this);
-            shops = owner.getShopList();
-            // This sorts the owner's own list in place, not a copy, so every index into
-            // getShopList stored elsewhere, including the cached current shop, now refers to the
-            // sorted order.
+            shops = new ArrayList<>(owner.getShopList());
+            // This sorts a copy, so every index into getShopList stored elsewhere, including the
+            // cached current shop, keeps referring to the owner's order.
             Collections.sort(shops);
         } else {//当前店爲子店
             for (ShopBean shop : owner.getShopList()) {
@@ -96,9 +95,9 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
         shopAdapter = new ShopListAdapter(shops, this);
         listView.setAdapter(shopAdapter);
         if (owner.getShopList().get(currentShopIndex).getSHOPPARENT() == 0) {
-            // Adapter positions are assumed to match owner list indexes. Item clicks subtract 1,
-            // which points to a header row at position 0 of the list view.
-            shopAdapter.selectedPosition = currentShopIndex;
+            // Adapter positions follow the sorted copy and are mapped back to owner list indexes.
+            // Item clicks subtract 1, which points to a header row at position 0 of the list view.
+            shopAdapter.selectedPosition = shops.indexOf(owner.getShopList().get(currentShopIndex));
         } else {
             // For a branch the list is [main, this branch], so the branch sits at index 1.
             shopAdapter.selectedPosition = 1;
@@ -111,11 +110,13 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
                 if (owner.getShopList().get(currentShopIndex).getSHOPPARENT() == 0) {
                     // Position minus 1 removes the header row. Tapping the shop that is already
                     // current does nothing.
-                    if (currentShopIndex == position - 1) {
+                    int shopIndex = position - 1 >= 0 && position - 1 < shops.size()
+                            ? owner.getShopList().indexOf(shops.get(position - 1)) : position - 1;
+                    if (currentShopIndex == shopIndex) {
                         return;
                     } else {
                         Intent intent = new Intent(SubShopActivity.this, SubShopSetActivity.class);
-                        intent.putExtra("indexOfshop", position - 1);
+                        intent.putExtra("indexOfshop", shopIndex);
                         startActivity(intent);
                         finish();
                     }
