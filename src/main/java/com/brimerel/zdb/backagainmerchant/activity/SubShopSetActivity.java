@@ -210,9 +210,10 @@ public class SubShopSetActivity extends AppCompatActivity implements View.OnClic
                 owner.getShopList().get(shopIndex).setHASUSERVIP(status);
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.set.isuservip.fail".equals(action)){
-                // On failure the switch goes back to off. This fires the listener and sends a 0
-                // request to the service when it is connected.
-                isUserVipSwitch.setChecked(false);
+                // On failure the switch goes back to the stored state without firing the listener.
+                isUserVipSwitch.setOnCheckedChangeListener(null);
+                isUserVipSwitch.setChecked(owner.getShopList().get(shopIndex).getHASUSERVIP()==1);
+                isUserVipSwitch.setOnCheckedChangeListener(new SwitchCheckListener());
                 Toast.makeText(SubShopSetActivity.this,message,Toast.LENGTH_SHORT).show();
                 return;
             }else if("com.brimerel.zdb.backagainmerchant.receive.set.iscoupon.success".equals(action)){
@@ -235,7 +236,9 @@ public class SubShopSetActivity extends AppCompatActivity implements View.OnClic
                 owner.getShopList().get(shopIndex).setHASCOUPON(status);
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.set.iscoupon.fail".equals(action)){
-                couponSwitch.setChecked(false);
+                couponSwitch.setOnCheckedChangeListener(null);
+                couponSwitch.setChecked(owner.getShopList().get(shopIndex).getHASCOUPON()==1);
+                couponSwitch.setOnCheckedChangeListener(new SwitchCheckListener());
                 Toast.makeText(SubShopSetActivity.this,message,Toast.LENGTH_SHORT).show();
                 return;
             }else{
