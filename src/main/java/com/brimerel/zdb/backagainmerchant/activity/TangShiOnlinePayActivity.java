@@ -12,6 +12,7 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -116,9 +117,12 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             // backAgainService is set only through the service connection, so it stays null until
-            // that connection fills it in. A toggle made before then throws a
-            // NullPointerException, which this catch does not handle. A RemoteException is
-            // dropped, so the switch can show a state the service never stored.
+            // that connection fills it in. A toggle made before then, or one whose remote call
+            // fails, is turned back and the user is told.
+            if (backAgainService == null) {
+                revert(view, isChecked);
+                return;
+            }
             try {
                 if (view.getId() == R.id.bv6) {
                     //  是否开启在线支付
@@ -170,7 +174,15 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
                     }
                 }
             } catch (RemoteException e) {
+                revert(view, isChecked);
             }
+        }
+
+        private void revert(SwitchButton view, boolean isChecked) {
+            view.setOnCheckedChangeListener(null);
+            view.setChecked(!isChecked);
+            view.setOnCheckedChangeListener(this);
+            Toast.makeText(TangShiOnlinePayActivity.this, "设置失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
