@@ -249,6 +249,9 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
 
         @Override
         public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+            if (backAgainService == null) {
+                return;
+            }
             try {
                 if (button.getId() == R.id.zxdc) {
                     if (isChecked) {
