@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
@@ -67,7 +68,7 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocan.list");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocanlist.has.update");
-        registerReceiver(updateReceiver, filter);
+        ContextCompat.registerReceiver(this, updateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         
         shopOwner = (ShopOwner)CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // A missing cached shop index makes this unboxing cast throw.
@@ -148,9 +149,12 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 			try {
         		if(remoteService != null) {
         		    remoteService.removeReport(shopOwner.getShopList().get(shopIndex).getSHOPID());
+        		} else {
+        		    listView.finishRefresh();
         		}
         	} catch (RemoteException e) {
-        		
+        		e.printStackTrace();
+        		listView.finishRefresh();
         	}
 		}
 		
