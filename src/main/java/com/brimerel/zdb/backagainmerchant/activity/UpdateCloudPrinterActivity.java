@@ -334,7 +334,7 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 			}
 			
 			// A submit that is still waiting for its result blocks further ones; submitting is
-			// cleared only by the result broadcasts.
+			// cleared by the result broadcasts or when the call itself fails.
 			if(printerService==null||printer==null||submitting){
 				return;
 			}
@@ -343,6 +343,8 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 				submitting=true;
 				printerService.updatePrinter247(printer.getID(), name, code, key, useType, platform, paperWidth, printerState, shopOwner.getShopList().get(shopIndex).getSHOPID());
 			}catch (RemoteException ex){
+				submitting=false;
+				Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
 			}
 			
 	    }else if(view.getId() == R.id.updatePrinterTest){
