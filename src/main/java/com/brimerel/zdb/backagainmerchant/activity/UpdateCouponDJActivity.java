@@ -319,6 +319,8 @@ DatePicker.DatePickerListener {
             couponDJ1.setSHOPES(SHOPES);
             remoteService.submitCouponDJ(couponDJ1);
         } catch (RemoteException e) {
+            detailFragment.submitted = false;
+            Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
         }
 
     }
