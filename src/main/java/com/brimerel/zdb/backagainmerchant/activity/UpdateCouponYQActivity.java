@@ -356,6 +356,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 				// offset 100 after the first page.
 				couponService.loadRange81(couponYQ.getID(), currentSize, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
 			} catch (RemoteException e) {
+				userCouponFragment.listView.resetLoadState();
 			}
 		}
 	}
@@ -375,10 +376,21 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
     	}
 		try {
 			couponYQ.setSHOPES(couponSHOPES);
-			// Throws NullPointerException if the service has not connected yet; the outcome
+			// Without a connected service the submit is refused at once; the outcome
 			// arrives later as an update broadcast.
+			if (couponService == null) {
+				showSubmitFailed();
+				return;
+			}
 			couponService.submitCouponYQ(couponYQ);
-		} catch(RemoteException e) {}
+		} catch(RemoteException e) {
+			showSubmitFailed();
+		}
+	}
+
+	private void showSubmitFailed() {
+		couponFragment.submitted = false;
+		Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
@@ -386,9 +398,14 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 		try {
 			// Also requires a connected service; the result arrives as a state success or fail
 			// broadcast.
+			if (couponService == null) {
+				showSubmitFailed();
+				return;
+			}
 			couponService.setState131(state, index, cid, shopId);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			showSubmitFailed();
 		}
 	}
 }
