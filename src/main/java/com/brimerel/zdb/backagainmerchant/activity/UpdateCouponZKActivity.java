@@ -131,7 +131,8 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 						remoteService.setTableArea(coupon.getID(),0,100,shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
-					;
+					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), "刷新失败，请稍后重试", Toast.LENGTH_LONG).show();
 				}
 			}
 
@@ -161,8 +162,8 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 				// answered.
 				couponFragment.submitted=false;
 				coupon=(CouponZK) intent.getSerializableExtra("couponZK");
-				System.out.println("couponZK.getXRLQ1:=================="+coupon.getXRLQ());
 				if (coupon!=null){
+					System.out.println("couponZK.getXRLQ1:=================="+coupon.getXRLQ());
 					String cachekey= "com_brimerel_zdb_backagainmerchant_current_couponzk_list_"
 							+ shopOwner.getShopList().get(shopIndex).getSHOPID();
 					List<CouponZK> couponZKList= (List<CouponZK>) CacheUtil.load(UpdateCouponZKActivity.this,cachekey);
@@ -273,10 +274,17 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 				shopIDStr+=selectedShops.get(i);
 			}
 			coupon1.setSHOPES(shopIDStr);
-			// Assumes the service is already bound; a null remoteService here throws.
+			// If the service is not bound yet, the form is released and the user is told.
+			if (remoteService==null){
+				couponFragment.submitted=false;
+				Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+				return;
+			}
 			remoteService.submitCouponZK(coupon1);
 		}catch (RemoteException e){
-
+			e.printStackTrace();
+			couponFragment.submitted=false;
+			Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
 		}
 	}
 
