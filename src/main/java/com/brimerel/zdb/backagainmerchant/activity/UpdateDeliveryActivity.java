@@ -120,7 +120,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 }
 
                 // fewer than a full page means there is nothing more to load
-                if(reportList.size() < 50){
+                if(reportList != null && reportList.size() < 50){
                     reportFragment.setLoading(true);
                 }
             }else if("com.brimerel.zdb.backagainmerchant.receive.refresh.deliveryreport.2.list".equals(action)){
@@ -135,7 +135,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                     reportFragment.setLoading(false);
                 }
 
-                if(reportList.size() < 50){
+                if(reportList != null && reportList.size() < 50){
                     reportFragment.setLoading(true);
                 }
             }else if("com.brimerel.zdb.backagainmerchant.receive.load.deliveryreport.1.list".equals(action)){
@@ -258,6 +258,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
 
     @Override
     public void onReportTypeChanged(int type) {
+        if(deliveryService == null) return;
         try {
             // The report type (1 daily, 2 monthly) comes from the fragment, and the size of 50
             // matches the short-page checks in the receiver.
