@@ -162,14 +162,17 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
                 } else {
                     //参数合法，提交修改
                     try {
-                        if (!submitting) {
-                            // The flag is set before the remote call and is cleared only by
-                            // resultReceiver, so repeated taps send at most one request until a
-                            // success or fail broadcast arrives.
+                        if (!submitting && service != null) {
+                            // The flag is set before the remote call and is cleared by
+                            // resultReceiver or when the call throws, so repeated taps send at
+                            // most one request until a success or fail broadcast arrives.
                             submitting = true;
                             service.updateSeatRange109(deskTypes.get(typeIndex).getID() + "", name, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), minSeat + "", maxSeat);
                         }
                     } catch (RemoteException e) {
+                        submitting = false;
+                        e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
                     }
                 }
             }
