@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -201,7 +202,8 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 		if (Build.VERSION.SDK_INT >= 33) {
 			registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(receiver, intentFilter);
+			ContextCompat.registerReceiver(this, receiver, intentFilter,
+					ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 	}
 
