@@ -90,9 +90,12 @@ public class UpdateWaiterActivity
 
     @Override
     public final void reloadReports() {
+        if (service == null) {
+            return;
+        }
         try {
             // Reloads from the start with a page size of 50, the same size the receiver uses to
-            // decide whether more pages exist; this call does not check for a null service.
+            // decide whether more pages exist; nothing is sent while no service is bound.
             service.loadPageById203(waiter.getID(), 50, waiter.getSHOPID());
         } catch (RemoteException remoteexception) {
             remoteexception.printStackTrace();
@@ -201,10 +204,12 @@ public class UpdateWaiterActivity
     public final void loadReportPage(int PostIndex) {
         if (service != null) {
             try {
-                // PostIndex selects the page and 50 is the page size; a RemoteException is
-                // dropped, so the load-more spinner is left for the receiver to stop.
+                // PostIndex selects the page and 50 is the page size; on a RemoteException no
+                // broadcast follows, so the load-more spinner is stopped here.
                 service.loadMoreById204(waiter.getID(), PostIndex, 50, waiter.getSHOPID());
             } catch (RemoteException remoteexception) {
+                remoteexception.printStackTrace();
+                reportFragment.listView.resetLoadState();
             }
         }
     }
@@ -217,12 +222,13 @@ public class UpdateWaiterActivity
         if (service != null && !requesting) {
             try {
                 // Set before the call so a second tap during the remote round trip is rejected; if
-                // the call throws, the flag is not cleared.
+                // the call throws, the flag is cleared again.
                 requesting = true;
                 service.updateAccountDetails207(ID, SHOPID, NUMBER,
                         PROVINCE, CITY, veri_code,
                         CUISINE, SUMMARY, INFOURL, status);
             } catch (RemoteException remoteexception) {
+                requesting = false;
                 remoteexception.printStackTrace();
             }
         }
