@@ -348,9 +348,9 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
 
                     //获取显示会员等级列表
                     userLevels = AppUtils.castList(UserLevel.class, levelsObj);
-                    // When the cache holds no levels, userLevels may stay null and the adapter is
+                    // When the cache holds no list, userLevels may stay null and the adapter is
                     // not set. showAddDialog then does nothing until a list broadcast arrives.
-                    if (userLevels != null && userLevels.size() > 0) {
+                    if (userLevels != null) {
                         userLevelAdapter = new UserLevelAdapter(userLevels, UserLevelActivity.this);
                         userLevelListView.setAdapter(userLevelAdapter);
 
@@ -452,10 +452,17 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
             } else if ("com.brimerel.zdb.backagainmerchant.receive.delete.userlevel.success".equals(action)) {
                 requestPending = false;
                 // After a delete the server returns the whole list, so the local list is replaced
-                // rather than patched. The cache is not rewritten here.
+                // rather than patched. The cache is rewritten with it.
                 List<UserLevel> levels = AppUtils.castList(UserLevel.class, intent.getSerializableExtra("userLevelList"));
                 if (levels != null) {
                     userLevels = levels;
+                    CacheUtil.saveObject(
+                            getApplicationContext(),
+                            userLevels,
+                            MediaCompatHelper
+                                    .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
+                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                                    .toString());
                     userLevelAdapter.levels = userLevels;
                     userLevelAdapter.notifyDataSetChanged();
                 }
@@ -480,10 +487,12 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                                 .toString());
 
                 //获取显示会员等级列表
-                userLevels = AppUtils.castList(UserLevel.class, levelsObj);
+                if (userLevels == null) {
+                    userLevels = AppUtils.castList(UserLevel.class, levelsObj);
+                }
 
                 // Joins tempShops with commas, e.g. ["[1]","[2]"] gives "[1],[2]", and writes that
-                // string into every cached level.
+                // string into every level.
                 String shops = "";
                 for (int i = 0; i < tempShops.size(); i++) {
                     if ("".equals(shops)) {
@@ -492,16 +501,18 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                         shops += "," + tempShops.get(i);
                     }
                 }
-                for (int i = 0; i < userLevels.size(); i++) {
-                    userLevels.get(i).setSHOPES(shops);
+                if (userLevels != null) {
+                    for (int i = 0; i < userLevels.size(); i++) {
+                        userLevels.get(i).setSHOPES(shops);
+                    }
+                    CacheUtil.saveObject(
+                            getApplicationContext(),
+                            userLevels,
+                            MediaCompatHelper
+                                    .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
+                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                                    .toString());
                 }
-                CacheUtil.saveObject(
-                        getApplicationContext(),
-                        userLevels,
-                        MediaCompatHelper
-                                .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
-                                .toString());
             } else if ("com.brimerel.zdb.backagainmerchant.receive.set.shopes.uservip.fail".equals(action)) {
                 requestPending = false;
                 // Redraws the checkboxes from the unchanged selectedShops, which undoes the box
@@ -532,8 +543,10 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 // Clears the flag so that the setChecked call below is not sent to the server
                 // again.
-                ignoreStateChange = false;
-                levelStateSwitch.setChecked(false);
+                if (levelStateSwitch.isChecked()) {
+                    ignoreStateChange = false;
+                    levelStateSwitch.setChecked(false);
+                }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(action)) {
                 // A frozen shop only turns the switch off on screen. ignoreStateChange is left as
                 // it is, so this change also goes through the listener to the service.
@@ -609,6 +622,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     try {
                         userLevelService.submitUserLevel139(newUserLevel);
                     } catch (RemoteException e) {
+                        requestPending = false;
                         e.printStackTrace();
                     }
                 }
