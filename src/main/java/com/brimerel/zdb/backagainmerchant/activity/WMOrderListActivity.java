@@ -273,6 +273,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 			// Full refresh replaces the list and rebuilds the adapter, so earlier loaded pages are
 			// dropped.
 			if("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list".equals(action)){
+				requesting=false;
 				Serializable listSerializable = intent.getSerializableExtra("wmOrderList");
 				orders = (List<OrderWM>)AppUtils.castList(OrderWM.class, listSerializable);
 				if(orders!=null){
@@ -288,6 +289,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 					orderListView.setCanLoadMore(true);
 					orderListView.setEndRootViewVisibility(true);
 				}
+				orderListView.finishRefresh();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list.zero".equals(action)){
 				requesting=false;
 				orderListView.finishRefresh();
