@@ -205,9 +205,12 @@ public class WaiterActivity
                     // Requests the shop's waiter list again; the reply comes through the
                     // waiter.list broadcast, which also ends the refresh animation.
                     service.requestForShop102(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                } else {
+                    listView.finishRefresh();
                 }
 
             } catch (RemoteException e) {
+                listView.finishRefresh();
             }
 
         }
