@@ -229,6 +229,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                 case "com.brimerel.zdb.backagainmerchant.receive.refresh.yd.record.ing.list.zero":
                     //服务器没订单
                     if(recordList==null){
+                        recordListView.finishRefresh();
                         return;
                     }
                     recordList.clear();
@@ -478,7 +479,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Back always opens PWYDActivity on tab index 1 and does not finish this activity.
+     * Back always opens PWYDActivity on tab index 1 and finishes this activity.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -486,6 +487,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
             Intent intent = new Intent(YDRecordActivity.this, PWYDActivity.class);
             intent.putExtra("index", 1);
             startActivity(intent);
+            finish();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -1390,7 +1392,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
             // Walks from the end so removals do not shift the indices still to be visited; it
             // checks i - 1, so index 0 is tested last when i is 1, and the loop stops once i
             // reaches 0.
-            for (int i = merList.size() - 1; i > 0; i--) {
+            for (int i = merList.size(); i > 0; i--) {
                 // Only items whose ONSALE is 0 are dropped; every other value stays in the list.
                 if (merList.get(i - 1).getONSALE() == 0) {
                     merList.remove(i - 1);
