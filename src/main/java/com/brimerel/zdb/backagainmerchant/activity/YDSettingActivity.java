@@ -1066,7 +1066,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		}
 		
 		List<YdYhzk> mYdYhzkList = null;
-		if(discountMap.containsKey(year + month)){
+		if(discountMap != null && discountMap.containsKey(year + month)){
 			mYdYhzkList = discountMap.get(year + month);
 		}
 
@@ -1179,7 +1179,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				}else if((nowYear == Integer.parseInt(year) && nowMonth + 1 == Integer.parseInt(month) && nowDay <= i+1)
 						|| (nowYear == Integer.parseInt(year) && nowMonth + 1 < Integer.parseInt(month))
 						|| ((nowYear +1) == Integer.parseInt(year) && nowMonth == 12 && Integer.parseInt(month) == 1 && nowDay <= i+1)
-						|| (nowYear < Integer.parseInt(year) && nowMonth != 12)){
+						|| (nowYear < Integer.parseInt(year))){
 					item.state = 2;
 				}
 				
@@ -1486,6 +1486,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 	//预订参数输入对话框
 	public final void showInputDialog(){
 		// Parameters can be edited only while the activity is off (STATE not 1).
+		if(ydSettings == null) return;
 		if(ydSettings.getSTATE() == 1){
 			Toast.makeText(YDSettingActivity.this, "请先停止活动!", Toast.LENGTH_SHORT).show();
 			return;
