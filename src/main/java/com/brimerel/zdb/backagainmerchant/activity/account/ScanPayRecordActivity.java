@@ -156,11 +156,12 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
             try {
                 flag = true;
                 // Asks for the first 50 records of the current shop. A RemoteException is
-                // swallowed and leaves flag true.
+                // logged and clears flag so a later request can run.
                 service.refreshRecords(50,
                         shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch (RemoteException e){
-
+                flag = false;
+                e.printStackTrace();
             }
         }
     }
@@ -176,7 +177,8 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
                 service.loadMoreRecords(records.get(records.size()-1).getID(),50,
                         shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch (RemoteException e){
-
+                flag = false;
+                e.printStackTrace();
             }
         }
     }
