@@ -156,17 +156,21 @@ public class ShopAccountCashActivity extends AppCompatActivity implements View.O
                                         // 使用公钥加密原文密码
                                         String publicKey = encryptByPublicKey(passwordStr);
                                         // A RemoteException, or any other exception such as one
-                                        // from the native call or from a null service, is only
-                                        // logged. In that case this screen shows the user no
-                                        // feedback.
+                                        // from the native call or from a null service, is
+                                        // logged and reported to the user with a toast.
+                                        submitting = true;
                                         service.requestCash(amount,
                                                 cashType,
                                                 shopOwner.getShopList().get(shopIndex).getSHOPID(),
                                                 publicKey);
                                     } catch (RemoteException e) {
                                         e.printStackTrace();
+                                        submitting = false;
+                                        Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        submitting = false;
+                                        Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                                     }
                                 }
                             }
