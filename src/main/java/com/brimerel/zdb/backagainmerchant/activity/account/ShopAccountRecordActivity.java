@@ -160,7 +160,8 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                     accountService.loadMoreShopAccounts(records.get(records.size()-1).getID(),50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
             }catch(RemoteException exception){
-
+                loading=false;
+                exception.printStackTrace();
             }
         }
     }
@@ -176,7 +177,8 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                     accountService.refreshShopAccounts(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
             }catch(RemoteException exception){
-
+                loading=false;
+                exception.printStackTrace();
             }
         }
     }
