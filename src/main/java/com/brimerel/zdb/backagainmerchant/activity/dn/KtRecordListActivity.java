@@ -79,6 +79,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
                     int shopId = ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
                     recordService.loadMoreKtRecords(deviceId, 20, shopId);
                 } catch (RemoteException e) {
+                    loading = false;
                 }
             }
         }
@@ -178,6 +179,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
                     int shopId = ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
                     recordService.refreshKtRecords(20, shopId);
                 } catch (RemoteException e) {
+                    loading = false;
                 }
             }
         }
