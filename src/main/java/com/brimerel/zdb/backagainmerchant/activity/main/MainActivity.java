@@ -544,6 +544,7 @@ public class MainActivity extends Activity implements View.OnClickListener, IWXA
                             }
                         }
                     }
+                    cursor.close();
                 }
             } else {
                 // Below API 29 the DATA column gives a filesystem path. getColumnIndexOrThrow
@@ -559,6 +560,7 @@ public class MainActivity extends Activity implements View.OnClickListener, IWXA
                             ImagePicker.startCropFromPath(this, this, path, 0.75f);
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == RESULT_OK && requestCode == 2) {
