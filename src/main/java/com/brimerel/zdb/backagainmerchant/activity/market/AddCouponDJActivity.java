@@ -98,8 +98,8 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
     public int maxCount = -1; // 代金券可用的最大数量
 
     /**
-     * Set to true just before the remote call and not cleared in this class, so later taps on the
-     * add button fail the else-if test and do nothing.
+     * Set to true just before the remote call and cleared only if that call fails, so later taps
+     * on the add button fail the else-if test and do nothing.
      */
     public boolean submitting = false;
 
@@ -191,7 +191,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
             try {
 
                 // Set before the call so that a second tap during submission is ignored; a
-                // RemoteException leaves it true.
+                // RemoteException clears it again.
                 submitting = true;
 
                 // Joins entries with commas and no trailing separator: one entry gives "[12]", two
@@ -211,7 +211,9 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                         date, isFirst, isOverlay, isOnlyMall, 0, shopids.toString(),
                         ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
-                // 远程调用失败时不作处理
+                // 远程调用失败时恢复按钮并提示
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
             }
 
         }
