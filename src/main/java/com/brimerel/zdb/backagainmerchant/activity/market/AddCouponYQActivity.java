@@ -89,8 +89,8 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
     public DatePickerHelper datePicker; // 自定义的日期选择dialog的工具类
 
     /**
-     * Turned on just before the remote call and not cleared in this class, so further taps on the
-     * add button fail the else-if test.
+     * Turned on just before the remote call and cleared only if that call throws, so further taps
+     * on the add button fail the else-if test while a request is pending.
      */
     public boolean submitting = false;
 
@@ -184,7 +184,7 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
             }
 
             try {
-                // A RemoteException leaves this true, so later taps are ignored.
+                // A RemoteException clears this again, so the add button can be tapped once more.
                 submitting = true;
 
                 // One entry gives "[12]"; two give "[12],[15]", with commas only between entries.
@@ -203,7 +203,9 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
                         isFirst, isOverlay, ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID(),
                         date, shopids.toString());
             } catch (RemoteException e) {
-                // 远程调用失败时不作处理
+                // 远程调用失败时提示并允许再次提交
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
             }
 
         }
