@@ -68,8 +68,8 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
 	public final ArrayList<String> shopIdList=new ArrayList<String>();
     public CouponZK coupon=null;
 	/**
-	 * Set just before the remote call and never reset in this class, so once a submission starts
-	 * every later tap on add returns at once.
+	 * Set just before the remote call and reset in this class only when that call throws, so while
+	 * a submission is pending every later tap on add returns at once.
 	 */
 	public boolean submiting=false;
     /**
@@ -212,6 +212,8 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
 				couponZKService.addCouponZK(Integer.parseInt(discountStr), Integer.parseInt(countStr), option1Checked, option2Checked, option3Checked, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), deadlineStr, shopList.toString());
 
 			} catch (RemoteException e) {
+				submiting=false;
+				Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
 			}			
 		}
 	}
