@@ -315,6 +315,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener,Di
 			        	        	   ImagePicker.cropFromPath(this, this,
 					                        cursor. getString (column_index),1.0f); 					      
 			        	              } 
+			        	              cursor.close();
 					        	} 
 				        	 } else { 
 				    	        if(Build. VERSION .SDK_INT >= Build. VERSION_CODES. Q ) { 
@@ -353,6 +354,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener,Di
 					                            } 
 		                         } 
 					                  } 
+					                  cursor.close();
 		                        } 
 				        	} 						        	   
 				    	} 
