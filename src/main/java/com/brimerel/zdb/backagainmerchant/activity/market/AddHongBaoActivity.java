@@ -78,7 +78,7 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                 String password = passwordEdit.getText().toString();
 
                 // Any non-numeric or out-of-int-range text makes Integer.parseInt throw; the catch
-                // below prints the trace and nothing else happens.
+                // below shows a message asking for a whole number.
                 if (amount == null || "".equals(amount)) {
                     Toast.makeText(getApplicationContext(), "请输入红包金额", Toast.LENGTH_LONG).show();
                     return;
@@ -131,6 +131,8 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                 // in onCreate.
                 presenter.addHongBao(password, sendotype, Integer.parseInt(amount), Integer.parseInt(count), ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
 
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "请输入整数", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
