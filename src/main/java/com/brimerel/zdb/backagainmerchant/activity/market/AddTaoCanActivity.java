@@ -147,8 +147,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 	public List sortList;
 	public List<MerBean> merList;
 	/**
-	 * Limit-day records sent with the TaoCan. buildLimitDays appends to this list and never clears
-	 * it.
+	 * Limit-day records sent with the TaoCan. buildLimitDays starts it afresh on each call, so a
+	 * submit sent again after a failed call carries each month once.
 	 */
 	public List<TaoCanLimitDay> tcldList=new ArrayList<TaoCanLimitDay>();
 	/**
@@ -299,8 +299,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		    	showFoodList();
 		    }
 		    if(taoCan.getLimitdayList()!=null&&taoCan.getLimitdayList().size()>0){
-		    	// tcldList refers to the restored records. Later, buildLimitDays appends the
-		    	// records it rebuilds from daysmap onto this same list.
+		    	// tcldList refers to the restored records until buildLimitDays replaces it with
+		    	// the records it rebuilds from daysmap.
 		    	tcldList = taoCan.getLimitdayList();
 		    	for (int i=0;i<taoCan.getLimitdayList().size();i++) {
 		    		TaoCanLimitDay tcld=(TaoCanLimitDay)taoCan.getLimitdayList().get(i);
@@ -648,18 +648,18 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		}
 		int originMoney=0;//原始价格（总价）
 		int totalPrice=0;
-		int fz=0;
+		List<Integer> seenFz=new ArrayList<Integer>();
 		// Sums price × count for each standalone food and for one member per group. Grouped foods
-		// are skipped only when their FZ equals the last group seen, so a group is counted once
-		// when its members are adjacent in foods. FZ values 2,2,3 count groups 2 and 3 once each,
-		// while 2,3,2 counts group 2 twice.
+		// are skipped when their FZ has already been counted, so each group is counted once
+		// wherever its members sit in foods. FZ values 2,2,3 and 2,3,2 both count groups 2 and 3
+		// once each.
 		for(TaoCanFood tcf:foods){
 			
 			if(tcf.getFZ()>0){
-				if(tcf.getFZ()==fz){
+				if(seenFz.contains(tcf.getFZ())){
 					continue;
 				}
-				fz=tcf.getFZ();
+				seenFz.add(tcf.getFZ());
 				// A group contributes the price × count of the first of its members met in the
 				// loop.
 				totalPrice=tcf.getPRICE()*tcf.getCOUNT();
@@ -1022,11 +1022,11 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				Toast.makeText(getApplicationContext(),"适用最多人数必须大于等于适用最少人数", Toast.LENGTH_LONG).show();
 				return;
 			}
-			if(starttime==null||"".equals(starttime)){
+			if(starttime==null||"".equals(startTimeText.getText().toString())){
 				Toast.makeText(getApplicationContext(),"请选择起始时间", Toast.LENGTH_LONG).show();
 				return;
 			}
-			if(endtime==null||"".equals(endtime)){
+			if(endtime==null||"".equals(endTimeText.getText().toString())){
 				Toast.makeText(getApplicationContext(),"请选择结束时间", Toast.LENGTH_LONG).show();
 				return;
 			}
@@ -1057,6 +1057,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		        }
 			}catch(ParseException e)
 			{
+				e.printStackTrace();
+				return;
 				
 			}
 			if(bytArr==null){
@@ -1109,6 +1111,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				isSubmiting=true;
 				AddTaoCanActivity.this.taoCanService.addTaoCan(taoCan); 
 			} catch (RemoteException e) {
+				isSubmiting=false;
 				
 			}
 		}else if(view.getId()==R.id.calendar_cancel){
@@ -1259,6 +1262,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 	 * and records added before that point stay in tcldList.
 	 */
 	public final void buildLimitDays() {
+		tcldList=new ArrayList<TaoCanLimitDay>();
 		if(daysmap.size()>0){
 			Iterator<String> iterator = daysmap.keySet().iterator();
 			while(iterator.hasNext()){
@@ -1388,6 +1392,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
              			String picturePath = cursor.getString(column_index);
              			ImagePicker.loadFromPath(AddTaoCanActivity.this, this, picturePath, 1.0F);
              		}
+             		cursor.close();
              	}
          	}else{
 
@@ -1427,6 +1432,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
          					}
          				}
          			}
+         			cursor.close();
          		}
 
          	}
