@@ -58,7 +58,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
 
 	/**
 	 * Set to true right before the remote update. While it is true, the confirm and delete taps
-	 * return early, and this class never clears it.
+	 * return early. This class clears it only when the remote call throws.
 	 */
 	public boolean isOperating = false;
 	public TextView typeText;
@@ -189,6 +189,8 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
 
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				isOperating = false;
+				Toast.makeText(this, "操作失败", Toast.LENGTH_LONG).show();
 			}
 		} else if (v.getId() == R.id.birthday_gift_close) {
 			if (isOperating) {
