@@ -183,7 +183,7 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 				this.loading = true;
 				this.service.loadRecords(50, ((ShopBean) this.shopOwner.getShopList().get(this.shopId)).getSHOPID());
 			} catch (RemoteException e) {
-				// TODO: Handle RemoteException
+				this.loading = false;
 			}
 		}
 	}
