@@ -248,6 +248,14 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
             // on it.
             String fansPageDesc = AppUtils.removeEmoji(Pattern.compile("[`~!@#$%^&*()+=|{}':;\\[\\].<>/?！￥…（）—‘：”“’、？]").matcher(inputFansPageDesc).replaceAll("").trim());
 
+            // 提现到哪里
+            if (withdrawTo1Radio.isChecked()) {
+                requestShopFx.setWITHDRAWTO(1);
+            } else if (withdrawTo2Radio.isChecked()) {
+                requestShopFx.setWITHDRAWTO(2);
+            } else {
+                requestShopFx.setWITHDRAWTO(shopFx.getWITHDRAWTO());
+            }
             // 结算方式
             if (settleMethod1Radio.isChecked()) {
                 requestShopFx.setSETTLEMETHOD(1);
@@ -274,7 +282,12 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
             // record; TIME is sent as an empty string.
             requestShopFx.setID(shopFx.getID());
             // Integer.valueOf needs settleDuration to be a decimal int, e.g. "120" gives 120.
-            requestShopFx.setSETTLEDURATION(Integer.valueOf(settleDuration));
+            try {
+                requestShopFx.setSETTLEDURATION(Integer.valueOf(settleDuration));
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "请输入结算时长,建议120分钟", Toast.LENGTH_LONG).show();
+                return;
+            }
             requestShopFx.setTRANSFERREMARK(transferRemark);
             requestShopFx.setFANSPAGEDESC(fansPageDesc);
             requestShopFx.setTIME("");
@@ -291,6 +304,8 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
                         fxService.updateShopFx(requestShopFx);
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        isAJAXing = false;
+                        Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
                     }
                 }
             }
