@@ -76,7 +76,8 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         //获取登录商家
         shopOwner = (ShopOwner) CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // 获取当前机构选择的店铺ID
-        currentShopId = (Integer) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        Object cachedShopId = CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        currentShopId = cachedShopId == null ? DEFAULT_VALUE : (Integer) cachedShopId;
 
         // 绑定后台进程
         Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
