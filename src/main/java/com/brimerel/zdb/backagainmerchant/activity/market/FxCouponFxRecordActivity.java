@@ -151,6 +151,8 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
                 // A refresh sends the coupon's type and ID with a batch size of 50.
                 mService.refreshCoupons(fxCoupon.getTYPE(), fxCoupon.getID(), 50);
             } catch (RemoteException e) {
+                b = false;
+                e.printStackTrace();
             }
         }
     }
@@ -164,6 +166,8 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
                 // passes 100 and 50 for the next batch.
                 mService.requestCoupons(fxCoupon.getTYPE(), fxCoupon.getID(), fxCoupons.size(), 50);
             } catch (RemoteException e) {
+                b = false;
+                e.printStackTrace();
             }
         }
     }
