@@ -119,6 +119,7 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
                 loading = true;
                 service.refreshList(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
             } catch (RemoteException e) {
+                loading = false;
             }
         }
     }
@@ -132,6 +133,7 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
                 // SHOPID.
                 service.loadMoreList(items.size(), 50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
             } catch (RemoteException e) {
+                loading = false;
             }
         }
     }
