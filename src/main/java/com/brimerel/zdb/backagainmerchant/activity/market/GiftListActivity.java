@@ -89,9 +89,9 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
                         try {
                             sessionService.submitScanResult(result);
                         } catch (RemoteException e) {
-                            // A failed remote call is only logged, so the screen stays as it was
-                            // and the user gets no notice.
+                            // A failed remote call is logged and the user is told by a toast.
                             e.printStackTrace();
+                            Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
