@@ -81,7 +81,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * Remote interface that the add handler uses for updateLottery. Its calls can throw
-     * RemoteException, which onClick logs and otherwise ignores. onCreate does not assign it; the
+     * RemoteException, which onClick logs before undoing the local change. onCreate does not assign it; the
      * prize 1 delete handler returns early while it is still null.
      */
     public ApiClient apiClient;
@@ -345,7 +345,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * Set to true just before every updateLottery call to mark a request as sent. The prize 1
-     * delete handler returns early while it is true. This class itself only ever sets it to true.
+     * delete handler returns early while it is true. This class clears it only when the call throws.
      */
     public boolean isWaiting = false;
 
@@ -385,6 +385,19 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
         // show() creates and displays the dialog in one step. The returned instance replaces any
         // earlier one held in dialog.
         dialog = builder.show();
+    }
+
+    /**
+     * Hides the pieces that the add handler reveals for one slot of one prize.
+     */
+    private void hideSlot(int prize, int slot){
+        String[] names = slot==1
+                ? new String[]{"ll_prize"+prize, "iv_prize"+prize+"_count1_header", "ll_prize"+prize+"_count1_row", "iv_prize"+prize+"_count1_body", "ll_prize"+prize+"_name_row", "iv_prize"+prize+"_count1_foot"}
+                : new String[]{"ll_prize"+prize+"_count"+slot+"_row", "iv_prize"+prize+"_count"+slot+"_group"};
+        for(String name : names){
+            View piece = findViewById(getResources().getIdentifier(name,"id",getPackageName()));
+            if(piece!=null) piece.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -576,15 +589,20 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                                 }
 
                                 // The whole lottery is sent, not just the changed gift. The view
-                                // was already updated above, so it shows the new count even if
-                                // this call throws.
+                                // was already updated above; if this call throws, the count and
+                                // its quantity text are put back.
                                 try{
                                     isWaiting = true;
                                     apiClient.updateLottery(lottery);
                                 } catch (RemoteException e) {
-                                    // A failed remote call is only logged. The local COUNT stays
-                                    // raised and isWaiting stays true.
+                                    // A failed remote call is logged, the local COUNT and its view
+                                    // are put back, isWaiting is cleared and the user is told.
                                     e.printStackTrace();
+                                    isWaiting = false;
+                                    lotteryGift.setCOUNT(lotteryGift.getCOUNT()-1);
+                                    TextView quantityView = findViewById(getResources().getIdentifier("tv_prize"+prizeType+"_count"+giftCount+"_quantity","id",getPackageName()));
+                                    if(quantityView!=null) quantityView.setText("x"+lotteryGift.getCOUNT());
+                                    Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                                 }
                             }
 
@@ -819,7 +837,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 gift.setPRIZEDID(prizeType);
                 gift.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 // Appended to the shared list before the request is sent, so later scans and the
-                // return to LotteryActivity see it whatever the request's outcome.
+                // return to LotteryActivity see it unless the request cannot be sent.
                 lottery.getGiftList().add(gift);
 
                 try {
@@ -827,6 +845,10 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                     apiClient.updateLottery(lottery);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    isWaiting = false;
+                    lottery.getGiftList().remove(lottery.getGiftList().size()-1);
+                    hideSlot(prizeType, giftCount+1);
+                    Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                 }
 
             }
