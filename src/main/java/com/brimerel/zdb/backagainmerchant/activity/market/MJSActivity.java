@@ -242,7 +242,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.mjs.state.fail");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.mjs.state.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shop.freezed");
-        this.registerReceiver(this.stateReceiver, filter, 2);
+        this.registerReceiver(this.stateReceiver, filter, 4);
 
         // The title back, title add, gift add and three tier delete buttons all route to onClick
         // on this activity, which tells them apart by view id.
@@ -376,7 +376,8 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                         this.remoteService.addMjs(this.promotionConfig);
                     }
                 } catch (RemoteException e) {
-                    // a failed service call is dropped silently
+                    // a failed service call clears the pending flag so a later tap can send again
+                    this.requestPending = false;
                 }
             } else {
                 try {
@@ -392,7 +393,8 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
                         this.remoteService.updateMjs(this.promotionConfig);
                     }
                 } catch (RemoteException e) {
-                    // a failed service call is dropped silently
+                    // a failed service call clears the pending flag so a later tap can send again
+                    this.requestPending = false;
                 }
             }
         } else if (v.getId() == R.id.btn_mjs_add) {
