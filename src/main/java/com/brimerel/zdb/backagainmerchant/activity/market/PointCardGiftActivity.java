@@ -163,7 +163,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 		// Uses the same navigation as the back key.
 		if (v.getId() == R.id.layout_point_card_gift_back) {
 			Intent pointCardIntent = new Intent(this, PointCardActivity.class);
-			pointCardIntent.putExtra("pointcard", this.pointCard);
+			pointCardIntent.putExtra("pointCard", this.pointCard);
 			this.startActivity(pointCardIntent);
 			
 			this.finish();			
@@ -238,6 +238,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 	        	this.pointCardService.updatePointCard(this.pointCard);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				this.busy = false;
 			}
 		} else if (v.getId() == R.id.layout_remove) {
 			if(this.busy) return;
@@ -339,7 +340,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
         if (keyCode == KeyEvent.KEYCODE_BACK) {
          
         	Intent pointCardIntent = new Intent(this, PointCardActivity.class);
-			pointCardIntent.putExtra("pointcard", this.pointCard);
+			pointCardIntent.putExtra("pointCard", this.pointCard);
 			this.startActivity(pointCardIntent);
 			
 			this.finish();
