@@ -69,9 +69,12 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
         if(service!=null&&!loading){
             try{
                 loading=true;
-                // A RemoteException is swallowed and sends nothing further.
+                // A RemoteException clears loading and sends nothing further.
                 service.loadMoreShopScoreList(records.get(records.size()-1).getID(), 50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            }catch(RemoteException ignored){}
+            }catch(RemoteException ignored){
+                loading=false;
+                ignored.printStackTrace();
+            }
         }
     }
 
@@ -155,7 +158,10 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
             try{
                 loading=true;
                 service.refreshShopScoreList(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            }catch(RemoteException ignored){}
+            }catch(RemoteException ignored){
+                loading=false;
+                ignored.printStackTrace();
+            }
         }
     }
 }
