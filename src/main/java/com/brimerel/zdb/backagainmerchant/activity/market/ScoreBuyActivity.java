@@ -49,7 +49,7 @@ public class ScoreBuyActivity extends AppCompatActivity implements View.OnClickL
     public EditText buy_score,password;
     /**
      * Set to true just before the request is sent so further taps on the buy button are ignored;
-     * this class never sets it back to false.
+     * this class sets it back to false only when sending the request fails.
      */
     public boolean isRequested = false;
 
@@ -127,10 +127,12 @@ public class ScoreBuyActivity extends AppCompatActivity implements View.OnClickL
                             input = encryptByPublicKey(input);
                             // A parse failure (for example "12.5", or a value above 2147483647), a
                             // shopIndex outside the shop list, or a null merchantApi all land in
-                            // the catch below, which only logs and leaves isRequested true.
+                            // the catch below, which tells the user and clears isRequested.
                             this.merchantApi.buyScore(Integer.parseInt(buy_money), ((ShopBean) this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID(), input);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            isRequested = false;
+                            Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_LONG).show();
                         }
                     }
                 } else {
