@@ -297,6 +297,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
                                     TaoCanImagesActivity.this, path, 0.75f);
                         }
                     }
+                    c.close();
                 }
             }
             else {
@@ -345,6 +346,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         }
