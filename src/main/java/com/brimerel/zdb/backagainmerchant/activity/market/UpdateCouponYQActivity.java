@@ -169,7 +169,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYQ
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.couponyq.state.success");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.couponyq.state.fail");
 
-        registerReceiver(statusReceiver, intentFilter, 2);
+        registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
