@@ -180,6 +180,7 @@ public class UpdateGiftActivity extends FragmentActivity implements GiftView, Gi
                         String picturePath = cursor.getString(columnIndex);
                         ImagePicker.cropImageFile(this, this, picturePath, 1.0F);
                     }
+                    cursor.close();
                 }
             } else {
                 // From Android 10 on, only the _ID column is read and a content URI under the
@@ -226,6 +227,7 @@ public class UpdateGiftActivity extends FragmentActivity implements GiftView, Gi
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == RESULT_OK && requestCode == 2) {
