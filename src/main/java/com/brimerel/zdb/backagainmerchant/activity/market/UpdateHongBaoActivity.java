@@ -115,7 +115,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements HongBaoVi
         pagerAdapter = new CouponPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.b(new PageChangeListener(5));
+        viewPager.addOnPageChangeListener(new PageChangeListener(5));
 
         shopOwner = (ShopOwner) ShopOwner.class.cast(SessionStore.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         // Class.cast passes null through, but the unboxing to int then throws, so a current shop
@@ -139,7 +139,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements HongBaoVi
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.userhongbao.list");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.userhongbao.list.size.zero");
 
-        registerReceiver(statusReceiver, intentFilter, 2);
+        registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
