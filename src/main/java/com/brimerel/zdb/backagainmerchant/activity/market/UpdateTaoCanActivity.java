@@ -93,6 +93,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements ConfirmLi
      */
     public final SessionConnection serviceConnection = new SessionConnection(this, 29);
     public final LotteryUpdateReceiver updateReceiver = new LotteryUpdateReceiver(this, 28);
+    private boolean serviceRegistered = false;
     /***
      * 对话框确定监听
      */
@@ -150,6 +151,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements ConfirmLi
                if ((cursor.getCount() > 0) && cursor.moveToFirst()) {
                    ImagePicker.showImagePath(this, this, cursor.getString(indexImageData), 1.0F);
                }
+               cursor.close();
            } else {
                Uri driveUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                String[] projection = new String[]{MediaStore.Images.ImageColumns._ID};
@@ -188,6 +190,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements ConfirmLi
                        }
                    }
                }
+               cursor.close();
            }
         } else if ((resultCode == RESULT_OK) && (requestCode == 2)) {
             String editImagePath = data.getStringExtra("path");
@@ -249,6 +252,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements ConfirmLi
         inFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocan.record.list");
         inFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocan.record.list.zero");
         registerReceiver(updateReceiver, inFilter, Context.RECEIVER_NOT_EXPORTED);
+        serviceRegistered = true;
         // 控件初始化
         viewPager = this.findViewById(R.id.vp_coupon);
         this.getLayoutInflater();
@@ -287,8 +291,10 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements ConfirmLi
     public final void onDestroy() {
         // Undoes onCreate's binding and receiver registration, then removes this class's name from
         // ActivityRegistry.
-        unbindService(serviceConnection);
-        unregisterReceiver(updateReceiver);
+        if (serviceRegistered) {
+            unbindService(serviceConnection);
+            unregisterReceiver(updateReceiver);
+        }
         ActivityRegistry.unregister(getClass().getName());
         super.onDestroy();
     }
