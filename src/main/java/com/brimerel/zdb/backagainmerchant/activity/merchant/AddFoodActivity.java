@@ -105,8 +105,8 @@ public class AddFoodActivity extends Activity implements View.OnClickListener {
     public byte[] bigImageBytes = null;          //大图数据
     public MerBean merBean = null;
     /**
-     * Set just before addMerchant. While it is true, confirm taps do nothing, and onClick never
-     * clears it.
+     * Set just before addMerchant. While it is true, confirm taps do nothing, and onClick clears
+     * it only when the call fails.
      */
     public boolean submitting = false;                 // 提交中标志
     /**
@@ -163,6 +163,7 @@ public class AddFoodActivity extends Activity implements View.OnClickListener {
                 if ((cursor.getCount() > 0) && cursor.moveToFirst()) {
                     ImagePicker.showImagePath(this, this, cursor.getString(indexImageData), 1.0F);
                 }
+                cursor.close();
             } else {
                 Uri driveUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 String[] projection = new String[]{MediaStore.Images.ImageColumns._ID};
@@ -201,6 +202,7 @@ public class AddFoodActivity extends Activity implements View.OnClickListener {
                         }
                     }
                 }
+                cursor.close();
             }
         } else if ((resultCode == RESULT_OK) && (requestCode == 2)) {
             String editImagePath = data.getStringExtra("path");
@@ -505,11 +507,12 @@ public class AddFoodActivity extends Activity implements View.OnClickListener {
                 merBean.setmStyleList(styleList);
                 try {
                     // The flag is set before the call so that a repeat tap during the call is
-                    // ignored; after a RemoteException it stays set.
+                    // ignored; after a RemoteException it is cleared.
                     submitting =true;
                     merchantService.addMerchant(merBean);
                 } catch (RemoteException e) {
-
+                    submitting = false;
+                    Toast.makeText(getApplicationContext(), "添加菜品失败", Toast.LENGTH_LONG).show();
                 }
             }
         }
