@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -158,10 +159,12 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                 spec.setSHOPID(shopOwner.getShopList().get(shop_index).getSHOPID());
                 try {
                     // The outcome is not returned here; the receiver's filter holds the add.spec
-                    // success and fail actions. A RemoteException is swallowed, so a failed call
-                    // gives no feedback.
+                    // success and fail actions. A RemoteException is logged and shown to the user
+                    // so the tap can be tried again.
                     service.addSpec(spec);
                 } catch (RemoteException e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, "添加规格失败", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (v.getId() == R.id.imageView1) {
