@@ -219,6 +219,13 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
                 Toast.makeText(this.getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
                 return;
             }
+            int priceValue;
+            try {
+                priceValue = Integer.parseInt(price);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this.getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             if (sort == null) {
                 Toast.makeText(this.getApplicationContext(), "请选择分类", Toast.LENGTH_LONG).show();
@@ -243,7 +250,7 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
             merBean.setMTIME(price);
             merBean.setSORTID(sort.getSORTID());
             merBean.setUNIT(unit);
-            merBean.setPRICE(Integer.parseInt(price));
+            merBean.setPRICE(priceValue);
             merBean.setMONEYOFCANHE(moneyOfCanhe);
             merBean.setNUMOFCANHE(numOfCanhe);
             // Each checkbox or radio state is stored as 1 when checked and 0 otherwise.
@@ -391,6 +398,7 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
                             }
                         }
                     }
+                    cursor.close();
                 }
             } else {
                 // Below API 29 the DATA column supplies a file path, which ImagePicker loads
@@ -405,6 +413,7 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
                             ImagePicker.loadPath(this, this, filePath, 1.0F);
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == RESULT_OK && requestCode == 2) {
