@@ -98,7 +98,9 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                 // The shop is looked up by shopIndex in the owner's shop list; a RemoteException
                 // is swallowed without telling the user.
                 mRemoteService.refreshPwddHistoryRecordList(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                loading = false;
+            }
         }
     }
 
@@ -110,7 +112,9 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                 // Paging is keyed by the ID of the last record already held, so a load-more needs
                 // pwddRecords to hold at least one record; 20 more are requested after that ID.
                 mRemoteService.loadMorePwddHistoryRecordList(pwddRecords.get(pwddRecords.size()-1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                loading = false;
+            }
         }
     }
 
@@ -161,10 +165,9 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         switch(keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                // The hardware back key always returns to PWYDSettingActivity, whatever the
-                // "origin" extra was.
-                startActivity(new Intent(PWDDHistoryRecordActivity.this, PWYDSettingActivity.class));
-                finish();
+                // The hardware back key returns to the same screen as the on-screen back button,
+                // chosen by the "origin" extra.
+                onClick(findViewById(R.id.pwdd_history_record_back));
                 return true;
         }
         return super.onKeyDown(keyCode, event);
