@@ -302,7 +302,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.merchant.list");
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.pwdd.record.caidan.item.success");
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.inventory.shoartage");
-		this.registerReceiver(this.br, filter, 2);
+		this.registerReceiver(this.br, filter, 4);
 		((LinearLayout) this.findViewById(2131299291)).setOnClickListener(this);
 		this.headTitle = (TextView)this.findViewById(2131299126);
 		((TextView)this.findViewById(2131299125)).setOnClickListener(this);
