@@ -56,7 +56,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity
     public CustomListView listView;
     /**
      * Set to true before every remote request so that overlapping refresh and load-more calls are
-     * dropped; this class only ever sets it, never clears it.
+     * dropped; this class clears it only when sending a request fails.
      */
     public boolean loading = false;
     public ShopOwner shopOwner;
@@ -186,7 +186,10 @@ public class YDHistoryReocrdActivity extends AppCompatActivity
                                 .get(shopIndex)).getSHOPID()
                 );
             }
-            catch (RemoteException e){}
+            catch (RemoteException e)
+            {
+                loading = false;
+            }
         }
     }
 
@@ -221,7 +224,10 @@ public class YDHistoryReocrdActivity extends AppCompatActivity
                                 .get(shopIndex)).getSHOPID()
                 );
             }
-            catch (RemoteException e){}
+            catch (RemoteException e)
+            {
+                loading = false;
+            }
         }
     }
 }
