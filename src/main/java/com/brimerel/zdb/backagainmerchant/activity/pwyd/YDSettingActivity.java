@@ -539,8 +539,8 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
                 } else if ((ys + 1) == Integer.parseInt(year) && ms == 12 && Integer.parseInt(month) == 1 && ds <= d){
                     // 跨年的下个月中不早于今天日号的日期
                     dayItem.todayNotifiy = 2;
-                } else if (ys < Integer.parseInt(year) && ms != 12) {
-                    // 以后年份的日期（当前不是12月份）
+                } else if (ys < Integer.parseInt(year)) {
+                    // 以后年份的日期
                     dayItem.todayNotifiy = 2;
                 }
 
@@ -1462,7 +1462,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
     public final void showInputDialog(){
         // Values can't be edited while booking is on: state 1 only shows a toast asking to stop
         // the activity first and returns before any dialog is built.
-        if(ydSettings.getSTATE()==1){
+        if(ydSettings!=null && ydSettings.getSTATE()==1){
             Toast.makeText(this,"请先停止活动!",Toast.LENGTH_SHORT).show();
             return;
         }
