@@ -316,7 +316,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     //提交店铺信息
                     shopOwnerService.saveShopOwner(shopOwner);
                 } catch (RemoteException e) {
-
+                    e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "提交失败,请重试", Toast.LENGTH_LONG).show();
                 }
             }
 
