@@ -232,8 +232,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
         }
-        // The weekly cache is reused when the saved week number equals the current week number;
-        // the year is not compared.
+        // The weekly cache is reused when the saved week number and year equal the current ones.
         data = SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_current_report_week_list_" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() + "_time");
         if(data != null) {
             // 当前保存的周的时间
@@ -243,9 +242,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             now.setTime(lastTime);
             // 周
             int savedWeek = now.get(Calendar.WEEK_OF_YEAR);
-            // Only the WEEK_OF_YEAR values are compared here, so a cache saved in the same week
-            // number of another year would also match.
-            if(currentWeek == savedWeek) {
+            int savedWeekYear = now.get(Calendar.YEAR);
+            // Both the WEEK_OF_YEAR and YEAR values are compared here, so a cache saved in the
+            // same week number of another year does not match.
+            if(currentYear == savedWeekYear && currentWeek == savedWeek) {
                 data = SessionStore.read(this, "com_brimerel_zdb_backagainmerchant_current_report_week_list_" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 if(data != null) {
                     weekReports = PermissionRequester.toList(data, ReportWeek.class);
@@ -400,7 +400,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     o = dayReports.get(i).getAttributeValue(setting.getCOLUMN2());
                     if(o instanceof Integer) {
                         value = (Integer) o;
-                    } else if(o instanceof Double) {
+                    } else if(o instanceof Double || o instanceof String) {
                         value = Double.valueOf(o.toString()).intValue();
                     }
                     column2Points.add(new Point(dayReports.size() - i, value));
@@ -410,7 +410,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     o = dayReports.get(i).getAttributeValue(setting.getCOLUMN3());
                     if(o instanceof Integer) {
                         value = (Integer) o;
-                    } else if(o instanceof Double) {
+                    } else if(o instanceof Double || o instanceof String) {
                         value = Double.valueOf(o.toString()).intValue();
                     }
                     column3Points.add(new Point(dayReports.size() - i, value));
@@ -445,7 +445,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     o = weekReports.get(i).getAttributeValue(setting.getCOLUMN2());
                     if(o instanceof Integer) {
                         value = (Integer) o;
-                    } else if(o instanceof Double) {
+                    } else if(o instanceof Double || o instanceof String) {
                         value = Double.valueOf(o.toString()).intValue();
                     }
                     column2Points.add(new Point(weekReports.size() - i, value));
@@ -455,7 +455,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     o = weekReports.get(i).getAttributeValue(setting.getCOLUMN3());
                     if(o instanceof Integer) {
                         value = (Integer) o;
-                    } else if(o instanceof Double) {
+                    } else if(o instanceof Double || o instanceof String) {
                         value = Double.valueOf(o.toString()).intValue();
                     }
                     column3Points.add(new Point(weekReports.size() - i, value));
@@ -485,7 +485,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     o = monthReports.get(i).getAttributeValue(setting.getCOLUMN2());
                     if(o instanceof Integer) {
                         value = (Integer) o;
-                    } else if(o instanceof Double) {
+                    } else if(o instanceof Double || o instanceof String) {
                         value = Double.valueOf(o.toString()).intValue();
                     }
                     column2Points.add(new Point(monthReports.size() - i, value));
@@ -495,7 +495,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     o = monthReports.get(i).getAttributeValue(setting.getCOLUMN3());
                     if(o instanceof Integer) {
                         value = (Integer) o;
-                    } else if(o instanceof Double) {
+                    } else if(o instanceof Double || o instanceof String) {
                         value = Double.valueOf(o.toString()).intValue();
                     }
                     column3Points.add(new Point(monthReports.size() - i, value));
@@ -670,12 +670,14 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             // 日报
             if (setting.getSELECTEDREPORT() == 1) {
                 try {
-                    // The flag is set before the remote call. A RemoteException is only printed,
-                    // so loading then stays true and the spinner is not stopped here.
+                    // The flag is set before the remote call. A RemoteException clears loading
+                    // again and stops the spinner.
                     loading = true;
                     apiClient.refreshReports(1, 50, currentYear, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    loading = false;
+                    listView.onRefreshComplete();
                 }
                 return;
             }
@@ -688,6 +690,8 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     apiClient.refreshReports(2, 50, currentYear, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    loading = false;
+                    listView.onRefreshComplete();
                 }
                 return;
             }
@@ -700,6 +704,8 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     apiClient.refreshReports(3, 50, currentYear, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    loading = false;
+                    listView.onRefreshComplete();
                 }
                 return;
             }
@@ -726,6 +732,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     apiClient.loadMoreReports(1, dayReports.get(dayReports.size() - 1).getID(), 50, currentYear, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    loading = false;
                 }
                 return;
             }
@@ -738,6 +745,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     apiClient.loadMoreReports(2, weekReports.get(weekReports.size() - 1).getID(), 50, currentYear, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    loading = false;
                 }
                 return;
             }
@@ -750,6 +758,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     apiClient.loadMoreReports(3, monthReports.get(monthReports.size() - 1).getID(), 50, currentYear, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    loading = false;
                 }
                 return;
             }
