@@ -144,6 +144,9 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public final void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         try {
             // IllegalArgumentException from an unregistered connection or receiver is caught so
             // that super.onDestroy still runs.
@@ -200,10 +203,15 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                     this.apiClient.sendCode(sPhone, "1", ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), "10", sClientType);
                 }
             } catch (RemoteException e) {
+                e.printStackTrace();
+                return;
             }
 
             // Each tap creates a new Timer. Its CountdownTask first runs after 1000 ms and then
             // every 1000 ms.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             CountdownTask countdownTask = new CountdownTask(this, 12);
             timer.schedule(countdownTask, 1000, 1000);
@@ -274,8 +282,10 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                     this.apiClient.addDelivery(sProvider, sSex, sPhone, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), s1, sCode);
                 }
             } catch (RemoteException e) {
-
+                this.taskIsRunning = false;
+                e.printStackTrace();
             } catch (Exception e) {
+                this.taskIsRunning = false;
                 e.printStackTrace();
             }
 
