@@ -77,7 +77,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
     public ArrayAdapter typeAdapter;
     /**
      * Set just before the remote call and checked both in the button condition and again inside
-     * the try, so a second tap cannot resend; this method never clears it.
+     * the try, so a second tap cannot resend; it is cleared only when the remote call fails.
      */
     public boolean submitting=false;
     public final SessionServiceConnection sessionConnection=new SessionServiceConnection(this,22);
@@ -227,7 +227,11 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
                     desk.setSHOPID(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     deskService.addDesk(desk);
                 }
-            } catch (RemoteException e){}
+            } catch (RemoteException e){
+                submitting=false;
+                e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 1).show();
+            }
         }else{
             // The header view leaves for the desk list and closes this screen.
             if(view.getId() ==2131296679){
