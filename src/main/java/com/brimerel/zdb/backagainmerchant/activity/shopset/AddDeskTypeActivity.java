@@ -123,7 +123,9 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
                     // shop's SHOPID.
                     deskService.addDeskType(typeStr,minSeat+"",maxSeatStr,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
                 }
-            } catch (RemoteException remoteexception){}
+            } catch (RemoteException remoteexception){
+                submitting=false;
+            }
         }else if(view.getId()==2131296692){
             Intent deskTypeIntent=new Intent(this, DeskTypeActivity.class);
             deskTypeIntent.putExtra("origin",origin);
