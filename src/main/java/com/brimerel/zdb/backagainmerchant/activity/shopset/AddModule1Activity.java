@@ -98,8 +98,8 @@ public class AddModule1Activity extends Activity
      */
     public int jumpType=-1;
     /**
-     * Guards against a second submit while a request is outstanding; only the broadcast receiver
-     * sets it back to false.
+     * Guards against a second submit while a request is outstanding; the broadcast receiver, or a
+     * submit that fails locally, sets it back to false.
      */
     public boolean isBusy=false;
     /**
@@ -374,8 +374,12 @@ public class AddModule1Activity extends Activity
                     // registered in onCreate.
                     service.addIndexModule1(module);
                 }catch (RemoteException e){
-                    // A RemoteException is only printed, and isBusy stays true in that case.
+                    // A RemoteException is printed, and isBusy is cleared so submit can be retried.
                     e.printStackTrace();
+                    isBusy=false;
+                }catch (NumberFormatException e){
+                    isBusy=false;
+                    Toast.makeText(AddModule1Activity.this, "请输入有效的数字", Toast.LENGTH_SHORT).show();
                 }
             }
     }
@@ -512,6 +516,7 @@ public class AddModule1Activity extends Activity
                         // with this activity as both context arguments.
                         ImagePicker.cropFromPath(this, this, cursor.getString(columnIndex), 0.75F);
                     }
+                    cursor.close();
                 }
             } else {
                 // The picked row's id is appended to the external images collection to build a URI
@@ -557,6 +562,7 @@ public class AddModule1Activity extends Activity
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == -1 && requestCode == 2) {
