@@ -678,6 +678,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 						final String filePath = cursor.getString(originalDataIndex);
 						ImagePicker.startCropFromPath(this, this, filePath, 1.0F);
 					}
+					cursor.close();
 				}
 			} else {
 				Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -717,6 +718,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		} else if (resultCode == -1 && requestCode == 2) {
@@ -835,8 +837,8 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				String title4 = this.title4Edit.getText().toString();
 				// An empty field becomes 0 and any other text goes through Integer.valueOf, so ""
 				// becomes 0 and "40" becomes 40. Text such as "4a", or a number beyond the int
-				// range, throws NumberFormatException, which the RemoteException catch does not
-				// handle.
+				// range, throws NumberFormatException, which is logged and clears submitting
+				// without sending.
 				if (!"".equals(marginTop)) this.moduleData.setMARGINTOP(Integer.valueOf(marginTop));
 				else this.moduleData.setMARGINTOP(0);
 				if (!"".equals(marginBottom)) this.moduleData.setMARGINBOTTOM(Integer.valueOf(marginBottom));
@@ -871,10 +873,14 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				this.moduleData.setSHOPID(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 				this.moduleData.setSTATE(1);
 				// The same moduleData object is passed on every submit. Nothing is read back here,
-				// and a RemoteException is only logged.
+				// and a RemoteException is logged and clears submitting so submit can run again.
 				this.apiClient.addModule2(this.moduleData);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				this.submitting = false;
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				this.submitting = false;
 			}
 		}
 	}
