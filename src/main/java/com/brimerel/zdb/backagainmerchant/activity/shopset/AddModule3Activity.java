@@ -595,8 +595,8 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
         // Both actions are delivered to the same receiver, which is unregistered in onDestroy.
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module3.success");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
-        // RECEIVER_EXPORTED lets broadcasts from other apps reach the receiver as well.
-        registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
+        // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts from this app.
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         Intent gattServiceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         gattServiceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
         gattServiceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
@@ -817,6 +817,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
                 //提交到服务
                 moduleApi.addModule3(module);
             } catch (RemoteException e) {
+                submitting = false;
                 e.printStackTrace();
             }
         }
@@ -847,6 +848,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
                         String path = cursor.getString(columnIndex);// 获取图片路径
                         ImagePicker.cropFromPath(this, this, path, 1.00f);
                     }
+                    cursor.close();
                 }
             } else {
                 // Uses the shared external images collection as the base for the URI that
@@ -881,6 +883,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == RESULT_OK && requestCode == 2) {
