@@ -492,8 +492,8 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             // 标记为正在保存
             saving = true;
 
-            // Once saving is true, every later save tap returns at the checks above. In this class
-            // the flag is only ever set, and the screen is left on the success broadcast.
+            // Once saving is true, every later save tap returns at the checks above. The flag is
+            // cleared again only when the call fails, and the screen is left on the success broadcast.
             try {
                 // 获取编辑的数据，并放入模块
                 String marginTop = marginTopEdit.getText().toString();
@@ -582,9 +582,10 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                 apiClient.addModule4(module4);
 
             } catch (RemoteException ex) {
-                // Only a RemoteException from addModule4 is caught; it is printed and nothing else
-                // changes.
+                // Only a RemoteException from addModule4 is caught; it is printed and saving is
+                // cleared so save can be tapped again.
                 ex.printStackTrace();
+                saving = false;
             }
         }
     }
@@ -621,6 +622,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                     // 根据图片路径处理图片
                     ImagePicker.cropFromPath(this, this, path, 1.0F);
                 }
+                cursor.close();
             } else {
                 // For Q and later, the picked Uri is queried for its _ID, and the external images
                 // collection is the base for the Uri that gets opened.
@@ -667,6 +669,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                         }
                     }
                 }
+                cursor.close();
             }
         } else if(resultCode == Activity.RESULT_OK && requestCode == REQUEST_PHOTO_CROP) {
             // The cropped file is named by the "path" extra; decodeFile returns null if the file
