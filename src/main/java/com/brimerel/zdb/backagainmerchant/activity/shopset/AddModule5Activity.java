@@ -66,12 +66,12 @@ public class AddModule5Activity extends Activity implements OnClickListener
 	public int imageSeletedFlag=-1;
 	/**
 	 * Null until `onServiceConnected` runs, and null again after a disconnect. The apply handler
-	 * calls it directly, so it relies on the binding having completed.
+	 * sends nothing while it is null.
 	 */
 	public ApiClient moduleService;
     /**
-     * Set on the first apply tap and never cleared in this class, so each instance of the screen
-     * sends at most one add request.
+     * Set on the first apply tap made while the service is connected and never cleared in this
+     * class, so each instance of the screen sends at most one add request.
      */
     public boolean isProcessImage = false;
 	public EditText marginTopEdit;//上下外边距
@@ -245,7 +245,7 @@ public class AddModule5Activity extends Activity implements OnClickListener
 				imageSeletedFlag=1;
 			}
 			else if(v.getId()==R.id.apply_index_module){
-				if(!isProcessImage){
+				if(!isProcessImage&&moduleService!=null){
 					isProcessImage=true;
 					try{
 						String marginTop=marginTopEdit.getText().toString();
@@ -285,7 +285,7 @@ public class AddModule5Activity extends Activity implements OnClickListener
 						// always names the current shop.
 						module5.setSHOPID(shopOwner.getShopList().get(shopQueryIndex).getSHOPID());
 						module5.setSTATE(1);
-						// The call throws if the service is not yet connected. A `RemoteException`
+						// The branch is skipped while the service is not connected. A `RemoteException`
 						// is only printed, and `isProcessImage` stays true.
 						moduleService.addModule5(module5);
 					}catch(RemoteException e)
@@ -324,6 +324,7 @@ public class AddModule5Activity extends Activity implements OnClickListener
 							// is cropped and the screen stays as it was.
 							ImagePicker.clipImageFile(this, AddModule5Activity.this, imagePath,1.0F);
 						}
+						cursor.close();
 					}
 				}else{
 					 // Android 10+: open the picked image through its content uri
@@ -365,6 +366,7 @@ public class AddModule5Activity extends Activity implements OnClickListener
 						 }
 					 }
 					 }
+					 cursor.close();
 					 }
 				}
 			}
