@@ -66,13 +66,12 @@ public class AddModule6Activity extends Activity implements OnClickListener
 	 */
 	public int imageSeletedFlag=-1;
 	/**
-	 * Null until `onServiceConnected` runs. Apply calls it directly, so it relies on the binding
-	 * being up.
+	 * Null until `onServiceConnected` runs. Apply does nothing while it is null.
 	 */
 	public ApiClient moduleService;
     /**
      * Set just before the add call, after the description check. An empty description therefore
-     * still allows another try, but after a send nothing in this class clears the flag.
+     * still allows another try, but after a send only a remote error clears the flag.
      */
     public boolean isProcessImage = false;
 	public EditText marginTopEdit;//上下外边距
@@ -296,11 +295,18 @@ public class AddModule6Activity extends Activity implements OnClickListener
 						// the currently selected shop.
 						module6.setSHOPID(shopOwner.getShopList().get(shopQueryIndex).getSHOPID());
 						module6.setSTATE(1);
+						if(moduleService==null){
+							return;
+						}
 						isProcessImage=true;
-						// A `RemoteException` is only printed, and `isProcessImage` stays true, so
-						// later taps send nothing.
+						// A `RemoteException` is printed and `isProcessImage` is cleared, so a
+						// later tap can send again.
 						moduleService.addModule6(module6);
 					}catch(RemoteException e)
+					{
+						e.printStackTrace();
+						isProcessImage=false;
+					}catch(NumberFormatException e)
 					{
 						e.printStackTrace();
 					}
@@ -335,6 +341,7 @@ public class AddModule6Activity extends Activity implements OnClickListener
 							// with nothing cropped.
 							ImagePicker.clipImageFile(this, AddModule6Activity.this, imagePath,1.0F);
 						}
+						cursor.close();
 					}
 				}else{
 					 // Android 10+: open the picked image through its content uri
@@ -375,6 +382,7 @@ public class AddModule6Activity extends Activity implements OnClickListener
 						 }
 					 }
 					 }
+					 cursor.close();
 					 }
 				}
 			}
