@@ -164,11 +164,12 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
         if(shopService != null && !refresh){
             try {
                 refresh = true;
-                // Requests a new order list for the current shop's ID; a RemoteException is caught
-                // and left unhandled.
+                // Requests a new order list for the current shop's ID; a RemoteException is caught,
+                // logged and clears the flag so later requests can run.
                 shopService.refreshWmOrderList(20,shopOwner.getShopList().get(currentShopIndex).getSHOPID());
             } catch (RemoteException e) {
-                // TODO: Handle exception
+                e.printStackTrace();
+                refresh = false;
             }
         }
     }
