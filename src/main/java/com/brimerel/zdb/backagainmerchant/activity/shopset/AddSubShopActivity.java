@@ -123,7 +123,8 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
             SDKInitializer.initialize(getApplicationContext());
             SDKInitializer.setCoordType(CoordType.BD09LL);
         } catch (BaiduMapSDKException e) {
-
+            e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "地图初始化失败", Toast.LENGTH_LONG).show();
         }
 
         ThemeHelper.setStatusBarColor(this, 2131100336);
@@ -454,10 +455,12 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
                 try {
                     // The call returns nothing to check; the receiver registered in onCreate
                     // listens for the add.sub.shop success and fail actions, and a RemoteException
-                    // is caught and left unhandled.
+                    // is reported with a toast.
                     shopService.addSubShop(newShop);
                 } catch (RemoteException e) {
-                    // TODO: Handle exception
+                    e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "提交失败，请重试",
+                            Toast.LENGTH_LONG).show();
                 }
             }
 
