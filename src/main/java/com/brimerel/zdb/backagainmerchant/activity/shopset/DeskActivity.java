@@ -79,7 +79,7 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.desk.list");
-        this.registerReceiver(this.deskListReceiver, filter, 2);
+        this.registerReceiver(this.deskListReceiver, filter, 4);
 
         LinearLayout backImageView = (LinearLayout) this.findViewById(2131297725);
         backImageView.setOnClickListener(this);
@@ -329,6 +329,8 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
 
         deskStateTextView.setTextSize(11);
 
+        deskStatusLayout.addView(deskSeatsTitleTextView);
+        deskStatusLayout.addView(deskSeatsTextView);
         deskStatusLayout.addView(deskStateTitleTextView);
         deskStatusLayout.addView(deskStateTextView);
 
