@@ -218,6 +218,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                         //此处直接调用imagePath源图片文件执行压缩
                         ImagePicker.compressFromPath(DeskImagesActivity.this, DeskImagesActivity.this, imagePath, 0.75f);
                     }
+                    cursor.close();
                 }
             } else {//AndroidQ(10) 以上版本独占模式处理
                 Uri URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -256,6 +257,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                             }
                         }
                     }
+                    cursor.close();
                 }
             }
         } else if (resultCode == RESULT_OK && requestCode == 2) {
