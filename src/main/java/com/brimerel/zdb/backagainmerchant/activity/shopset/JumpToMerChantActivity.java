@@ -179,7 +179,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
     public final void buildSortIndex(){
         if(this.merchantList != null && this.sortList != null){
             if(this.merchantList.size() > 0 && this.sortList.size() > 0){
-                this.sortIndex = new HashMap();
+                this.sortIndex.clear();
                 // preSort starts at 0, so a leading item whose SORTID is 0 gets no entry.
                 int preSort = 0;
                 for(int i=0; i<this.merchantList.size(); i++){
