@@ -51,7 +51,7 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
     public EditText others, pwd;
 
     /**
-     * onClick sets this before the first submission and never clears it, even when the call
+     * onClick sets this before the first submission and clears it again only when the call
      * throws.
      */
     public boolean submitting = false;
@@ -172,6 +172,7 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                this.submitting = false;
             }
         }
     }
@@ -184,9 +185,12 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key, not only back, closes the screen, and the event is always consumed.
-        this.finish();
-        return true;
+        // Only the back key closes the screen and is consumed; other keys get the default handling.
+        if(keyCode == KeyEvent.KEYCODE_BACK){
+            this.finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     static {
