@@ -133,6 +133,8 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
 				loading = true;
 				service.refreshMaterialRecords(20,  ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
+				loading = false;
+				e.printStackTrace();
 			}
 		}
 	}
@@ -145,7 +147,9 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
 				// Example: if the last record in records has ID 57, this passes 57 as the cursor
 				// with page size 20 and the current shop's ID.
 				service.loadMoreMaterialRecords(((MaterialRecord) records.get(records.size()-1)).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-			} catch (RemoteException e) {				
+			} catch (RemoteException e) {
+				loading = false;
+				e.printStackTrace();
 			}
 		}
 	}
