@@ -175,6 +175,8 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
 				// orders of shop 12.
 				service.refreshWmOrders(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
+				loading = false;
+				e.printStackTrace();
 			}
 		}
 	}
@@ -188,6 +190,8 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
 			// page size 20 and the current shop's ID.
 			service.loadMoreWmOrders(((OrderWM) orders.get(orders.size()-1)).getORDERID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
+				loading = false;
+				e.printStackTrace();
 			}
 		}
 	}
