@@ -61,7 +61,7 @@ public class ShopImagesActivity extends Activity implements OnClickListener {
 	public int selectedImageSlot = -1;//选中上传的图片位[1~6：第一至第六张图]
 	/**
 	 * Set to true just before setShopImage is called. While it is true, taps on any slot return
-	 * before the picker opens. Nothing in this class sets it back to false.
+	 * before the picker opens. This class sets it back to false only when setShopImage throws.
 	 */
 	public boolean uploading = false;
 	
@@ -101,6 +101,7 @@ public class ShopImagesActivity extends Activity implements OnClickListener {
 						// later result with request code 2 arrives.
 						ImagePicker.handleImagePath(this, this, file, 0.75f);
 					}
+					cursor.close();
 				}
 			} else {
 				// Android 10 及以上通过文件描述符读取
@@ -135,6 +136,7 @@ public class ShopImagesActivity extends Activity implements OnClickListener {
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		}else if(resultCode == RESULT_OK && requestCode == 2) {
@@ -174,6 +176,7 @@ public class ShopImagesActivity extends Activity implements OnClickListener {
 					remoteService.setShopImage(shopOwner.getShopList().get(shopIndex).getSHOPID(), selectedImageSlot, imgBytes);
 				} catch (RemoteException e) {
 					e.printStackTrace();
+					uploading = false;
 				}
 			}
 			
