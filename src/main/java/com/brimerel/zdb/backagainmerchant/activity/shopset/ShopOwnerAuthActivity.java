@@ -78,7 +78,7 @@ public class ShopOwnerAuthActivity extends Activity implements OnClickListener{
 	public AuthShopOwner authRequest;
 	/**
 	 * Set to true just before authShopOwner is called, so repeated submit taps send no second
-	 * request. Nothing in this class sets it back to false.
+	 * request. It is set back to false only when the service call fails.
 	 */
 	public boolean submitting = false;
 	/**
@@ -118,6 +118,7 @@ public class ShopOwnerAuthActivity extends Activity implements OnClickListener{
 						// with request code 2 arrives.
 						ImagePicker.handleImagePath(this, this, file, 0.75f);
 					}
+					cursor.close();
 				}
 			} else {
 				// Android 10 及以上通过文件描述符读取
@@ -150,6 +151,7 @@ public class ShopOwnerAuthActivity extends Activity implements OnClickListener{
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		}else if(resultCode == RESULT_OK && requestCode == 2) {
@@ -177,9 +179,14 @@ public class ShopOwnerAuthActivity extends Activity implements OnClickListener{
 		// Only the two photo views trigger the permission check. If either storage permission is
 		// denied, a request with code 888 is made and the tap ends there.
 		if(v.getId() == R.id.id_shop_owner_auth_front || v.getId() == R.id.id_shop_owner_auth_back) {
-			String requestPermissions[] = new String[2];
-			requestPermissions[0] =  Manifest.permission.WRITE_EXTERNAL_STORAGE;
-			requestPermissions[1] =  Manifest.permission.READ_EXTERNAL_STORAGE;
+			String requestPermissions[];
+			if (Build.VERSION.SDK_INT >= 33) {
+				requestPermissions = new String[] { Manifest.permission.READ_MEDIA_IMAGES };
+			} else {
+				requestPermissions = new String[2];
+				requestPermissions[0] =  Manifest.permission.WRITE_EXTERNAL_STORAGE;
+				requestPermissions[1] =  Manifest.permission.READ_EXTERNAL_STORAGE;
+			}
 			boolean isReRequet = false;
 			for(int i=0;i<requestPermissions.length;i++) {
 				if(PermissionChecker.checkSelfPermission(this, requestPermissions[i]) == PackageManager.PERMISSION_DENIED) {
@@ -236,6 +243,8 @@ public class ShopOwnerAuthActivity extends Activity implements OnClickListener{
 					try {
 						remoteService.authShopOwner(authRequest);
 					} catch (RemoteException e) {
+						submitting = false;
+						Toast.makeText(getApplicationContext(),"提交失败，请重试",Toast.LENGTH_LONG).show();
 					}
 				}
 			}
