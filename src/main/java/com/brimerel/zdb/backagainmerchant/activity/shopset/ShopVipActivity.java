@@ -452,9 +452,9 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             String selfBookingCommission = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getYD_START_SELF_REC_COMMISSION() + "";
             String shareProfitCommission = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getFX_COMMISSION() + "%";
             String consumeRebateCommission = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getXFFX_COMMISSION() + "%";
-            // Here the suffix is appended whenever the self start value is positive, whatever the
-            // add-one value is. A start of 3 and an add-one of 0 gives "3+0n".
-            if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getYD_START_SELF_REC_COMMISSION() > 0) {
+            // Here too the suffix is appended only when the self add-one value is positive. A
+            // start of 3 and an add-one of 0 gives "3".
+            if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getYD_ADDONE_SELF_REC_COMMISSION() > 0) {
                 selfBookingCommission = selfBookingCommission + "+" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getYD_ADDONE_SELF_REC_COMMISSION() + "n";
             }
             // A cell shows the shop's percentage only when that column's type enables the feature
@@ -735,9 +735,9 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopviptype.list");
-        // Flag 2 is Context.RECEIVER_EXPORTED, so the receiver also accepts these actions from
-        // outside the app.
-        this.registerReceiver(shopVipReceiver, filter, 2);
+        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so the receiver accepts these actions only from
+        // within the app.
+        this.registerReceiver(shopVipReceiver, filter, 4);
     }
 
     /**
