@@ -81,7 +81,7 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
      */
     public int selectedLevel=-1;//选中的卡
     /**
-     * Stays -1 until refreshCards meets one of its two cases; after that it keeps its last value.
+     * Is -1 whenever refreshCards meets neither of its two cases.
      */
     public int payType=-1;//1开启，2升级
     public boolean paying=false;//是否正在支付
@@ -291,8 +291,9 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
             }
         }
         // Example: TYPE 1 with card 2 gives payType 1. TYPE 3 on PAYTYPE 2 with card 4 gives
-        // payType 2. TYPE 3 with card 3 matches neither case, so payType and the label keep their
-        // earlier values.
+        // payType 2. TYPE 3 with card 3 matches neither case, so payType is -1 and the label keeps
+        // its earlier value.
+        payType = -1;
         if (selectedLevel > 0 && ((ShopVipType) vipTypes.get(selectedLevel)).getID() >= shopVip.getTYPE()) {
             if (shopVip.getTYPE() == 1) {
                 payType = 1;
