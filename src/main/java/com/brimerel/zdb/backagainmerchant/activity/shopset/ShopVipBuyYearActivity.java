@@ -641,9 +641,9 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                         // Milliseconds from now until the parsed VIPTIME expiry; a negative value
                         // means the membership has already run out.
                         long deltaMs = NumberValidator.parseDate(shopVip.getVIPTIME()).getTime() - System.currentTimeMillis();
-                        // When the expiry has passed, years, totalPrice and payAmount keep the
-                        // values from the previous call.
-                        if (deltaMs > 0L) { //到期时间大于当前时间才计算，否则不动
+                        // When the expiry has passed, one year of the new level is charged at
+                        // its full yearly price.
+                        if (deltaMs > 0L) { //到期时间大于当前时间才计算补差，否则按一年全价
                             //剩余时长按整年向上取整
                             years = (int) ((deltaMs - 1L) / (365L * 24L * 3600L * 1000L) + 1L);
                             // Stays 0 if no vipTypes entry has the current TYPE as its ID, in
@@ -665,6 +665,10 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                             totalPrice = (unitPrice - unitPriceOld)*years;
                             // The coupon is taken off the whole upgrade total, for example 600
                             // minus a 50 coupon gives 550.
+                            payAmount = totalPrice - couponMoney;
+                        } else {
+                            years = 1;
+                            totalPrice = unitPrice;
                             payAmount = totalPrice - couponMoney;
                         }
 
