@@ -48,14 +48,14 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
     public ShopOwner shopOwner;
     public int shopIndex;
     /**
-     * Set before each request so further pulls are ignored while it is true. This class only ever
-     * sets it.
+     * Set before each request so further pulls are ignored while it is true. This class clears it
+     * only when a request fails.
      */
     public boolean requesting = false;
 
     @Override
     public final void onLoadMore(int pull_down_num) {
-        if (remoteService != null && !requesting) {
+        if (remoteService != null && !requesting && records != null && !records.isEmpty()) {
             try {
                 requesting = true;
                 // The ID of the last loaded record is the cursor from which the next page of 50 is
@@ -63,6 +63,8 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                 int lastid = ((ShopVipRecord)records.get(records.size()-1)).getID();
                 remoteService.loadMoreRecords(lastid,50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
+                requesting = false;
+                e.printStackTrace();
             }
         }
     }
@@ -146,6 +148,8 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                 // Refresh requests the first 50 records for the current shop's SHOPID.
                 remoteService.refreshRecords(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
+                requesting = false;
+                e.printStackTrace();
             }
         }
     }
