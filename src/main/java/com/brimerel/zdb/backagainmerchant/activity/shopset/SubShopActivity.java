@@ -87,8 +87,10 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
             addShopLayout.setOnClickListener(this);
             // shopList is the owner's own list, not a copy, so sorting also reorders the owner's
             // shops in memory. The sort needs ShopBean to be Comparable.
+            ShopBean currentShop = shopOwner.getShopList().get(shopIndex);
             shopList = shopOwner.getShopList();
             Collections.sort(shopList);
+            shopIndex = shopList.indexOf(currentShop);
 
         }else{
             // For a branch, a new list is made for each head shop found, so only the last one
@@ -134,11 +136,11 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
                     return;
                 }
 
-                // position is an index into shopList. In the head-shop case shopList is the
-                // owner's list itself, so the saved value lines up with the list that other
-                // screens index.
-                shopIndex = position;
-                SessionStore.saveObject(SubShopActivity.this , position, "com.brimerel.zdb.backagainmerchant.current.shop");
+                // position is an index into shopList. The saved value is the tapped shop's index
+                // in the owner's list, so it lines up with the list that other screens index.
+                int ownerIndex = shopOwner.getShopList().indexOf(shopList.get(position));
+                shopIndex = ownerIndex;
+                SessionStore.saveObject(SubShopActivity.this , ownerIndex, "com.brimerel.zdb.backagainmerchant.current.shop");
                 shopAdapter.selectedIndex = position;
                 shopAdapter.notifyDataSetChanged();
             }
