@@ -141,6 +141,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity
                     return;
                 }
                 if(!NumberValidator.isNumeric(max) || Integer.parseInt(max)==0
+                        || Integer.parseInt(max) < Integer.parseInt(min)
                         ){
                     Toast.makeText(getApplicationContext(), "输入最大座位数有误",
                             Toast.LENGTH_LONG).show();
@@ -161,7 +162,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity
 
                 // The edited type is identified by the ID of the entry at typeIndex, and all
                 // values are sent as strings together with the current shop's ID. The flag is set
-                // before the call, and a RemoteException leaves it set.
+                // before the call, and a RemoteException clears it again.
                 try {
                     if (!isPostAction) {
                         isPostAction = true;
@@ -171,7 +172,9 @@ public class UpdateDeskTypeActivity extends AppCompatActivity
                                 min+"",max);
                     }
                 } catch (RemoteException e) {
-
+                    isPostAction = false;
+                    Toast.makeText(getApplicationContext(), "提交失败，请重试",
+                            Toast.LENGTH_LONG).show();
                 }
             }
         }
