@@ -375,6 +375,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
 						ImagePicker.cropImageFromPath(this,this,path,1.0F);
 
 					}
+					cursor.close();
 				}
 			} else {
 
@@ -432,6 +433,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 
@@ -934,6 +936,8 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
 				catch(RemoteException _ex){
 
 					_ex.printStackTrace();
+					isSubmit = false;
+					Toast.makeText(UpdateModule1Activity.this, "提交失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 		}
