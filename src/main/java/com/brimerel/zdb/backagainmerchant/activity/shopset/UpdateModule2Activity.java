@@ -207,7 +207,7 @@ public class UpdateModule2Activity extends Activity implements View.OnClickListe
 			// Integer.valueOf, and an empty field becomes 0. For example, a margin-top of "12"
 			// stores 12, while a blank one stores 0. Images and jump targets are not read from the
 			// views: they are already in module from applyJumpto or onActivityResult.
-			if (paramView.getId() == R.id.save_bottom_button && !saving) {
+			if (paramView.getId() == R.id.save_bottom_button && !saving && module != null) {
 				if (!saving) {
 					saving = true;
 					try {
@@ -294,6 +294,7 @@ public class UpdateModule2Activity extends Activity implements View.OnClickListe
 						apiClient.updateModule2(module);
 					} catch (RemoteException localRemoteException) {
 						localRemoteException.printStackTrace();
+						saving = false;
 					}
 				}
 			} else if (paramView.getId() == R.id.delete_bottom_button && !saving) {
@@ -507,7 +508,7 @@ public class UpdateModule2Activity extends Activity implements View.OnClickListe
 		switch (type) {
 		case 1: return "跳转到" + dineInName + "页面";
 		case 2: return "跳转到" + takeoutName + "页面";
-		case 3: return "跳转到" + dineInName + "页面";
+		case 3: return "跳转到" + memberRechargeName + "页面";
 		case 4: return "跳转到" + queueName + "页面";
 		case 5: return "跳转到" + reservationName + "页面";
 		case 6: return "跳转到" + comboName + "页面";
@@ -544,7 +545,7 @@ public class UpdateModule2Activity extends Activity implements View.OnClickListe
 			title = takeoutName; desc = discountName; image = takeoutImage;
 			break;
 		case 3:
-			jumpText = "跳转到" + dineInName + "页面";
+			jumpText = "跳转到" + memberRechargeName + "页面";
 			title = memberRechargeName; desc = rechargeDealName; image = rechargeImage;
 			break;
 		case 4:
@@ -892,6 +893,7 @@ public class UpdateModule2Activity extends Activity implements View.OnClickListe
 						String filePath = cursor.getString(columnIndex);
 						ImagePicker.cropFromPath(this, this, filePath, 1.0f);
 					}
+					cursor.close();
 				}
 			} else {
 				Uri uri = data.getData();
@@ -926,6 +928,7 @@ public class UpdateModule2Activity extends Activity implements View.OnClickListe
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 		} else if (resultCode == RESULT_OK && requestCode == 2) {
