@@ -737,6 +737,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
                             // back to this method as request 2.
                             ImagePicker.cropFromPath(this, this, imagePath, 1F);
                         }
+                        cursor.close();
                     }
                 } else {
                     // On API 29 and up the row id is turned into a content Uri under the external
@@ -774,6 +775,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
                                 }
                             }
                         }
+                        cursor.close();
                     }
                 }
             }
@@ -852,7 +854,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
         } else if(v.getId() == R.id.update_module3_content_update && !saving) {
             if(!saving) {
                 // Set before the remote call so repeated taps send nothing more; the shown code
-                // does not reset it.
+                // resets it only when the call throws.
                 saving = true;
                 try {
                     final String marginTop = marginTopInput.getText().toString();
@@ -923,6 +925,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
                     moduleApi.updateModule3(module3);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    saving = false;
                 }
             }
         } else if(v.getId() == R.id.update_module3_content_delete && !saving) {
