@@ -315,7 +315,7 @@ public class UpdateModule4Activity extends Activity implements View.OnClickListe
 		} else if (choiceIndex == 2) {
 			label = "跳转到" + takeoutTitle + "页面";
 		} else if (choiceIndex == 3) {
-			label = "跳转到" + dineInTitle + "页面";
+			label = "跳转到" + memberRechargeTitle + "页面";
 		} else if (choiceIndex == 4) {
 			label = "跳转到" + queueTitle + "页面";
 		} else if (choiceIndex == 5) {
@@ -376,7 +376,7 @@ public class UpdateModule4Activity extends Activity implements View.OnClickListe
 			title = memberRechargeTitle;
 			image = memberRechargeImage;
 			desc = memberRechargeDesc;
-			jumpText = "跳转到" + dineInTitle + "页面";
+			jumpText = "跳转到" + title + "页面";
 		} else if (choiceIndex == 4) {
 			title = queueTitle;
 			image = queueImage;
@@ -775,6 +775,7 @@ public class UpdateModule4Activity extends Activity implements View.OnClickListe
 						String cropPath = cursor.getString(column_index);
 						ImagePicker.cropFromPath(this, UpdateModule4Activity.this, cropPath, 1.0F);
 					}
+					cursor.close();
 				}
 			} else {
 				// Rebuilds a media-store URI from the picked row's _ID and opens it read-only,
@@ -812,6 +813,7 @@ public class UpdateModule4Activity extends Activity implements View.OnClickListe
 							}
 						}
 					}
+					cursor.close();
 				}
 			}
 			// Returns so that a gallery result never reaches the request-code-2 branch below.
@@ -979,6 +981,10 @@ public class UpdateModule4Activity extends Activity implements View.OnClickListe
 					moduleApi.updateModule4(module4);
 				} catch (RemoteException e) {
 					e.printStackTrace();
+					saving = false;
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
+					saving = false;
 				}
 			}
 		} else if (view.getId() == R.id.delete_update_modules_jump4_page) {
