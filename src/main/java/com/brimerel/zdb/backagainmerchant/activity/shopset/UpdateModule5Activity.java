@@ -203,7 +203,7 @@ public class UpdateModule5Activity extends Activity implements View.OnClickListe
                 if (!submitting) {
 
                     // Set before any field is read, so a second tap during the remote call is
-                    // ignored; nothing in this class sets it back to false.
+                    // ignored; this class sets it back to false only when the remote call fails.
                     submitting = true;
 
                     try {
@@ -259,6 +259,7 @@ public class UpdateModule5Activity extends Activity implements View.OnClickListe
                     } catch (RemoteException e) {
                         // A failed remote call is only printed; no message is shown.
                         e.printStackTrace();
+                        submitting = false;
                     }
                 }
             }
@@ -319,7 +320,7 @@ public class UpdateModule5Activity extends Activity implements View.OnClickListe
                         //加载图片
                         ImagePicker.loadPath(this, this, path, 1.00f);
                     }
-
+                    cursor.close();
                 }
             }else{
                 Uri externalUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -364,7 +365,7 @@ public class UpdateModule5Activity extends Activity implements View.OnClickListe
 
 
                     }
-
+                    cursor.close();
                 }
             }
 
