@@ -245,8 +245,9 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                 return;
             }
             try {
-                // The flag is set before the remote call and is cleared only by the success or
-                // fail broadcast, so one submit blocks further submits until the result arrives.
+                // The flag is set before the remote call and is cleared by the success or fail
+                // broadcast, or when the call throws, so one submit blocks further submits until
+                // the result arrives.
                 submitting = true;
 
                 //拼接店铺标志
@@ -261,7 +262,10 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                 couponService.saveMoneyCountRule73(Integer.parseInt(money), Integer.parseInt(count),
                         Integer.parseInt(minSpend), deadline, kdj, xrll, shops,
                         shopOwner.getShopList().get(shopIndex).getSHOPID());
-            } catch (RemoteException e) {}
+            } catch (RemoteException e) {
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
+            }
         }
     }
 
