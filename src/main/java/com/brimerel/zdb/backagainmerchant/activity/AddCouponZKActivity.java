@@ -154,6 +154,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                     sessionService.saveRateCountRule74(deadLine,sHopId,Integer.parseInt(discount),Integer.parseInt(count),isNew, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     submitting = false;
+                    Toast.makeText(getApplicationContext(),"提交失败，请重试",Toast.LENGTH_LONG).show();
                 }
             }else
             {
