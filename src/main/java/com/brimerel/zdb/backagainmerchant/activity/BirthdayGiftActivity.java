@@ -278,6 +278,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
             } catch (RemoteException e) {
                 this.submitting = false;
                 e.printStackTrace();
+                Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_LONG).show();
             }
 
         } else if (v.getId() == R.id.birthday_gift_del){
