@@ -214,6 +214,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 				shopService.sendValue222(Integer.parseInt(QRString), shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
 			} catch (NumberFormatException e) {
 				Toast.makeText(this, "无效的二维码", Toast.LENGTH_SHORT).show();
 			}
