@@ -322,9 +322,8 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
         Intent intent;
         if(v.getId() == R.id.ll_pointcard_gift_Back){
             intent = new Intent(this, PointCardActivity.class);
-            // The extra key is lowercase "pointcard" here, while this activity reads "pointCard".
             // The key must match what PointCardActivity reads.
-            intent.putExtra("pointcard", (Serializable) pointCard);
+            intent.putExtra("pointCard", (Serializable) pointCard);
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.pointcardAddGift){
@@ -451,7 +450,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
             // The back key navigates the same way as the on-screen back button, carrying the
             // possibly updated card back to PointCardActivity.
             intent = new Intent(this, PointCardActivity.class);
-            intent.putExtra("pointcard", (Serializable) pointCard);
+            intent.putExtra("pointCard", (Serializable) pointCard);
             startActivity(intent);
             finish();
             return true;
