@@ -267,8 +267,8 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
     public ShopOwner shopOwner;
     public int shopIndex;
     /**
-     * Set to true just before each saveLottery call, and cleared by the success or fail broadcast.
-     * Only the prize 1 delete button checks it.
+     * Set to true just before each saveLottery call, and cleared by the success or fail broadcast,
+     * or when an add's call throws. Only the prize 1 delete button checks it.
      */
     public boolean updating=false;
 
@@ -1002,6 +1002,8 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                                     sessionService.submitLottery(lottery);
                                 } catch (RemoteException e) {
                                     e.printStackTrace();
+                                    updating=false;
+                                    Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                                 }
                             }
                             // found also covers the 红包 case, so no new entry is added for it.
@@ -1223,6 +1225,8 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                         sessionService.submitLottery(lottery);
                     } catch (RemoteException e) {
                         e.printStackTrace();
+                        updating=false;
+                        Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                     }
 
                     // Returns here so the toast at the end, meant for the validation messages, is
