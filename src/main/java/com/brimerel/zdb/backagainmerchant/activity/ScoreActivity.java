@@ -202,6 +202,7 @@ public class ScoreActivity extends AppCompatActivity implements
 					shopService.loadPage64(50, shopOwner.getShopList()
 							.get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
+					isLoading = false;
 				}
 			}
 		}
