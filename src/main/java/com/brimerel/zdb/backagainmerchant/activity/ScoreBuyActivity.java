@@ -160,6 +160,7 @@ public class ScoreBuyActivity extends AppCompatActivity implements View.OnClickL
 						} catch (Exception e) {
 							paying=false;
 							e.printStackTrace();
+							Toast.makeText(ScoreBuyActivity.this, "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_LONG).show();
 						}
 					}else {
 						Toast.makeText(ScoreBuyActivity.this, "\u8bf7\u8f93\u5165\u5b89\u5168\u5bc6\u7801", Toast.LENGTH_LONG).show();
