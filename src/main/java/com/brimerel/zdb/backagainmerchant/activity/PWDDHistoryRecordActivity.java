@@ -252,12 +252,10 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The hardware back key always opens PWYDSettingActivity, whatever origin says, unlike the
-        // on-screen back button.
+        // The hardware back key returns to the same screen as the on-screen back button, chosen
+        // by origin.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent intent = new Intent(this, PWYDSettingActivity.class);
-            startActivity(intent);
-            finish();
+            onClick(findViewById(R.id.pwddhistoryrecordlistBack));
             return true;
         }
         return super.onKeyDown(keyCode, event);
