@@ -232,11 +232,10 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            // Hardware back always goes to the settings screen and ignores origin, unlike the
-            // on-screen back button.
+            // Hardware back returns to the same screen as the on-screen back button, chosen by
+            // origin.
             case KeyEvent.KEYCODE_BACK:
-                startActivity(new Intent(this, PWYDSettingActivity.class));
-                finish();
+                onClick(findViewById(R.id.ydhistoryrecordlistBack));
                 return true;
         }
         return super.onKeyDown(keyCode, event);
