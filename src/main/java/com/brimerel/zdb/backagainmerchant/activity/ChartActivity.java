@@ -1277,6 +1277,8 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            loading = false;
+            reportListView.finishRefresh();
         }
     }
 
@@ -1299,6 +1301,8 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            loading = false;
+            reportListView.resetLoadState();
         }
     }
 
