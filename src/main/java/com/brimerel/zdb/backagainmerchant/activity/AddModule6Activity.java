@@ -67,8 +67,8 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 	 */
 	public int pendingImageSlot = -1;
 	/**
-	 * Set just before the remote call so repeated taps on submit send only one request; it is
-	 * never reset, so after a failed call the screen must be reopened.
+	 * Set just before the remote call so repeated taps on submit send only one request; a failed
+	 * call clears it so submit can be tapped again.
 	 */
 	public boolean submitted = false;
 	
@@ -341,6 +341,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 				merchantService.submitModule279(module6);
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				submitted = false;
 			} catch (NumberFormatException e) {
 				Toast.makeText(this.getApplicationContext(), "请输入有效的数字"
 						, Toast.LENGTH_LONG).show();
