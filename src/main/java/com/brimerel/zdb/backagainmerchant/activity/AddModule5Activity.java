@@ -61,8 +61,8 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
      */
     public int pendingImageSlot = -1;
     /**
-     * Set on submit and never cleared, so submit works once per screen. Leaving happens only on
-     * the success broadcast.
+     * Set on submit and cleared only when the submit fails, so one request is sent at a time.
+     * Leaving happens only on the success broadcast.
      */
     public boolean submitting = false;
     //保存新增模块
@@ -312,6 +312,7 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                 module5Service.submitModule277(module5);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                submitting = false;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 submitting = false;
