@@ -142,6 +142,8 @@ public class QueueJobsTest {
         until(until(host, "Small table").step("tap ll_desktype_one"), number).step("tap pwdd_record_pass").step("tap confirmdialog_confirm");
         until(until(host, h -> !h.texts().contains(number)).step("tap ppdwrecord_history"), "已过号");
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList(number, "4人", "139****0003", "已过号")));
+        // opened from the record screen, the back key returns there
+        assertEquals(host.show(), "PWDDRecordActivity", host.step("back").screen.getClass().getSimpleName());
     }
 
     @Test
