@@ -667,11 +667,14 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
             newShop.setSHOPDESC("");
 
             try {
-                // A RemoteException is swallowed, so no toast appears; the user only gets feedback
-                // from the success or fail broadcasts.
+                // The user gets feedback from the success or fail broadcasts, or a toast when the
+                // call itself fails.
                 service.submitShopBean(newShop);
             } catch (RemoteException e) {
-
+                e.printStackTrace();
+                Toast.makeText(getApplicationContext(),
+                        "提交失败，请重试", Toast.LENGTH_LONG)
+                        .show();
             }
 		} else if(view.getId() == R.id.addSubShopBack) {
 			Intent intent = new Intent(AddSubShopActivity.this, SubShopActivity.class);
