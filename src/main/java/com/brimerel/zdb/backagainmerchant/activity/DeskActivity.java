@@ -388,7 +388,7 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
         imageView.setImageResource(deskImageNumber);
         deskLLItem.addView(imageView);
 
-        // Row under the image that holds the status label and value.
+        // Row under the image that holds the open-count and status labels and values.
         LinearLayout.LayoutParams deskLLParams =
                 new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -411,7 +411,7 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
                 R.color.desk_text_color));
         text0.setTextSize(12);
 
-        // text0 and text1 (the open-count label and value) are built but never added to the cell.
+        // text1 is the open-count value shown after the text0 label.
         TextView text1 = new TextView(DeskActivity.this);
         text1.setLayoutParams(text0Params);
         text1.setText(this.deskList.get(index).getKTS()+"");
@@ -440,8 +440,7 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
         text2.setTextSize(11);
 
         TextView text3 = new TextView(DeskActivity.this);
-        // Shares text0Params with text0 and text1; these views never enter the layout, so the
-        // shared params cause no conflict.
+        // Shares text0Params with text0 and text1.
         text3.setLayoutParams(text0Params);
         text3.setGravity(Gravity.CENTER);
         // The same colours as the open count: disabled (-2) and stopped (-1) use the kts colour,
@@ -473,6 +472,8 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
         }
         text3.setTextSize(11);
 
+        linearLayoutItem.addView(text0);
+        linearLayoutItem.addView(text1);
         linearLayoutItem.addView(text2);
         linearLayoutItem.addView(text3);
         deskLLItem.addView(linearLayoutItem);
