@@ -64,7 +64,8 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
     public int imageSlot = -1;
     /**
      * Blocks new picks while an upload is waiting for its success broadcast. No failure action is
-     * registered, so a failed upload leaves this set until the activity is recreated.
+     * registered, so an upload that fails after it was sent leaves this set until the activity is
+     * recreated.
      */
     public boolean uploading = false;
 
@@ -350,6 +351,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                     sessionService.uploadData161(shopOwner.getShopList().get(shopIndex).getSHOPID(), imageSlot, bitmapBytes);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    uploading = false;
                 }
             }
         }
