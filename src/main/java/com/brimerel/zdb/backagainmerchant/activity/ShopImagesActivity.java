@@ -360,9 +360,9 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
     @Override
     public final void onDestroy() {
         try {
-            // Both are undone in one try, so if unbinding throws, the receiver stays registered.
-            unbindService(serviceConnection);
+            // Both are undone in one try; the receiver goes first so a failed unbind cannot skip it.
             unregisterReceiver(imageReceiver);
+            unbindService(serviceConnection);
         }catch (IllegalArgumentException ex){
             ex.printStackTrace();
         }
