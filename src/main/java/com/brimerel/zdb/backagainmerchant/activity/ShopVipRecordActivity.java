@@ -89,7 +89,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
 
             String accept=intent.getAction();
             // A full first page replaces the list. A new List object is assigned to records, so an
-            // existing adapter built on the old list is only told to redraw here.
+            // existing adapter is pointed at it before it redraws.
             if("com.brimerel.zdb.backagainmerchant.receive.refresh.shopvip.record.list".equals(accept)){
                 Serializable serializable=intent.getSerializableExtra("recordList");
                 records=AppUtils.castList(ShopVipRecord.class,serializable);
@@ -98,6 +98,7 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
                         adapter=new VipRecordListAdapter(records,ShopVipRecordActivity.this);
                         listView.setAdapter(adapter);
                     }else{
+                        adapter.records=records;
                         adapter.notifyDataSetChanged();
                     }
                     CacheUtil.saveObject(ShopVipRecordActivity.this,records,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list");
