@@ -216,7 +216,10 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
     public final void onLoad(int page) {
 
         if(sessionService!=null) {
-            if(!loading) {
+            if(records==null||records.isEmpty()){
+                // With no record shown there is no cursor to page from, so the footer is reset.
+                listView.resetLoadState();
+            }else if(!loading) {
                 try {
                     loading=true;
                     // The ID of the last record is the cursor for the next page of 50. This needs
