@@ -113,6 +113,7 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
             // Only status 3 lets the switch act; any other status leaves it unchecked and
             // disabled, and ssShop's own fields are not changed.
             if (ssShop.getStatus() == 3) {
+                statusSwitch.setEnabled(true);
                 if (ssShop.getState() == 1) {
                     statusSwitch.setChecked(true);
                 } else {
