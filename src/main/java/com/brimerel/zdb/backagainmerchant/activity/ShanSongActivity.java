@@ -252,8 +252,8 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Toggling calls setLotteryEnabled with 1 or 0 for the current shop and then writes the same
-     * value into ssShop's status, which is the field refreshShopInfo reads to decide whether the
-     * switch is enabled.
+     * value into ssShop's state, which is the field refreshShopInfo reads to decide whether the
+     * switch is checked.
      */
     public final class SwitchCheckListener implements SwitchButton.OnCheckedChangeListener {
 
@@ -271,7 +271,7 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                         ShanSongActivity.this.shopService.updateStatus340(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 0);
                         lotteryEnabled = 0;
                     }
-                    ssShop.setStatus(lotteryEnabled);
+                    ssShop.setState(lotteryEnabled);
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
