@@ -237,10 +237,10 @@ public class ShunFengActivity extends AppCompatActivity implements View.OnClickL
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             try {
                 if (view.getId() == R.id.sf_shop_info_status) {
+                    // A toggle after the service disconnects is set back like a failed call.
+                    if (sessionService == null) throw new RemoteException();
                     int state;
                     if (isChecked) {
-                        // sessionService is not null-checked here, so a toggle after the service
-                        // disconnects throws NullPointerException.
                         sessionService.updateStatus346(owner.getShopList().get(currentShopIndex).getSHOPID(), 1);
                         state = 1;
                     } else {
