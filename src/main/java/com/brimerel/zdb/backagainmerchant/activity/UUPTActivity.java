@@ -192,9 +192,10 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 				switch (buttonView.getId()){
 				    case R.id.uu_shop_info_status:
 				    {
+				    	// shopService is null until the service connects or after it
+				    	// disconnects; the toggle is then set back like a failed call.
+				    	if(shopService==null) throw new RemoteException();
 				    	if(isOpened){
-				    		// shopService is null until the service connects or after it
-				    		// disconnects; that case is not caught here.
 				    		shopService.setItemVisible(shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
 				    		uuShop.setState(1);
 				    	}else{
