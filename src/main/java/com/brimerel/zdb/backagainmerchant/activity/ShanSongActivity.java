@@ -259,10 +259,11 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
 
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-            // On a RemoteException the switch is set back and the user is told; a null
-            // shopService throws instead.
+            // On a RemoteException, or with no bound shopService, the switch is set back and the
+            // user is told.
             try {
                 if (view.getId() == R.id.ss_shop_info_status) {
+                    if (ShanSongActivity.this.shopService == null) throw new RemoteException();
                     int lotteryEnabled;
                     if (isChecked) {
                         ShanSongActivity.this.shopService.updateStatus340(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 1);
