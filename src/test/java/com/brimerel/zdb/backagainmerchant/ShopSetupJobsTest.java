@@ -26,6 +26,7 @@ public class ShopSetupJobsTest {
                 .step("type add_desk_num 7").step("type add_desk_seat 3").step("type add_desk_alias Window").step("tap submit_addDesk");
         assertEquals(host.show(), "DeskActivity", host.screen.getClass().getSimpleName());
         assertEquals(host.show(), 3, java.util.Collections.frequency(host.texts(), "空闲")); // the 2 seeded tables and the new one
+        assertEquals(host.show(), 3, java.util.Collections.frequency(host.texts(), "开台:")); // each tile shows its open count
         // one added as 停用 (after 启用 was tapped: the two are one choice) is stored -1 and listed 停用
         host.step("tap addDesk").step("type add_desk_num 8").step("type add_desk_seat 3").step("tap add_desk_qidong_txt").step("tap add_desk_tingyong_txt").step("tap submit_addDesk");
         assertEquals("-1", state(8));
