@@ -193,6 +193,13 @@ public class ShopRecordsJobsTest {
         host.step("tap ll_Buy_ShopLevel_Record");
         assertEquals(host.show(), "ShopVipRecordActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("购买") && host.texts().contains("普通") && host.texts().contains("1999"));
+        // a refresh over the shown list lists a purchase made since
+        java.util.Map<String, Object> renewal = new java.util.HashMap<>(Host.stored("shopvip").get(0));
+        renewal.put("ID", 2);
+        renewal.put("AMOUNT", 2999);
+        Host.stored("shopvip").add(renewal);
+        ((com.brimerel.zdb.backagainmerchant.activity.ShopVipRecordActivity) host.screen).onRefresh();
+        assertTrue(host.show(), QueueJobsTest.until(host, h -> h.texts().contains("2999")).texts().contains("2999"));
     }
 
     @Test
