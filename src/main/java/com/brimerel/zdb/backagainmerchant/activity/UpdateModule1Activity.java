@@ -433,14 +433,14 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
 
 
     public final void showJumpDialog(){
-        // The dialog is refused only when the slot has no picked bytes and its stored path equals
-        // "". A null path with no bytes does not match this test.
-        if((pendingJumpSlot == 1 && module.getImgArr1() == null && "".equals(module.getIMAGE1()))
-                ||(pendingJumpSlot == 2 && module.getImgArr2() == null && "".equals(module.getIMAGE2()))
-                ||(pendingJumpSlot == 3 && module.getImgArr3() == null && "".equals(module.getIMAGE3()))
-                ||(pendingJumpSlot == 4 && module.getImgArr4() == null && "".equals(module.getIMAGE4()))
-                ||(pendingJumpSlot == 5 && module.getImgArr5() == null && "".equals(module.getIMAGE5()))
-                ||(pendingJumpSlot == 6 && module.getImgArr6() == null && "".equals(module.getIMAGE6()))){
+        // The dialog is refused when the slot has no picked bytes and its stored path is null or
+        // "".
+        if((pendingJumpSlot == 1 && module.getImgArr1() == null && (module.getIMAGE1() == null || "".equals(module.getIMAGE1())))
+                ||(pendingJumpSlot == 2 && module.getImgArr2() == null && (module.getIMAGE2() == null || "".equals(module.getIMAGE2())))
+                ||(pendingJumpSlot == 3 && module.getImgArr3() == null && (module.getIMAGE3() == null || "".equals(module.getIMAGE3())))
+                ||(pendingJumpSlot == 4 && module.getImgArr4() == null && (module.getIMAGE4() == null || "".equals(module.getIMAGE4())))
+                ||(pendingJumpSlot == 5 && module.getImgArr5() == null && (module.getIMAGE5() == null || "".equals(module.getIMAGE5())))
+                ||(pendingJumpSlot == 6 && module.getImgArr6() == null && (module.getIMAGE6() == null || "".equals(module.getIMAGE6())))){
             Toast.makeText(this,"请选择图片",Toast.LENGTH_SHORT).show();
             return;
         }
