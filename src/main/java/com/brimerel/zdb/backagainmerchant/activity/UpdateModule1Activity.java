@@ -614,37 +614,37 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
             module.setImgArr1(null);
             module.setIMAGE1("");
             image1.setImageDrawable(AppUtils.loadDrawable(this, R.mipmap.add_pictures));
-            module.setJUMPID1(0);module.setJUMPID1(0);
+            module.setJUMPTO1(0);module.setJUMPID1(0);
             setLabel1.setText("设置");
         }else if(view.getId()==R.id.updateModule1Clear2){
             module.setImgArr2(null);
             module.setIMAGE2("");
             image2.setImageDrawable(AppUtils.loadDrawable(this, R.mipmap.add_pictures));
-            module.setJUMPID2(0);module.setJUMPID2(0);
+            module.setJUMPTO2(0);module.setJUMPID2(0);
             setLabel2.setText("设置");
         }else if(view.getId()==R.id.updateModule1Clear3){
             module.setImgArr3(null);
             module.setIMAGE3("");
             image3.setImageDrawable(AppUtils.loadDrawable(this, R.mipmap.add_pictures));
-            module.setJUMPID3(0);module.setJUMPID3(0);
+            module.setJUMPTO3(0);module.setJUMPID3(0);
             setLabel3.setText("设置");
         }else if(view.getId()==R.id.updateModule1Clear4){
             module.setImgArr4(null);
             module.setIMAGE4("");
             image4.setImageDrawable(AppUtils.loadDrawable(this, R.mipmap.add_pictures));
-            module.setJUMPID4(0);module.setJUMPID4(0);
+            module.setJUMPTO4(0);module.setJUMPID4(0);
             setLabel4.setText("设置");
         }else if(view.getId()==R.id.updateModule1Clear5){
             module.setImgArr5(null);
             module.setIMAGE5("");
             image5.setImageDrawable(AppUtils.loadDrawable(this, R.mipmap.add_pictures));
-            module.setJUMPID5(0);module.setJUMPID5(0);
+            module.setJUMPTO5(0);module.setJUMPID5(0);
             setLabel5.setText("设置");
         }else if(view.getId()==R.id.updateModule1Clear6){
             module.setImgArr6(null);
             module.setIMAGE6("");
             image6.setImageDrawable(AppUtils.loadDrawable(this, R.mipmap.add_pictures));
-            module.setJUMPID6(0);module.setJUMPID6(0);
+            module.setJUMPTO6(0);module.setJUMPID6(0);
             setLabel6.setText("设置");
         }else if(view.getId()==R.id.updateBtn){
             if(!submitting){
