@@ -138,8 +138,8 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 startActivity(intent1);
                 UpdateModule1Activity.this.finish();
             }else if("com.brimerel.zdb.backagainmerchant.receive.get.module1".equals(action)){
-                // Until this broadcast arrives, module stays null. Every handler below that
-                // dereferences module depends on it having been received first.
+                // Until this broadcast arrives, module stays null, and the handlers below that
+                // dereference it do nothing.
                 module = (Module1) intent.getSerializableExtra("module1");
                 heightInput.setText("" + module.getHEIGHT());
                 marginTopInput.setText("" + module.getMARGINTOP());
@@ -246,7 +246,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                     cursor.close();
                 }
             }
-        } else if ((resultCode == RESULT_OK)&&requestCode== 2) {
+        } else if ((resultCode == RESULT_OK)&&requestCode== 2&&module != null) {
             String newImagePath = data.getStringExtra("path");
             // The cropped file is shown at full resolution. The stored bytes are the
             // compressToSize(512, …) result.
@@ -590,6 +590,8 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         }else if((view.getId()==R.id.updateModule1Img6)){
             ImageUtils.pickImage(this,0);
             pendingImageSlot = 6;
+        }else if(module == null){
+            return;
         }else if(view.getId()==R.id.updateModule1Set1){
             pendingJumpSlot = 1;
             showJumpDialog();
