@@ -1030,7 +1030,7 @@ public class UpdateModule2Activity extends Activity implements
 					mCursor.close();
 				}
 			}
-		} else if (resultCode == -1 && requestCode == 2) {
+		} else if (resultCode == -1 && requestCode == 2 && module != null) {
 			String imagePath = data.getStringExtra("path");
 			Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 			// pendingImageSlot was set when the image view was tapped. Its value decides which
@@ -1211,7 +1211,7 @@ public class UpdateModule2Activity extends Activity implements
 		} else if (v.getId() == R.id.submitBtn) {
 			// Repeat taps are ignored once a submit has started. The flag also keeps the delete
 			// dialog from opening.
-			if (submitting) {
+			if (submitting || module == null) {
 				return;
 			}
 			submitting = true;
@@ -1341,8 +1341,10 @@ public class UpdateModule2Activity extends Activity implements
 									// A failed remote call is ignored and the dialog is closed
 									// either way. Leaving the screen happens only when the
 									// delete-success broadcast arrives.
-									sessionService.sendId291(module
-											.getIMID());
+									if (sessionService != null && module != null) {
+										sessionService.sendId291(module
+												.getIMID());
+									}
 								} catch (RemoteException e) {
 								}
 								deleteDialog.dismiss();
