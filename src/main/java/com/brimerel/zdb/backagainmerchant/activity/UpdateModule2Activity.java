@@ -49,6 +49,8 @@ import app.util.StatusBarHelper;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.listeners.UpdateModule2OptionListener;
 import app.listeners.UpdateModule2AltOptionListener;
@@ -1151,25 +1153,30 @@ public class UpdateModule2Activity extends Activity implements
 
 	@Override
 	public void onClick(View v) {
-		// From API 23 an image tap first checks both storage permissions. Each missing one is
-		// requested separately under code 888, and the tap is dropped, so the user must tap again
-		// once access is granted.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+		// From API 23 up to API 32 an image tap first checks the storage permissions that still
+		// apply. The missing ones are requested together under code 888, and the tap is dropped,
+		// so the user must tap again once access is granted.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			if (v.getId() == R.id.updateModule2Img1
 					|| v.getId() == R.id.updateModule2Img2
 					|| v.getId() == R.id.updateModule2Img3
 					|| v.getId() == R.id.updateModule2Img4) {
 				boolean hasPermission = true;
-				String[] permissions = new String[]{
+				String[] permissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+						? new String[]{
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
-						Manifest.permission.READ_EXTERNAL_STORAGE};
+						Manifest.permission.READ_EXTERNAL_STORAGE}
+						: new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+				List<String> missing = new ArrayList<String>();
 				for (int i = 0; i < permissions.length; i++) {
 					if (ContextCompat.checkSelfPermission(UpdateModule2Activity.this, permissions[i]) == PackageManager.PERMISSION_DENIED) {
 						hasPermission = false;
-						ActivityCompat.requestPermissions(UpdateModule2Activity.this, new String[]{permissions[i]}, 888);
+						missing.add(permissions[i]);
 					}
 				}
 				if (!hasPermission) {
+					ActivityCompat.requestPermissions(UpdateModule2Activity.this, missing.toArray(new String[0]), 888);
 					return;
 				}
 			}
