@@ -544,20 +544,22 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 ||(view.getId()==R.id.updateModule1Img5)
                 ||(view.getId()==R.id.updateModule1Img6)
         ){
-            // From API 23 on, each missing storage permission is requested separately under code
-            // 888. The tap is then consumed, and the user must tap the image again after granting.
-            if(Build.VERSION.SDK_INT>=23) {
-                String[] REQUEST_PERMISSIONS = {
+            // From API 23 up to API 32, the storage permissions that still apply and are missing are
+            // requested together under code 888. The tap is then consumed, and the user must tap
+            // the image again after granting.
+            if(Build.VERSION.SDK_INT>=23 && Build.VERSION.SDK_INT<33) {
+                String[] REQUEST_PERMISSIONS = Build.VERSION.SDK_INT<29 ? new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE};
-                boolean granted = true;
+                        Manifest.permission.READ_EXTERNAL_STORAGE}
+                        : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+                List<String> missing = new ArrayList<>();
                 for (int i = 0; i < REQUEST_PERMISSIONS.length; i++) {
                     if (ContextCompat.checkSelfPermission(this, REQUEST_PERMISSIONS[i]) == PackageManager.PERMISSION_DENIED) {
-                        granted = false;
-                        ActivityCompat.requestPermissions(this, new String[]{REQUEST_PERMISSIONS[i]}, 888);
+                        missing.add(REQUEST_PERMISSIONS[i]);
                     }
                 }
-                if(!granted){
+                if(!missing.isEmpty()){
+                    ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 888);
                     return;
                 }
             }
