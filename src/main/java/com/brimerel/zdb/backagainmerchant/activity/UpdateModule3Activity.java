@@ -892,14 +892,16 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 
 	@Override
 	public void onClick(View view) {
-		// Picking an image needs storage permissions
+		// Picking an image needs the storage permissions that still apply, up to API 32; the
+		// missing ones are asked for in one request
 		if((view.getId() == R.id.updateModule3Img1 || view.getId() == R.id.updateModule3Img2)
-				&& android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+				&& android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M
+				&& android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
 			boolean result = true;
-			String[] permissions = new String[]{
+			String[] permissions = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q ? new String[]{
 					android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					android.Manifest.permission.READ_EXTERNAL_STORAGE
-			};
+			} : new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE};
 			for(int i = 0; i < permissions.length; i++) {
 				String permission = permissions[i];
 				// A result of -1 is treated as denied.
@@ -907,10 +909,12 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 					if(result) {
 						result = false;
 					}
-					ActivityCompat.requestPermissions(UpdateModule3Activity.this, new String[] {permission}, 888);
 				}
 			}
-			if(!result) return;
+			if(!result) {
+				ActivityCompat.requestPermissions(UpdateModule3Activity.this, permissions, 888);
+				return;
+			}
 		}
 
 		if(view.getId() == R.id.updateModule3Back) {
