@@ -959,25 +959,27 @@ public class UpdateModule4Activity extends Activity implements
 
     @Override
     public void onClick(View view) {
-        // On API 23 and up, tapping an image first checks both storage permissions. Each missing
-        // one is requested with code 888 and the tap is dropped, so the user must tap again after
-        // granting.
+        // On API 23 to 32, tapping an image first checks the storage permissions that still
+        // apply. The missing ones are requested together with code 888 and the tap is dropped, so
+        // the user must tap again after granting.
         if ((view.getId() == R.id.updateModule4Img1
                 || view.getId() == R.id.updateModule4Img2
                 || view.getId() == R.id.updateModule4Img3)
-                && Build.VERSION.SDK_INT >= 23) {
-            String[] permissions = new String[]{
+                && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+            String[] permissions = Build.VERSION.SDK_INT < 29 ? new String[]{
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
-            };
+            } : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             boolean flag = true;
             for (int index = 0; index < permissions.length; index++) {
                 if (ContextCompat.checkSelfPermission(this, permissions[index]) == -1) {
                     flag = false;
-                    ActivityCompat.requestPermissions(this, new String[]{permissions[index]}, 888);
                 }
             }
-            if (!flag) return;
+            if (!flag) {
+                ActivityCompat.requestPermissions(this, permissions, 888);
+                return;
+            }
         }
         if (view.getId() == R.id.updateModule4Back) {
             Intent intent = new Intent(this, IndexModuleListActivity.class);
