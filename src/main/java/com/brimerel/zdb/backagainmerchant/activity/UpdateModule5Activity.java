@@ -190,22 +190,22 @@ public class UpdateModule5Activity extends Activity implements
 
 	@Override
 	public void onClick(View v) {
-		// From API 23 the image click first checks storage permissions; each denied one is
-		// requested separately with request code 888, and the click is dropped until all are
-		// granted.
-		if (v.getId() == R.id.updateModule5Img1 && Build.VERSION.SDK_INT >= 23) {
-			String[] permissions = { "android.permission.WRITE_EXTERNAL_STORAGE",
-					"android.permission.READ_EXTERNAL_STORAGE" };
+		// From API 23 to 32 the image click first checks the storage permissions that still
+		// apply; the denied ones are requested together with request code 888, and the click is
+		// dropped until all are granted.
+		if (v.getId() == R.id.updateModule5Img1 && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+			String[] permissions = Build.VERSION.SDK_INT < 29 ? new String[] { "android.permission.WRITE_EXTERNAL_STORAGE",
+					"android.permission.READ_EXTERNAL_STORAGE" } : new String[] { "android.permission.READ_EXTERNAL_STORAGE" };
 			boolean allPermissionsGranted = true;
 			for (int i = 0; i < permissions.length; i++) {
 				if (ContextCompat.checkSelfPermission(UpdateModule5Activity.this,
 						permissions[i]) == PackageManager.PERMISSION_DENIED) {
 					if (allPermissionsGranted)
 						allPermissionsGranted = false;
-					ActivityCompat.requestPermissions(UpdateModule5Activity.this, new String[] { permissions[i] }, 888);
 				}
 			}
 			if (allPermissionsGranted == false) {
+				ActivityCompat.requestPermissions(UpdateModule5Activity.this, permissions, 888);
 				return;
 			}
 		}
