@@ -216,23 +216,23 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		// The permission check applies only to the two image views. Back, submit and delete skip
 		// it.
 		if (v.getId() == R.id.updateModule6Img1 || v.getId() == R.id.updateModule6Img2) {
-			if (android.os.Build.VERSION.SDK_INT >= 23) {
-				String[] permissions = new String[] {
+			// Up to API 32 only; from Q on only reading applies.
+			if (android.os.Build.VERSION.SDK_INT >= 23 && android.os.Build.VERSION.SDK_INT < 33) {
+				String[] permissions = android.os.Build.VERSION.SDK_INT < 29 ? new String[] {
 					android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					android.Manifest.permission.READ_EXTERNAL_STORAGE
-				};
+				} : new String[] { android.Manifest.permission.READ_EXTERNAL_STORAGE };
 				boolean availability = true;
-				// 逐个申请未授予的权限
+				// 逐个检查权限
 				for (int index = 0; index < permissions.length; index++) {
 					if (ContextCompat.checkSelfPermission(this, permissions[index]) == -1) {
 						availability = false;
-						// Each missing permission is requested separately with the same request
-						// code. The tap is then dropped, so the user must tap the image again once
-						// permission is granted.
-						ActivityCompat.requestPermissions(this, new String[] { permissions[index] }, 888);
 					}
 				}
+				// The missing permissions are requested in one request with code 888. The tap is
+				// then dropped, so the user must tap the image again once permission is granted.
 				if (!availability) {
+					ActivityCompat.requestPermissions(this, permissions, 888);
 					return;
 				}
 			}
