@@ -473,7 +473,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 		} else if(type == 2) {
 			result += "跳转到" + takeoutLabel + "页面";
 		} else if(type == 3) {
-			result += "跳转到" + dineInLabel + "页面";
+			result += "跳转到" + memberRechargeLabel + "页面";
 		} else if(type == 4) {
 			result += "跳转到" + queueLabel + "页面";
 		} else if(type == 5) {
@@ -534,10 +534,9 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			image = rechargeImage;
 			title = memberRechargeLabel;
 			desc = rechargeText;
-			// Type 3 fills recharge image, title and text but reuses the dine-in caption;
-			// jumpToText(3) returns the same caption, so both places stay consistent with each
-			// other.
-			jumpto = "跳转到" + dineInLabel + "页面";
+			// Type 3 fills recharge image, title, text and caption; jumpToText(3) returns the
+			// same caption, so both places stay consistent with each other.
+			jumpto = "跳转到" + memberRechargeLabel + "页面";
 		} else if(type == 4) {
 			image = queueImage;
 			title = queueLabel;
