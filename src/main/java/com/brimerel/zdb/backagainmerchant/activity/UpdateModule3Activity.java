@@ -259,7 +259,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 					cursor.close();
 				}
 			}
-		} else if(resultCode == Activity.RESULT_OK && requestCode == 2) {
+		} else if(resultCode == Activity.RESULT_OK && requestCode == 2 && null != module3) {
 			// Request 2 is the crop result; imageTarget, set when the image view was clicked,
 			// decides which slot receives it, and with -1 the result is ignored.
 			final String path = data.getStringExtra("path");
@@ -416,8 +416,8 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				startActivity(i);
 				UpdateModule3Activity.this.finish();
 			} else if("com.brimerel.zdb.backagainmerchant.receive.get.module3".equals(action)) {
-				// Until this broadcast arrives module3 is null; submit and delete dereference it,
-				// and the jump dialog stays hidden.
+				// Until this broadcast arrives module3 is null; submit and delete are ignored, and
+				// the jump dialog stays hidden.
 				module3 = (Module3)intent.getSerializableExtra("module3");
 
 				marginTopEdit.setText("" + module3.getMARGINTOP());
@@ -938,7 +938,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			// submitting is reset only when a number cannot be read, the service is not bound or
 			// the call fails, so otherwise only one submit per screen is possible; success
 			// finishes the activity.
-			if(submitting) return;
+			if(submitting || null == module3) return;
 
 			submitting = true;
 			try {
@@ -1000,8 +1000,8 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				submitting = false;
 			}
 		} else if(view.getId() == R.id.deleteBtn) {
-			// Delete is blocked while an update is in flight.
-			if(submitting) return;
+			// Delete is blocked while an update is in flight or before the module arrives.
+			if(submitting || null == module3) return;
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View contentView = LayoutInflater.from(this).inflate(R.layout.delmodule, null);
