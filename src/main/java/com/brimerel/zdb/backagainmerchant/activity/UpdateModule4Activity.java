@@ -93,16 +93,16 @@ public class UpdateModule4Activity extends Activity implements
      */
     public AlertDialog deleteDialog = null;
     /**
-     * Once true, later taps on submit and delete are ignored. Nothing in this class sets it back
-     * to false.
+     * Once true, later taps on submit and delete are ignored. It is set back to false only when
+     * the submit sends nothing or its call fails.
      */
     public boolean submitting = false;
     public AlertDialog jumpToDialog = null;
     public BackAgainService moduleService;
     public int moduleId = -1;
     /**
-     * Stays null until the get.module4 broadcast arrives. Until then showJumpToDialog returns
-     * early.
+     * Stays null until the get.module4 broadcast arrives. Until then showJumpToDialog, submit and
+     * delete return early.
      */
     public Module4 module4 = null;
     public ShopOwner shopOwner;
@@ -808,7 +808,7 @@ public class UpdateModule4Activity extends Activity implements
                     cursor.close();
                 }
             }
-        } else if (resultCode == -1 && requestCode == 2) {
+        } else if (resultCode == -1 && requestCode == 2 && module4 != null) {
             // The result goes into whichever slot pendingImageSlot names. With -1 the bitmap is
             // decoded and dropped.
             Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("path"));
@@ -1009,7 +1009,7 @@ public class UpdateModule4Activity extends Activity implements
         } else if (view.getId() == R.id.submitBtn) {
             // The form is copied into module4 and sent as a whole. The reply comes as the
             // update-success broadcast, which returns to the module list.
-            if (!submitting) {
+            if (!submitting && module4 != null) {
                 submitting = true;
                 try {
                     String marginTopStr = marginTopInput.getText().toString();
@@ -1090,7 +1090,7 @@ public class UpdateModule4Activity extends Activity implements
                 }
             }
         } else if (view.getId() == R.id.deleteBtn) {
-            if (!submitting) {
+            if (!submitting && module4 != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View dialogView = LayoutInflater.from(this).inflate(R.layout.delmodule, null);
                 ((ImageView) dialogView.findViewById(R.id.delmodule_close))
