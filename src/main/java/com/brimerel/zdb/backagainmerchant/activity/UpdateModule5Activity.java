@@ -116,7 +116,7 @@ public class UpdateModule5Activity extends Activity implements
 				finish();
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.get.module5".equals(action)) {
 				// module5 stays null until this broadcast arrives, and the submit and delete
-				// handlers dereference it.
+				// handlers do nothing until then.
 				module5 = (Module5)intent.getSerializableExtra("module5");
 				marginTopInput.setText(module5.getMARGINTOP()+"");
 				marginBottomInput.setText(module5.getMARGINBOTTOM()+"");
@@ -220,7 +220,7 @@ public class UpdateModule5Activity extends Activity implements
 			// (request code 2) arrives.
 			pendingImageSlot = 1;
 		} else if (v.getId() == R.id.submitBtn) {
-			if(submitting) return;
+			if(submitting || module5 == null) return;
 			if (!submitting) {
 				try {
 					// The flag is set before the request goes out and is never cleared here; only
@@ -272,7 +272,7 @@ public class UpdateModule5Activity extends Activity implements
 			}
 		} else if (v.getId() == R.id.deleteBtn) {
 			// Delete is blocked while a save is in progress.
-			if(submitting) return;
+			if(submitting || module5 == null) return;
 			final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View view = LayoutInflater.from(this).inflate(
 					R.layout.delmodule, null);
@@ -378,7 +378,7 @@ public class UpdateModule5Activity extends Activity implements
 				// succeeds, IMAGE1 is cleared so the byte array is what gets saved.
 				byte[] newImageBytes = ImageUtils.compressToSize(102,
 								bitmap);
-				if(newImageBytes != null){
+				if(newImageBytes != null && module5 != null){
 					module5.setImgArr1(newImageBytes);	
 					module5.setIMAGE1("");
 				}
