@@ -223,9 +223,9 @@ public class UpdateModule5Activity extends Activity implements
 			if(submitting || module5 == null) return;
 			if (!submitting) {
 				try {
-					// The flag is set before the request goes out and is never cleared here; only
-					// a success broadcast, which closes the screen, ends the submit, so repeat
-					// taps do nothing.
+					// The flag is set before the request goes out and is cleared here only when a
+					// field does not parse or the call fails; otherwise only a success broadcast,
+					// which closes the screen, ends the submit, so repeat taps do nothing.
 					submitting = true;
 					String marginTop = marginTopInput.getText().toString();
 					String marginBottom = marginBottomInput.getText().toString();
@@ -265,6 +265,7 @@ public class UpdateModule5Activity extends Activity implements
 					hongBaoService.submitModule278(module5);
 				} catch (RemoteException rcem) {
 					rcem.printStackTrace();
+					submitting = false;
 				} catch (NumberFormatException e) {
 					e.printStackTrace();
 					submitting = false;
