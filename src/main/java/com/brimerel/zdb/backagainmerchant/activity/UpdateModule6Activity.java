@@ -129,7 +129,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 					cursor.close();
 				}
 			}
-		} else if (resultCode == RESULT_OK && requestCode == 2) {
+		} else if (resultCode == RESULT_OK && requestCode == 2 && module6 != null) {
 			final String path = data.getStringExtra("path");
 			Bitmap bitmap = BitmapFactory.decodeFile(path);
 			// pendingImageSlot is set in onClick when the picker opens, so the cropped result goes
@@ -250,7 +250,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		}else if (v.getId() == R.id.updateModule6Img2) {
 			ImageUtils.pickImage(UpdateModule6Activity.this, 0);
 			pendingImageSlot = 2;
-		}else if (v.getId() == R.id.submitBtn && !submitting) {
+		}else if (v.getId() == R.id.submitBtn && !submitting && module6 != null && moduleService != null) {
 			submitting = true;
 			try {
 				String marginTopStr = marginTopInput.getText().toString();
@@ -301,7 +301,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				e.printStackTrace();
 				submitting = false;
 			}
-		}else if (v.getId() == R.id.deleteBtn && !submitting) {
+		}else if (v.getId() == R.id.deleteBtn && !submitting && module6 != null && moduleService != null) {
 			AlertDialog.Builder delDialog = new AlertDialog.Builder(UpdateModule6Activity.this);
 			View layout = LayoutInflater.from(UpdateModule6Activity.this).inflate(R.layout.delmodule, null);
 			ImageView delClose = (ImageView)layout.findViewById(R.id.delmodule_close);
@@ -410,8 +410,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				UpdateModule6Activity.this.finish();
 			}else if ("com.brimerel.zdb.backagainmerchant.receive.get.module6".equals(action)) {// 获取当前模块的数据
 				// module6 is filled only here, from the service's reply to requestModule6. The
-				// submit, delete and image-result paths all dereference it, so they depend on this
-				// broadcast having arrived first.
+				// submit, delete and image-result paths do nothing before this broadcast arrives.
 				module6 = (Module6) intent.getSerializableExtra("module6");
 				marginTopInput.setText(""+module6.getMARGINTOP());
 				marginBottomInput.setText(""+module6.getMARGINBOTTOM());
