@@ -297,6 +297,10 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				submitting = false;
+				Toast.makeText(getApplicationContext(),
+						"提交失败，请重试", Toast.LENGTH_LONG)
+					.show();
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
 				submitting = false;
