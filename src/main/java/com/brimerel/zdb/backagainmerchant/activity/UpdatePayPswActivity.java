@@ -191,8 +191,8 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
             }
             try {
                 String psw = this.newPswInput.getText().toString();
-                // submitting blocks repeated submits. It is cleared only when an add or update
-                // result broadcast arrives.
+                // submitting blocks repeated submits. It is cleared when an add or update result
+                // broadcast arrives, or when the call or the encryption throws.
                 if (null != session && submitting == false) {
                     submitting = true;
                     // The password is encrypted by the native library before it leaves the
@@ -207,7 +207,9 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                     }
                 }
             } catch (RemoteException e) {
+                submitting = false;
             } catch (Exception e) {
+                submitting = false;
                 e.printStackTrace();
             }
         }
