@@ -159,7 +159,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
             try {
                 String psw = this.newPswInput.getText().toString();
                 // The submitting flag stops repeated submits until a login-psw result broadcast
-                // clears it.
+                // clears it, or the call or the encryption throws.
                 if (null != session && submitting == false) {
                     submitting = true;
                     // Only the encrypted password and the code are sent, through saveLPair.
@@ -167,8 +167,12 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                     session.saveLPair(psw, yzmInput.getText().toString());
                 }
             } catch (RemoteException e) {
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             }
         }
     }
