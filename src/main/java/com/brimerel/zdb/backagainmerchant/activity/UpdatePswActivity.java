@@ -203,22 +203,26 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
             }
 
             try {
-                // submitFlag blocks repeat submissions while a request is outstanding. Only the
-                // success or fail broadcast clears it. If the service is not bound, nothing is
+                // submitFlag blocks repeat submissions while a request is outstanding. The success
+                // or fail broadcast clears it, and so does a call that throws. If the service is not bound, nothing is
                 // sent and the flag stays false, so the user can simply press submit again.
                 if (backAgainService != null && !this.submitFlag) {
                     this.submitFlag = true;
 
                     // The native library loaded in the static block must provide this method, or
-                    // the call throws. That Exception is caught below, and it leaves submitFlag
-                    // set to true.
+                    // the call throws. That Exception is caught below, and it clears submitFlag
+                    // so the user can submit again.
                     String newPsw = this.encryptByPublicKey(newPswInput.getText().toString());
                     String oldPsw = this.encryptByPublicKey(oldPswInput.getText().toString());
                     backAgainService.saveContact(oldPsw, newPsw, yzmInput.getText().toString());
                 }
             } catch (RemoteException e) {
+                this.submitFlag = false;
+                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
+                this.submitFlag = false;
+                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             }
         }
     }
