@@ -99,7 +99,11 @@ public class ShopRecordsJobsTest {
         host.step("type addModule5Desc Members-only lunch").step("tap submitBtn");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().contains("模块五"));
-        host.step("tap index_module_list_type").step("tap deleteBtn").step("tap android:button1");
+        // on Android 13 and up the storage permissions are no longer granted: the image opens the gallery without them
+        host.step("tap index_module_list_type").step("tap updateModule5Img1");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(host.screen).getNextStartedActivityForResult();
+        assertTrue(host.show(), picker != null && Intent.ACTION_PICK.equals(picker.intent.getAction()));
+        host.step("tap deleteBtn").step("tap android:button1");
         assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
         assertFalse(host.show(), host.texts().contains("模块五"));
     }
