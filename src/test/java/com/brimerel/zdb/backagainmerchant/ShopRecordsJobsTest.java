@@ -119,6 +119,16 @@ public class ShopRecordsJobsTest {
     }
 
     @Test
+    public void homePagePictureClearedLosesItsJump() {
+        // a picture module whose first picture jumps to a dish
+        Host.stored("module1").add(new java.util.HashMap<>(java.util.Map.of("ID", 1, "IMID", 1, "SHOPID", 1, "STATE", 1,
+                "IMAGE1", "group1/upload/a.png", "JUMPTO1", 1, "JUMPID1", 7, "IMAGE2", "group1/upload/b.png")));
+        Host host = settings().step("tap ll_indexset").step("tap index_module_list_type").step("tap updateModule1Clear1").step("tap updateBtn");
+        assertEquals(host.show(), "IndexModuleListActivity", host.screen.getClass().getSimpleName());
+        assertEquals("[0, 0]", held("module1", "JUMPTO1", "JUMPID1"));
+    }
+
+    @Test
     public void daDaMerchantAndShopLinkAndShow() {
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_dada")
                 .step("type add_dada_merchant_email li@example.com").step("tap submit_RegShopOwner")
