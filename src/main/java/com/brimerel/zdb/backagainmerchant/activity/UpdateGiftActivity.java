@@ -281,7 +281,8 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			try {
 				giftService.submitGift45(gift);
 			} catch (RemoteException e) {
-
+				e.printStackTrace();
+				giftFragment.submitted = false;
 			}
 		}
 	}
