@@ -75,6 +75,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrder
 
     //session service
     public SessionConnection sessionConnection = new SessionConnection();
+    private boolean sessionBound = false;
     public BackAgainService sessionService;
 
     //套餐信息更新receiver
@@ -227,6 +228,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrder
         // Not exported, so only this app can deliver these update results.
         ContextCompat.registerReceiver(this, this.updateReceiver, intentFilter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
+        this.sessionBound = true;
 
         //获取view pager
         this.viewPager = this.findViewById(R.id.taocanViewPager);
@@ -281,10 +283,12 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrder
 
     @Override
     public final void onDestroy() {
-        //解绑session服务
-        this.unbindService(this.sessionConnection);
-        //注销receiver
-        this.unregisterReceiver(this.updateReceiver);
+        if(this.sessionBound){
+            //解绑session服务
+            this.unbindService(this.sessionConnection);
+            //注销receiver
+            this.unregisterReceiver(this.updateReceiver);
+        }
 
         // Cancels pending image loads that were registered under this class name, so none finish
         // after the activity is gone.
