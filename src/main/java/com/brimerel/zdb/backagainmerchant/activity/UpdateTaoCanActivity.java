@@ -337,6 +337,7 @@ public class UpdateTaoCanActivity extends AppCompatActivity implements FoodOrder
             // The shown bitmap is recycled before finishing to free its memory at once. After this
             // it must not be drawn again.
             Drawable drawable = this.taoCanFragment.imageView.getDrawable();
+            this.taoCanFragment.imageView.setImageDrawable(null);
             if(drawable != null && drawable instanceof BitmapDrawable){
                 Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
                 if(bitmap != null && !bitmap.isRecycled())
