@@ -145,8 +145,8 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * On API 23 and above, tapping an image slot first checks the storage permissions. Each denied
-	 * permission is requested separately under request code 888, and the tap is then dropped, so
+	 * On API 23 and above, tapping an image slot first checks the storage permissions. If any is
+	 * denied, both are requested together under request code 888, and the tap is then dropped, so
 	 * the user has to tap again after granting.
 	 */
 	@Override
@@ -162,10 +162,10 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 					if(pass) {
 						pass = false;
 					}
-					ActivityCompat.requestPermissions(this, new String[]{permit}, 888);
 				}
 			}
 			if(!pass) {
+				ActivityCompat.requestPermissions(this, permissions, 888);
 				return;
 			}
 		}
