@@ -615,16 +615,16 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				};// 声明需要申请的权限
 				boolean hasAllPermission = true;
 				for (int i = 0; i < permissions.length; i++) {
-					// A result of -1 means the permission is not granted. Each missing permission
-					// is requested separately with code 888.
+					// A result of -1 means the permission is not granted. The missing ones are
+					// requested together with code 888.
 					if (ContextCompat.checkSelfPermission(this,permissions[i])== -1) {
 						hasAllPermission = false;
-						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				// The picker is not opened in the same tap after a request. The user taps again
 				// once permissions are granted.
 				if (!hasAllPermission) {
+					ActivityCompat.requestPermissions(this, permissions, 888);
 					return;
 				}
 			}
