@@ -754,22 +754,22 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		} else if (v.getId() == R.id.updateFoodSet) {
 			actionMenu.showAsDropDown(setLayout);
 		} else if (v.getId() == R.id.updateFoodIMG) {
-			// From API 23 storage access is a runtime permission; missing ones are requested one
-			// at a time, and the picker opens only on a later tap once all are granted.
+			// From API 23 storage access is a runtime permission; missing ones are requested
+			// together, and the picker opens only on a later tap once all are granted.
 			if (Build.VERSION.SDK_INT >= 23) {
 				boolean granted = true;
 				String[] perms = { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE };
-				// 未授权的权限逐个申请
 				for (int index = 0; index < perms.length; index++) {
 					int granted_area = ContextCompat.checkSelfPermission(this, perms[index]);
 					// -1 is PackageManager.PERMISSION_DENIED.
 					if (granted_area == -1) {
 						granted = false;
-						ActivityCompat.requestPermissions(this, new String[] { perms[index] }, 888);
 					}
 				}
-				if (granted == false)
+				if (granted == false) {
+					ActivityCompat.requestPermissions(this, perms, 888);
 					return;
+				}
 			}
 
 			ImageUtils.pickImage(UpdateFoodActivity.this, 0);
