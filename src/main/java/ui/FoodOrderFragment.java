@@ -1466,8 +1466,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         } else if (v.getId() == R.id.updateTaoCanIMG) {
             //调起所有的图片选择器
             String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            // On Android 6.0 and later, each denied storage permission is requested with code 888
-            // and the method returns; the picker opens only on a tap where neither permission is
+            // On Android 6.0 and later, denied storage permissions are requested together with code
+            // 888 and the method returns; the picker opens only on a tap where neither permission is
             // denied. Earlier versions open it directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 boolean hasUnapproved = true;
@@ -1478,11 +1478,10 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                             // permission, so true afterwards means nothing was denied.
                             hasUnapproved = false;
                         }
-
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{permissions[i]}, 888);
                     }
                 }
                 if (!hasUnapproved) {
+                    ActivityCompat.requestPermissions(getActivity(), permissions, 888);
                     return;
                 }
             }
