@@ -248,8 +248,8 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
             if (listener != null)
                 listener.onForwardClicked();
         } else if (view.getId() == R.id.updateGiftIMG) {
-            // From API 23 storage permissions are requested at runtime. Each missing one is
-            // requested with code 888, and the picker opens only on a later tap once every
+            // From API 23 storage permissions are requested at runtime. The missing ones are
+            // requested together with code 888, and the picker opens only on a later tap once every
             // permission reports granted.
             if (Build.VERSION.SDK_INT >= 23) {
                 String[] permissions = new String[]{
@@ -259,11 +259,12 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
                     if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == -1) {
                         if (ok)
                             ok = false;
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{permissions[i]}, 888);
                     }
                 }
-                if (!ok)
+                if (!ok) {
+                    ActivityCompat.requestPermissions(getActivity(), permissions, 888);
                     return;
+                }
             }
             ImageUtils.pickImage(getActivity(), 0);
         } else if (view.getId() == R.id.submit_update_gift) {
