@@ -67,9 +67,13 @@ public final class DateUtil {
         return s != null && s.matches("\\d*[1-9]\\d*");
     }
 
-    /** A price: whole digits (its callers parse it with Integer.parseInt). */
+    /** A price: whole digits that fit an int (its callers parse it with Integer.parseInt). */
     public static boolean isValidPrice(String s) {
-        return isNumeric(s);
+        try {
+            return isNumeric(s) && Integer.parseInt(s) >= 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static boolean isPriceFormat(String s) { return isValidPrice(s); }
