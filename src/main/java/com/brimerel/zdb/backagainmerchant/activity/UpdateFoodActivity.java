@@ -671,7 +671,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 							try {
 								service.submitSort6(newSort);
 							} catch (RemoteException e) {
-
+								Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
 							}
 						}
 
