@@ -990,7 +990,8 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 					try {
 						service.submitSort7(deletingSort);
 					} catch (RemoteException e) {
-
+						deletingSort = null;
+						Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
 					}
 				}
 			}
