@@ -492,7 +492,9 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 							newSort.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 							try {
 								backAgainService.submitSort6(newSort);
-							} catch (RemoteException e) {}
+							} catch (RemoteException e) {
+								Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
+							}
 						}
 						else {
 							System.out.println("backAgainService为null");
