@@ -594,7 +594,10 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				try {
 					// The list is changed only when the delete-success broadcast arrives.
 					backAgainService.submitSort7(deletingSort);
-				} catch (RemoteException e) {}
+				} catch (RemoteException e) {
+					deletingSort=null;
+					Toast.makeText(getApplicationContext(), "提交失败，请重试", Toast.LENGTH_LONG).show();
+				}
 			}
 		}
 	};
