@@ -136,6 +136,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
                 // SHOPID is sent with a batch size of 50.
                 service.loadRecords(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
             } catch (RemoteException e) {
+                b = false;
             }
         }
     }
