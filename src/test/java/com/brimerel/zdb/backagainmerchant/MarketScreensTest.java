@@ -9,6 +9,7 @@ import android.os.Parcelable;
 
 import com.brimerel.zdb.backagainmerchant.activity.market.AddShopPromoteTaskActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.DineAndDashLevelActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxBasicSetActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.FxLevelActivity;
 import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
 import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
@@ -18,6 +19,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens of another version that nothing in the program starts: each opens when started by its class. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,18 @@ public class MarketScreensTest {
                     .putExtra("bundle", task));
             assertEquals(name, host.screen.getClass().getSimpleName());
         }
+    }
+
+    @Test
+    public void withdrawChoiceIsSaved() {
+        Host host = Host.login("test1234");
+        String f = "com_brimerel_zdb_backagainmerchant_fx_";
+        host.open(new Intent(host.screen, FxBasicSetActivity.class).putExtra("shopFx", (Parcelable) new ShopFX()))
+                .step("tap " + f + "withdraw_to2_text").step("type " + f + "settle_duration 3000000000")
+                .step("type " + f + "transfer_remark 分红奖励").step("type " + f + "fans_page_desc 欢迎光临").step("tap " + f + "save");
+        assertEquals("请输入结算时长,建议120分钟", ShadowToast.getTextOfLatestToast());
+        host.step("type " + f + "settle_duration 120").step("tap " + f + "save");
+        assertEquals(host.show(), 2, ((Number) Host.stored("shopfx").get(0).get("WITHDRAWTO")).intValue());
     }
 
     @Test
