@@ -237,6 +237,8 @@ public class TakeawayMenuJobsTest {
         host.step("pick food_manager_merlistview " + dish(host, "Beef noodles"));
         // the seeded dish keeps its own picture (the back-end's file)
         until(host, () -> ((android.widget.ImageView) host.view("updateFoodIMG")).getDrawable() != null);
+        host.step("type updateFoodPrice 3000000000").step("tap update_food");
+        assertEquals("价格格式有误", ShadowToast.getTextOfLatestToast());
         host.step("type updateFoodPrice 19.5").step("tap update_food");
         assertEquals("价格格式有误", ShadowToast.getTextOfLatestToast());
         host.step("type updateFoodPrice 2200").step("tap update_food");
