@@ -296,7 +296,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 		try {
 			remoteService.setTableArea(coupon.getID(),offset,100,shopOwner.getShopList().get(shopIndex).getSHOPID());
 		}catch (RemoteException e){
-
+			userListFragment.listView.resetLoadState();
 		}
 	}
 
@@ -395,9 +395,16 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	@Override
 	public void onCouponUpdated(int couponID, int shopID, int amount,int range) {
 		try {
+			if (remoteService==null){
+				couponFragment.submitted=false;
+				Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+				return;
+			}
 			remoteService.setState130(couponID,shopID,amount,range);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			couponFragment.submitted=false;
+			Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
 		}
 	}
 
