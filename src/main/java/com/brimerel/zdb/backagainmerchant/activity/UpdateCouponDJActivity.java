@@ -239,6 +239,7 @@ DatePicker.DatePickerListener {
                 // already holds.
                 remoteService.loadRange79(couponDJ.getID(), queryCount, 100, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
+                userListFragment.listView.resetLoadState();
             }
         }
     }
@@ -246,11 +247,17 @@ DatePicker.DatePickerListener {
     @Override
     public void updateCouponDJState(int id, int state, int adminId, int deadahead) {
         try {
-            // Called without a null check, so this relies on the service having connected before
-            // the state is changed.
+            // Without a connected service the change is refused at once.
+            if (remoteService == null) {
+                detailFragment.submitted = false;
+                Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+                return;
+            }
             remoteService.setState129(id, state, adminId, deadahead);
         } catch (RemoteException e) {
             e.printStackTrace();
+            detailFragment.submitted = false;
+            Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -317,6 +324,11 @@ DatePicker.DatePickerListener {
             // The shop list is written into the coupon just before sending, so the saved coupon
             // reflects the dialog's selection rather than the value the coupon arrived with.
             couponDJ1.setSHOPES(SHOPES);
+            if (remoteService == null) {
+                detailFragment.submitted = false;
+                Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+                return;
+            }
             remoteService.submitCouponDJ(couponDJ1);
         } catch (RemoteException e) {
             detailFragment.submitted = false;
