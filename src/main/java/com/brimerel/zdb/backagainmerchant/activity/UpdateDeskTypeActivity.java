@@ -147,7 +147,8 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
                 } else if (maxSeat == null || "".equals(maxSeat)) {
                     //未输入最大座位数
                     toast = "请填写最大座位数";
-                } else if (!DateUtil.isNumeric(maxSeat) || Integer.parseInt(maxSeat) == 0) {
+                } else if (!DateUtil.isNumeric(maxSeat) || Integer.parseInt(maxSeat) == 0
+                        || Integer.parseInt(maxSeat) < Integer.parseInt(minSeat)) {
                     //最大座位数格式不合法
                     toast = "输入最大座位数有误";
                 } else if (typeIndex < typeNumber - 1 && Integer.parseInt(maxSeat) > deskTypes.get(typeIndex + 1).getMAXSEAT()) {
