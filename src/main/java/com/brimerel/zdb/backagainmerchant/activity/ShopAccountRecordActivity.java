@@ -58,7 +58,9 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                     // The first page is requested as soon as the service connects, not in
                     // onCreate.
                     shopService.loadPage193(50,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
-                } catch (RemoteException e) {}
+                } catch (RemoteException e) {
+                    loading = false;
+                }
             }
         }
         @Override
