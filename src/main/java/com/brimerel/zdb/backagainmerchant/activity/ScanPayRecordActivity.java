@@ -139,7 +139,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        	ScanPayRecordActivity.this.loading = true;
 	        	ScanPayRecordActivity.this.service.setCategoryOrder(50, ((ShopBean)ScanPayRecordActivity.this.shopOwner.getShopList().get(ScanPayRecordActivity.this.shopIndex)).getSHOPID());
 	        }catch (RemoteException localRemoteException){
-	          
+	          ScanPayRecordActivity.this.loading = false;
 	        }
 	    }
 
