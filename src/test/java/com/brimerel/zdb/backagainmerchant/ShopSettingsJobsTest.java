@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import cache.CacheUtil;
+import com.brimerel.zdb.backagainmerchant.activity.AddDeskActivity;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
@@ -183,6 +185,17 @@ public class ShopSettingsJobsTest {
         Host host = settings().step("tap ll_deskmanager").step("tap addDesk")
                 .step("type add_desk_num 9").step("type add_desk_seat 6").step("tap submit_addDesk");
         assertTrue(host.show(), host.show().contains("toast: 输入座位数有误"));
+    }
+
+    @Test
+    public void tableTypeMinimumAboveItsMaximumIsRefused() {
+        Host host = settings().step("tap ll_deskmanager").step("tap addDesk").step("tap desk_type");
+        ListView menu = ((AddDeskActivity) host.screen).popupPicker.listView;
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1); // 桌台类型
+        host.settle();
+        host.step("tap ll_desktype_one").step("type update_desk_type_min_seat 6").step("type update_desk_type_max_seat 4").step("tap submit_update_desk_type");
+        assertTrue(host.show(), host.show().contains("toast: 输入最大座位数有误"));
+        assertEquals("1", String.valueOf(Host.stored("desktype").get(0).get("MINSEAT")));
     }
 
     @Test
