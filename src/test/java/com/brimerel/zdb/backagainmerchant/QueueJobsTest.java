@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.function.Predicate;
+
+import com.brimerel.zdb.backagainmerchant.bean.MerBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,6 +136,17 @@ public class QueueJobsTest {
         assertTrue(host.show(), host.texts().containsAll(Arrays.asList(new SimpleDateFormat("yyyy-MM-dd").format(TOMORROW) + " 18:30", "李女士", "139****0008")));
         host.step("tap yd_record_cancel_img").step("tap confirmdialog_confirm");
         assertFalse(host.show(), until(host, h -> !h.texts().contains("139****0008")).texts().contains("139****0008"));
+    }
+
+    @Test
+    public void dishTakenOffSaleIsLeftOffTheBookingsMenu() {
+        Host.stored("merchant").get(0).put("ONSALE", 0); // Beef noodles, the last dish of the list the back-end sends (newest first)
+        Host host = until(book(queue(), "13900000010").step("pick yd_date_listview 0"), "139****0010");
+        host.step("tap ll_yd_record_dining").step("tap caidanitempageAddFoodBtn");
+        ListView menu = (ListView) host.view("diancaiDialog_merlistview");
+        StringBuilder out = new StringBuilder();
+        for (int k = menu.getHeaderViewsCount(); k < menu.getAdapter().getCount() - menu.getFooterViewsCount(); k++) out.append(((MerBean) menu.getAdapter().getItem(k)).getMNAME()).append('|');
+        assertTrue(out.toString(), out.toString().contains("Green tea") && !out.toString().contains("Beef noodles"));
     }
 
     @Test
