@@ -169,7 +169,7 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 				if(!paying){
 					try {
 						// The password leaves this screen only in encrypted form. Any exception
-						// from encryption or the call is printed and the screen stays as it is.
+						// from encryption or the call is printed and reported with a toast.
 						String enBody = encryptByPublicKey(pass);
 						// payType is 1 when 支付宝 is selected and 0 for the bank entry.
 						// shopService is null until the binding connects.
@@ -177,8 +177,10 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 						paying = true;
 					} catch (RemoteException e) {
 						e.printStackTrace();
+						Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
 					} catch (Exception e) {
 						e.printStackTrace();
+						Toast.makeText(this,"提交失败，请重试",Toast.LENGTH_LONG).show();
 					}
 				}
 			}
