@@ -122,6 +122,22 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
+    public void withdrawTappedTwiceGoesOnceToTheOnlyAccountAlipay() {
+        Host host = open("ll_zhje", "ShopAccountActivity");
+        payPassword("123456");
+        // a shop with no bank (KHH 0): 支付宝 is the one choice
+        Host.stored("shop").get(0).put("ZFB", "demo@alipay.test");
+        until(host.step("tap ll_account_withdraw"), h -> h.texts().contains("demo@alipay.test"));
+        host.step("type accountcash_money 100").step("type accountcash_paypsw 123456");
+        host.view("accountcash_submit").performClick();
+        host.view("accountcash_submit").performClick();
+        until(host, h -> name(h).equals("ShopAccountActivity"));
+        java.util.List<java.util.Map<String, Object>> paid = Host.stored("account");
+        assertEquals(host.show(), "900.0", String.valueOf(Host.stored("shop").get(0).get("MONEY")));
+        assertEquals("1", String.valueOf(paid.get(paid.size() - 1).get("ACCOUNTTYPE")));
+    }
+
+    @Test
     public void ownerSeesScanPayRecordsAndTurnsOnVipCardPayment() {
         Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_scanpay");
         until(host, h -> h.texts().contains("微信支付"));
