@@ -92,7 +92,10 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                 || v.getId() == R.id.shopownerAuth_idcard_img2) {
             //判断是否是android6.0以上系统
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                String[] perms = {"android.permission.WRITE_EXTERNAL_STORAGE",
+                // From API 33 the storage permissions are never granted; photos need READ_MEDIA_IMAGES.
+                String[] perms = Build.VERSION.SDK_INT >= 33
+                        ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
+                        : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"};
                 boolean isAllGranted = true;
                 //检查是否有权限
