@@ -192,7 +192,10 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
         // through.
         if (v.getId() == R.id.shopAuth_yyzzimg || v.getId() == R.id.shopAuth_spjyxkzimg) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                final String[] permissions = new String[]{
+                // From API 33 the storage permissions are never granted; photos need READ_MEDIA_IMAGES.
+                final String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{
+                        Manifest.permission.READ_MEDIA_IMAGES
+                } : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
