@@ -141,6 +141,10 @@ public class ShopSettingsJobsTest {
         owner.getShopList().get(0).setAUTH(0);
         CacheUtil.saveObject(host.screen, owner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         host.step("tap ll_shopauth").step("type shopAuth_yyzzhm 91110000123456789X");
+        // on API 33 and later photo access is the media permission alone: granted, the photo opens the gallery
+        shadowOf(host.screen.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        host.view("shopAuth_yyzzimg").performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(host.screen).getNextStartedActivity().getAction());
         gallery(host, "shopAuth_yyzzimg", 1);
         gallery(host, "shopAuth_spjyxkzimg", 2);
         host.step("tap ll_shopAuth_submit").step("back").step("tap ll_shopauth");
