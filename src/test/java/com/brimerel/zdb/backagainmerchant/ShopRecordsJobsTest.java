@@ -179,7 +179,8 @@ public class ShopRecordsJobsTest {
     @Test
     public void ownerVerificationIsSentAndAwaitsReview() throws Exception {
         Host host = unverified(settings()).step("tap ll_shopownerauth");
-        Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        // photo access on this SDK (35) is the media permission; the storage ones are never granted there
+        Shadows.shadowOf(host.screen.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         File photo = File.createTempFile("idcard", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
