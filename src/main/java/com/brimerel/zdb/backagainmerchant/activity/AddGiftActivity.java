@@ -291,14 +291,15 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			startActivity(serviceListIntent);
 			finish();
 		} else if (v.getId() == R.id.addGiftIMG) {
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
 				String[] mPermissionList = new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE };
 
 				boolean isHasPermission = true;
 
-				// Each missing permission is requested on its own with code 888. The picker is not
-				// opened on this tap; the user taps the image again after granting.
+				// From API 23 up to 32 (from 33 these are never granted), each missing permission is
+				// requested on its own with code 888. The picker is not opened on this tap; the user
+				// taps the image again after granting.
 				for (int i = 0; i < mPermissionList.length; i++) {
 					if (ContextCompat.checkSelfPermission(this, mPermissionList[i]) == -1) {
 						isHasPermission = false;
