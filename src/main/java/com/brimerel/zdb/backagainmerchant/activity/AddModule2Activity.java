@@ -991,9 +991,10 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 	}
 	@Override
 	public void onClick(View view) {
-		// Image taps first check both storage permissions on API 23 and up.
+		// Image taps first check both storage permissions on API 23 up to 32 (from 33 they are
+		// never granted).
 		if(view.getId() == R.id.addModule2Img1 || view.getId() == R.id.addModule2Img2 || view.getId() == R.id.addModule2Img3 || view.getId() == R.id.addModule2Img4) {
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				boolean granted = true;
 				String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE};
