@@ -786,11 +786,11 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		// Picking an image needs both storage permissions on Android 6 and later. Each denied
-		// permission is requested on its own with code 888, and the tap then does nothing, so the
-		// user has to tap again once permission is granted.
+		// Picking an image needs both storage permissions on Android 6 up to 12 (from 13 they are
+		// never granted). Each denied permission is requested on its own with code 888, and the
+		// tap then does nothing, so the user has to tap again once permission is granted.
 		if ( v.getId() == R.id.addModule3Img1 || v.getId() == R.id.addModule3Img2 ) {
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				boolean allowed = true;
 				String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
 				for ( int i = 0; i < permissions.length; i++ ) {
