@@ -500,10 +500,10 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // From API 23 the storage permissions are checked before any of the three image slots
-        // opens the picker; each missing one is requested with code 888 and the click is dropped,
-        // so the user has to tap again after granting.
-        if (Build.VERSION.SDK_INT >= 23
+        // From API 23 up to 32 (from 33 they are never granted) the storage permissions are checked
+        // before any of the three image slots opens the picker; each missing one is requested with
+        // code 888 and the click is dropped, so the user has to tap again after granting.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33
                 && (v.getId() == R.id.addModule4Img1 || v.getId() == R.id.addModule4Img2 || v.getId() == R.id.addModule4Img3)){
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
             boolean granted = true;
