@@ -244,9 +244,10 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 	public void onClick(View v) {
 		if (v.getId() == R.id.addModule6Img1 || v.getId() == R.id.addModule6Img2)
 		{
-			// Storage permissions are checked only when an image view is tapped; the other buttons
-			// skip this block.
-			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
+			// Storage permissions are checked only when an image view is tapped, and only up to
+			// API 32 (from 33 they are never granted); the other buttons skip this block.
+			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M
+					&& android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU){
 				boolean hasPermission = true;
 				
 				String[] strNeedPermissions = {
