@@ -874,9 +874,9 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.addTaoCanSet) {
 			popupMenu.showAsDropDown(setButtonLayout);
 		} else if (v.getId() == R.id.addTaoCanIMG) {
-			// Each missing permission is requested on its own, and the tap ends there. The user
-			// has to tap the image again after granting.
-			if (Build.VERSION.SDK_INT >= 23) {
+			// Up to API 32 (from 33 they are never granted), each missing permission is requested
+			// on its own, and the tap ends there. The user has to tap the image again after granting.
+			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
 				String[] Permission = {
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE,
