@@ -256,12 +256,12 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         boolean z;
-        // Any of the six slots needs the storage permissions first. If one is missing, a request
-        // is sent with code 888 and the click ends, so the user has to tap again after granting
-        // it.
+        // Up to API 32 (from 33 they are never granted), any of the six slots needs the storage
+        // permissions first. If one is missing, a request is sent with code 888 and the click
+        // ends, so the user has to tap again after granting it.
         if (view.getId() == R.id.deskImage1 || view.getId() == R.id.deskImage2 || view.getId() == R.id.deskImage3 || view.getId() == R.id.deskImage4 || view.getId() == R.id.deskImage5 || view.getId() == R.id.deskImage6) {
             int i = Build.VERSION.SDK_INT;
-            if (i >= 23) {
+            if (i >= 23 && i < 33) {
                 String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                 boolean z2 = true;
                 for (int i2 = 0; i2 < 2; i2++) {
