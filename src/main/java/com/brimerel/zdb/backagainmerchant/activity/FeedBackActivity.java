@@ -168,9 +168,10 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 			finish();
 		}else if(vId==R.id.feedbackimg){
 			
-			// From Android M on, each denied storage permission is requested on its own with
-			// request code 888. This tap then returns without opening the picker.
-			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			// From Android M up to S_V2 (from 13 they are never granted), each denied storage
+			// permission is requested on its own with request code 888. This tap then returns
+			// without opening the picker.
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				String[] permissions = new String[] {
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE
