@@ -192,10 +192,10 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
         if((v.getId() == R.id.shopImage1) || (v.getId() == R.id.shopImage2) || (v.getId() == R.id.shopImage3)
             || (v.getId() == R.id.shopImage4) || (v.getId() == R.id.shopImage5) || (v.getId() == R.id.shopImage6)){
 
-            // Runtime permissions only exist from API 23. Each denied permission triggers its own
-            // request with code 888, and the tap is dropped; the user has to tap again once access
-            // is granted.
-            if (Build.VERSION.SDK_INT >= 23) {
+            // Runtime permissions only exist from API 23, and from 33 these storage ones are never
+            // granted. Each denied permission triggers its own request with code 888, and the tap
+            // is dropped; the user has to tap again once access is granted.
+            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                 boolean allGranted = true;
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 for (int i = 0; i < permissions.length; i++) {
