@@ -248,10 +248,10 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
             if (listener != null)
                 listener.onForwardClicked();
         } else if (view.getId() == R.id.updateGiftIMG) {
-            // From API 23 storage permissions are requested at runtime. The missing ones are
-            // requested together with code 888, and the picker opens only on a later tap once every
-            // permission reports granted.
-            if (Build.VERSION.SDK_INT >= 23) {
+            // From API 23 up to 32 (from 33 they are never granted) storage permissions are
+            // requested at runtime. The missing ones are requested together with code 888, and the
+            // picker opens only on a later tap once every permission reports granted.
+            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                 String[] permissions = new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 boolean ok = true;
