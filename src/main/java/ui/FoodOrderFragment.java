@@ -1466,10 +1466,11 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         } else if (v.getId() == R.id.updateTaoCanIMG) {
             //调起所有的图片选择器
             String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            // On Android 6.0 and later, denied storage permissions are requested together with code
+            // On Android 6.0 up to 12, denied storage permissions are requested together with code
             // 888 and the method returns; the picker opens only on a tap where neither permission is
-            // denied. Earlier versions open it directly.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // denied. Earlier versions open it directly, and so does 13 on, where these
+            // permissions are never granted.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 boolean hasUnapproved = true;
                 for (int i = 0; i < permissions.length; i++) {
                     if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_DENIED) {
