@@ -236,6 +236,10 @@ public class MarketingJobsTest {
         picker.year = day.getYear(); picker.month = day.getMonthValue() - 1; picker.day = day.getDayOfMonth();
         host.view("addGiftDeadLine").requestFocus();
         confirm(host);
+        // on Android 13 and up the storage permissions are no longer granted: the image opens the gallery without them
+        host.step("tap addGiftIMG");
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(host.screen).getNextStartedActivityForResult();
+        assertTrue(host.show(), gallery != null && Intent.ACTION_PICK.equals(gallery.intent.getAction()));
         picture(host, "addGiftIMG");
         host.step("tap submit_gift");
         assertEquals("GiftListActivity", host.screen.getClass().getSimpleName());
