@@ -314,9 +314,10 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
                     }
                 }
             }
+            purchaseMode = -1;
             if (selectedIndex > 0){
-                // When neither branch matches, the label and purchaseMode keep their earlier
-                // values.
+                // When neither branch matches, purchaseMode is -1 and the label keeps its earlier
+                // value.
                 if (vipTypeList.get(selectedIndex).getID() >= shopVip.getTYPE()){
                     // TYPE 1 means mode 1 ("开启会员"). A higher ID with PAYTYPE 2 means mode 2
                     // ("升级会员").
