@@ -121,10 +121,10 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
                         finish();
                     }
                 } else {
-                    // With the header, position 1 is the main shop. Writing index 0 to the cache
-                    // assumes the main shop is first in the owner list.
+                    // With the header, position 1 is the main shop. Its index in the owner list
+                    // is written to the cache.
                     if (position == 1) {//分營 -> 總營
-                        CacheUtil.put(SubShopActivity.this, 0, "com.brimerel.zdb.backagainmerchant.current.shop");
+                        CacheUtil.put(SubShopActivity.this, owner.getShopList().indexOf(shops.get(0)), "com.brimerel.zdb.backagainmerchant.current.shop");
                         Intent intent = new Intent(SubShopActivity.this, MainActivity.class);
                         startActivity(intent);
                         finish();
