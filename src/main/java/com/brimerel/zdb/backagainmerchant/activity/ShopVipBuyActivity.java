@@ -318,6 +318,8 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
                     remoteService.upgradeShopVip199(buyMode, shopVip.getTYPE(), selectedTypeId, years, totalPrice, couponMoney, couponIds, payAmount, 1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), publicKey);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    submitting = false;
+                    Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_LONG).show();
                 }
             }
         } else if (view.getId() == R.id.ll_select_shopowner_coupon) {
