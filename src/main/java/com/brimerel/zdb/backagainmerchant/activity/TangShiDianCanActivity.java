@@ -561,6 +561,9 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
 
         @Override
         public final void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
+            if (getBackAgainService(TangShiDianCanActivity.this) == null) {
+                return;
+            }
             // A RemoteException is swallowed, and the switch keeps its new position even when the
             // call fails.
             try {
