@@ -69,6 +69,10 @@ public class TakeawayMenuJobsTest {
     public void newTakeawayOrderIsAcceptedAndMadeReady() {
         Host host = newOrder("WM01", "TYPE=1");
         assertEquals("待接单", first(host, "state"));
+        // pulled to refresh first: the list that comes back ends the refresh, and the order can still be accepted
+        WMOrderListActivity list = (WMOrderListActivity) host.screen;
+        list.onRefresh();
+        until(host, () -> !list.requesting);
         host.step("tap wm_order_list_item_state").step("tap jieDanBtn");
         until(host, () -> first(host, "state").equals("待就绪"));
         host.step("tap wm_order_list_item_state");
