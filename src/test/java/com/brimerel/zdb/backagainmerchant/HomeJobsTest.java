@@ -173,6 +173,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void ownerWhoseShopsComeBranchFirstSwitchesToTheHeadShopAndOpensTheBranch() {
+        addBranch("Branch West");
+        List<Map<String, Object>> shops = Host.stored("shop");
+        shops.add(0, shops.remove(shops.size() - 1));
+        // logged in again, the branch is listed first and is the current shop: its list's head shop row makes the head shop current
+        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("pick subShop_list 1");
+        ShopOwner owner = (ShopOwner) CacheUtil.get(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        assertEquals(host.show(), 1, owner.getShopList().get((Integer) CacheUtil.get(host.screen, "com.brimerel.zdb.backagainmerchant.current.shop")).getSHOPID());
+        // the head shop's list is sorted, the branch under it: its row opens that branch
+        host.step("tap ll_dpsz").step("tap ll_subshop").step("pick subShop_list 2");
+        assertEquals(host.show(), "Branch West", ((TextView) host.view("subshop_set_shopname")).getText().toString());
+    }
+
+    @Test
     public void aFreeShopIsSentToTheTierScreenForMembersAndReportsAndAddsNoBranch() {
         Host host = Host.login("test1234");
         Activity main = host.screen;
