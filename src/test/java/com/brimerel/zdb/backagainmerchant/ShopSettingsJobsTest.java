@@ -64,6 +64,16 @@ public class ShopSettingsJobsTest {
     }
 
     @Test
+    public void anExpiredYearTierUpgradedIsPricedAtAYearOfTheNewTier() {
+        java.util.Map<String, Object> vip = Host.stored("vip").get(0);
+        vip.put("TYPE", 3);
+        vip.put("PAYTYPE", 1);
+        vip.put("VIPTIME", "2020-01-01 00:00:00");
+        Host host = settings().step("tap ll_shoplevel").step("tap ll_buyShopLevel").step("tap ll_buy_year_shopvip2");
+        assertEquals(host.show(), "应付:1999元", ((TextView) host.view("buy_year_shopvip_yingfu")).getText().toString());
+    }
+
+    @Test
     public void shopLocationTappedOnTheMapIsStored() {
         Host host = settings().step("tap ll_shopbasicinfo");
         assertTrue(host.show(), host.texts().contains("Demo Noodle House") && host.texts().contains("39.910000") && host.texts().contains("116.400000"));
