@@ -145,15 +145,15 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * On API 23 and above, tapping an image slot first checks the storage permissions. If any is
-	 * denied, both are requested together under request code 888, and the tap is then dropped, so
-	 * the user has to tap again after granting.
+	 * On API 23 up to 32 (from 33 these permissions are never granted), tapping an image slot first
+	 * checks the storage permissions. If any is denied, both are requested together under request
+	 * code 888, and the tap is then dropped, so the user has to tap again after granting.
 	 */
 	@Override
 	public void onClick(View v) {
 		if((v.getId() == R.id.tcImage1 || v.getId() == R.id.tcImage2 
 				|| v.getId() == R.id.tcImage3 || v.getId() == R.id.tcImage4
-				|| v.getId() == R.id.tcImage5 || v.getId() == R.id.tcImage6) && Build.VERSION.SDK_INT >= 23) {
+				|| v.getId() == R.id.tcImage5 || v.getId() == R.id.tcImage6) && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
 			String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 			boolean pass = true;
 			for(int i = 0; i < permissions.length; i++) {
