@@ -704,8 +704,8 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			intent = new Intent(this, SystemSettingActivity.class);
 		} else if(v.getId() == R.id.shop_photo){
 			boolean pass = true;
-			//版本小于M不用动态注册
-			if(Build.VERSION.SDK_INT >= 23){//android6.0以上动态注册权限
+			//版本小于M不用动态注册; from API 33 on these permissions are never granted, so none is asked
+			if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33){//android6.0至12动态注册权限
 				String[] need_state = new String[]{
 					Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					Manifest.permission.READ_EXTERNAL_STORAGE
