@@ -712,10 +712,10 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				};
 				for(int i=0; i<need_state.length;i++){
 					if(ContextCompat.checkSelfPermission(this, need_state[i]) == PackageManager.PERMISSION_DENIED){//查看是否已经授权
-						if(pass){
+						if(pass){// both are asked once: a second request while one is open is dropped
 							pass =false;
+							ActivityCompat.requestPermissions(this, need_state, 888);
 						}
-						ActivityCompat.requestPermissions(this, new String[]{need_state[i]}, 888);
 					}
 				}
 			}
