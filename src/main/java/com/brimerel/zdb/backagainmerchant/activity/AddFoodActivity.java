@@ -613,7 +613,8 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 			popupMenu.showAsDropDown(specLayout);
 		}
 		else if (v.getId()==R.id.addFoodIMG) {
-			if (Build.VERSION.SDK_INT >=23) {
+			// Only API 23 to 32 ask: from 33 on these permissions are never granted.
+			if (Build.VERSION.SDK_INT >=23 && Build.VERSION.SDK_INT <33) {
 				String[] permissions = {
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE,
