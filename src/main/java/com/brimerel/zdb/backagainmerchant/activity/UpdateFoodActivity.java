@@ -754,9 +754,10 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		} else if (v.getId() == R.id.updateFoodSet) {
 			actionMenu.showAsDropDown(setLayout);
 		} else if (v.getId() == R.id.updateFoodIMG) {
-			// From API 23 storage access is a runtime permission; missing ones are requested
-			// together, and the picker opens only on a later tap once all are granted.
-			if (Build.VERSION.SDK_INT >= 23) {
+			// From API 23 to 32 storage access is a runtime permission (from 33 it is never granted);
+			// missing ones are requested together, and the picker opens only on a later tap once all
+			// are granted.
+			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
 				boolean granted = true;
 				String[] perms = { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE };
 				for (int index = 0; index < perms.length; index++) {
