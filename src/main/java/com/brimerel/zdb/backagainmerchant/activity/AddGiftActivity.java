@@ -297,16 +297,16 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 
 				boolean isHasPermission = true;
 
-				// From API 23 up to 32 (from 33 these are never granted), each missing permission is
-				// requested on its own with code 888. The picker is not opened on this tap; the user
+				// From API 23 up to 32 (from 33 these are never granted), if any permission is missing,
+				// both are requested together with code 888. The picker is not opened on this tap; the user
 				// taps the image again after granting.
 				for (int i = 0; i < mPermissionList.length; i++) {
 					if (ContextCompat.checkSelfPermission(this, mPermissionList[i]) == -1) {
 						isHasPermission = false;
-						ActivityCompat.requestPermissions(this, new String[] { mPermissionList[i] }, 888);
 					}
 				}
 				if (!isHasPermission) {
+					ActivityCompat.requestPermissions(this, mPermissionList, 888);
 					return;
 				}
 			}
