@@ -466,8 +466,8 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Only the image taps need storage access, from API 23 up to 32 (from 33 it is never
-		// granted). If any permission is missing, each one is requested separately with code 888
-		// and the tap returns without opening the picker, so the user has to tap again after granting.
+		// granted). If any permission is missing, both are requested together with code 888 and
+		// the tap returns without opening the picker, so the user has to tap again after granting.
 		if(v.getId()==R.id.addModule1Img1||v.getId()==R.id.addModule1Img2||v.getId()==R.id.addModule1Img3||v.getId()==R.id.addModule1Img4||v.getId()==R.id.addModule1Img5||v.getId()==R.id.addModule1Img6){
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				String[] permissions = new String[2];
@@ -479,10 +479,10 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 						if (!nopermission) {
 							nopermission = true;
 						}
-						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				if(nopermission){
+					ActivityCompat.requestPermissions(this, permissions, 888);
 					return;
 				}
 			}
