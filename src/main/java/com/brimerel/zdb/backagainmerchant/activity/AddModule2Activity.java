@@ -999,15 +999,16 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE};
 				for (int i = 0; i < permissions.length; i++) {
-					// Each missing permission is requested on its own with request code 888, and
-					// the tap is dropped.
+					// If any permission is missing, both are requested together with request code
+					// 888, and the tap is dropped.
 					if (ContextCompat.checkSelfPermission(this, permissions[i]) == -1) {
 						granted = false;
-						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
-				if (!granted)
+				if (!granted) {
+					ActivityCompat.requestPermissions(this, permissions, 888);
 					return;
+				}
 			}
 		}
 		if(view.getId() == R.id.addModule2Back) {
