@@ -787,7 +787,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		// Picking an image needs both storage permissions on Android 6 up to 12 (from 13 they are
-		// never granted). Each denied permission is requested on its own with code 888, and the
+		// never granted). If any is denied, both are requested together with code 888, and the
 		// tap then does nothing, so the user has to tap again once permission is granted.
 		if ( v.getId() == R.id.addModule3Img1 || v.getId() == R.id.addModule3Img2 ) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -799,10 +799,10 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 						if(allowed) {
 							allowed = false;
 						}
-						ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
 					}
 				}
 				if ( allowed == false ) {
+					ActivityCompat.requestPermissions(this, permissions, 888);
 					return;
 				}
 			}
