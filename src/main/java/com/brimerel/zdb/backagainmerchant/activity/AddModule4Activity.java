@@ -501,8 +501,8 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // From API 23 up to 32 (from 33 they are never granted) the storage permissions are checked
-        // before any of the three image slots opens the picker; each missing one is requested with
-        // code 888 and the click is dropped, so the user has to tap again after granting.
+        // before any of the three image slots opens the picker; if any is missing, both are requested
+        // together with code 888 and the click is dropped, so the user has to tap again after granting.
         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33
                 && (v.getId() == R.id.addModule4Img1 || v.getId() == R.id.addModule4Img2 || v.getId() == R.id.addModule4Img3)){
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -510,12 +510,10 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             for(int index = 0; index < permissions.length; index++){
                 if(ContextCompat.checkSelfPermission(this, permissions[index]) == -1){
                     granted = false;
-                    // Each missing permission is requested on its own, so two dialogs may follow
-                    // one tap when both are missing.
-                    ActivityCompat.requestPermissions(this, new String[]{permissions[index]}, 888);
                 }
             }
             if(!granted){
+                ActivityCompat.requestPermissions(this, permissions, 888);
                 return;
             }
         }
