@@ -237,8 +237,8 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // On API 23 up to 32 (from 33 they are never granted), the image tap first checks both
-        // storage permissions and requests each one that is missing, using request code 888. The
-        // tap then stops; the user has to tap again once permissions are granted.
+        // storage permissions and, if any is missing, requests both together with request code 888.
+        // The tap then stops; the user has to tap again once permissions are granted.
         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
             if (v.getId() == R.id.addModule5Img1) {
                 boolean permission = true;
@@ -250,10 +250,10 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
                         if (permission) {
                             permission = false;
                         }
-                        ActivityCompat.requestPermissions(this, new String[]{authArr[i]}, 888);
                     }
                 }
                 if (!permission) {
+                    ActivityCompat.requestPermissions(this, authArr, 888);
                     return;
                 }
             }
