@@ -259,14 +259,13 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 					if(ContextCompat.checkSelfPermission(AddModule6Activity.this
 							, strNeedPermissions[i]) == PackageManager.PERMISSION_DENIED) {
 						hasPermission = false;
-						
-						// Each missing permission is requested on its own, with code 888. The
-						// click is then dropped, so the user has to tap again after granting.
-						ActivityCompat.requestPermissions(AddModule6Activity.this, new String[]{strNeedPermissions[i]}, 888);
 					}
 				}
 		    	
+				// If any is missing, both are requested together, with code 888. The click is
+				// then dropped, so the user has to tap again after granting.
 				if(!hasPermission) {
+					ActivityCompat.requestPermissions(AddModule6Activity.this, strNeedPermissions, 888);
 					return;
 				}
 			}
