@@ -874,8 +874,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.addTaoCanSet) {
 			popupMenu.showAsDropDown(setButtonLayout);
 		} else if (v.getId() == R.id.addTaoCanIMG) {
-			// Up to API 32 (from 33 they are never granted), each missing permission is requested
-			// on its own, and the tap ends there. The user has to tap the image again after granting.
+			// Up to API 32 (from 33 they are never granted), if any permission is missing, both are
+			// requested together, and the tap ends there. The user has to tap the image again after granting.
 			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
 				String[] Permission = {
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -885,12 +885,10 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				for (int i = 0; i < Permission.length; i++) {
 					if (ContextCompat.checkSelfPermission(this, Permission[i]) == -1) {
 						isOk = false;
-						ActivityCompat.requestPermissions(this, new String[]{
-								Permission[i],
-						}, 888);
 					}
 				}
 				if (!isOk) {
+					ActivityCompat.requestPermissions(this, Permission, 888);
 					return;
 				}
 			}
