@@ -257,8 +257,8 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
     public void onClick(View view) {
         boolean z;
         // Up to API 32 (from 33 they are never granted), any of the six slots needs the storage
-        // permissions first. If one is missing, a request is sent with code 888 and the click
-        // ends, so the user has to tap again after granting it.
+        // permissions first. If one is missing, both are requested together with code 888 and the
+        // click ends, so the user has to tap again after granting them.
         if (view.getId() == R.id.deskImage1 || view.getId() == R.id.deskImage2 || view.getId() == R.id.deskImage3 || view.getId() == R.id.deskImage4 || view.getId() == R.id.deskImage5 || view.getId() == R.id.deskImage6) {
             int i = Build.VERSION.SDK_INT;
             if (i >= 23 && i < 33) {
@@ -268,10 +268,8 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                     if (ContextCompat.checkSelfPermission(this, strArr[i2]) == -1) {
                         if (z2) {
                             z2 = false;
+                            ActivityCompat.requestPermissions(this, strArr, 888);
                         }
-                        // Each missing permission gets its own request, so two prompts can be
-                        // issued from one tap.
-                        ActivityCompat.requestPermissions(this, new String[]{strArr[i2]}, 888);
                     }
                 }
                 z = z2;
