@@ -168,8 +168,8 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 			finish();
 		}else if(vId==R.id.feedbackimg){
 			
-			// From Android M up to S_V2 (from 13 they are never granted), each denied storage
-			// permission is requested on its own with request code 888. This tap then returns
+			// From Android M up to S_V2 (from 13 they are never granted), if a storage permission
+			// is denied, both are requested together with request code 888. This tap then returns
 			// without opening the picker.
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				String[] permissions = new String[] {
@@ -182,9 +182,9 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 					if(permissionCode == PackageManager.PERMISSION_DENIED) {
 						if(ok) {
 							ok = false;
+							int wCode = 888;
+							ActivityCompat.requestPermissions(this, permissions, wCode);
 						}
-						int wCode = 888;
-						ActivityCompat.requestPermissions(this, new String[] {permissions[i]}, wCode);
 					}
 				}
 				if(!ok) {
