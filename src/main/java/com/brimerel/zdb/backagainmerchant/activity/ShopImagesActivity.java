@@ -193,8 +193,8 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
             || (v.getId() == R.id.shopImage4) || (v.getId() == R.id.shopImage5) || (v.getId() == R.id.shopImage6)){
 
             // Runtime permissions only exist from API 23, and from 33 these storage ones are never
-            // granted. Each denied permission triggers its own request with code 888, and the tap
-            // is dropped; the user has to tap again once access is granted.
+            // granted. If any is denied, both are requested together with code 888, and the tap is
+            // dropped; the user has to tap again once access is granted.
             if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
                 boolean allGranted = true;
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -202,12 +202,14 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                     int permissionResult = ContextCompat.checkSelfPermission((Context) ShopImagesActivity.this, permissions[i]);
                     if (permissionResult == PackageManager.PERMISSION_DENIED) {
                         allGranted = allGranted && false;
-                        ActivityCompat.requestPermissions(this, new String[]{permissions[i]}, 888);
                     } else {
                         allGranted = allGranted && true;
                     }
                 }
-                if (!allGranted) return;
+                if (!allGranted) {
+                    ActivityCompat.requestPermissions(this, permissions, 888);
+                    return;
+                }
             }
 
         }
