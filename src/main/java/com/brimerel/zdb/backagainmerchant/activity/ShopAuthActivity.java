@@ -200,8 +200,8 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 };
                 boolean allPermissionsGuarded = true;
-                // Each missing permission is requested on its own with request code 888, and the
-                // click is dropped; the user has to tap the image again once permission is
+                // If any permission is missing, all are requested together with request code 888,
+                // and the click is dropped; the user has to tap the image again once permission is
                 // granted.
                 for (int i = 0; i < permissions.length; i++) {
                     if (ContextCompat.checkSelfPermission(
@@ -211,12 +211,10 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                         if (allPermissionsGuarded != false) {
                             allPermissionsGuarded = false;
                         }
-                        ActivityCompat.requestPermissions(this, new String[]{
-                                        permissions[i]
-                                }, 888);
                     }
                 }
                 if (allPermissionsGuarded == false) {
+                    ActivityCompat.requestPermissions(this, permissions, 888);
                     return;
                 }
             }
