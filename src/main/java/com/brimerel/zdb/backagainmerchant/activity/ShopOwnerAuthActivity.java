@@ -85,9 +85,9 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // Permission gate for the two ID card image views: each missing storage permission is
-        // requested one at a time under request code 888, and the click stops here until all are
-        // granted, so the user has to tap the image again after granting.
+        // Permission gate for the two ID card image views: if any storage permission is missing,
+        // all are requested together under request code 888, and the click stops here until all
+        // are granted, so the user has to tap the image again after granting.
         if (v.getId() == R.id.shopownerAuth_idcard_img1
                 || v.getId() == R.id.shopownerAuth_idcard_img2) {
             //判断是否是android6.0以上系统
@@ -103,11 +103,11 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                     if (ContextCompat.checkSelfPermission(this, perms[i])
                             == PackageManager.PERMISSION_DENIED) {
                         isAllGranted = false;
-                        //如果没有，请求权限
-                        ActivityCompat.requestPermissions(this, new String[]{perms[i]}, 888);
                     }
                 }
                 if (!isAllGranted) {
+                    //如果没有，请求权限
+                    ActivityCompat.requestPermissions(this, perms, 888);
                     return;
                 }
             }
