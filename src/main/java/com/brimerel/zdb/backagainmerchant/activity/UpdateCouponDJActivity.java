@@ -249,15 +249,13 @@ DatePicker.DatePickerListener {
         try {
             // Without a connected service the change is refused at once.
             if (remoteService == null) {
-                detailFragment.submitted = false;
-                Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+                showSubmitFailed();
                 return;
             }
             remoteService.setState129(id, state, adminId, deadahead);
         } catch (RemoteException e) {
             e.printStackTrace();
-            detailFragment.submitted = false;
-            Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+            showSubmitFailed();
         }
 
     }
@@ -325,14 +323,12 @@ DatePicker.DatePickerListener {
             // reflects the dialog's selection rather than the value the coupon arrived with.
             couponDJ1.setSHOPES(SHOPES);
             if (remoteService == null) {
-                detailFragment.submitted = false;
-                Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+                showSubmitFailed();
                 return;
             }
             remoteService.submitCouponDJ(couponDJ1);
         } catch (RemoteException e) {
-            detailFragment.submitted = false;
-            Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+            showSubmitFailed();
         }
 
     }
@@ -451,5 +447,10 @@ DatePicker.DatePickerListener {
 
         }
 
+    }
+
+    private void showSubmitFailed() {
+        detailFragment.submitted = false;
+        Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
     }
 }

@@ -276,15 +276,13 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 			coupon1.setSHOPES(shopIDStr);
 			// If the service is not bound yet, the form is released and the user is told.
 			if (remoteService==null){
-				couponFragment.submitted=false;
-				Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+				showSubmitFailed();
 				return;
 			}
 			remoteService.submitCouponZK(coupon1);
 		}catch (RemoteException e){
 			e.printStackTrace();
-			couponFragment.submitted=false;
-			Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+			showSubmitFailed();
 		}
 	}
 
@@ -396,15 +394,13 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	public void onCouponUpdated(int couponID, int shopID, int amount,int range) {
 		try {
 			if (remoteService==null){
-				couponFragment.submitted=false;
-				Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+				showSubmitFailed();
 				return;
 			}
 			remoteService.setState130(couponID,shopID,amount,range);
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			couponFragment.submitted=false;
-			Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
+			showSubmitFailed();
 		}
 	}
 
@@ -428,5 +424,10 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	@Override
 	public void negativeListener() {
 
+	}
+
+	private void showSubmitFailed() {
+		couponFragment.submitted = false;
+		Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_LONG).show();
 	}
 }
