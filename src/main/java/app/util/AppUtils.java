@@ -25,6 +25,8 @@ import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
+import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
+import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCan;
 
 import java.io.Serializable;
@@ -210,5 +212,18 @@ public final class AppUtils {
       // Shift the dialog slightly above the screen centre.
       params.y = (int)((float)metrics.heightPixels * 0.5F * -0.15);
       window.setAttributes(params);
+   }
+
+   /** The coupon screens' shop field: the name of the one shop tagged "[SHOPID]" in tags, else of the shop at index. */
+   public static String shopName(ShopOwner owner, List tags, int index) {
+      String name = owner.getShopList().get(index).getSHOPNAME();
+      if (tags.size() == 1) {
+         for (ShopBean shop : owner.getShopList()) {
+            if (tags.get(0).equals("[" + shop.getSHOPID() + "]")) {
+               name = shop.getSHOPNAME();
+            }
+         }
+      }
+      return name;
    }
 }

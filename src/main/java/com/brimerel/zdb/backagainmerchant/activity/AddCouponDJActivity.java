@@ -38,6 +38,7 @@ import app.util.StatusBarHelper;
 
 import app.widget.DatePicker;
 
+import app.util.AppUtils;
 import cache.CacheUtil;
 
 import java.text.ParseException;
@@ -156,15 +157,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
             if (selectedShops.size() > 1) {
                 shopInput.setText(selectedShops.size()+"家");
             } else {
-                String shopName = shopOwner.getShopList().get(shopIndex).getSHOPNAME();
-                if (selectedShops.size() == 1) {
-                    for (int i = 0; i < shopOwner.getShopList().size(); i++) {
-                        if (selectedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
-                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
-                        }
-                    }
-                }
-                shopInput.setText(shopName);
+                shopInput.setText(AppUtils.shopName(shopOwner, selectedShops, shopIndex));
             }
         }
     }

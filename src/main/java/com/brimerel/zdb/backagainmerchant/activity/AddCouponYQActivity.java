@@ -34,6 +34,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import app.widget.DatePicker;
+import app.util.AppUtils;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
@@ -148,15 +149,7 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
             if (checkedShops.size() > 1) {
                 shopNameEdit.setText(checkedShops.size() + "家");
             }else {
-                String shopName = shopOwner.getShopList().get(cshopindex).getSHOPNAME();
-                if (checkedShops.size() == 1) {
-                    for (int i = 0; i < shopOwner.getShopList().size(); i++) {
-                        if (checkedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
-                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
-                        }
-                    }
-                }
-                shopNameEdit.setText(shopName);
+                shopNameEdit.setText(AppUtils.shopName(shopOwner, checkedShops, cshopindex));
             }
         }
     };

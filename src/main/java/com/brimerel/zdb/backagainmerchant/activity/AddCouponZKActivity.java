@@ -39,6 +39,7 @@ import app.listeners.AddCouponZKDismissListener;
 import app.adapter.ShopCouponAdapter;
 
 import app.widget.DatePicker;
+import app.util.AppUtils;
 import cache.CacheUtil;
 
 import java.text.ParseException;
@@ -413,16 +414,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                 shopSelectInput.setText(selectedShopTags.size()+"家");
             }else
             {
-                String shopName = shopOwner.getShopList().get(currentShopIndex).getSHOPNAME();
-                if(selectedShopTags.size()==1)
-                {
-                    for(int i=0;i<shopOwner.getShopList().size();i++)
-                    {
-                        if(selectedShopTags.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]"))
-                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
-                    }
-                }
-                shopSelectInput.setText(shopName);
+                shopSelectInput.setText(AppUtils.shopName(shopOwner, selectedShopTags, currentShopIndex));
             }
         }
     };

@@ -36,6 +36,7 @@ import app.merchant.ui.UsedCouponDJFragment;
 import app.util.StatusBarHelper;
 
 import app.widget.DatePicker;
+import app.util.AppUtils;
 import cache.CacheUtil;
 
 import java.io.Serializable;
@@ -381,15 +382,7 @@ DatePicker.DatePickerListener {
             if (selectedShops.size() > 1) {
                 detailFragment.shopsEdit.setText(selectedShops.size() + "家");
             } else {
-                String shopName = shopOwner.getShopList().get(shopIndex).getSHOPNAME();
-                if (selectedShops.size() == 1) {
-                    for (int i = 0; i < shopOwner.getShopList().size(); i++) {
-                        if (selectedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
-                            shopName = shopOwner.getShopList().get(i).getSHOPNAME();
-                        }
-                    }
-                }
-                detailFragment.shopsEdit.setText(shopName);
+                detailFragment.shopsEdit.setText(AppUtils.shopName(shopOwner, selectedShops, shopIndex));
             }
         }
     };

@@ -35,6 +35,7 @@ import app.merchant.ui.CouponYqEditFragment;
 import app.merchant.ui.UsedCouponYQFragment;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
+import app.util.AppUtils;
 import cache.CacheUtil;
 
 import java.io.Serializable;
@@ -296,14 +297,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 			if(selectedShops.size() > 1) {
 				couponFragment.shopsEdit.setText(selectedShops.size() + "家");
 			} else {
-				String shopName = ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPNAME();
-				if(selectedShops.size() == 1) {
-					for(int index = 0; index < shopOwner.getShopList().size(); index++) {
-						if(selectedShops.get(0).equals("[" + ((ShopBean) shopOwner.getShopList().get(index)).getSHOPID() + "]"))
-							shopName = ((ShopBean) shopOwner.getShopList().get(index)).getSHOPNAME();
-					}
-				}
-				couponFragment.shopsEdit.setText(shopName);
+				couponFragment.shopsEdit.setText(AppUtils.shopName(shopOwner, selectedShops, currentShopIndex));
 			}
 		}
 	};

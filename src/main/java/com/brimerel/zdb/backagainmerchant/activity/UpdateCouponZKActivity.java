@@ -34,6 +34,7 @@ import app.widget.DatePicker;
 import app.util.StatusBarHelper;
 import app.merchant.ui.UpdateCouponFragment;
 import app.merchant.ui.UsedCouponZKFragment;
+import app.util.AppUtils;
 import cache.CacheUtil;
 
 import java.io.Serializable;
@@ -377,15 +378,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 			if (selectedShops.size()>1){
 				couponFragment.shopEdit.setText(selectedShops.size() + "家");
 			}else {
-				String shopName = shopOwner.getShopList().get(shopIndex).getSHOPNAME();
-				if (selectedShops.size()==1){
-					for (int i = 0; i < shopOwner.getShopList().size(); i++) {
-						if (selectedShops.get(0).equals("[" + shopOwner.getShopList().get(i).getSHOPID() + "]")) {
-							shopName = shopOwner.getShopList().get(i).getSHOPNAME();
-						}
-					}
-				}
-				couponFragment.shopEdit.setText(shopName);
+				couponFragment.shopEdit.setText(AppUtils.shopName(shopOwner, selectedShops, shopIndex));
 			}
 		}
 	};
