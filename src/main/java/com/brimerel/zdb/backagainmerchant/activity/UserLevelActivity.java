@@ -403,13 +403,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                         userLevels = new ArrayList<>();
                     }
                     userLevels.add(newUserLevel);
-                    CacheUtil.saveObject(
-                            getApplicationContext(),
-                            userLevels,
-                            MediaCompatHelper
-                                    .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
-                                    .toString());
+                    saveLevels();
                     userLevelAdapter.levels = userLevels;
                     userLevelAdapter.notifyDataSetChanged();
 
@@ -432,13 +426,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                             break;
                         }
                     }
-                    CacheUtil.saveObject(
-                            getApplicationContext(),
-                            userLevels,
-                            MediaCompatHelper
-                                    .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
-                                    .toString());
+                    saveLevels();
 
                     userLevelAdapter.levels = userLevels;
                     userLevelAdapter.notifyDataSetChanged();
@@ -456,13 +444,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 List<UserLevel> levels = AppUtils.castList(UserLevel.class, intent.getSerializableExtra("userLevelList"));
                 if (levels != null) {
                     userLevels = levels;
-                    CacheUtil.saveObject(
-                            getApplicationContext(),
-                            userLevels,
-                            MediaCompatHelper
-                                    .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
-                                    .toString());
+                    saveLevels();
                     userLevelAdapter.levels = userLevels;
                     userLevelAdapter.notifyDataSetChanged();
                 }
@@ -505,13 +487,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     for (int i = 0; i < userLevels.size(); i++) {
                         userLevels.get(i).setSHOPES(shops);
                     }
-                    CacheUtil.saveObject(
-                            getApplicationContext(),
-                            userLevels,
-                            MediaCompatHelper
-                                    .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
-                                    .toString());
+                    saveLevels();
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.set.shopes.uservip.fail".equals(action)) {
                 requestPending = false;
@@ -698,5 +674,16 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** Writes userLevels to the cache under the current shop's level-list key. */
+    private void saveLevels() {
+        CacheUtil.saveObject(
+                getApplicationContext(),
+                userLevels,
+                MediaCompatHelper
+                        .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
+                        .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                        .toString());
     }
 }
