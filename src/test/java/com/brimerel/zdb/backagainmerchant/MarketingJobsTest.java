@@ -315,12 +315,18 @@ public class MarketingJobsTest {
         return host.step("tap android:button1");
     }
 
-    @Test
-    public void setMealAddedWithADishAndImagesShowsInTheList() throws Exception {
+    /** A set meal with one dish, its images, name, count, price and group size typed, before dates and saving. */
+    private static Host setMealForm() throws Exception {
         Host host = menu(marketing().step("tap ll_youhuitaocan").step("tap addTaocan"), 0).step("tap taocan_caipin_no_fz").step("tap taocan_caipin_confirm");
         picture(menu(host, 1), "tcImage1").step("tap tcImagesBack");
         picture(host, "addTaoCanIMG").step("type addTaoCanName Lunch for two").step("type addTaoCanCount 20").step("type addTaoCanMoney 5")
-                .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2").step("tap addTaocanShangJia");
+                .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2");
+        return host;
+    }
+
+    @Test
+    public void setMealAddedWithADishAndImagesShowsInTheList() throws Exception {
+        Host host = setMealForm().step("tap addTaocanShangJia");
         date(date(host, "addTaoCanSTARTTIME", LocalDate.now()), "addTaoCanENDTIME", LocalDate.now().plusDays(30)).step("tap submit_taocan");
         assertEquals("TaoCanListActivity", host.screen.getClass().getSimpleName());
         assertTrue(host.show(), host.texts().containsAll(List.of("Lunch for two", "使用中", "5", "2")));
@@ -330,10 +336,7 @@ public class MarketingJobsTest {
 
     @Test
     public void setMealWithoutDatesAsksForThemAndIsNotSaved() throws Exception {
-        Host host = menu(marketing().step("tap ll_youhuitaocan").step("tap addTaocan"), 0).step("tap taocan_caipin_no_fz").step("tap taocan_caipin_confirm");
-        picture(menu(host, 1), "tcImage1").step("tap tcImagesBack");
-        picture(host, "addTaoCanIMG").step("type addTaoCanName Lunch for two").step("type addTaoCanCount 20").step("type addTaoCanMoney 5")
-                .step("type addTaoCanMINNUM 2").step("type addTaoCanMAXNUM 2").step("tap submit_taocan");
+        Host host = setMealForm().step("tap submit_taocan");
         assertTrue(host.show(), host.show().contains("toast: 请选择起始时间"));
         assertTrue(Host.stored("taocan").toString(), Host.stored("taocan").isEmpty());
     }
