@@ -82,8 +82,8 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
     public int imageSlot = -1;
 
     /**
-     * Set by submit and cleared here only when the description is empty; both submit and delete do
-     * nothing while it is true.
+     * Set by submit and cleared here when the description is empty or the remote call fails; both
+     * submit and delete do nothing while it is true.
      */
     public boolean submitting = false;
 
@@ -265,7 +265,8 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
                         //更新模块
                         moduleService.updateModule6(module);
                     } catch (RemoteException e) {
-                        // A failed remote call is only printed; no message is shown.
+                        // A failed remote call is printed and the flag reset; no message is shown.
+                        submitting = false;
                         e.printStackTrace();
                     }
                 }
@@ -326,6 +327,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 
                         ImagePicker.loadPath(this, this, path, 1.00f);
                     }
+                    cursor.close();
 
                 }
             }else{
@@ -372,6 +374,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 
 
                     }
+                    cursor.close();
 
                 }
             }
