@@ -100,12 +100,15 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 					// otherwise the first tick comes after 1000 ms and then every 1000 ms.
 					sessionService.requestSmsCode(shopOwner.getPHONE(), "1"
 							, shopOwner.getShopList().get(shopPosition).getSHOPID(), "33",AppContext.getClientId());
+					if (timer != null) {
+						timer.cancel();
+					}
 					timer = new Timer();
 					TimerTask task = new CountdownTask(this,2);
 					timer.schedule(task, 1000, 1000);
 				}
 			} catch (RemoteException e1) {
-				// ignored
+				Toast.makeText(getApplicationContext(), "获取验证码失败!", Toast.LENGTH_LONG).show();
 			}
     	}else if (v.getId() == 2131296329){
     		//提交注销
@@ -128,6 +131,8 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 
 				}
     		}catch (RemoteException me){
+				isRun = false;
+				Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
 			}catch(Exception ie){
     			ie.printStackTrace();
 			}
@@ -174,6 +179,9 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
     	// succeeded.
     	unbindService(us);
     	unregisterReceiver(receiver);
+    	if (timer != null) {
+    		timer.cancel();
+    	}
     	super.onDestroy();
     }
 
