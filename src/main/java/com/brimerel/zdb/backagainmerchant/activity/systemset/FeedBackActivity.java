@@ -158,13 +158,13 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
             if (message == null || "".equals(PermissionRequester.trimText(message))) {
                 Toast.makeText(getApplicationContext(), "请输入反馈信息!", Toast.LENGTH_LONG).show();
                 return;
-            } else if (message.length() < 8) {
+            } else if (PermissionRequester.trimText(message).length() < 8) {
                 Toast.makeText(getApplicationContext(), "至少输入8个字!", Toast.LENGTH_LONG).show();
                 return;
             }
             submitting = true;
 
-            // Trimming happens only after validation, so the text that is sent can be shorter than
+            // Validation checks the trimmed length, so the trimmed text that is sent has at least
             // the 8 characters that were checked.
             message = PermissionRequester.trimText(message);
             if (phone != null) phone = PermissionRequester.trimText(phone);
@@ -183,12 +183,14 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
             feedBack.setTIME("");
             feedBack.setSTATE(0);
 
-            // A RemoteException is only logged, and submitting stays true, so the button remains
-            // blocked afterwards.
+            // A RemoteException is logged, submitting is cleared and the user is told, so the
+            // button can be used again.
             try {
                 feedBackService.addFeedback(feedBack);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败,请重试!", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -215,6 +217,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                     imageView.setImageBitmap(bitmap);
                     imageBytes = ImagePicker.compress(bitmap, 512);
                 }
+                cursor.close();
             } else {
                 final String idColumn = MediaStore.Images.Media._ID;
                 Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -253,6 +256,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                         }
                     }
                 }
+                cursor.close();
             }
         }
     }
