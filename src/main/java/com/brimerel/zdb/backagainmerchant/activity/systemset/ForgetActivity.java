@@ -130,6 +130,9 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
                 // These steps sit after the try block, so the field is disabled and the countdown
                 // starts even when building or posting the request throws.
                 phoneEdit.setEnabled(false);
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 countdownTimer = new Timer();
                 TimerTask countdownTask = new CountdownTask(this, 3);
                 // The task first runs after one second and then repeats every second until the
@@ -168,5 +171,13 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
