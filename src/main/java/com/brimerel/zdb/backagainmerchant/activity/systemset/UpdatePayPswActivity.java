@@ -47,7 +47,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Set just before the remote submit call. While it is true, further taps on submit send
-     * nothing, and this class never clears it.
+     * nothing. It is cleared only when the remote call throws a RemoteException.
      */
     public boolean isSubmitting = false;
 
@@ -154,10 +154,12 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 this.merchantService.sendVerifyCode(loginName, "1", ((ShopBean) this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID(), "6",terminal);
             }
         } catch (android.os.RemoteException e) {
+            android.widget.Toast.makeText(getApplicationContext(), "获取验证码失败!", android.widget.Toast.LENGTH_LONG).show();
+            return;
         }
 
-        // The countdown starts even when merchantService is null or the remote call threw, because
-        // those cases only skip the send.
+        // The countdown starts even when merchantService is null, because that case only skips
+        // the send.
         this.codeCountdownTimer = new java.util.Timer();
         E0.CountdownTask task = new E0.CountdownTask(this, 4);
         // The task first runs after 1000 ms and then every 1000 ms, on the Timer's own background
@@ -242,6 +244,8 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 }
             }
         } catch (android.os.RemoteException e) {
+            this.isSubmitting = false;
+            android.widget.Toast.makeText(getApplicationContext(), "提交失败!", android.widget.Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             // Failures in the native encryption or in the call end here. By this point
             // isSubmitting is already true, and it stays true.
