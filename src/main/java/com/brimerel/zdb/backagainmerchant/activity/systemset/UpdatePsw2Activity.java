@@ -40,7 +40,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
 
     /**
      * Raised before resetLoginPsw is called. While it is set, later submit taps do nothing, and
-     * this class never lowers it.
+     * this class lowers it only when encryption or the call throws.
      */
     public boolean isSubmitting = false;
 
@@ -110,6 +110,9 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final void onDestroy() {
+        if (this.codeCountdownTimer != null) {
+            this.codeCountdownTimer.cancel();
+        }
         // An IllegalArgumentException from an unregistered connection or receiver is printed.
         // Since one try covers both calls, a throw from unbindService leaves the receiver
         // registered.
@@ -129,15 +132,20 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
             if (this.merchantService != null) {
                 String loginName = this.shopOwner.getPHONE();
                 String terminal = com.brimerel.zdb.backagainmerchant.AppContext.getTerminal();
-                // Sends the owner's phone, the current shop's id and the terminal, and any
-                // RemoteException is swallowed.
+                // Sends the owner's phone, the current shop's id and the terminal, and a
+                // RemoteException shows a toast and stops here.
                 this.merchantService.sendVerifyCode(loginName, "1", ((ShopBean) this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID(), "29", terminal);
             }
         } catch (android.os.RemoteException e) {
+            android.widget.Toast.makeText(getApplicationContext(), "获取验证码失败!", android.widget.Toast.LENGTH_LONG).show();
+            return;
         }
 
-        // A new Timer is started on every tap, whether or not the request was sent. It fires after
-        // one second and then every second on a background thread.
+        // A new Timer is started on every tap that did not fail, replacing any earlier one. It fires
+        // after one second and then every second on a background thread.
+        if (this.codeCountdownTimer != null) {
+            this.codeCountdownTimer.cancel();
+        }
         this.codeCountdownTimer = new java.util.Timer();
         E0.CountdownTask task = new E0.CountdownTask(this, 5);
         this.codeCountdownTimer.schedule(task, 1000, 1000);
@@ -198,10 +206,14 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
 
             }
         } catch (android.os.RemoteException e) {
+            this.isSubmitting = false;
+            android.widget.Toast.makeText(getApplicationContext(), "提交失败，请重试!", android.widget.Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            // Errors from encryption or from the call are printed, and the flag set above remains
-            // set.
+            // Errors from encryption or from the call are printed, and the flag set above is
+            // lowered.
             e.printStackTrace();
+            this.isSubmitting = false;
+            android.widget.Toast.makeText(getApplicationContext(), "提交失败，请重试!", android.widget.Toast.LENGTH_LONG).show();
         }
     }
 
