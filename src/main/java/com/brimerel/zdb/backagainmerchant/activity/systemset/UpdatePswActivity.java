@@ -42,7 +42,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Flipped to true just before updateLoginPsw is called. After that, submit taps are ignored,
-     * and nothing in this class resets it.
+     * and this class resets it only when encryption or the call fails.
      */
     public boolean isSubmitting = false;
 
@@ -116,6 +116,9 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public final void onDestroy() {
+        if (this.codeCountdownTimer != null) {
+            this.codeCountdownTimer.cancel();
+        }
         // IllegalArgumentException, which the platform throws for an unregistered connection or
         // receiver, is printed rather than rethrown. A throw from unbindService skips the
         // unregister call that follows it.
@@ -136,14 +139,19 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                 String loginName = this.shopOwner.getPHONE();
                 String terminal = com.brimerel.zdb.backagainmerchant.AppContext.getTerminal();
                 // Requests the code for the owner's phone and the current shop's id, and a
-                // RemoteException is silently ignored.
+                // RemoteException shows a toast and stops here.
                 this.merchantService.sendVerifyCode(loginName, "1", ((ShopBean) this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID(), "5", terminal);
             }
         } catch (android.os.RemoteException e) {
+            android.widget.Toast.makeText(getApplicationContext(), "获取验证码失败!", android.widget.Toast.LENGTH_LONG).show();
+            return;
         }
 
-        // The timer starts regardless of whether the request went out. It first fires after 1000
+        // The timer starts unless the request threw. It first fires after 1000
         // ms and then every 1000 ms on the Timer thread.
+        if (this.codeCountdownTimer != null) {
+            this.codeCountdownTimer.cancel();
+        }
         this.codeCountdownTimer = new java.util.Timer();
         E0.CountdownTask task = new E0.CountdownTask(this, 6);
         this.codeCountdownTimer.schedule(task, 1000, 1000);
@@ -213,10 +221,14 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                 this.merchantService.updateLoginPsw(oldPwd, newPwd, this.codeInput.getText().toString());
             }
         } catch (android.os.RemoteException e) {
+            this.isSubmitting = false;
+            android.widget.Toast.makeText(getApplicationContext(), "提交失败!", android.widget.Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            // Encryption or call failures are printed here, and isSubmitting stays true
-            // afterwards.
+            // Encryption or call failures are printed here, and isSubmitting is cleared so the
+            // user can retry.
             e.printStackTrace();
+            this.isSubmitting = false;
+            android.widget.Toast.makeText(getApplicationContext(), "提交失败!", android.widget.Toast.LENGTH_LONG).show();
         }
     }
 
