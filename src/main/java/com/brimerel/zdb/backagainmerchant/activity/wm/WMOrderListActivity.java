@@ -4,7 +4,7 @@
  * the ApiClient in orderService. Replies come back as broadcasts that onCreate registers for
  * resultReceiver; both resultReceiver and serviceConnection are built with this activity. The
  * requestPending flag lets only one refresh, load-more, accept or fee query start at a time, and
- * nothing in this class sets it back to false. Each dialog method stores its dialog and views in
+ * this class sets it back to false only when its remote call throws. Each dialog method stores its dialog and views in
  * public fields, and numbered listener objects built with this activity act on them afterwards.
  */
 package com.brimerel.zdb.backagainmerchant.activity.wm;
@@ -41,6 +41,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import api.ApiClient;
 import api.ApiConfig;
@@ -223,7 +224,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * The load, refresh, accept and fee methods set this to true just before their remote call. If
-     * that call throws RemoteException, the flag stays true.
+     * that call throws RemoteException, the flag is set back to false.
      */
     public boolean requestPending = false; // 避免重复请求
 
@@ -304,13 +305,15 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
                 return;
             }
             // The flag and currentOrder are set before the remote call. If acceptOrder throws
-            // RemoteException, the exception is only printed and the flag stays true, so later
-            // guarded requests are skipped.
+            // RemoteException, the exception is printed, a toast is shown and the flag is set back
+            // to false, so later guarded requests can run.
             requestPending = true;
             currentOrder = wmOrder;
             orderService.acceptOrder(wmOrder.getORDERID());
         } catch (RemoteException e) {
             e.printStackTrace();
+            requestPending = false;
+            Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -372,6 +375,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
             orderService.queryDeliveryFee(orderInfo.orderId, orderInfo.weightLimit, orderInfo.fee, orderInfo.remark, orderInfo.type, orderInfo.deliveryId, orderInfo.status, orderInfo.count, orderInfo.phone);
         } catch (RemoteException e) {
             e.printStackTrace();
+            requestPending = false;
         }
     }
 
@@ -661,6 +665,8 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
                 // sent. The index argument is not used.
                 service.loadMoreOrders(((OrderWM) orders.get(orders.size() - 1)).getORDERID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
+                requestPending = false;
+                orderListView.resetLoadState();
             }
         }
     }
@@ -1083,7 +1089,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
                 "com.brimerel.zdb.backagainmerchant.receive.refresh.deliverycity.record.list",
                 "com.brimerel.zdb.backagainmerchant.receive.refresh.deliverycity.record.list.zero");
         // This registration is paired with unregisterReceiver in onDestroy.
-        registerReceiver(resultReceiver, filter, 2);
+        ContextCompat.registerReceiver(this, resultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -1110,13 +1116,15 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
     @Override
     public final void onRefresh() {
         // Uses the same guard as onLoadMore. A refresh asks for the first 20 orders of the current
-        // shop; a RemoteException is swallowed and requestPending stays true.
+        // shop; a RemoteException sets requestPending back to false and ends the refresh.
         ApiClient service = orderService;
         if (service != null && !requestPending) {
             try {
                 requestPending = true;
                 service.refreshOrders(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             } catch (RemoteException e) {
+                requestPending = false;
+                orderListView.finishRefresh();
             }
         }
     }
@@ -1158,7 +1166,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
         // equals currentOrder's delivery id. For example, with ids [3, 7, 9] and delivery 7 it
         // becomes 1.
         this.cityIndex = -1;
-        if (currentOrder.getDELIVERY() > 0) {
+        if (currentOrder.getDELIVERY() > 0 && deliveryList != null) {
             for (int i = 0; i < deliveryList.size(); i++) {
                 if (((Delivery) deliveryList.get(i)).getID() == currentOrder.getDELIVERY()) {
                     this.cityIndex = i;
