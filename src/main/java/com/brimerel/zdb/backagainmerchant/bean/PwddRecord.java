@@ -367,8 +367,8 @@ public class PwddRecord implements Parcelable, Serializable {
     public String toString() {
         // Masks the phone number by keeping characters 0 to 2 and 7 to 10. For example, a phone of
         // 13812345678 shows as 138****5678. A PHONE that is null, or shorter than 11 characters,
-        // throws here, so every record that gets printed needs a full 11-character phone.
-        return GROUPNAME+PWH+" "+USERNAME+" "+PHONE.substring(0,3)+"****"+PHONE.substring(7,11);
+        // shows as **** alone.
+        return GROUPNAME+PWH+" "+USERNAME+" "+(PHONE==null||PHONE.length()<11 ? "****" : PHONE.substring(0,3)+"****"+PHONE.substring(7,11));
     }
 
     @Override
