@@ -41,6 +41,7 @@ public class TaoCanFood implements Parcelable,Serializable {
         SORTID = in.readInt();
         SORTNAME = in.readString();
         FZ = in.readInt();
+        FZSIZE = in.readInt();
         DESCRIBLE = in.readString();
         SHOPID = in.readInt();
     }
@@ -203,6 +204,7 @@ public class TaoCanFood implements Parcelable,Serializable {
         dest.writeInt(SORTID);
         dest.writeString(SORTNAME);
         dest.writeInt(FZ);
+        dest.writeInt(FZSIZE);
         dest.writeString(DESCRIBLE);
         dest.writeInt(SHOPID);
     }
