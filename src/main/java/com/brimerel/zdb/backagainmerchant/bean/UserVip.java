@@ -146,7 +146,7 @@ public class UserVip extends CouponListItem implements Serializable,Parcelable {
     }
 
     /**
-     * Reads twelve values in the same sequence writeToParcel emits them; HYKYE is the only double.
+     * Reads thirteen values in the same sequence writeToParcel emits them; HYKYE is the only double.
      */
     public UserVip(Parcel in) {
         this.ID = in.readInt();
@@ -161,6 +161,7 @@ public class UserVip extends CouponListItem implements Serializable,Parcelable {
         this.EXPIRE = in.readString();
         this.STATE = in.readInt();
         this.SHOPID = in.readInt();
+        this.SHOPNAME = in.readString();
     }
 
     @Override
@@ -182,5 +183,6 @@ public class UserVip extends CouponListItem implements Serializable,Parcelable {
         dest.writeString(this.EXPIRE);
         dest.writeInt(this.STATE);
         dest.writeInt(this.SHOPID);
+        dest.writeString(this.SHOPNAME);
     }
 }
