@@ -79,9 +79,9 @@ public class ChartYView extends View{
             axisOffset = textHeight+strokeWidth/2+textPadding*2;
         }
 
-        if (unitSpacing==0){
-            // viewHeight is only set in onMeasure. The spacing is cached after the first draw, and
-            // an empty list divides by zero here.
+        if (!yUnitTextList.isEmpty()){
+            // viewHeight is only set in onMeasure. The spacing is recomputed on every draw that
+            // has labels.
             unitSpacing = (viewHeight-bottomMargin-axisOffset)/yUnitTextList.size();
         }
 
@@ -119,8 +119,8 @@ public class ChartYView extends View{
     }
 
     /**
-     * Copies the elements into this view's list. It does not invalidate, and a spacing already
-     * cached is not recomputed.
+     * Copies the elements into this view's list. It does not invalidate; the spacing is
+     * recomputed on the next draw.
      */
     public final void setYUnitTextList(ArrayList yUnitTextList){
         this.yUnitTextList.clear();
