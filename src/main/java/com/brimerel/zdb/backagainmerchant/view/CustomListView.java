@@ -249,7 +249,7 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
         // removes it later.
         if (this.canLoadMore && getFooterViewsCount() == 0) {
             addFooter();
-        } else {
+        } else if (!this.canLoadMore) {
             if (footerView != null) {
                 footerView.setVisibility(View.GONE);
             }
@@ -549,7 +549,7 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
             switch (footerState) {
                 case LOADING_STATE:
                     // Skips rewriting the footer when it already shows the loading text.
-                    if (footerLoadMoreText.getText().equals(R.string.p2refresh_doing_end_refresh)) {
+                    if (footerLoadMoreText.getText().toString().equals(getContext().getString(R.string.p2refresh_doing_end_refresh))) {
                         return;
                     }
                     footerLoadMoreText.setText(R.string.p2refresh_doing_end_refresh);
