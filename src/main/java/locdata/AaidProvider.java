@@ -50,7 +50,7 @@ public final class AaidProvider {
                 // success.
                 if (TextUtils.isEmpty(daid)) {
                     TaskRunner.executor.post(new Fetcher(this));
-                } else if (now - lastAaidTime > AppSession.aaidRefreshInterval) {
+                } else if (now < lastAaidTime || now - lastAaidTime > AppSession.aaidRefreshInterval) {
                     TaskRunner.executor.post(new RetryFetcher(this));
                 }
             } catch (Throwable ignored_1) {
@@ -74,15 +74,17 @@ public final class AaidProvider {
         }
 
         /**
-         * The flag skips a new request while one is in progress. It is cleared after the try, so
-         * an exception or a non-success response does not leave it set.
+         * The flag skips a new request while one is in progress. The task that set it clears it
+         * after the try, so an exception or a non-success response does not leave it set.
          */
         @Override
         public final void doWork() {
             AaidProvider owner = provider;
+            boolean started = false;
             try {
                 if (!AaidProvider.fetching) {
                     AaidProvider.fetching = true;
+                    started = true;
                     AaidRegisterRequest request = new AaidRegisterRequest(owner.context);
                     // Runs before the request is encoded and sent.
                     SdkEnvironment.prepare();
@@ -126,7 +128,9 @@ public final class AaidProvider {
                 }
             } catch (Throwable ignored) {
             }
-            AaidProvider.fetching = false;
+            if (started) {
+                AaidProvider.fetching = false;
+            }
         }
     }
 
@@ -147,9 +151,11 @@ public final class AaidProvider {
         @Override
         public final void doWork() {
             AaidProvider owner = provider;
+            boolean started = false;
             try {
                 if (!AaidProvider.fetchingRetry) {
                     AaidProvider.fetchingRetry = true;
+                    started = true;
                     AaidRefreshRequest request = new AaidRefreshRequest(owner.context);
                     SdkEnvironment.prepare();
                     String response = CryptoUtil.decodeResponse(SecureChannel.exchange(RequestEncoder.encode(request).payload, CryptoUtil.decodeString("YWDR1a2R2WEd0M3RXdHRocg==").getBytes()));
@@ -185,7 +191,9 @@ public final class AaidProvider {
                 }
             } catch (Throwable ignored) {
             }
-            AaidProvider.fetchingRetry = false;
+            if (started) {
+                AaidProvider.fetchingRetry = false;
+            }
         }
     }
 }
