@@ -75,8 +75,9 @@ public final class LocationHistory {
                 }
                 String recentList = sb.toString();
                 if(!TextUtils.isEmpty(recentList)) {
-                    // Records are appended rather than overwriting, so each flush adds the whole
-                    // in-memory list to the file again.
+                    // The file is cleared before writing, so each flush leaves exactly the
+                    // in-memory list in the file.
+                    file.delete();
                     StorageUtil.appendText(file, recentList);
                 }
                 dirty = false;
