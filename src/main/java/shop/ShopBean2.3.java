@@ -228,10 +228,10 @@ public final class ShopBean2 extends
 	private int oWNERID_;
 
 	// repeated sortList = 97;
-	private java.util.List<ShopItem> sortList_;
+	private java.util.List<ShopItem> sortList_ = java.util.Collections.emptyList();
 
 	// repeated merList = 98;
-	private java.util.List<MerBean2> merList_;
+	private java.util.List<MerBean2> merList_ = java.util.Collections.emptyList();
 
 	// optional shopOwner = 99;
 	private ShopOwner2 shopOwner_;
