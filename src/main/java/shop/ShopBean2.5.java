@@ -149,7 +149,7 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
 
         // 获取默认实例
         @Override
-        public final Message getDefaultInstanceForType() { return ShopBean2.getDefaultInstance(); }
+        public final Message getDefaultInstanceForType() { return ShopBean2.DEFAULT_INSTANCE; }
 
         @Override
         public final boolean isInitialized() {
