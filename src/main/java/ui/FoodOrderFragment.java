@@ -1527,6 +1527,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         Toast.makeText(getContext(), "请输入适用最少人数", Toast.LENGTH_LONG).show();
                     } else if (Integer.parseInt(minNum) == 0) {
                         Toast.makeText(getContext(), "适用最少人数必须大于0", Toast.LENGTH_LONG).show();
+                    } else if (maxNum == null || "".equals(maxNum)) {
+                        Toast.makeText(getContext(), "请输入适用最多人数", Toast.LENGTH_LONG).show();
                     } else if (Integer.parseInt(maxNum) == 0) {
                         Toast.makeText(getContext(), "适用最多人数必须大于0", Toast.LENGTH_LONG).show();
                     } else if (Integer.parseInt(minNum) > Integer.parseInt(maxNum)) {
@@ -1632,7 +1634,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                         }
                                     }
                                     // Days are joined with commas, so [1, 4, 5] gives "1,4,5".
-                                    if (j == 0) {
+                                    if ("".equals(limitF2)) {
                                         limitF2 += "";
                                     } else {
                                         limitF2 += ",";
@@ -1648,7 +1650,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                 if (!"".equals(limitF)) {
                                     boolean found = false;
                                     for (int k = 0; k < taoCan.getLimitdayList().size(); k++) {
-                                        if (_key.equals(((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_YEAR() + ((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_MONTH())) {
+                                        if (_key.equals(((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_YEAR() + (((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_MONTH().length() == 1 ? "0" : "") + ((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_MONTH())) {
                                             ((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).setLIMIT_DAYS(limitF);
                                             found = true;
                                             break;
@@ -1670,7 +1672,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                         // A month whose list ended up empty removes its matching
                                         // entry, so days cleared in the calendar are also cleared
                                         // from taoCan.
-                                        if (_key.equals(((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_YEAR() + ((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_MONTH())) {
+                                        if (_key.equals(((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_YEAR() + (((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_MONTH().length() == 1 ? "0" : "") + ((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_MONTH())) {
                                             taoCan.getLimitdayList().remove(j);
                                             break;
                                         }
