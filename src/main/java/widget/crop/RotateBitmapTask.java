@@ -32,16 +32,18 @@ public final class RotateBitmapTask implements Runnable {
                     final Matrix matrix = new Matrix();
                     matrix.setRotate(rotationDegrees);
 
-                    owner.bitmap = Bitmap.createBitmap(owner.bitmap,
+                    final Bitmap rotated = Bitmap.createBitmap(owner.bitmap,
                             0, 0, owner.bitmap.getWidth(), owner.bitmap.getHeight(),
                             matrix, false);
 
-                    owner.imageView.setBitmap(owner.bitmap, owner.cropOptions);
+                    owner.imageView.setBitmap(rotated, owner.cropOptions);
+                    owner.bitmap = rotated;
                     if (owner.imageView.cropOverlays.size() > 0) {
                         owner.crop = owner.imageView.cropOverlays.get(0);
                         owner.crop.isFocused = true;
                     }
-                } catch (Exception x) {
+                } catch (Throwable x) {
+                    x.printStackTrace();
                 }
                 // Counted down outside the try, so the waiting thread is released even when the
                 // rotation throws.
