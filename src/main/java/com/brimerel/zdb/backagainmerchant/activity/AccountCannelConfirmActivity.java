@@ -99,6 +99,7 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 					obtainyzm.setOnClickListener(null);
 				}
 			} catch (RemoteException e) {
+				Toast.makeText(getApplicationContext(), "获取验证码失败!", Toast.LENGTH_LONG).show();
 			}
 		}
 		
@@ -129,6 +130,8 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 					service.saveTagPair(encryptPassword, yzmInput.getText().toString());
 				}
 			} catch (RemoteException e) {
+				issubmit = false;
+				Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
