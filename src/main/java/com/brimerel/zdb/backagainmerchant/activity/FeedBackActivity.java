@@ -65,8 +65,8 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 	    //连接网络服务接收器
 
 		IntentFilter intentFilter = new IntentFilter() ;
-	    // The service reports the outcome of saveFeedBack through these two broadcasts, and only
-	    // they clear the submitting flag.
+	    // The service reports the outcome of saveFeedBack through these two broadcasts, and they
+	    // clear the submitting flag; a failed submit call clears it too.
 	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.feedback.success");
 	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.feedback.fail");
 
@@ -206,9 +206,9 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 							Toast.LENGTH_LONG).show();
 					return ;
 				}
-				// The 8-character minimum counts the raw text, including punctuation that is
-				// removed below.
-				if(message.length()<8) {
+				// The 8-character minimum counts the text as it is sent, after the punctuation and
+				// the surrounding spaces are removed.
+				if(AppUtils.removePunctuation(message).length()<8) {
 					Toast.makeText(this.getApplicationContext(), "至少输入8个字!",
 							Toast.LENGTH_LONG).show();
 					return ;
@@ -239,6 +239,8 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 				} catch (RemoteException e) {
 					submitting = false ;
 					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), "提交失败,请重试!",
+							Toast.LENGTH_LONG).show();
 				}
 			}
 			
