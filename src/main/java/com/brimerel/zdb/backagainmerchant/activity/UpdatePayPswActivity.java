@@ -129,6 +129,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                     return;
                 }
             } catch (RemoteException e) {
+                Toast.makeText(getApplicationContext(), "获取验证码失败!", Toast.LENGTH_LONG).show();
                 return;
             }
             // TimerTask runs on a background thread. It only posts a message, so the button is
@@ -208,9 +209,11 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 }
             } catch (RemoteException e) {
                 submitting = false;
+                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 submitting = false;
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             }
         }
     }
