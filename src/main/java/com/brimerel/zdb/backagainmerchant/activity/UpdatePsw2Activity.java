@@ -70,7 +70,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         shopOwner = (ShopOwner) CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // The bind is asynchronous. While session is null, requesting a code or submitting has no
-        // effect apart from starting the countdown.
+        // effect.
         bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.gain.yzm.fail");
@@ -110,6 +110,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                     return;
                 }
             } catch (RemoteException e) {
+                Toast.makeText(getApplicationContext(), "获取验证码失败!", Toast.LENGTH_LONG).show();
                 return;
             }
             // The background timer only posts messages, so all button changes happen on the main
