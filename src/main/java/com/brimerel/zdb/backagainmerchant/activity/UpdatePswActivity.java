@@ -135,6 +135,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                     return;
                 }
             } catch (RemoteException e) {
+                Toast.makeText(getApplicationContext(), "获取验证码失败!", Toast.LENGTH_LONG).show();
                 return;
             }
 
