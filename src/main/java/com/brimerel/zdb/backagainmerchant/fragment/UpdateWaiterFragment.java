@@ -106,9 +106,7 @@ public class UpdateWaiterFragment extends Fragment implements View.OnClickListen
             womanRadio.setChecked(true);
         }
         phoneEdit.setText(waiter.getPHONE());
-        // The password field is prefilled with a fixed value, so unless the user changes it, that
-        // value is what gets encrypted and submitted.
-        passwordEdit.setText("123456");
+        // The login password is not prefilled, so a save sends only a password the user typed.
         return view;
     }
 
