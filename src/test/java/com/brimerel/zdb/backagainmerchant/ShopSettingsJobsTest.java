@@ -224,6 +224,16 @@ public class ShopSettingsJobsTest {
     }
 
     @Test
+    public void editingAWaiterAsksForTheLoginPasswordThenSavesTheName() {
+        Host host = settings().step("tap ll_wokerManager").step("tap ll_yggl_waiter").step("pick waiter_list 1")
+                .step("type update_waiter_name Wendy").step("type update_waiter_psypsw 123456").step("type update_waiter_yzm 1").step("tap submit_updateWaiter");
+        assertTrue(host.show(), host.show().contains("toast: 请设置登录密码!"));
+        assertEquals("Waiter One", Host.stored("waiter").get(0).get("NAME"));
+        host.step("type update_waiter_password abc12345").step("tap submit_updateWaiter");
+        assertEquals("Wendy", Host.stored("waiter").get(0).get("NAME"));
+    }
+
+    @Test
     public void riderAddedShowsInTheList() {
         Host host = settings().step("tap ll_wokerManager").step("tap ll_yggl_delivery").step("tap deliveryAdd")
                 .step("type add_delivery_name Bob").step("type add_delivery_phone 13800000066").step("type add_delivery_password abc123")
