@@ -591,7 +591,8 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				requesting=true;
 				orderService.loadPage191(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
-				
+				requesting=false;
+				orderListView.finishRefresh();
 			}
 		}
 	}
@@ -605,7 +606,8 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				// argument is not used. An empty list makes the index -1 and throws.
 				orderService.setShopHours(orders.get(orders.size()-1).getORDERID(),20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
-				
+				requesting=false;
+				orderListView.resetLoadState();
 			}
 		}
 	}
@@ -708,7 +710,8 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 						requesting=true;
 						orderService.sendOrder209(order.getORDERID());
 					}catch(RemoteException e){
-						
+						requesting=false;
+						Toast.makeText(getApplicationContext(),"提交失败，请重试",Toast.LENGTH_LONG).show();
 					}
 				}
 			});
@@ -760,6 +763,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 			orderService.saveShopDetail(reportRecord.orderCount,reportRecord.guestCount,reportRecord.amount,reportRecord.dateText,reportRecord.startHour,reportRecord.endHour,reportRecord.tableCount,reportRecord.peopleCount,reportRecord.remark);
 		}catch(RemoteException e){
 			e.printStackTrace();
+			requesting=false;
 		}
 	}
 	
