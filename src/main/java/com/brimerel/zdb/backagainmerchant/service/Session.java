@@ -1820,8 +1820,8 @@ public class Session extends Service {
 
         @Override
         public void updateAccountDetails208(int id, String name, String nameExtra, String phone, String password, String payPassword, String payExtra, int shopId) {
-            String body = ""+id+"&name="+name+""+nameExtra+"&phone="+phone+"&password="+password
-                    +"&paypsw="+payPassword+""+payExtra+"&shopid="+shopId;
+            String body = ""+id+"&name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password
+                    +"&paypsw="+payPassword+"&yzm="+payExtra+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 208, body, null);
             channel.writeAndFlush(message);
@@ -1853,8 +1853,8 @@ public class Session extends Service {
 
         @Override
         public void updateAccountDetails207(int id, String name, String nameExtra, String phone, String password, String payPassword, String payExtra, String moreExtra, String lastExtra, int shopId) {
-            String body = ""+id+"&name="+name+""+nameExtra+"&phone="+phone+"&password="+password
-                    +"&paypsw="+payPassword+""+payExtra+""+moreExtra+""+lastExtra+"&shopid="+shopId;
+            String body = ""+id+"&name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password
+                    +"&paypsw="+payPassword+"&ktqx="+payExtra+"&syqx="+moreExtra+"&yzm="+lastExtra+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 207, body, null);
             channel.writeAndFlush(message);
