@@ -371,6 +371,14 @@ public class MarketingJobsTest {
     }
 
     @Test
+    public void setMealEditedWithoutMaxPeopleAsksForIt() throws Exception {
+        Host host = marketing();
+        Host.stored("taocan").add(meal(0));
+        host.step("tap ll_youhuitaocan").step("pick taocanlistview 1").step("type updateTaoCanMAXNUM").step("tap submit_taocan");
+        assertTrue(host.show(), host.show().contains("toast: 请输入适用最多人数"));
+    }
+
+    @Test
     public void soldSetMealListsItsBuyersAndIsStopped() throws Exception {
         Host host = marketing();
         Host.stored("taocan").add(meal(1));
