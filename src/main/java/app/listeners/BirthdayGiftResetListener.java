@@ -27,17 +27,15 @@ public final class BirthdayGiftResetListener implements DialogInterface.OnClickL
         activity.birthday.setMoney(0);
         activity.birthday.setRate(0);
 
-        // Clears the shown fields so the screen matches the emptied record.
-        activity.indexText.setText("");
-        activity.typeText.setText("");
-        activity.nameText.setText("");
-        activity.countText.setText("");
-
         try {
             // The submitting flag is set before the save, and the dialog closes even if the remote
-            // call throws.
+            // call throws. The shown fields are cleared only once the call has gone out.
             activity.submitting = true;
             activity.giftService.submitBirthday(activity.birthday);
+            activity.indexText.setText("");
+            activity.typeText.setText("");
+            activity.nameText.setText("");
+            activity.countText.setText("");
         } catch (RemoteException e) {
             activity.submitting = false;
             e.printStackTrace();

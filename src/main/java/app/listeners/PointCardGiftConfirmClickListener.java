@@ -19,24 +19,30 @@ public final class PointCardGiftConfirmClickListener implements DialogInterface.
   
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // Card fields and their views are cleared together so the screen matches what is saved.
+    // The card is saved with its gift fields cleared. The old values are kept so a failed call
+    // can put them back, and the views are cleared only once the call has gone out.
+    int gid = activity.pointCard.getGid(), count = activity.pointCard.getCount(), type = activity.pointCard.getType();
+    String name = activity.pointCard.getName();
     activity.pointCard.setGid(0);
     activity.pointCard.setCount(0);
     activity.pointCard.setName("");
     activity.pointCard.setType(0);
     
-    activity.indexView.setText("");
-    activity.typeView.setText("");
-    activity.nameView.setText("");
-    activity.countView.setText("");
-    
     try {
       // Set before the call so the activity knows a save is in progress.
       activity.submitting = true;
       activity.pointCardService.submitPointCard(activity.pointCard);
+      activity.indexView.setText("");
+      activity.typeView.setText("");
+      activity.nameView.setText("");
+      activity.countView.setText("");
     } catch (RemoteException e) {
       e.printStackTrace();
       activity.submitting = false;
+      activity.pointCard.setGid(gid);
+      activity.pointCard.setCount(count);
+      activity.pointCard.setName(name);
+      activity.pointCard.setType(type);
       Toast.makeText(activity, "提交失败，请重试", Toast.LENGTH_SHORT).show();
     }
     

@@ -3,9 +3,9 @@ package app.listeners;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
-import app.util.DateUtil;
 
 import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
 
 /**
@@ -35,7 +35,7 @@ public final class PwdRecordPlaceOrderClickListener implements View.OnClickListe
             } else {
                 // Non-digit or overflowing input, for example "12a", counts as 0. Zero or negative
                 // codes are rejected.
-                if (DateUtil.parseOrZero(couponNum) > 0) {
+                if (FxCouponDetailActivity.parseIntOrZero(couponNum) > 0) {
                     try {
                         activity.iService.saveCouponSetting(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
                                 1, activity.shopOwner.getOWNERID(), activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID(),

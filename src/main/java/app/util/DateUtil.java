@@ -53,15 +53,6 @@ public final class DateUtil {
 
     public static boolean isNumber(String s) { return isNumeric(s); }
 
-    /** The int that s holds, or 0 when it holds none (e.g. too many digits for an int). */
-    public static int parseOrZero(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     /** Digits, not all zeros (a count, price or phone that must be above 0). */
     public static boolean isValidInput(String s) {
         return s != null && s.matches("\\d*[1-9]\\d*");

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
 
 import java.text.ParseException;
@@ -227,24 +228,12 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
                         String count = countEdit.getText().toString().trim();
                         String deadline = deadlineEdit.getText().toString().trim();
                         if (rate != null && !"".equals(rate)) {
-                            // Non-numeric text is rejected with a toast before the range
-                            // check. The accepted range is 1 to 99; 100 is
+                            // Non-numeric text, in rate or count, counts as 0 and fails the
+                            // check below it. The accepted range is 1 to 99; 100 is
                             // rejected even though the message says 1~100.
-                            try {
-                                Integer.parseInt(rate);
-                            } catch (NumberFormatException e) {
-                                Toast.makeText(getActivity(), "优惠折扣必须是1~100区间的数字", Toast.LENGTH_LONG).show();
-                                return;
-                            }
-                            if (Integer.parseInt(rate) >= 1 && Integer.parseInt(rate) < 100) {
+                            if (FxCouponDetailActivity.parseIntOrZero(rate) >= 1 && FxCouponDetailActivity.parseIntOrZero(rate) < 100) {
                                 if (count != null && !"".equals(count)) {
-                                    try {
-                                        Integer.parseInt(count);
-                                    } catch (NumberFormatException e) {
-                                        Toast.makeText(getActivity(), "请输入折扣券数量", Toast.LENGTH_LONG).show();
-                                        return;
-                                    }
-                                    if (Integer.parseInt(count) <= 0) {
+                                    if (FxCouponDetailActivity.parseIntOrZero(count) <= 0) {
                                         Toast.makeText(getActivity(), "折扣券数量必须大于0", Toast.LENGTH_LONG).show();
                                         return;
                                     }

@@ -255,13 +255,10 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 		@Override
 		public void handleMessage(Message msg) {
 			
-			// The first tick (100) removes the click listener so no new code can be requested
-			// while counting. Ticks then show "剩余100 秒" down to "剩余1 秒". At 0 the timer stops, the
-			// click is restored and the counter is reset to 100 for the next request.
-			if (second == 100) {
-				obtainyzm.setOnClickListener(null);
-			}
-			else if (second == 0) {
+			// The click listener was removed when the code was requested, so no new code can be
+			// requested while counting. Ticks show "剩余100 秒" down to "剩余1 秒". At 0 the timer stops,
+			// the click is restored and the counter is reset to 100 for the next request.
+			if (second == 0) {
 				obtainyzm.setText("获取验证码");
 				loopTimer.cancel();
 				obtainyzm.setOnClickListener(AccountCannelConfirmActivity.this);

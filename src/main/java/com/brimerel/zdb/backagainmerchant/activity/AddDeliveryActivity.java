@@ -432,9 +432,6 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                                 password,
                                 yzm);
                     }
-                } catch (RemoteException e) {
-                    submitting = false;
-                    Toast.makeText(getApplicationContext(), "提交失败，请稍后重试", Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                     submitting = false;

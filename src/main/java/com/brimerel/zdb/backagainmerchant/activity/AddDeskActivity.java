@@ -34,6 +34,7 @@ import widget.crop.ActionMenu;
 
 import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
 import com.brimerel.zdb.backagainmerchant.bean.DeskType;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
@@ -234,7 +235,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				if (desknum == null || "".equals(desknum)) {
 					Toast.makeText(getApplicationContext(), "请输入桌号", Toast.LENGTH_LONG).show();
 					return;
-				} else if (!DateUtil.isNumeric(desknum) || DateUtil.parseOrZero(desknum) == 0) {
+				} else if (!DateUtil.isNumeric(desknum) || FxCouponDetailActivity.parseIntOrZero(desknum) == 0) {
 					Toast.makeText(getApplicationContext(), "输入桌号有误", Toast.LENGTH_LONG).show();
 					return;
 				} else if (Integer.parseInt(desknum) > 50) {
@@ -244,7 +245,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 				if (deskseat == null || "".equals(deskseat)) {
 					Toast.makeText(getApplicationContext(), "请输入座位数", Toast.LENGTH_LONG).show();
 					return;
-				} else if (!DateUtil.isNumeric(deskseat) || DateUtil.parseOrZero(deskseat) == 0 ||
+				} else if (!DateUtil.isNumeric(deskseat) || FxCouponDetailActivity.parseIntOrZero(deskseat) == 0 ||
                         Integer.parseInt(deskseat) < deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT() ||
                         Integer.parseInt(deskseat) > deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
 					Toast.makeText(getApplicationContext(), "输入座位数有误", Toast.LENGTH_LONG).show();
@@ -391,11 +392,11 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
                     }
                     // Unlike submit, this has no isNumeric check; text in either field that does
                     // not parse as an int is treated as blank.
-                    if (!"".equals(desknum) && DateUtil.parseOrZero(desknum) > 0) {
-                        desk.setDESKNUM(DateUtil.parseOrZero(desknum));
+                    if (!"".equals(desknum) && FxCouponDetailActivity.parseIntOrZero(desknum) > 0) {
+                        desk.setDESKNUM(FxCouponDetailActivity.parseIntOrZero(desknum));
                     }
-                    if (!"".equals(deskseat) && DateUtil.parseOrZero(deskseat) > 0) {
-                        desk.setSEAT(DateUtil.parseOrZero(deskseat));
+                    if (!"".equals(deskseat) && FxCouponDetailActivity.parseIntOrZero(deskseat) > 0) {
+                        desk.setSEAT(FxCouponDetailActivity.parseIntOrZero(deskseat));
                     }
                     desk.setALIAS(deskAliasInput.getText().toString());
                     desk.setBOX(box);

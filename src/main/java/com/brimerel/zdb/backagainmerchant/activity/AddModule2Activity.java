@@ -1046,9 +1046,8 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			this.showJumptoDialog();
 		}else if(view.getId() == R.id.submitBtn)
 		{
-			// Both operands read the same flag, so a second press is ignored while submitting is
-			// true.
-			if (this.submitting || this.submitting)
+			// A press is ignored while submitting is true or while the service is not bound.
+			if (this.submitting || this.shopService == null)
 				return;
 			this.submitting = true;
 			try
@@ -1123,10 +1122,6 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				this.moduleConfig.setSTATE(1);
 				// The submit flow ends here: the screen changes only when the add-module2 success
 				// broadcast arrives and the receiver moves to the module list.
-				if(this.shopService == null) {
-					this.submitting = false;
-					return;
-				}
 				this.shopService.submitModule271(this.moduleConfig);
 			}catch(RemoteException e) {
 				e.printStackTrace();

@@ -615,8 +615,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
     }
 
 	/**
-	 * shopService stays null until this connection is made. Submitting before then uses the null
-	 * reference.
+	 * shopService stays null until this connection is made. Submitting before then does nothing.
 	 */
 	public ServiceConnection shopConnection = new ServiceConnection() {
 		@Override
@@ -830,7 +829,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 		else if(v.getId()==R.id.submitBtn){
 			// Once a save has been sent, further taps are ignored. Only the success broadcast
 			// leaves this screen.
-			if(submitting||submitting){
+			if(submitting||shopService==null){
 				return;
 			}
 			submitting = true;
@@ -887,10 +886,6 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 				// current shop index.
 				module3.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				module3.setSTATE(1);
-				if (shopService == null) {
-					submitting = false;
-					return;
-				}
 				shopService.submitModule273(module3);
 			} catch (RemoteException e) {
 				e.printStackTrace();

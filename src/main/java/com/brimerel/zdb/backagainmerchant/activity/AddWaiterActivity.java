@@ -215,8 +215,6 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                             String ciphertext = encryptByPublicKey(waiterPassword);
                             remoteService.saveAccountDetails101(waiterName, waiterSex, waiterPhone, ciphertext, operate, uncharge, code, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
                         }
-                    } catch (RemoteException e) {
-                        submitting = false;
                     } catch (Exception e) {
                         submitting = false;
                         e.printStackTrace();
@@ -237,6 +235,10 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                         if (remoteService != null) {
                             String userAgent = AppContext.buildUserAgent();
                             remoteService.saveShopAddress(waiterPhone, "1", ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), "10", userAgent);
+                        } else {
+                            Toast toast = Toast.makeText(getApplicationContext(), "获取验证码失败", Toast.LENGTH_LONG);
+                            toast.show();
+                            return;
                         }
                     } catch (RemoteException e) {
                         Toast toast = Toast.makeText(getApplicationContext(), "获取验证码失败", Toast.LENGTH_LONG);
@@ -338,15 +340,12 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public final void handleMessage(Message msg) {
-            // The first tick (value 100) only detaches the listener, then still shows "100" and
-            // decrements below. Ticks show 100 down to 1, and the 101st tick restores the label,
-            // cancels the timer and resets to 100.
-            if (countdownSeconds == 100) {
-                gainCodeButton.setOnClickListener(null);
-            }else if(countdownSeconds==0){
+            // The listener was detached when the code was requested. Ticks show 100 down to 1,
+            // and the 101st tick restores the label and the listener, cancels the timer and
+            // resets to 100.
+            if(countdownSeconds==0){
                 gainCodeButton.setText("获取验证码");
-                // Stops further ticks. The reset value lets the next request detach the listener
-                // again.
+                // Stops further ticks. The reset value starts the next countdown at 100.
                 countdownTimer.cancel();
                 gainCodeButton.setOnClickListener(AddWaiterActivity.this);
                 countdownSeconds=100;

@@ -82,12 +82,13 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
                 updateViews();
             } else if("com.brimerel.zdb.backagainmerchant.receive.update.birthday.success".equals(action)) {
                 // Clear the in-flight flag before the null check, so a reply without a Birthday
-                // still lets the next request go out.
+                // still lets the next request go out; such a reply keeps the current Birthday.
                 requesting = false;
-                birthday = (Birthday) intent.getSerializableExtra("birthday");
-                if(birthday == null) {
+                Birthday saved = (Birthday) intent.getSerializableExtra("birthday");
+                if(saved == null) {
                     return;
                 }
+                birthday = saved;
                 updateViews();
             } else if("com.brimerel.zdb.backagainmerchant.receive.update.birthday.fail".equals(action)) {
                 requesting = false;

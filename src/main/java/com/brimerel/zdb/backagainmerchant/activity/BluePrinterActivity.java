@@ -376,6 +376,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                     // The switch is disabled while connecting. It is enabled again either in
                     // the success runnable or in the catch block.
                     printerSwitch.setEnabled(false);
+                    final BluetoothConnection store = AppContext.store;
                     new Thread(new Runnable() {
                         @SuppressLint("MissingPermission")
                         @Override
@@ -383,10 +384,10 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                     try {
                         // A connection that ConnectRunnable has just made current turns the switch
                         // on through UiUpdateRunnable; it keeps its socket.
-                        if (!AppContext.store.connected) {
-                            closeStoreSocket();
-                            AppContext.store.socket = AppContext.store.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
-                            AppContext.store.socket.connect();
+                        if (!store.connected) {
+                            new SocketReaderRunnable(store).run();
+                            store.socket = store.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
+                            store.socket.connect();
                         }
                         // The bookkeeping after a successful connect runs through runOnUiThread
                         // because it touches views.
@@ -424,7 +425,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                             }
                         });
                     } catch (IOException e) {
-                        closeStoreSocket();
+                        new SocketReaderRunnable(store).run();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -583,15 +584,6 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
             view.setBackgroundColor(AppUtils.getColorCompat(this,R.color.color_table_bg));
             view.setLayoutParams(viewParams);
             deviceListLayout.addView(view);
-        }
-    }
-    private void closeStoreSocket() {
-        if (AppContext.store != null && AppContext.store.socket != null) {
-            try {
-                AppContext.store.socket.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
     }
     /**

@@ -311,17 +311,16 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
         // The control point sits at mid-X on the start height, which gives a curve that arcs over
         // before dropping into the cart.
         path.quadTo((startX+endX)/2,startY,endX,endY);
-        final PathMeasure measure = new PathMeasure(path, false);
-        pathMeasure = measure;
+        final PathMeasure pathMeasure = new PathMeasure(path, false);
 
         //属性动画
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0,measure.getLength());
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0,pathMeasure.getLength());
         valueAnimator.setDuration(1000);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                measure.getPosTan(value, tanPosition, null);//返回当质点距离为value时的坐标
+                pathMeasure.getPosTan(value, tanPosition, null);//返回当质点距离为value时的坐标
                 //小圆点跟着坐标走
                 goods.setTranslationX(tanPosition[0]);
                 goods.setTranslationY(tanPosition[1]);

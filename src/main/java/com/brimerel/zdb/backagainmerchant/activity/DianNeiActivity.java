@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.brimerel.zdb.backagainmerchant.AppContext;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
 import com.brimerel.zdb.backagainmerchant.bean.DeskType;
 import com.brimerel.zdb.backagainmerchant.bean.KTRecord;
@@ -373,7 +374,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     public ArrayList pwddTypeList = new ArrayList<>();
     public ArrayList ktRecordList = new ArrayList<>();
     public ArrayList ktFoodList = new ArrayList<>();
-    public AlertDialog recordDialog = null;
     public DialogHelper dialogHelper = new DialogHelper();
     /**
      * Raw HashMap with no declared key or value types; the compiler does not check what is put in
@@ -549,7 +549,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	 * Page size value kept for list requests; the response branches shown here do not read it.
 	 */
 	public int pageSize = 100;
-	public Timer refreshTimer = new Timer();
+	public Timer refreshTimer;
 	//选中的桌台的序号
 	public int selectedDeskIndex = 0;
 	public int currentIndex = 0;
@@ -5988,7 +5988,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                     Toast.makeText(DianNeiActivity.this, "请输入点餐码!", Toast.LENGTH_LONG).show();
                                 } else {
 
-                                    int jcm2 = DateUtil.parseOrZero(jcm);
+                                    int jcm2 = FxCouponDetailActivity.parseIntOrZero(jcm);
                                     // The parsed number only gates the request; the original text
                                     // is sent. E.g. "0" or a code too long for an int is rejected,
                                     // while "0123" is accepted and sent as "0123".
@@ -6606,7 +6606,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     } else {
                         // Only text that parses to a positive int reaches the service. "0",
                         // negative numbers and text that is no int show the input-error toast.
-                        if (DateUtil.parseOrZero(couponNum) > 0) {
+                        if (FxCouponDetailActivity.parseIntOrZero(couponNum) > 0) {
 
                             try {
                                 // couponNum is sent as typed, not as the parsed int, so leading
@@ -7022,9 +7022,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
         // ============= 每分钟刷新 ==============
-        if (refreshTimer != null) {
-            refreshTimer.cancel();
-        }
         refreshTimer = new Timer();
         TimerTask updateTimeTask = new TimerTask() {
             public void run() {

@@ -201,14 +201,15 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 			if(feedbackService != null && !submitting) {
 				String message = messageInput.getText().toString();
 				String phone = phoneInput.getText().toString();
-				if(message==null || "".equals(AppUtils.removePunctuation(message))) {
+				message = AppUtils.removePunctuation(message);
+				if(message==null || "".equals(message)) {
 					Toast.makeText(this.getApplicationContext(), "请输入反馈信息!",
 							Toast.LENGTH_LONG).show();
 					return ;
 				}
 				// The 8-character minimum counts the text as it is sent, after the punctuation and
 				// the surrounding spaces are removed.
-				if(AppUtils.removePunctuation(message).length()<8) {
+				if(message.length()<8) {
 					Toast.makeText(this.getApplicationContext(), "至少输入8个字!",
 							Toast.LENGTH_LONG).show();
 					return ;
@@ -216,7 +217,6 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 				// Set only after validation passes, so a rejected message does not block the next
 				// attempt.
 				submitting = true ;
-				message = AppUtils.removePunctuation(message);
 				if(phone!=null){
 					phone = AppUtils.removePunctuation(phone);
 				}

@@ -121,11 +121,9 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 			}
 			// 获取验证码请求服务器后,倒计时开始,按钮不能用
 			this.phoneInput.setEnabled(false);
+			gainCodeButton.setOnClickListener(null);
 			// Ticks every second after a one-second delay. Each tick is posted to the handler so
 			// the button is changed on the UI thread.
-			if (countdownTimer != null) {
-				countdownTimer.cancel();
-			}
 			countdownTimer = new Timer();
 			TimerTask task = new TimerTask() {
 				@Override
@@ -183,12 +181,10 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 	public Handler handler = new Handler() {
 		@Override
 		public final void handleMessage(Message msg) {
-			// At 100 (the first tick) the button's click listener is removed. Labels then run from
-			// "剩余100 秒" down to "剩余1 秒". At 0 (the 101st tick) the timer stops, the listener and
-			// phone input come back and the count resets to 100 for the next request.
-			if(countdown==100) {
-				gainCodeButton.setOnClickListener(null);
-			} else if(countdown==0) {
+			// The button's click listener was removed at the tap. Labels run from "剩余100 秒" down
+			// to "剩余1 秒". At 0 (the 101st tick) the timer stops, the listener and phone input
+			// come back and the count resets to 100 for the next request.
+			if(countdown==0) {
 				phoneInput.setEnabled(true);
 				gainCodeButton.setText("获取验证码");
 				countdownTimer.cancel();

@@ -268,7 +268,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
     public int shopIndex;
     /**
      * Set to true just before each saveLottery call, and cleared by the success or fail broadcast,
-     * or when an add's call throws. Only the prize 1 delete button checks it.
+     * or when the call throws. Only the prize 1 delete button checks it.
      */
     public boolean updating=false;
 
@@ -1601,6 +1601,8 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                     sessionService.submitLottery(lottery);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    updating=false;
+                    Toast.makeText(LotteryGiftActivity.this,"提交失败，请重试",Toast.LENGTH_LONG).show();
                 }
 
                 deleteDialog.dismiss();

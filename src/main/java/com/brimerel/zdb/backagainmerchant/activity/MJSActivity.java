@@ -315,7 +315,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
             try {
                 // While editMode is still -1 (no broadcast has yet said whether a record exists),
                 // this button does nothing. submitPending blocks a second send until a success or
-                // fail broadcast clears it.
+                // fail broadcast clears it, or the call throws.
                 if (this.editMode == 0) {
                     // Add mode sends the record with an empty create time, the current switch
                     // state and the current shop's id.

@@ -300,14 +300,9 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 	 *
 	 */
 	public final class MljWmSwitchListener implements SwitchButton.OnCheckedChangeListener {
-		// 恢复开关时不再提交
-		private boolean reverting;
 
 		@Override
 		public final void onCheckedChanged(final SwitchButton view, final boolean isCheck) {
-			if (reverting) {
-				return;
-			}
 			// 更新活动启用状态
 			try {
 				final int id = view.getId();
@@ -326,9 +321,9 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 			} catch (RemoteException e) {
 				// 保存失败时恢复本地状态和开关
 				mljWm.setState(isCheck ? 0 : 1);
-				reverting = true;
+				view.setOnCheckedChangeListener(null);
 				view.setChecked(!isCheck);
-				reverting = false;
+				view.setOnCheckedChangeListener(this);
 				Toast.makeText(MLJWMActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
 			}
 		}

@@ -22,7 +22,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
@@ -57,6 +56,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import bluetooth.BluetoothConnection;
+import bluetooth.SocketReaderRunnable;
 import cache.CacheUtil;
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
@@ -639,12 +639,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					                Toast.makeText(MainActivity.this, "蓝牙打印机连接失败!", Toast.LENGTH_LONG).show();
 								}
 							});
-							if(connection.socket != null) {
-								try {
-									connection.socket.close();
-								} catch (IOException closeException) {
-								}
-							}
+							new SocketReaderRunnable(connection).run();
 			                e.printStackTrace();
 						}
 					}

@@ -113,7 +113,6 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 	public DialogHelper cartDialog=new DialogHelper();
 	public SelectedFoodAdapter2 cartAdapter;
 	public CaiDanItemAdapter cartItemAdapter;
-	private PathMeasure mPathMeasure;
 	private float[] mCurrentPosition = new float[2];
 	public ShopOwner shopOwner;
 	public int shop_idx;

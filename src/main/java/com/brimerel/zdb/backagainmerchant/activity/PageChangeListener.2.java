@@ -12,19 +12,13 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
-	public void b(int arg0) {
-
-	}
-
-	public void c(int arg0) {
-
-	}
-
 	@Override
 	public void onPageSelected(int arg0) {
+
 	}
 
 	@Override
 	public void onPageScrollStateChanged(int arg0) {
+
 	}
 }

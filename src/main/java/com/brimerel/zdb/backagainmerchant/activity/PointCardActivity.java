@@ -267,6 +267,7 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
     	        	}
     	        }catch(RemoteException e){
     	        	requesting = false;
+    	        	stateSwitch.setChecked(pointCard.getState() == 1);
     	        	e.printStackTrace();
     	        }
 			}   		

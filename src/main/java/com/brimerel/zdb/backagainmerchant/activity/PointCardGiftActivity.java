@@ -86,8 +86,8 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
     private class GiftServiceConnection implements ServiceConnection {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service){
-            // The service may connect after the user has already tapped add. pointCardService
-            // stays null until then, and a tap before that point is ignored.
+            // The service may connect after the user has already tapped add or delete.
+            // pointCardService stays null until then, and a tap before that point is ignored.
             pointCardService = BackAgainService.Stub.asInterface(service);
             if(pointCardService != null){
                 try{
@@ -327,10 +327,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.pointcardAddGift){
-            if(submitting){
-                return;
-            }
-            if(pointCardService == null){
+            if(submitting || pointCardService == null){
                 return;
             }
             // A state of 1 blocks editing; the user is told to stop the activity first.
@@ -408,7 +405,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
                 submitting = false;
             }
         }else if(v.getId() == R.id.pointcard_gift_del){
-            if(submitting){
+            if(submitting || pointCardService == null){
                 return;
             }
             if(pointCard.getState() == 1){

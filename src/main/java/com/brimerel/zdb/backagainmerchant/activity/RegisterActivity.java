@@ -73,19 +73,14 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     public Timer timer;
     public CountdownHandler countdownHandler = new CountdownHandler();
     /**
-     * Runs once per timer tick on the thread it was created on. The first tick disables the code
-     * button, and the tick that reaches 0 restores it and stops the timer.
+     * Runs once per timer tick on the thread it was created on. The code button was disabled when
+     * the code was requested; the tick that reaches 0 restores it and stops the timer.
      */
     class CountdownHandler extends Handler {
         @Override
         public final void handleMessage(Message msg) {
             TextView button = yzmButton;
-            // First tick: the click listener is removed so no second code request can start while
-            // counting down.
-            if (countdown == 100) {
-                yzmButton.setOnClickListener(null);
-                button = yzmButton;
-            } else if (countdown == 0){
+            if (countdown == 0){
                 yzmButton.setText("获取验证码");
                 timer.cancel();
                 yzmButton.setOnClickListener(RegisterActivity.this);

@@ -327,9 +327,10 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 }
             } catch (RemoteException e) {
-                if (sdyhdn != null) {
-                    sdyhdn.setState(checked ? 0 : 1);
-                }
+                sdyhdn.setState(checked ? 0 : 1);
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(!checked);
+                button.setOnCheckedChangeListener(this);
                 Toast.makeText(SDYHDNActivity.this, "状态更新失败", Toast.LENGTH_LONG).show();
             }
         }

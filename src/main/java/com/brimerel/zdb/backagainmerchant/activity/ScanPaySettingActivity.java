@@ -72,6 +72,12 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 						if (shopService != null) {
 							try {
 								
+								// The model and the cache are written after this remote call. If the
+								// call throws RemoteException, the exception is swallowed and both
+								// keep the old state.
+								shopService.setShopFlag311(shopOwner.getShopList()
+										.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+								
 								// The in-memory model is updated before caching so the cached copy
 								// matches the checkbox. The stored flag is 1 for checked and 0 for
 								// unchecked.
@@ -79,12 +85,6 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 										.getShopList()
 										.get(shopIndex)
 										.setIsScanPayVIP(isChecked ? 1 : 0);
-								
-								// The cache is written after this remote call. If the call throws
-								// RemoteException, the exception is swallowed and the cache keeps
-								// the old state.
-								shopService.setShopFlag311(shopOwner.getShopList()
-										.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 								CacheUtil.put(
 										ScanPaySettingActivity.this,
 										shopOwner,
@@ -99,14 +99,14 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 
 			@Override
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
-				// Same pattern as the other boxes: update the model, notify the service, then
+				// Same pattern as the other boxes: notify the service, update the model, then
 				// cache it. Nothing happens if the service is unbound.
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPaySDYH(isChecked ? 1 : 0);
 						shopService.setShopFlag258(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPaySDYH(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -121,10 +121,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayJFZS(isChecked ? 1 : 0);
 						shopService.setShopFlag323(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayJFZS(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -139,10 +139,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayZKQ(isChecked ? 1 : 0);
 						shopService.setCategoryVisible(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayZKQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -158,10 +158,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayDJQ(isChecked ? 1 : 0);
 						shopService.setShopFlag318(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayDJQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -177,10 +177,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayYQQ(isChecked ? 1 : 0);
 						shopService.setShopFlag324(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayYQQ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -195,10 +195,10 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayMJS(isChecked ? 1 : 0);
 						shopService.setShopFlag321(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayMJS(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -212,12 +212,12 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayMLJ(isChecked ? 1 : 0);
 						shopService
 								.setShopFlag316(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1
 										: 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayMLJ(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -231,12 +231,12 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopOwner.getShopList().get(shopIndex)
-								.setIsScanPayPointCard(isChecked ? 1 : 0);
 						shopService
 								.setBannerOrder(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1
 										: 0);
+						shopOwner.getShopList().get(shopIndex)
+								.setIsScanPayPointCard(isChecked ? 1 : 0);
 						CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 								"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 					} catch (RemoteException e) {
@@ -348,9 +348,9 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 	}
 
 	/**
-	 * Handles the master switch: sets IsScanPay to 1 or 0, tells the service, and then caches the
-	 * owner. Here the cache write comes after the remote call, so a RemoteException skips the
-	 * cache write while the in-memory model keeps the new value.
+	 * Handles the master switch: tells the service, sets IsScanPay to 1 or 0, and then caches the
+	 * owner. The model and cache writes come after the remote call, so a RemoteException skips
+	 * both.
 	 */
 	public final class ScanPayCheckedListener implements
 			SwitchButton.OnCheckedChangeListener {
@@ -364,13 +364,13 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			}
 			try {
 				if (isChecked) {
-					shopOwner.getShopList().get(shopIndex).setIsScanPay(1);
 					shopService.setShopFlag308(shopOwner.getShopList()
 							.get(shopIndex).getSHOPID(), 1);
+					shopOwner.getShopList().get(shopIndex).setIsScanPay(1);
 				} else {
-					shopOwner.getShopList().get(shopIndex).setIsScanPay(0);
 					shopService.setShopFlag308(shopOwner.getShopList()
 							.get(shopIndex).getSHOPID(), 0);
+					shopOwner.getShopList().get(shopIndex).setIsScanPay(0);
 				}
 				CacheUtil.put(ScanPaySettingActivity.this, shopOwner,
 						"com_brimerel_zdb_backagainmerchant_auth_shopowner");

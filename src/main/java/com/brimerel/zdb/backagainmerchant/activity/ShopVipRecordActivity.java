@@ -249,6 +249,8 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
             }else{
                 listView.finishRefresh();
             }
+        }else{
+            listView.finishRefresh();
         }
     }
 

@@ -45,6 +45,7 @@ import app.util.StatusBarHelper;
 
 import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Desk;
 import com.brimerel.zdb.backagainmerchant.bean.DeskType;
 import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
@@ -246,13 +247,13 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                     tip="添加桌台类型";
                 } else if (num_str == null || "".equals(num_str)) {
                     tip="请输入桌号";
-                } else if (!DateUtil.isNumber(num_str) || DateUtil.parseOrZero(num_str) == 0) {
+                } else if (!DateUtil.isNumber(num_str) || FxCouponDetailActivity.parseIntOrZero(num_str) == 0) {
                     tip="输入桌号有误";
                 }else if(Integer.parseInt(num_str)>50){
                     tip="桌号最大为50";
                 }else if (seat_str == null || "".equals(seat_str)) {
                     tip = "请输入座位数";
-                } else if (!DateUtil.isNumber(seat_str) || DateUtil.parseOrZero(seat_str) == 0 || Integer.parseInt(seat_str)<deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT()||Integer.parseInt(seat_str)>deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
+                } else if (!DateUtil.isNumber(seat_str) || FxCouponDetailActivity.parseIntOrZero(seat_str) == 0 || Integer.parseInt(seat_str)<deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMINSEAT()||Integer.parseInt(seat_str)>deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getMAXSEAT()) {
                     tip="输入座位数有误";
                 } else {
                     if (box.isChecked()) {

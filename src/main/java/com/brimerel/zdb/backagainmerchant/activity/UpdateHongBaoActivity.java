@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -197,14 +196,8 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 				.addAction("com.brimerel.zdb.backagainmerchant.receive.userhongbao.list");
 		intentFilter
 				.addAction("com.brimerel.zdb.backagainmerchant.receive.userhongbao.list.size.zero");
-		// From API 33 a dynamically registered receiver must say whether it is exported; it is
-		// kept private to this app.
-		if (Build.VERSION.SDK_INT >= 33) {
-			registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			ContextCompat.registerReceiver(this, receiver, intentFilter,
-					ContextCompat.RECEIVER_NOT_EXPORTED);
-		}
+		// RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
+		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	@Override

@@ -544,22 +544,22 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 ||(view.getId()==R.id.updateModule1Img5)
                 ||(view.getId()==R.id.updateModule1Img6)
         ){
-            // From API 23 up to API 32, the storage permissions that still apply and are missing are
-            // requested together under code 888. The tap is then consumed, and the user must tap
-            // the image again after granting.
+            // From API 23 up to API 32, if any storage permission that still applies is missing,
+            // all of them are requested together under code 888. The tap is then consumed, and the
+            // user must tap the image again after granting.
             if(Build.VERSION.SDK_INT>=23 && Build.VERSION.SDK_INT<33) {
                 String[] REQUEST_PERMISSIONS = Build.VERSION.SDK_INT<29 ? new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE}
                         : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
-                List<String> missing = new ArrayList<>();
+                boolean granted = true;
                 for (int i = 0; i < REQUEST_PERMISSIONS.length; i++) {
                     if (ContextCompat.checkSelfPermission(this, REQUEST_PERMISSIONS[i]) == PackageManager.PERMISSION_DENIED) {
-                        missing.add(REQUEST_PERMISSIONS[i]);
+                        granted = false;
                     }
                 }
-                if(!missing.isEmpty()){
-                    ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 888);
+                if(!granted){
+                    ActivityCompat.requestPermissions(this, REQUEST_PERMISSIONS, 888);
                     return;
                 }
             }

@@ -49,8 +49,6 @@ import app.util.StatusBarHelper;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.listeners.UpdateModule2OptionListener;
 import app.listeners.UpdateModule2AltOptionListener;
@@ -1154,8 +1152,8 @@ public class UpdateModule2Activity extends Activity implements
 	@Override
 	public void onClick(View v) {
 		// From API 23 up to API 32 an image tap first checks the storage permissions that still
-		// apply. The missing ones are requested together under code 888, and the tap is dropped,
-		// so the user must tap again once access is granted.
+		// apply. If any is missing, all of them are requested together under code 888, and the tap
+		// is dropped, so the user must tap again once access is granted.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 				&& Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			if (v.getId() == R.id.updateModule2Img1
@@ -1168,15 +1166,13 @@ public class UpdateModule2Activity extends Activity implements
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE}
 						: new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
-				List<String> missing = new ArrayList<String>();
 				for (int i = 0; i < permissions.length; i++) {
 					if (ContextCompat.checkSelfPermission(UpdateModule2Activity.this, permissions[i]) == PackageManager.PERMISSION_DENIED) {
 						hasPermission = false;
-						missing.add(permissions[i]);
 					}
 				}
 				if (!hasPermission) {
-					ActivityCompat.requestPermissions(UpdateModule2Activity.this, missing.toArray(new String[0]), 888);
+					ActivityCompat.requestPermissions(UpdateModule2Activity.this, permissions, 888);
 					return;
 				}
 			}
@@ -1218,7 +1214,7 @@ public class UpdateModule2Activity extends Activity implements
 		} else if (v.getId() == R.id.submitBtn) {
 			// Repeat taps are ignored once a submit has started. The flag also keeps the delete
 			// dialog from opening.
-			if (submitting || module == null) {
+			if (submitting || module == null || sessionService == null) {
 				return;
 			}
 			submitting = true;
@@ -1309,10 +1305,6 @@ public class UpdateModule2Activity extends Activity implements
 						shopIndex)).getSHOPID());
 				module.setSTATE(1);
 				// The outcome arrives as the update-success broadcast, which leaves this screen.
-				if (sessionService == null) {
-					submitting = false;
-					return;
-				}
 				sessionService.submitModule272(module);
 			} catch (RemoteException remoteException) {
 				remoteException.printStackTrace();

@@ -935,10 +935,10 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			jumpTarget = 2;
 			showJumpToDialog();
 		} else if(view.getId() == R.id.submitBtn) {
-			// submitting is reset only when a number cannot be read, the service is not bound or
-			// the call fails, so otherwise only one submit per screen is possible; success
-			// finishes the activity.
-			if(submitting || null == module3) return;
+			// Nothing is sent while the service is not bound yet. submitting is reset only when a
+			// number cannot be read or the call fails, so otherwise only one submit per screen is
+			// possible; success finishes the activity.
+			if(submitting || null == module3 || null == service) return;
 
 			submitting = true;
 			try {
@@ -987,11 +987,6 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				module3.setSHOPID(shopId);
 				// State 1 is set on every update.
 				module3.setSTATE(1);
-				// Nothing is sent while the service is not bound yet.
-				if(service == null) {
-					submitting = false;
-					return;
-				}
 				service.submitModule274(module3);
 			} catch(RemoteException e) {
 				e.printStackTrace();

@@ -207,9 +207,6 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                         session.sendTexts58(psw, yzmInput.getText().toString());
                     }
                 }
-            } catch (RemoteException e) {
-                submitting = false;
-                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 submitting = false;
                 e.printStackTrace();
@@ -302,14 +299,10 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
     class CountdownHandler extends Handler {
         @Override
         public final void handleMessage(Message msg) {
-            // A value of 100 marks the first tick. The button listener is removed so taps during
-            // the countdown do nothing. The button shows 100 down to 1 and then, one tick later,
+            // The button listener was removed when the code was requested, so taps during the
+            // countdown do nothing. The button shows 100 down to 1 and then, one tick later,
             // resets. That is 101 ticks, about 101 s.
-            if (countdown == 100) {
-                gainYzmButton.setOnClickListener(null);
-                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
-                countdown--;
-            } else if (countdown == 0) {
+            if (countdown == 0) {
                 gainYzmButton.setText("获取验证码");
                 timer.cancel();
                 gainYzmButton.setOnClickListener(UpdatePayPswActivity.this);

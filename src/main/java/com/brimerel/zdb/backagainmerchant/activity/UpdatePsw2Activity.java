@@ -167,9 +167,6 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                     psw = encryptByPublicKey(psw);
                     session.saveLPair(psw, yzmInput.getText().toString());
                 }
-            } catch (RemoteException e) {
-                submitting = false;
-                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
                 submitting = false;
@@ -235,13 +232,10 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
     class CountdownHandler extends Handler {
         @Override
         public final void handleMessage(Message msg) {
-            // A value of 100 marks the first tick, which detaches the button listener. The count
-            // runs 100 down to 1, and then one tick resets it. That is about 101 s in total.
-            if (countdown == 100) {
-                gainYzmButton.setOnClickListener(null);
-                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
-                countdown--;
-            } else if (countdown == 0) {
+            // The button listener was detached when the code was requested. The count runs 100
+            // down to 1, and then one tick resets it and restores the listener. That is about
+            // 101 s in total.
+            if (countdown == 0) {
                 gainYzmButton.setText("获取验证码");
                 timer.cancel();
                 gainYzmButton.setOnClickListener(UpdatePsw2Activity.this);

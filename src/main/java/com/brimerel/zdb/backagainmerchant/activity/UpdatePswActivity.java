@@ -217,9 +217,6 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                     String oldPsw = this.encryptByPublicKey(oldPswInput.getText().toString());
                     backAgainService.saveContact(oldPsw, newPsw, yzmInput.getText().toString());
                 }
-            } catch (RemoteException e) {
-                this.submitFlag = false;
-                Toast.makeText(getApplicationContext(), "提交失败!", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
                 this.submitFlag = false;
@@ -380,19 +377,14 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public void handleMessage(Message msg) {
-            // recLen doubles as a state marker. 100 means a countdown has just started, so the
-            // first tick unbinds the button's click listener and the button cannot request another
-            // code mid-countdown. That same tick still falls through and shows 100.
-            if (updatePswActivity.recLen == 100) {
-                // 取消绑定获取验证码按钮点击事件
-                updatePswActivity.gainYzmButton.setOnClickListener(null);
-            } else if (updatePswActivity.recLen == 0) {
+            // The button's click listener was unbound at the click, so the button cannot request
+            // another code mid-countdown. The first tick shows 100.
+            if (updatePswActivity.recLen == 0) {
                 updatePswActivity.gainYzmButton.setText("获取验证码");
                 updatePswActivity.timer.cancel();
                 // 绑定获取验证码按钮点击事件
                 updatePswActivity.gainYzmButton.setOnClickListener(updatePswActivity);
-                // This resets to 100 so the next click starts again from the "just started" state
-                // above.
+                // This resets to 100 so the next countdown starts again from 100.
                 updatePswActivity.recLen = 100;
                 return;
             }

@@ -91,6 +91,7 @@ public class UpdateWaiterActivity
     @Override
     public final void reloadReports() {
         if (service == null) {
+            reportFragment.listView.finishRefresh();
             return;
         }
         try {
@@ -99,6 +100,7 @@ public class UpdateWaiterActivity
             service.loadPageById203(waiter.getID(), 50, waiter.getSHOPID());
         } catch (RemoteException remoteexception) {
             remoteexception.printStackTrace();
+            reportFragment.listView.finishRefresh();
         }
     }
 

@@ -46,6 +46,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.CaiDanItem;
 import com.brimerel.zdb.backagainmerchant.bean.KTRecord;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;
@@ -58,7 +59,6 @@ import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
 import com.brimerel.zdb.backagainmerchant.bean.YDRecord;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
-import app.util.DateUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.ImageLoadTaskRegistry;
@@ -1323,7 +1323,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
                 // A code that is not an int is refused like 0. Only positive codes are sent.
-                int code=DateUtil.parseOrZero(content);
+                int code=FxCouponDetailActivity.parseIntOrZero(content);
                 if(code>0){
                     if(service!=null){
                         try {

@@ -125,7 +125,7 @@ public class UpdateWaiterFragment extends Fragment implements View.OnClickListen
         listener = null;
     }
 
-    // Ticks once per second: locks the button, shows the remaining time, and resets at zero
+    // Ticks once per second: shows the remaining time, and resets at zero
     public Handler countdownHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -137,10 +137,6 @@ public class UpdateWaiterFragment extends Fragment implements View.OnClickListen
                 gainYzmButton.setOnClickListener(UpdateWaiterFragment.this);
                 countdownSeconds = 100;
                 return;
-            } else if (countdownSeconds == 100) {
-                // On the first tick the click listener is removed so no second code request can
-                // start during the countdown.
-                gainYzmButton.setOnClickListener(null);
             }
 
             gainYzmButton.setText("剩余" + countdownSeconds + " 秒");

@@ -184,6 +184,7 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 				this.service.loadRecords(50, ((ShopBean) this.shopOwner.getShopList().get(this.shopId)).getSHOPID());
 			} catch (RemoteException e) {
 				this.loading = false;
+				this.recordList.finishRefresh();
 			}
 		}
 	}

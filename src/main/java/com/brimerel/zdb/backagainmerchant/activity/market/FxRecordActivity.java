@@ -137,6 +137,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
                 service.loadRecords(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
             } catch (RemoteException e) {
                 b = false;
+                listView.finishRefresh();
             }
         }
     }

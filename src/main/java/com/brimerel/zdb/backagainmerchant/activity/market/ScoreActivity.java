@@ -73,6 +73,7 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
                 service.loadMoreShopScoreList(records.get(records.size()-1).getID(), 50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException ignored){
                 loading=false;
+                listView.resetLoadState();
                 ignored.printStackTrace();
             }
         }
@@ -160,6 +161,7 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
                 service.refreshShopScoreList(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
             }catch(RemoteException ignored){
                 loading=false;
+                listView.finishRefresh();
                 ignored.printStackTrace();
             }
         }

@@ -40,6 +40,7 @@ import android.widget.Toast;
 import api.ApiClient;
 import api.ApiConfig;
 import app.ActivityRegistry;
+import app.util.DateUtil;
 import compat.PermissionUtil;
 import helper.ListHelper;
 import image.ImagePicker;
@@ -215,14 +216,7 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
             }
 
             //价格最多十位整数、两位小数
-            if (!Pattern.compile("^(0|[1-9][0-9]{0,9})(\\.[0-9]{1,2})?$").matcher(price).matches()) {
-                Toast.makeText(this.getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
-                return;
-            }
-            int priceValue;
-            try {
-                priceValue = Integer.parseInt(price);
-            } catch (NumberFormatException e) {
+            if (!Pattern.compile("^(0|[1-9][0-9]{0,9})(\\.[0-9]{1,2})?$").matcher(price).matches() || !DateUtil.isValidPrice(price)) {
                 Toast.makeText(this.getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -250,7 +244,7 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
             merBean.setMTIME(price);
             merBean.setSORTID(sort.getSORTID());
             merBean.setUNIT(unit);
-            merBean.setPRICE(priceValue);
+            merBean.setPRICE(Integer.parseInt(price));
             merBean.setMONEYOFCANHE(moneyOfCanhe);
             merBean.setNUMOFCANHE(numOfCanhe);
             // Each checkbox or radio state is stored as 1 when checked and 0 otherwise.

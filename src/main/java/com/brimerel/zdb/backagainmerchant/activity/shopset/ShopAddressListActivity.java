@@ -176,6 +176,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
 				service.refreshWmOrders(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
 				loading = false;
+				listView.finishRefresh();
 				e.printStackTrace();
 			}
 		}
@@ -191,6 +192,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
 			service.loadMoreWmOrders(((OrderWM) orders.get(orders.size()-1)).getORDERID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 			} catch (RemoteException e) {
 				loading = false;
+				listView.resetLoadState();
 				e.printStackTrace();
 			}
 		}

@@ -3,7 +3,8 @@
  * is a head shop (SHOPPARENT 0), it lists all of the owner's shops and shows an add row. That row
  * asks the server through apiClient how many sub-shops the shop has, and the answer comes back as
  * a broadcast caught by updateReceiver. For a branch, it lists only the head shop and the branch.
- * Tapping a row stores its position as the current-shop index in the session store.
+ * Tapping a row stores that shop's index in the owner's list as the current-shop index in the
+ * session store.
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
@@ -85,12 +86,10 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
             addShopLayout = ((LinearLayout)findViewById(R.id.advertising_jet));
             addShopLayout.setVisibility(View.VISIBLE);
             addShopLayout.setOnClickListener(this);
-            // shopList is the owner's own list, not a copy, so sorting also reorders the owner's
-            // shops in memory. The sort needs ShopBean to be Comparable.
-            ShopBean currentShop = shopOwner.getShopList().get(shopIndex);
-            shopList = shopOwner.getShopList();
+            // shopList is a sorted copy, so the owner's list keeps its order and shopIndex stays
+            // an index into it. The sort needs ShopBean to be Comparable.
+            shopList = new ArrayList(shopOwner.getShopList());
             Collections.sort(shopList);
-            shopIndex = shopList.indexOf(currentShop);
 
         }else{
             // For a branch, a new list is made for each head shop found, so only the last one
@@ -118,10 +117,10 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
 
         shopListView.setAdapter(shopAdapter);
 
-        // For a head shop, the highlighted row is shopIndex in the sorted list. For a branch, row
-        // 1 is the branch itself, appended after the head shop.
+        // For a head shop, the highlighted row is the current shop's row in the sorted copy. For a
+        // branch, row 1 is the branch itself, appended after the head shop.
         if(shopOwner.getShopList().get(shopIndex).getSHOPPARENT() == 0){
-            shopAdapter.selectedIndex = shopIndex;
+            shopAdapter.selectedIndex = shopList.indexOf(shopOwner.getShopList().get(shopIndex));
 
         }else{
             shopAdapter.selectedIndex = 1;

@@ -205,12 +205,9 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 this.merchantService.resetLoginPsw(newPwd, this.codeInput.getText().toString());
 
             }
-        } catch (android.os.RemoteException e) {
-            this.isSubmitting = false;
-            android.widget.Toast.makeText(getApplicationContext(), "提交失败，请重试!", android.widget.Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            // Errors from encryption or from the call are printed, and the flag set above is
-            // lowered.
+            // Errors from encryption or from the call are printed, the flag set above is lowered
+            // and a toast is shown.
             e.printStackTrace();
             this.isSubmitting = false;
             android.widget.Toast.makeText(getApplicationContext(), "提交失败，请重试!", android.widget.Toast.LENGTH_LONG).show();

@@ -220,9 +220,6 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                 // unencrypted.
                 this.merchantService.updateLoginPsw(oldPwd, newPwd, this.codeInput.getText().toString());
             }
-        } catch (android.os.RemoteException e) {
-            this.isSubmitting = false;
-            android.widget.Toast.makeText(getApplicationContext(), "提交失败!", android.widget.Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             // Encryption or call failures are printed here, and isSubmitting is cleared so the
             // user can retry.
