@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs of access and account lifecycle (jobs.md §3 A): privacy dialog, registration, passwords, settings pages. */
+/** Jobs of access and account lifecycle: privacy dialog, registration, passwords, settings pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessJobsTest {
     private static int phones;
@@ -45,7 +45,7 @@ public class AccessJobsTest {
         return host;
     }
 
-    /** Registers a new merchant (job 3) with password abc12345 and fills in the first shop (job 4). */
+    /** Registers a new merchant with password abc12345 and fills in the first shop. */
     private static Host register(String phone) {
         Host host = Host.launch().step("tap login_register").step("type register_realname Wang Wu")
                 .step("type register_phone " + phone).step("type register_password1 abc12345")

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** In-store dining (jobs 22-28): the table floor, opening a table, its order, checkout, set-meal codes, chat, table sessions. */
+/** In-store dining: the table floor, opening a table, its order, checkout, set-meal codes, chat, table sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class DiningJobsTest {
     /** Logs in and opens the table floor from the home screen. */

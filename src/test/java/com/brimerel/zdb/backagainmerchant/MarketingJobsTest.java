@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Marketing (jobs 53-68): set meals and the tools of MarketingActivity, reached from the shop's home. */
+/** Marketing: set meals and the tools of MarketingActivity, reached from the shop's home. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingJobsTest {
     private static Host marketing() {

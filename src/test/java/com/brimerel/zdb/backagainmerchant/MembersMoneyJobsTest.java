@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Members (jobs.md rows 48-52) and reports and money (rows 73-77). */
+/** Members, and reports and money. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersMoneyJobsTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Queue numbers and reservations (jobs.md §3 D, rows 29-36), from the home screen's 排位预订. */
+/** Queue numbers and reservations, from the home screen's 排位预订. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueJobsTest {
     private static final Date TOMORROW = new Date(System.currentTimeMillis() + 86400000L);

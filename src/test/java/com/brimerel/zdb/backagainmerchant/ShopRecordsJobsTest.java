@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import bluetooth.BluetoothConnection;
 
-/** Shop records (jobs 80, 85, 86, 92, 94, 95, 96): tier history, owner and shop verification, delivery platforms, Bluetooth and cloud printers, home-page modules. */
+/** Shop records: tier history, owner and shop verification, delivery platforms, Bluetooth and cloud printers, home-page modules. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopRecordsJobsTest {
     private static Host settings() {

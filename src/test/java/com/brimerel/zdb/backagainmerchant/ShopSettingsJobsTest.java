@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Shop settings (jobs 78-96): the screens of ShopSettingActivity, reached from the shop's home. */
+/** Shop settings: the screens of ShopSettingActivity, reached from the shop's home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingsJobsTest {
     private static Host settings() {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.brimerel.zdb.backagainmerchant.activity.AddDeskActivity;
 
-/** Shop setup (jobs 83, 84, 87, 88, 91-93): tables, table types, dine-in settings, platforms, materials, photos, services. */
+/** Shop setup: tables, table types, dine-in settings, platforms, materials, photos, services. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSetupJobsTest {
     private static Host settings() {

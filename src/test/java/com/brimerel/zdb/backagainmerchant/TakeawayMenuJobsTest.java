@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Takeaway orders (jobs 37-41) and the menu (jobs 42-47), reached from the shop's home screen. */
+/** Takeaway orders and the menu, reached from the shop's home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayMenuJobsTest {
     /** Lets the app run until the condition holds (the server answers on its own threads). */
