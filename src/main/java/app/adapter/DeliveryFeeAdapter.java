@@ -159,10 +159,10 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
             // Both branches make the image visible (0 is View.VISIBLE) and differ only in the
             // drawable.
             if (this.selectedIndex == position) {
-                holder.checkImage.setVisibility(0);
+                holder.checkImage.setVisibility(View.VISIBLE);
                 holder.checkImage.setImageResource(R.drawable.selected3);
             } else {
-                holder.checkImage.setVisibility(0);
+                holder.checkImage.setVisibility(View.VISIBLE);
                 holder.checkImage.setImageResource(R.drawable.unselected3);
             }
             // The position is stored on the view so the shared listener can read it back when the
@@ -198,7 +198,7 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
         } else {
             // 8 is View.GONE; unusable quotes cannot be selected and show the reason in plain
             // black text.
-            holder.checkImage.setVisibility(8);
+            holder.checkImage.setVisibility(View.GONE);
             holder.checkLayout.setOnClickListener(null);
             holder.stateView.setTextColor(AppUtils.getColorCompat(this.context, R.color.text_black));
             holder.stateView.setTypeface(Typeface.defaultFromStyle(0));

@@ -407,9 +407,9 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
             holder.callIcon.setBackgroundResource(R.drawable.n);
         }
         if (pwddRecord.getCALLS() > 0) {
-            holder.callIcon.setVisibility(0);
+            holder.callIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.callIcon.setVisibility(8);
+            holder.callIcon.setVisibility(View.GONE);
         }
         return pwhRecordItem;
     }

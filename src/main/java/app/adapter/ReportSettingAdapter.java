@@ -145,7 +145,7 @@ public final class ReportSettingAdapter extends BaseAdapter implements View.OnCl
                 // at most three report columns can be chosen
                 if (selectedCodes.size() >= 3) {
                     ((CheckBox) v).setChecked(false);
-                    Toast.makeText(context, "最多可选3项", 1).show();
+                    Toast.makeText(context, "最多可选3项", Toast.LENGTH_LONG).show();
                     return;
                 }
                 selectedCodes.add(Integer.valueOf(code));

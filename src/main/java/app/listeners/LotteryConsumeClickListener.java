@@ -38,10 +38,10 @@ public final class LotteryConsumeClickListener implements DialogInterface.OnClic
                     ViewUtils.setNumberedText(consumeValue, "", activity.scoreView);
                 } catch (RemoteException e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "提交失败", 1).show();
+                    Toast.makeText(activity, "提交失败", Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(activity, "消耗积分必须大于0", 1).show();
+                Toast.makeText(activity, "消耗积分必须大于0", Toast.LENGTH_LONG).show();
             }
         }
     }

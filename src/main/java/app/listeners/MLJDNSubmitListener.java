@@ -22,29 +22,29 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
 
         // The six fields are checked in screen order, and only the first empty one is reported.
         if (MediaCompatHelper.textEquals(activity.zdxf1Edit, "")) {
-            Toast.makeText(activity, "请输入消费金额", 1).show();
+            Toast.makeText(activity, "请输入消费金额", Toast.LENGTH_LONG).show();
             activity.zdxf1Edit.setFocusable(true);
         } else if (MediaCompatHelper.textEquals(activity.lj1Edit, "")) {
-            Toast.makeText(activity, "请输入优惠金额", 1).show();
+            Toast.makeText(activity, "请输入优惠金额", Toast.LENGTH_LONG).show();
             activity.lj1Edit.setFocusable(true);
         } else if (MediaCompatHelper.textEquals(activity.zdxf2Edit, "")) {
-            Toast.makeText(activity, "请输入消费金额", 1).show();
+            Toast.makeText(activity, "请输入消费金额", Toast.LENGTH_LONG).show();
             activity.zdxf2Edit.setFocusable(true);
         } else if (MediaCompatHelper.textEquals(activity.lj2Edit, "")) {
-            Toast.makeText(activity, "请输入优惠金额", 1).show();
+            Toast.makeText(activity, "请输入优惠金额", Toast.LENGTH_LONG).show();
             activity.lj2Edit.setFocusable(true);
         } else if (MediaCompatHelper.textEquals(activity.zdxf3Edit, "")) {
-            Toast.makeText(activity, "请输入消费金额", 1).show();
+            Toast.makeText(activity, "请输入消费金额", Toast.LENGTH_LONG).show();
             activity.zdxf3Edit.setFocusable(true);
         } else if (MediaCompatHelper.textEquals(activity.lj3Edit, "")) {
-            Toast.makeText(activity, "请输入优惠金额", 1).show();
+            Toast.makeText(activity, "请输入优惠金额", Toast.LENGTH_LONG).show();
             activity.lj3Edit.setFocusable(true);
         } else if ((MediaCompatHelper.parseIntText(activity.zdxf1Edit) == 0 || MediaCompatHelper.parseIntText(activity.zdxf2Edit) == 0)
                 || MediaCompatHelper.parseIntText(activity.zdxf3Edit) == 0) {
-            Toast.makeText(activity, "消费金额必须大于0", 1).show();
+            Toast.makeText(activity, "消费金额必须大于0", Toast.LENGTH_LONG).show();
         } else if ((MediaCompatHelper.parseIntText(activity.lj1Edit) == 0 || MediaCompatHelper.parseIntText(activity.lj2Edit) == 0)
                 || MediaCompatHelper.parseIntText(activity.lj3Edit) == 0) {
-            Toast.makeText(activity, "优惠金额必须大于0", 1).show();
+            Toast.makeText(activity, "优惠金额必须大于0", Toast.LENGTH_LONG).show();
         } else {
             zdxf1 = MediaCompatHelper.parseIntText(activity.zdxf1Edit);
             zdxf2 = MediaCompatHelper.parseIntText(activity.zdxf2Edit);
@@ -56,34 +56,34 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
             // Each tier's discount may equal its spend but not exceed it; for example, spend 100
             // with discount 100 passes, discount 101 is refused.
             if (lj1 > zdxf1) {
-                Toast.makeText(activity, "优惠金额不能高于消费金额", 1).show();
+                Toast.makeText(activity, "优惠金额不能高于消费金额", Toast.LENGTH_LONG).show();
                 // Putting the cursor at the end lets the user fix the value that was flagged.
                 activity.lj1Edit.setSelection(activity.lj1Edit.getText().toString().length());
                 activity.lj1Edit.setFocusable(true);
             } else if (lj2 > zdxf2) {
-                Toast.makeText(activity, "优惠金额不能高于消费金额", 1).show();
+                Toast.makeText(activity, "优惠金额不能高于消费金额", Toast.LENGTH_LONG).show();
                 activity.lj2Edit.setSelection(activity.lj2Edit.getText().toString().length());
                 activity.lj2Edit.setFocusable(true);
             } else if (lj3 > zdxf3) {
-                Toast.makeText(activity, "优惠金额不能高于消费金额", 1).show();
+                Toast.makeText(activity, "优惠金额不能高于消费金额", Toast.LENGTH_LONG).show();
                 activity.lj3Edit.setSelection(activity.lj3Edit.getText().toString().length());
                 activity.lj3Edit.setFocusable(true);
             } else if (zdxf1 >= zdxf2) {
-                Toast.makeText(activity, "消费额度必须递增", 1).show();
+                Toast.makeText(activity, "消费额度必须递增", Toast.LENGTH_LONG).show();
                 activity.zdxf2Edit.setSelection(activity.zdxf2Edit.getText().toString().length());
                 activity.zdxf2Edit.setFocusable(true);
             } else {
                 if (zdxf2 >= zdxf3) {
-                    Toast.makeText(activity, "消费额度必须递增", 1).show();
+                    Toast.makeText(activity, "消费额度必须递增", Toast.LENGTH_LONG).show();
                     activity.zdxf3Edit.setSelection(activity.zdxf3Edit.getText().toString().length());
                     activity.zdxf3Edit.setFocusable(true);
                 } else if (lj1 >= lj2) {
-                    Toast.makeText(activity, "优惠金额必须递增", 1).show();
+                    Toast.makeText(activity, "优惠金额必须递增", Toast.LENGTH_LONG).show();
                     activity.lj2Edit.setSelection(activity.lj2Edit.getText().toString().length());
                     activity.lj2Edit.setFocusable(true);
                 } else {
                     if (lj2 >= lj3) {
-                        Toast.makeText(activity, "优惠金额必须递增", 1).show();
+                        Toast.makeText(activity, "优惠金额必须递增", Toast.LENGTH_LONG).show();
                         activity.lj3Edit.setSelection(activity.lj3Edit.getText().toString().length());
                         activity.lj3Edit.setFocusable(true);
                     } else {
@@ -126,7 +126,7 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
                                 activity.sessionService.submitMljdn(activity.mljDn);
                                 activity.dialog.dismiss();
                             } catch (RemoteException e) {
-                                Toast.makeText(activity, "提交失败", 1).show();
+                                Toast.makeText(activity, "提交失败", Toast.LENGTH_LONG).show();
                             }
                         }
                     }

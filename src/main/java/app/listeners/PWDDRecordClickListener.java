@@ -20,7 +20,7 @@ public final class PWDDRecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppUtils.vibrate(activity.vibrator, 50L);
         // 8 is View.GONE, so both views also stop taking layout space.
-        activity.specPanel.setVisibility(8);
-        activity.specContainer.setVisibility(8);
+        activity.specPanel.setVisibility(View.GONE);
+        activity.specContainer.setVisibility(View.GONE);
     }
 }

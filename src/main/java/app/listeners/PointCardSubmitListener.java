@@ -39,10 +39,10 @@ public final class PointCardSubmitListener implements DialogInterface.OnClickLis
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     activity.requesting = false;
-                    Toast.makeText(activity.getApplicationContext(), "提交失败", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(activity.getApplicationContext(), "集卡次数必须大于0!", 1).show();
+                Toast.makeText(activity.getApplicationContext(), "集卡次数必须大于0!", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -50,8 +50,8 @@ public final class ResetClickListener implements View.OnClickListener {
         this.activity.sortMenuAdapter.notifyDataSetChanged();
         this.activity.isShow = false;
         // 8 is View.GONE, which hides both the empty-cart layout and the cart panel.
-        this.activity.cartEmptyLayout.setVisibility(8);
-        this.activity.cartPanel.setVisibility(8);
+        this.activity.cartEmptyLayout.setVisibility(View.GONE);
+        this.activity.cartPanel.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = this.activity.cartEmptyLayout.getLayoutParams();
         // -2 is WRAP_CONTENT, so the empty-cart layout goes back to sizing to its content.
         layoutParams.height = -2;

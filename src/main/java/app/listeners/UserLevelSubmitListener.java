@@ -23,15 +23,15 @@ public final class UserLevelSubmitListener implements View.OnClickListener {
         // Only exactly empty input is rejected; text that is not a number reaches Integer.parseInt
         // below and throws NumberFormatException.
         if ("".equals(levelName)) {
-            Toast.makeText(activity.getApplicationContext(), "请输入等级名称", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "请输入等级名称", Toast.LENGTH_LONG).show();
             return;
         }
         if ("".equals(money)) {
-            Toast.makeText(activity.getApplicationContext(), "请输入充值金额", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "请输入充值金额", Toast.LENGTH_LONG).show();
             return;
         }
         if ("".equals(discount)) {
-            Toast.makeText(activity.getApplicationContext(), "请输入会员折扣", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "请输入会员折扣", Toast.LENGTH_LONG).show();
             return;
         }
         // While a request is pending, repeat clicks are dropped so the same level is not sent

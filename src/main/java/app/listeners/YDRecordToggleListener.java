@@ -20,8 +20,8 @@ public final class YDRecordToggleListener implements View.OnClickListener {
         if (activity.cartVisible) {
             activity.cartVisible = false;
             // 8 is View.GONE.
-            activity.cartItemView.setVisibility(8);
-            activity.cartCover.setVisibility(8);
+            activity.cartItemView.setVisibility(View.GONE);
+            activity.cartCover.setVisibility(View.GONE);
         } else if (activity.cartItems.size() != 0) {
             activity.cartVisible = true;
             activity.cartAdapter.notifyDataSetChanged();
@@ -33,8 +33,8 @@ public final class YDRecordToggleListener implements View.OnClickListener {
                 activity.cartItemView.setLayoutParams(layoutParams);
             }
             // 0 is View.VISIBLE.
-            activity.cartItemView.setVisibility(0);
-            activity.cartCover.setVisibility(0);
+            activity.cartItemView.setVisibility(View.VISIBLE);
+            activity.cartCover.setVisibility(View.VISIBLE);
         }
     }
 }
