@@ -156,7 +156,7 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
             } else {
                 holder.stateView.setText("");
             }
-            // Both branches make the image visible (0 is View.VISIBLE) and differ only in the
+            // Both branches make the image visible and differ only in the
             // drawable.
             if (this.selectedIndex == position) {
                 holder.checkImage.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
                 }
             });
         } else {
-            // 8 is View.GONE; unusable quotes cannot be selected and show the reason in plain
+            // Unusable quotes cannot be selected and show the reason in plain
             // black text.
             holder.checkImage.setVisibility(View.GONE);
             holder.checkLayout.setOnClickListener(null);

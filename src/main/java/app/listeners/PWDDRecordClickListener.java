@@ -19,7 +19,7 @@ public final class PWDDRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUtils.vibrate(activity.vibrator, 50L);
-        // 8 is View.GONE, so both views also stop taking layout space.
+        // GONE, so both views also stop taking layout space.
         activity.specPanel.setVisibility(View.GONE);
         activity.specContainer.setVisibility(View.GONE);
     }

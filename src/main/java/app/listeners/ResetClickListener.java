@@ -49,12 +49,11 @@ public final class ResetClickListener implements View.OnClickListener {
         this.activity.merchantAdapter.notifyDataSetChanged();
         this.activity.sortMenuAdapter.notifyDataSetChanged();
         this.activity.isShow = false;
-        // 8 is View.GONE, which hides both the empty-cart layout and the cart panel.
+        // Hides both the empty-cart layout and the cart panel.
         this.activity.cartEmptyLayout.setVisibility(View.GONE);
         this.activity.cartPanel.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = this.activity.cartEmptyLayout.getLayoutParams();
-        // -2 is WRAP_CONTENT, so the empty-cart layout goes back to sizing to its content.
-        layoutParams.height = -2;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.activity.cartEmptyLayout.setLayoutParams(layoutParams);
     }
 }

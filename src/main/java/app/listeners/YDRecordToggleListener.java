@@ -19,7 +19,6 @@ public final class YDRecordToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (activity.cartVisible) {
             activity.cartVisible = false;
-            // 8 is View.GONE.
             activity.cartItemView.setVisibility(View.GONE);
             activity.cartCover.setVisibility(View.GONE);
         } else if (activity.cartItems.size() != 0) {
@@ -32,7 +31,6 @@ public final class YDRecordToggleListener implements View.OnClickListener {
                 layoutParams.height = 900;
                 activity.cartItemView.setLayoutParams(layoutParams);
             }
-            // 0 is View.VISIBLE.
             activity.cartItemView.setVisibility(View.VISIBLE);
             activity.cartCover.setVisibility(View.VISIBLE);
         }

@@ -129,7 +129,7 @@ public final class AppUtils {
    }
 
    public static void vibrate(Vibrator vibrator, long duration) {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          vibrator.vibrate(VibrationEffect.createOneShot(duration, 255));
       } else {
          vibrator.vibrate(duration);
@@ -138,7 +138,7 @@ public final class AppUtils {
    }
 
    public static Drawable loadDrawable(Context context, int id) {
-      if (Build.VERSION.SDK_INT >= 22) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
          Drawable drawable = ContextCompat.getDrawable(context, id);
          return drawable;
       } else {
@@ -147,7 +147,7 @@ public final class AppUtils {
    }
 
    public static int getColorCompat(Context context, int id) {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          int color = ContextCompat.getColor(context, id);
          return color;
       } else {
@@ -157,7 +157,7 @@ public final class AppUtils {
 
    public static String getStoragePath(Context context) {
       String path;
-      if (Build.VERSION.SDK_INT > 29) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
          StringBuilder builder = new StringBuilder();
          builder.append(context.getExternalFilesDir(null));
          builder.append("/");

@@ -2,6 +2,7 @@ package app.merchant.ui;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.InputType;
@@ -251,12 +252,12 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
             // From API 23 up to 32 (from 33 they are never granted) storage permissions are
             // requested at runtime. The missing ones are requested together with code 888, and the
             // picker opens only on a later tap once every permission reports granted.
-            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 String[] permissions = new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 boolean ok = true;
                 for (int i = 0; i < permissions.length; i++) {
-                    if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == -1) {
+                    if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_DENIED) {
                         if (ok)
                             ok = false;
                     }
