@@ -123,7 +123,7 @@ public final class CouponListAdapter extends BaseAdapter {
         } else {
             couponViewHolder = (CouponViewHolder) convertView.getTag();
         }
-        String str;
+        String discountText;
         // The order of the instanceof checks matters only if one bean type extends another. The
         // first match wins.
         if (couponListItem instanceof YdYhzk) {
@@ -135,12 +135,12 @@ public final class CouponListAdapter extends BaseAdapter {
                 couponViewHolder.yddjCoupon.setVisibility(View.GONE);
                 // YHZK is stored in tenths and shown as a float. For example, 85 becomes "8.5" and
                 // 90 becomes "9.0", so whole values keep a trailing ".0".
-                String str2 = String.valueOf(ydyhzk.getYHZK() / 10.0f);
-                couponViewHolder.ydzkTitle.setText(str2 + "折优惠券");
+                String yhzkText = String.valueOf(ydyhzk.getYHZK() / 10.0f);
+                couponViewHolder.ydzkTitle.setText(yhzkText + "折优惠券");
                 // The deadline shown is today's date from the per-thread formatter, not a date
                 // from the item.
                 couponViewHolder.ydzkDeadline.setText(((SimpleDateFormat) DateUtil.DATE_FORMAT.get()).format(new Date()));
-                couponViewHolder.ydzkDiscount.setText(new StringBuilder().append(str2).append("").toString());
+                couponViewHolder.ydzkDiscount.setText(new StringBuilder().append(yhzkText).append("").toString());
             } else if (ydyhzk.getYHTYPE() == 2) {
                 couponViewHolder.ydzkCoupon.setVisibility(View.GONE);
                 couponViewHolder.yddjCoupon.setVisibility(View.VISIBLE);
@@ -156,18 +156,18 @@ public final class CouponListAdapter extends BaseAdapter {
             couponViewHolder.djqCoupon.setVisibility(View.GONE);
             couponViewHolder.yqqCoupon.setVisibility(View.GONE);
         } else if (couponListItem instanceof UserVip) {
-            UserVip monnopolyData = (UserVip) couponListItem;
+            UserVip userVip = (UserVip) couponListItem;
             couponViewHolder.vipLayout.setVisibility(View.VISIBLE);
-            couponViewHolder.vipName.setText(monnopolyData.getSHOPNAME() + "会员卡");
-            couponViewHolder.vipLevelName.setText(monnopolyData.getLEVELNAME());
+            couponViewHolder.vipName.setText(userVip.getSHOPNAME() + "会员卡");
+            couponViewHolder.vipLevelName.setText(userVip.getLEVELNAME());
             // The discount uses the same tenths scale as YHZK above. For example, 95 is shown as
             // "9.5折".
-            str = (monnopolyData.getYHZK() / 10.0f) + "";
-            couponViewHolder.vipDiscount.setText(str + "折");
+            discountText = (userVip.getYHZK() / 10.0f) + "";
+            couponViewHolder.vipDiscount.setText(discountText + "折");
             // EXPIRE must be at least 10 characters long, or substring throws. The first 10
             // characters are taken as the date part.
-            couponViewHolder.vipExpire.setText(monnopolyData.getEXPIRE().substring(0, 10));
-            couponViewHolder.vipBalance.setText(new StringBuilder().append("¥").append(monnopolyData.getHYKYE()).toString());
+            couponViewHolder.vipExpire.setText(userVip.getEXPIRE().substring(0, 10));
+            couponViewHolder.vipBalance.setText(new StringBuilder().append("¥").append(userVip.getHYKYE()).toString());
             couponViewHolder.ydzkCoupon.setVisibility(View.GONE);
             couponViewHolder.zkqCoupon.setVisibility(View.GONE);
             couponViewHolder.sdyhCoupon.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public final class CouponListAdapter extends BaseAdapter {
             couponViewHolder.djqCoupon.setVisibility(View.GONE);
             couponViewHolder.yqqCoupon.setVisibility(View.GONE);
         } else if (couponListItem instanceof SDYHDN) {
-            SDYHDN monopolyData = (SDYHDN) couponListItem;
+            SDYHDN sdyhdn = (SDYHDN) couponListItem;
             couponViewHolder.vipLayout.setVisibility(View.GONE);
             couponViewHolder.ydzkCoupon.setVisibility(View.GONE);
             couponViewHolder.zkqCoupon.setVisibility(View.GONE);
@@ -185,11 +185,11 @@ public final class CouponListAdapter extends BaseAdapter {
             couponViewHolder.yddjCoupon.setVisibility(View.GONE);
             couponViewHolder.djqCoupon.setVisibility(View.GONE);
             couponViewHolder.yqqCoupon.setVisibility(View.GONE);
-            couponViewHolder.sdyhTitle.setText(new StringBuilder().append("首单优惠").append(monopolyData.getMoney()).append("元").toString());
-            couponViewHolder.sdyhMinSpend.setText(monopolyData.getZdxf() + "");
-            couponViewHolder.sdyhMoney.setText(monopolyData.getMoney() + "");
+            couponViewHolder.sdyhTitle.setText(new StringBuilder().append("首单优惠").append(sdyhdn.getMoney()).append("元").toString());
+            couponViewHolder.sdyhMinSpend.setText(sdyhdn.getZdxf() + "");
+            couponViewHolder.sdyhMoney.setText(sdyhdn.getMoney() + "");
         } else if (couponListItem instanceof MLJDN) {
-            MLJDN scratchTicketData = (MLJDN) couponListItem;
+            MLJDN mljdn = (MLJDN) couponListItem;
             couponViewHolder.vipLayout.setVisibility(View.GONE);
             couponViewHolder.ydzkCoupon.setVisibility(View.GONE);
             couponViewHolder.zkqCoupon.setVisibility(View.GONE);
@@ -210,14 +210,14 @@ public final class CouponListAdapter extends BaseAdapter {
             // one third and two thirds of the card.
             couponViewHolder.mljdnCoupon.setDashLineMarginLeft((float) width);
             couponViewHolder.mljdnCoupon.setDashLineMarginRight((float) width);
-            couponViewHolder.mljdnThreshold1.setText(scratchTicketData.getLj1() + "");
-            couponViewHolder.mljdnThreshold2.setText(scratchTicketData.getLj2() + "");
-            couponViewHolder.mljdnThreshold3.setText(scratchTicketData.getLj3() + "");
+            couponViewHolder.mljdnThreshold1.setText(mljdn.getLj1() + "");
+            couponViewHolder.mljdnThreshold2.setText(mljdn.getLj2() + "");
+            couponViewHolder.mljdnThreshold3.setText(mljdn.getLj3() + "");
             // Each tier's minimum spend is written as "满N元可用". Tiers 1 to 3 pair index for index
             // with lj1 to lj3 above.
-            couponViewHolder.mljdnMinSpend1.setText(new StringBuilder().append("满").append(scratchTicketData.getZdxf1()).append("元可用").toString());
-            couponViewHolder.mljdnMinSpend2.setText(new StringBuilder().append("满").append(scratchTicketData.getZdxf2()).append("元可用").toString());
-            couponViewHolder.mljdnMinSpend3.setText(new StringBuilder().append("满").append(scratchTicketData.getZdxf3()).append("元可用").toString());
+            couponViewHolder.mljdnMinSpend1.setText(new StringBuilder().append("满").append(mljdn.getZdxf1()).append("元可用").toString());
+            couponViewHolder.mljdnMinSpend2.setText(new StringBuilder().append("满").append(mljdn.getZdxf2()).append("元可用").toString());
+            couponViewHolder.mljdnMinSpend3.setText(new StringBuilder().append("满").append(mljdn.getZdxf3()).append("元可用").toString());
         } else {
             // These user-held coupon types are tested only after the shop-level types. A row
             // matching none of them is left as the recycled view last showed it.
@@ -249,10 +249,10 @@ public final class CouponListAdapter extends BaseAdapter {
                 couponViewHolder.djqCoupon.setVisibility(View.GONE);
                 couponViewHolder.yqqCoupon.setVisibility(View.GONE);
                 // Rate uses the same tenths scale. For example, 75 is shown as "7.5".
-                String str3 = String.valueOf(userCouponZK.getRate() / 10.0f);
-                couponViewHolder.zkqTitle.setText(str3 + "折优惠券");
+                String rateText = String.valueOf(userCouponZK.getRate() / 10.0f);
+                couponViewHolder.zkqTitle.setText(rateText + "折优惠券");
                 couponViewHolder.zkqDeadline.setText(userCouponZK.getDeadline().substring(0, 10));
-                couponViewHolder.zkqRate.setText(str3 + "");
+                couponViewHolder.zkqRate.setText(rateText + "");
                 couponViewHolder.zkqSn.setText(new StringBuilder().append("SN").append(userCouponZK.getSerial_number()).toString());
             } else if (couponListItem instanceof UserCouponYQ) {
                 UserCouponYQ userCouponYQ = (UserCouponYQ) couponListItem;
