@@ -2197,23 +2197,23 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     UserVipRecord uservipRecord = new UserVipRecord();
                     // Each element is cast to UserVipRecord2 before its fields are read. Unlike
                     // type 1, this path also copies PHONE.
-                    uservipRecord.setID(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getID());
-                    uservipRecord.setCZ_CODE(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getCZCODE());
-                    uservipRecord.setUSERID(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getUSERID());
-                    uservipRecord.setPHONE(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getPHONE());
-                    uservipRecord.setUVID(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getUVID());
-                    uservipRecord.setFROMTO(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getFROMTO());
-                    uservipRecord.setMONEY(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getMONEY());
-                    uservipRecord.setAMOUNT(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getAMOUNT());
-                    uservipRecord.setLY(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getLY());
-                    uservipRecord.setLYID(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getLYID());
-                    uservipRecord.setSY(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getSY());
-                    uservipRecord.setSYID(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getSYID());
-                    uservipRecord.setTIME(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getTIME());
-                    uservipRecord.setPAYAPI(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getPAYAPI());
-                    uservipRecord.setREMARK(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getREMARK());
-                    uservipRecord.setSHOPID(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getSHOPID());
-                    uservipRecord.setSHOPNAME(((UserVipRecord2) msg.getUserVipRecordListList().get(i)).getSHOPNAME());
+                    uservipRecord.setID(msg.getUserVipRecordListList().get(i).getID());
+                    uservipRecord.setCZ_CODE(msg.getUserVipRecordListList().get(i).getCZCODE());
+                    uservipRecord.setUSERID(msg.getUserVipRecordListList().get(i).getUSERID());
+                    uservipRecord.setPHONE(msg.getUserVipRecordListList().get(i).getPHONE());
+                    uservipRecord.setUVID(msg.getUserVipRecordListList().get(i).getUVID());
+                    uservipRecord.setFROMTO(msg.getUserVipRecordListList().get(i).getFROMTO());
+                    uservipRecord.setMONEY(msg.getUserVipRecordListList().get(i).getMONEY());
+                    uservipRecord.setAMOUNT(msg.getUserVipRecordListList().get(i).getAMOUNT());
+                    uservipRecord.setLY(msg.getUserVipRecordListList().get(i).getLY());
+                    uservipRecord.setLYID(msg.getUserVipRecordListList().get(i).getLYID());
+                    uservipRecord.setSY(msg.getUserVipRecordListList().get(i).getSY());
+                    uservipRecord.setSYID(msg.getUserVipRecordListList().get(i).getSYID());
+                    uservipRecord.setTIME(msg.getUserVipRecordListList().get(i).getTIME());
+                    uservipRecord.setPAYAPI(msg.getUserVipRecordListList().get(i).getPAYAPI());
+                    uservipRecord.setREMARK(msg.getUserVipRecordListList().get(i).getREMARK());
+                    uservipRecord.setSHOPID(msg.getUserVipRecordListList().get(i).getSHOPID());
+                    uservipRecord.setSHOPNAME(msg.getUserVipRecordListList().get(i).getSHOPNAME());
                     uservipRecordList.add(uservipRecord);
                 }
                 Intent intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", uservipRecordList);
@@ -2370,7 +2370,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         if(tips.length==2){
             // The shop ids are compared as ints, so the cached ShopBean's SHOPID and the parsed id
             // must both be plain integers.
-            if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() == Integer.parseInt(tips[0])){
+            if (shopOwner.getShopList().get(shopIndex).getSHOPID() == Integer.parseInt(tips[0])){
                 MediaPlayer mp3 = MediaPlayer.create(session.getApplication(),
                     R.raw.yd);
                 try {
@@ -2499,8 +2499,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             // outside the owner's shop list throws on get.
             int shopIndex = Integer.class
                 .cast(CacheUtil.readObject(session, "com.brimerel.zdb.backagainmerchant.current.shop"));//当前用户商家序号
-                if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() == ktRecord.getSHOPID()) {
-                    if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getAUTOPRINT() == 1) {
+                if (shopOwner.getShopList().get(shopIndex).getSHOPID() == ktRecord.getSHOPID()) {
+                    if (shopOwner.getShopList().get(shopIndex).getAUTOPRINT() == 1) {
                         // Printing depends on a printer connection already being stored in
                         // AppContext. When none is stored, the record is built but nothing is
                         // printed and no error is raised.
