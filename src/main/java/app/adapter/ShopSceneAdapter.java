@@ -54,7 +54,7 @@ public final class ShopSceneAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        String obj = items.get(position);
+        String name = items.get(position);
         ShopSceneHolder hd;
         if (convertView == null) {
             hd = new ShopSceneHolder();
@@ -64,7 +64,7 @@ public final class ShopSceneAdapter extends BaseAdapter {
             hd = (ShopSceneHolder) convertView.getTag();
         }
         TextView tv = (TextView) convertView.findViewById(R.id.shop_scene_name);
-        tv.setText(obj);
+        tv.setText(name);
 
 
         CheckBox cb = (CheckBox) convertView.findViewById(R.id.shop_scene_check);

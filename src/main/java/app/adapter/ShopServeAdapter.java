@@ -53,7 +53,7 @@ public final class ShopServeAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        String obj = items.get(position);
+        String name = items.get(position);
         ShopServeHolder hd;
         if (convertView == null) {
             hd = new ShopServeHolder();
@@ -63,7 +63,7 @@ public final class ShopServeAdapter extends BaseAdapter {
             hd = (ShopServeHolder) convertView.getTag();
         }
         TextView tv = (TextView) convertView.findViewById(R.id.shop_serve_name);
-        tv.setText(obj);
+        tv.setText(name);
 
         CheckBox cb = (CheckBox) convertView.findViewById(R.id.shop_serve_check);
         // The click listener gets the row position from this tag.

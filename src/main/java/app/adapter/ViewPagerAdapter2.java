@@ -61,15 +61,15 @@ public final class ViewPagerAdapter2 extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        boolean z = false;
+        boolean same = false;
         switch (this.kind) {
             case 0:
             default:
                 // Pages are returned as their own keys, so identity comparison is enough.
                 if (view == object) {
-                    z = true;
+                    same = true;
                 }
-                return z;
+                return same;
         }
     }
 }

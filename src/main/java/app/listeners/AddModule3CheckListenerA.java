@@ -16,9 +16,9 @@ public final class AddModule3CheckListenerA implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Marks option 10 as the only checked one, shows it, then closes the choice dialog.
-        if (z) {
+        if (isChecked) {
             activity.checkOnlyJumpto(10);
             activity.showJumpTarget(10);
             activity.jumptoDialog.dismiss();

@@ -16,9 +16,9 @@ public final class AddModule3CheckListenerB implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Marks option 11 as the only checked one, shows it, then closes the choice dialog.
-        if (z) {
+        if (isChecked) {
             activity.checkOnlyJumpto(11);
             activity.showJumpTarget(11);
             activity.jumptoDialog.dismiss();

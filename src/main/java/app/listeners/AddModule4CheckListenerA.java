@@ -16,9 +16,9 @@ public final class AddModule4CheckListenerA implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Marks option 17 as the only checked one, shows it, then closes the choice dialog.
-        if (z) {
+        if (isChecked) {
             activity.uncheckOthers(17);
             activity.selectJumpto(17);
             activity.jumptoDialog.dismiss();

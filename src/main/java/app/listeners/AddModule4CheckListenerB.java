@@ -16,9 +16,9 @@ public final class AddModule4CheckListenerB implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Marks option 18 as the only checked one, shows it, then closes the choice dialog.
-        if (z) {
+        if (isChecked) {
             activity.uncheckOthers(18);
             activity.selectJumpto(18);
             activity.jumptoDialog.dismiss();

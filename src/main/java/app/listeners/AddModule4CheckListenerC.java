@@ -17,9 +17,9 @@ public final class AddModule4CheckListenerC implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Marks option 1 as the only checked one, shows it, then closes the choice dialog.
-        if (z) {
+        if (isChecked) {
             activity.uncheckOthers(1);
             activity.selectJumpto(1);
             activity.jumptoDialog.dismiss();

@@ -22,7 +22,7 @@ public final class MLJWMSaveClickListener implements View.OnClickListener {
   }
   
   @Override
-  public final void onClick(View arg0) {
+  public final void onClick(View v) {
     // All six fields are checked for emptiness, in tier order, before any is parsed.
     if (MediaCompatHelper.textEquals(activity.zdxf1Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u6d88\u8d39\u91d1\u989d", Toast.LENGTH_LONG).show();

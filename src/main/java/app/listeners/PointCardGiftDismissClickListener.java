@@ -16,7 +16,7 @@ public final class PointCardGiftDismissClickListener implements View.OnClickList
   }
   
   @Override
-  public final void onClick(View arg0) {
+  public final void onClick(View v) {
     activity.dialog.dismiss();
   }
 

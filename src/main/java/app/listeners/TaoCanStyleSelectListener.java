@@ -28,7 +28,7 @@ public final class TaoCanStyleSelectListener implements AdapterView.OnItemSelect
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
 
     }
 }

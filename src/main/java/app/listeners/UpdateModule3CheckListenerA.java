@@ -15,9 +15,9 @@ public final class UpdateModule3CheckListenerA implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Clears every other jump-to check, applies preset 8, then closes the jump-to dialog.
-        if (z) {
+        if (isChecked) {
             activity.uncheckOthers(8);
             activity.applyJumpTo(8);
             activity.jumpToDialog.dismiss();

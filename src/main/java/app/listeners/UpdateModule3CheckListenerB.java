@@ -15,9 +15,9 @@ public final class UpdateModule3CheckListenerB implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Clears every other jump-to check, applies preset 9, then closes the jump-to dialog.
-        if (z) {
+        if (isChecked) {
             activity.uncheckOthers(9);
             activity.applyJumpTo(9);
             activity.jumpToDialog.dismiss();

@@ -15,9 +15,9 @@ public final class UpdateModule4CheckListenerA implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Clears every other jump-to check, applies preset 15, then closes the jump-to dialog.
-        if (z) {
+        if (isChecked) {
             activity.clearJumpToChecksExcept(15);
             activity.applyJumpToPreset(15);
             activity.jumpToDialog.dismiss();

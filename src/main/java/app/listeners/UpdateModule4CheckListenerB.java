@@ -15,9 +15,9 @@ public final class UpdateModule4CheckListenerB implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         // Clears every other jump-to check, applies preset 16, then closes the jump-to dialog.
-        if (z) {
+        if (isChecked) {
             activity.clearJumpToChecksExcept(16);
             activity.applyJumpToPreset(16);
             activity.jumpToDialog.dismiss();

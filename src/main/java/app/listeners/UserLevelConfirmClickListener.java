@@ -18,7 +18,7 @@ public final class UserLevelConfirmClickListener implements View.OnClickListener
   
   
   @Override
-  public final void onClick(View arg0) {
+  public final void onClick(View v) {
     try {
       // A request is already in flight, so a repeated tap is dropped instead of saving twice.
       if (activity.requestPending)

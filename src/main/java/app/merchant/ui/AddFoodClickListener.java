@@ -98,13 +98,13 @@ public final class AddFoodClickListener implements View.OnClickListener {
             }
             // The FZ is one more than the highest FZ already in taoCanFoods, e.g. 0, 1, 3 gives 4.
             // The group is not yet in that list, so every entry added to it gets the same FZ.
-            int z = 0;
-            for (TaoCanFood taoCanFood3 : owner.foodList) {
-                if (taoCanFood3.getFZ() > z) {
-                    z = taoCanFood3.getFZ();
+            int maxFz = 0;
+            for (TaoCanFood food : owner.foodList) {
+                if (food.getFZ() > maxFz) {
+                    maxFz = food.getFZ();
                 }
             }
-            taoCanFood.setFZ(z + 1);
+            taoCanFood.setFZ(maxFz + 1);
             taoCanFood.setSHOPID(owner.merList.get(owner.merIndex).getSHOPID());
 
             owner.selectedFoods.add(taoCanFood);
