@@ -482,11 +482,11 @@ public final class SyncRequestFactory {
             }
             // buildPartial followed by isInitialized gives the same result as build(), but keeps
             // the message in hand for the exception.
-            ShopOwner2 buildPartial = shopOwnerBuilder.buildPartial();
-            if (buildPartial.isInitialized()) {
-                requestBuilder.setShopOwner(buildPartial);
+            ShopOwner2 shopOwnerMessage = shopOwnerBuilder.buildPartial();
+            if (shopOwnerMessage.isInitialized()) {
+                requestBuilder.setShopOwner(shopOwnerMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial);
+                throw new UninitializedMessageException(shopOwnerMessage);
             }
         }
         // A standalone shop uses the same ShopBean2 layout as the owner's shop list. However, this
@@ -783,11 +783,11 @@ public final class SyncRequestFactory {
             i = sort.getPRIORITY();
             sortOptionBuilder.bitField |= 4;
             sortOptionBuilder.priority = i;
-            SortOption buildPartial = sortOptionBuilder.buildPartial();
-            if (buildPartial.isInitialized()) {
-                requestBuilder.setSort(buildPartial);
+            SortOption sortMessage = sortOptionBuilder.buildPartial();
+            if (sortMessage.isInitialized()) {
+                requestBuilder.setSort(sortMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial);
+                throw new UninitializedMessageException(sortMessage);
             }
         }
         if (obj != null && (obj instanceof MerBean)) {
@@ -855,78 +855,78 @@ public final class SyncRequestFactory {
             // Image bytes are optional. A null array leaves the field unset, and copyFrom copies
             // the array, so later changes to the bean's bytes do not reach the message.
             if (merBean.getmImgByteArr() != null) {
-                ByteString copyFrom = ByteString.copyFrom(merBean.getmImgByteArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(merBean.getmImgByteArr());
+                imageBytes.getClass();
                 merData.bitField0 |= 16777216;
-                merData.imgArr1 = copyFrom;
+                merData.imgArr1 = imageBytes;
             }
             if (merBean.getmBigImgByteArr() != null) {
-                ByteString copyFrom = ByteString.copyFrom(merBean.getmBigImgByteArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(merBean.getmBigImgByteArr());
+                imageBytes.getClass();
                 merData.bitField0 |= 33554432;
-                merData.imgArr2 = copyFrom;
+                merData.imgArr2 = imageBytes;
             }
             // getmSpecList() and getmStyleList() must be non-null. An empty list just adds no spec
             // or style entries.
             for (i = 0; i < merBean.getmSpecList().size(); i++) {
-                ShopProduct.Builder newBuilder = ShopProduct.newBuilder();
+                ShopProduct.Builder merSpecBuilder = ShopProduct.newBuilder();
                 int id = merBean.getmSpecList().get(i).getID();
-                newBuilder.bitField0_ |= 1;
-                newBuilder.id_ = id;
+                merSpecBuilder.bitField0_ |= 1;
+                merSpecBuilder.id_ = id;
                 int mid = merBean.getmSpecList().get(i).getMID();
-                newBuilder.bitField0_ |= 2;
-                newBuilder.mid_ = mid;
+                merSpecBuilder.bitField0_ |= 2;
+                merSpecBuilder.mid_ = mid;
                 int specId = merBean.getmSpecList().get(i).getSPECID();
-                newBuilder.bitField0_ |= 4;
-                newBuilder.specId_ = specId;
-                newBuilder.setNAME(merBean.getmSpecList().get(i).getNAME());
+                merSpecBuilder.bitField0_ |= 4;
+                merSpecBuilder.specId_ = specId;
+                merSpecBuilder.setNAME(merBean.getmSpecList().get(i).getNAME());
                 int shopId = merBean.getmSpecList().get(i).getSHOPID();
-                newBuilder.bitField0_ |= 16;
-                newBuilder.shopId_ = shopId;
-                ShopProduct buildPartial2 = newBuilder.buildPartial();
-                if (buildPartial2.isInitialized()) {
+                merSpecBuilder.bitField0_ |= 16;
+                merSpecBuilder.shopId_ = shopId;
+                ShopProduct specMessage = merSpecBuilder.buildPartial();
+                if (specMessage.isInitialized()) {
                     // Each spec entry is checked for required fields before it is added. One
                     // incomplete entry aborts the whole request.
-                    merData.addSpecList(buildPartial2);
+                    merData.addSpecList(specMessage);
                 } else {
-                    throw new UninitializedMessageException(buildPartial2);
+                    throw new UninitializedMessageException(specMessage);
                 }
             }
             for (i = 0; i < merBean.getmStyleList().size(); i++) {
-                Product3.Builder newBuilder2 = Product3.newBuilder();
-                int id2 = merBean.getmStyleList().get(i).getID();
-                newBuilder2.bitField |= 1;
-                newBuilder2.sid = id2;
-                newBuilder2.setCode(merBean.getmStyleList().get(i).getCODE());
-                id2 = merBean.getmStyleList().get(i).getCOUNT();
-                newBuilder2.bitField |= 4;
-                newBuilder2.scount = id2;
-                newBuilder2.setTime(merBean.getmStyleList().get(i).getTIME());
-                id2 = merBean.getmStyleList().get(i).getPRICE();
-                newBuilder2.bitField |= 16;
-                newBuilder2.sprice = id2;
-                id2 = merBean.getmStyleList().get(i).getSALECOUNT();
-                newBuilder2.bitField |= 32;
-                newBuilder2.ssaleCount = id2;
-                id2 = merBean.getmStyleList().get(i).getMID();
-                newBuilder2.bitField |= 64;
-                newBuilder2.sid1 = id2;
-                newBuilder2.setStyleVal1(merBean.getmStyleList().get(i).getSTYLEVAL1());
-                newBuilder2.setStyleVal2(merBean.getmStyleList().get(i).getSTYLEVAL2());
-                newBuilder2.setStyleVal3(merBean.getmStyleList().get(i).getSTYLEVAL3());
-                newBuilder2.setSpecification(merBean.getmStyleList().get(i).getSPECIFICATION());
-                id2 = merBean.getmStyleList().get(i).getISDEFAULT();
-                newBuilder2.bitField |= 2048;
-                newBuilder2.sisdefault = id2;
-                newBuilder2.setDescription(merBean.getmStyleList().get(i).getDESCRIBLE());
-                id2 = merBean.getmStyleList().get(i).getSHOPID();
-                newBuilder2.bitField |= 8192;
-                newBuilder2.sshopId = id2;
-                Product3 buildPartial3 = newBuilder2.buildPartial();
-                if (buildPartial3.isInitialized()) {
-                    merData.addStyleList(buildPartial3);
+                Product3.Builder merStyleBuilder = Product3.newBuilder();
+                int styleValue = merBean.getmStyleList().get(i).getID();
+                merStyleBuilder.bitField |= 1;
+                merStyleBuilder.sid = styleValue;
+                merStyleBuilder.setCode(merBean.getmStyleList().get(i).getCODE());
+                styleValue = merBean.getmStyleList().get(i).getCOUNT();
+                merStyleBuilder.bitField |= 4;
+                merStyleBuilder.scount = styleValue;
+                merStyleBuilder.setTime(merBean.getmStyleList().get(i).getTIME());
+                styleValue = merBean.getmStyleList().get(i).getPRICE();
+                merStyleBuilder.bitField |= 16;
+                merStyleBuilder.sprice = styleValue;
+                styleValue = merBean.getmStyleList().get(i).getSALECOUNT();
+                merStyleBuilder.bitField |= 32;
+                merStyleBuilder.ssaleCount = styleValue;
+                styleValue = merBean.getmStyleList().get(i).getMID();
+                merStyleBuilder.bitField |= 64;
+                merStyleBuilder.sid1 = styleValue;
+                merStyleBuilder.setStyleVal1(merBean.getmStyleList().get(i).getSTYLEVAL1());
+                merStyleBuilder.setStyleVal2(merBean.getmStyleList().get(i).getSTYLEVAL2());
+                merStyleBuilder.setStyleVal3(merBean.getmStyleList().get(i).getSTYLEVAL3());
+                merStyleBuilder.setSpecification(merBean.getmStyleList().get(i).getSPECIFICATION());
+                styleValue = merBean.getmStyleList().get(i).getISDEFAULT();
+                merStyleBuilder.bitField |= 2048;
+                merStyleBuilder.sisdefault = styleValue;
+                merStyleBuilder.setDescription(merBean.getmStyleList().get(i).getDESCRIBLE());
+                styleValue = merBean.getmStyleList().get(i).getSHOPID();
+                merStyleBuilder.bitField |= 8192;
+                merStyleBuilder.sshopId = styleValue;
+                Product3 styleMessage = merStyleBuilder.buildPartial();
+                if (styleMessage.isInitialized()) {
+                    merData.addStyleList(styleMessage);
                 } else {
-                    throw new UninitializedMessageException(buildPartial3);
+                    throw new UninitializedMessageException(styleMessage);
                 }
             }
             requestBuilder.setMerBean(merData);
@@ -946,16 +946,16 @@ public final class SyncRequestFactory {
             authShopOwner.setZFB(auth.getZFB());
             authShopOwner.setCLIENTTYPE(auth.getCLIENTTYPE());
             if (auth.getIdcardImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(auth.getIdcardImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(auth.getIdcardImgArr1());
+                imageBytes.getClass();
                 authShopOwner.bitField |= 32768;
-                authShopOwner.imgArr1 = copyFrom;
+                authShopOwner.imgArr1 = imageBytes;
             }
             if (auth.getIdcardImgArr2() != null) {
-                ByteString copyFrom = ByteString.copyFrom(auth.getIdcardImgArr2());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(auth.getIdcardImgArr2());
+                imageBytes.getClass();
                 authShopOwner.bitField |= 65536;
-                authShopOwner.imgArr2 = copyFrom;
+                authShopOwner.imgArr2 = imageBytes;
             }
             requestBuilder.setAuthShopOwner(authShopOwner);
         }
@@ -973,20 +973,20 @@ public final class SyncRequestFactory {
             auShop.bitField |= 2048;
             auShop.shopId_ = authid;
             if (auth.getYyzzImgArr() != null) {
-                ByteString copyFrom = ByteString.copyFrom(auth.getYyzzImgArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(auth.getYyzzImgArr());
+                imageBytes.getClass();
                 auShop.bitField |= 8192;
-                auShop.imgArr1_ = copyFrom;
+                auShop.imgArr1_ = imageBytes;
             }
             // Only the Spjyxkz image is logged to stdout. The printed value is the array
             // reference, not its contents.
             System.out.println("auth.getSpjyxkzImgArr=============================" + auth.getSpjyxkzImgArr());
             if (auth.getSpjyxkzImgArr() != null) {
                 System.out.println("auth.getSpjyxkzImgArr=============================111");
-                ByteString copyFrom = ByteString.copyFrom(auth.getSpjyxkzImgArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(auth.getSpjyxkzImgArr());
+                imageBytes.getClass();
                 auShop.bitField |= 16384;
-                auShop.imgArr2_ = copyFrom;
+                auShop.imgArr2_ = imageBytes;
             }
             requestBuilder.setAuthShop(auShop);
         }
@@ -998,10 +998,10 @@ public final class SyncRequestFactory {
             infoShopLogoBuilder.shopId_ = shopId;
             // Unlike the other branches, the logo bytes are not null-checked here. A ShopLogo with
             // no image makes copyFrom fail.
-            ByteString copyFrom = ByteString.copyFrom(shoplogo.getImgArr());
-            copyFrom.getClass();
+            ByteString imageBytes = ByteString.copyFrom(shoplogo.getImgArr());
+            imageBytes.getClass();
             infoShopLogoBuilder.bitField0_ |= 2;
-            infoShopLogoBuilder.logoImg_ = copyFrom;
+            infoShopLogoBuilder.logoImg_ = imageBytes;
             requestBuilder.setShopLogo(infoShopLogoBuilder);
         }
         if (obj != null && (obj instanceof Spec)) {
@@ -1149,10 +1149,10 @@ public final class SyncRequestFactory {
             giftBuilder.bitField0 |= 16384;
             giftBuilder.shopId = id;
             if (gift.getImgArr() != null) {
-                ByteString copyFrom = ByteString.copyFrom(gift.getImgArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(gift.getImgArr());
+                imageBytes.getClass();
                 giftBuilder.bitField0 |= 32768;
-                giftBuilder.imgArr = copyFrom;
+                giftBuilder.imgArr = imageBytes;
             }
             GiftItem giftItem = giftBuilder.buildPartial();
             if (giftItem.isInitialized()) {
@@ -1205,11 +1205,11 @@ public final class SyncRequestFactory {
             id = coupon.getSHOPID();
             couponBuilder.bitField |= 65536;
             couponBuilder.shopId = id;
-            Coupon buildPartial5 = couponBuilder.buildPartial();
-            if (buildPartial5.isInitialized()) {
-                requestBuilder.setCouponDJ(buildPartial5);
+            Coupon couponDJMessage = couponBuilder.buildPartial();
+            if (couponDJMessage.isInitialized()) {
+                requestBuilder.setCouponDJ(couponDJMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial5);
+                throw new UninitializedMessageException(couponDJMessage);
             }
         }
         if (obj != null && (obj instanceof CouponZK)) {
@@ -1247,11 +1247,11 @@ public final class SyncRequestFactory {
             id = couponZK.getSHOPID();
             couponZKbuilder.bitField0_ |= 8192;
             couponZKbuilder.shopId_ = id;
-            CouponZk buildPartial6 = couponZKbuilder.buildPartial();
-            if (buildPartial6.isInitialized()) {
-                requestBuilder.setCouponZK(buildPartial6);
+            CouponZk couponZKMessage = couponZKbuilder.buildPartial();
+            if (couponZKMessage.isInitialized()) {
+                requestBuilder.setCouponZK(couponZKMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial6);
+                throw new UninitializedMessageException(couponZKMessage);
             }
         }
         if (obj != null && (obj instanceof CouponYQ)) {
@@ -1295,11 +1295,11 @@ public final class SyncRequestFactory {
             id = couponYQ.getSHOPID();
             couponYQbuilder.bitField0_ |= 32768;
             couponYQbuilder.shopId_ = id;
-            CouponYq buildPartial7 = couponYQbuilder.buildPartial();
-            if (buildPartial7.isInitialized()) {
-                requestBuilder.setCouponYQ(buildPartial7);
+            CouponYq couponYQMessage = couponYQbuilder.buildPartial();
+            if (couponYQMessage.isInitialized()) {
+                requestBuilder.setCouponYQ(couponYQMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial7);
+                throw new UninitializedMessageException(couponYQMessage);
             }
         }
         if (obj != null && (obj instanceof MJSBean)) {
@@ -1351,18 +1351,18 @@ public final class SyncRequestFactory {
                 gifId = mjsGift.getShopid();
                 gift.bitField0_ |= 128;
                 gift.shopId_ = gifId;
-                ShopRecord2 buildPartial8 = gift.buildPartial();
-                if (buildPartial8.isInitialized()) {
-                    record.addGift(buildPartial8);
+                ShopRecord2 giftMessage = gift.buildPartial();
+                if (giftMessage.isInitialized()) {
+                    record.addGift(giftMessage);
                 } else {
-                    throw new UninitializedMessageException(buildPartial8);
+                    throw new UninitializedMessageException(giftMessage);
                 }
             }
-            GiftRecord2 buildPartial9 = record.buildPartial();
-            if (buildPartial9.isInitialized()) {
-                requestBuilder.setMjsBean(buildPartial9);
+            GiftRecord2 mjsMessage = record.buildPartial();
+            if (mjsMessage.isInitialized()) {
+                requestBuilder.setMjsBean(mjsMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial9);
+                throw new UninitializedMessageException(mjsMessage);
             }
         }
         if (obj != null && (obj instanceof Lottery)) {
@@ -1433,18 +1433,18 @@ public final class SyncRequestFactory {
                 prizeId = lotteryGift.getSHOPID();
                 prize.bitField |= 256;
                 prize.shopId = prizeId;
-                PrizeItem buildPartial10 = prize.buildPartial();
-                if (buildPartial10.isInitialized()) {
-                    lotteryBuilder.addLOTTERYGIFT(buildPartial10);
+                PrizeItem lotteryGiftMessage = prize.buildPartial();
+                if (lotteryGiftMessage.isInitialized()) {
+                    lotteryBuilder.addLOTTERYGIFT(lotteryGiftMessage);
                 } else {
-                    throw new UninitializedMessageException(buildPartial10);
+                    throw new UninitializedMessageException(lotteryGiftMessage);
                 }
             }
-            Lottery2 buildPartial11 = lotteryBuilder.buildPartial();
-            if (buildPartial11.isInitialized()) {
-                requestBuilder.setLottery(buildPartial11);
+            Lottery2 lotteryMessage = lotteryBuilder.buildPartial();
+            if (lotteryMessage.isInitialized()) {
+                requestBuilder.setLottery(lotteryMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial11);
+                throw new UninitializedMessageException(lotteryMessage);
             }
         }
         if (obj != null && (obj instanceof Birthday)) {
@@ -1486,11 +1486,11 @@ public final class SyncRequestFactory {
             id = birthday.getShopid();
             campaignBuilder.bits |= 8192;
             campaignBuilder.shopId = id;
-            Campaign buildPartial12 = campaignBuilder.buildPartial();
-            if (buildPartial12.isInitialized()) {
-                requestBuilder.setBirthday(buildPartial12);
+            Campaign birthdayMessage = campaignBuilder.buildPartial();
+            if (birthdayMessage.isInitialized()) {
+                requestBuilder.setBirthday(birthdayMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial12);
+                throw new UninitializedMessageException(birthdayMessage);
             }
         }
         if (obj != null && (obj instanceof PointCard)) {
@@ -1518,11 +1518,11 @@ public final class SyncRequestFactory {
             id = pointCard.getShopid();
             pointCardBuilder.bitField0_ |= 128;
             pointCardBuilder.SHOPID_ = id;
-            ShopItem buildPartial13 = pointCardBuilder.buildPartial();
-            if (buildPartial13.isInitialized()) {
-                requestBuilder.setPointCard(buildPartial13);
+            ShopItem pointCardMessage = pointCardBuilder.buildPartial();
+            if (pointCardMessage.isInitialized()) {
+                requestBuilder.setPointCard(pointCardMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial13);
+                throw new UninitializedMessageException(pointCardMessage);
             }
         }
         if (obj != null && (obj instanceof PWDD)) {
@@ -1549,11 +1549,11 @@ public final class SyncRequestFactory {
             id = pwdd.getSHOPID();
             pwddBuilder.bitField0 |= 64;
             pwddBuilder.shopId = id;
-            Pwdd buildPartial14 = pwddBuilder.buildPartial();
-            if (buildPartial14.isInitialized()) {
-                requestBuilder.setPwdd(buildPartial14);
+            Pwdd pwddMessage = pwddBuilder.buildPartial();
+            if (pwddMessage.isInitialized()) {
+                requestBuilder.setPwdd(pwddMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial14);
+                throw new UninitializedMessageException(pwddMessage);
             }
         }
         if (obj != null && (obj instanceof YDSZ)) {
@@ -1589,11 +1589,11 @@ public final class SyncRequestFactory {
             id = ydsz.getSHOPID();
             ydszBuilder.bitField0_ |= 512;
             ydszBuilder.shopId_ = id;
-            ChargeRule buildPartial15 = ydszBuilder.buildPartial();
-            if (buildPartial15.isInitialized()) {
-                requestBuilder.setYdsz(buildPartial15);
+            ChargeRule ydszMessage = ydszBuilder.buildPartial();
+            if (ydszMessage.isInitialized()) {
+                requestBuilder.setYdsz(ydszMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial15);
+                throw new UninitializedMessageException(ydszMessage);
             }
         }
         if (obj != null && (obj instanceof YdYhzk)) {
@@ -1623,11 +1623,11 @@ public final class SyncRequestFactory {
             id = ydyhzk.getSHOPID();
             ydyhzkBuilder.bitField0_ |= 512;
             ydyhzkBuilder.shopid = id;
-            DiscountRecord buildPartial16 = ydyhzkBuilder.buildPartial();
-            if (buildPartial16.isInitialized()) {
-                requestBuilder.setYdyhzk(buildPartial16);
+            DiscountRecord ydyhzkMessage = ydyhzkBuilder.buildPartial();
+            if (ydyhzkMessage.isInitialized()) {
+                requestBuilder.setYdyhzk(ydyhzkMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial16);
+                throw new UninitializedMessageException(ydyhzkMessage);
             }
         }
         if (obj != null && (obj instanceof UserLevel)) {
@@ -1653,11 +1653,11 @@ public final class SyncRequestFactory {
             id = userLevel.getSHOPID();
             levelBuilder.bitField |= 128;
             levelBuilder.shopId = id;
-            UserLevel2 buildPartial17 = levelBuilder.buildPartial();
-            if (buildPartial17.isInitialized()) {
-                requestBuilder.setUserlevel(buildPartial17);
+            UserLevel2 userLevelMessage = levelBuilder.buildPartial();
+            if (userLevelMessage.isInitialized()) {
+                requestBuilder.setUserlevel(userLevelMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial17);
+                throw new UninitializedMessageException(userLevelMessage);
             }
         }
         if (obj != null && (obj instanceof TaoCan)) {
@@ -1710,48 +1710,48 @@ public final class SyncRequestFactory {
             taoCanBuilder.bitField0 |= 8388608;
             taoCanBuilder.shopId = id;
             if (taoCan.getImgByteArr() != null) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImgByteArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImgByteArr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 16777216;
-                taoCanBuilder.imgArr = copyFrom;
+                taoCanBuilder.imgArr = imageBytes;
             }
             // The numbered package images also skip empty arrays, so a zero-length array leaves
             // the field unset rather than sending empty bytes. The main image only skips null.
             if (taoCan.getImage1Arr() != null && taoCan.getImage1Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage1Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImage1Arr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 33554432;
-                taoCanBuilder.image1Arr = copyFrom;
+                taoCanBuilder.image1Arr = imageBytes;
             }
             if (taoCan.getImage2Arr() != null && taoCan.getImage2Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage2Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImage2Arr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 67108864;
-                taoCanBuilder.image2Arr = copyFrom;
+                taoCanBuilder.image2Arr = imageBytes;
             }
             if (taoCan.getImage3Arr() != null && taoCan.getImage3Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage3Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImage3Arr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 134217728;
-                taoCanBuilder.image3Arr = copyFrom;
+                taoCanBuilder.image3Arr = imageBytes;
             }
             if (taoCan.getImage4Arr() != null && taoCan.getImage4Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage4Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImage4Arr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 268435456;
-                taoCanBuilder.image4Arr = copyFrom;
+                taoCanBuilder.image4Arr = imageBytes;
             }
             if (taoCan.getImage5Arr() != null && taoCan.getImage5Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage5Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImage5Arr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 536870912;
-                taoCanBuilder.image5Arr = copyFrom;
+                taoCanBuilder.image5Arr = imageBytes;
             }
             if (taoCan.getImage6Arr() != null && taoCan.getImage6Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(taoCan.getImage6Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(taoCan.getImage6Arr());
+                imageBytes.getClass();
                 taoCanBuilder.bitField0 |= 1073741824;
-                taoCanBuilder.image6Arr = copyFrom;
+                taoCanBuilder.image6Arr = imageBytes;
             }
             // getFoodList() and getLimitdayList() must be non-null. Their entries are appended in
             // order.
@@ -1788,11 +1788,11 @@ public final class SyncRequestFactory {
                 foodId = taoCan.getFoodList().get(i).getSHOPID();
                 fooditem.bitField0_ |= 4096;
                 fooditem.shopId_ = foodId;
-                ProductInfo2 buildPartial18 = fooditem.buildPartial();
-                if (buildPartial18.isInitialized()) {
-                    taoCanBuilder.addFoodList(buildPartial18);
+                ProductInfo2 foodMessage = fooditem.buildPartial();
+                if (foodMessage.isInitialized()) {
+                    taoCanBuilder.addFoodList(foodMessage);
                 } else {
-                    throw new UninitializedMessageException(buildPartial18);
+                    throw new UninitializedMessageException(foodMessage);
                 }
             }
             for (int i = 0; i < taoCan.getLimitdayList().size(); i++) {
@@ -1809,18 +1809,18 @@ public final class SyncRequestFactory {
                 limitId = taoCan.getLimitdayList().get(i).getSHOPID();
                 limit.bitField0 |= 32;
                 limit.shopId = limitId;
-                ShopLimit buildPartial19 = limit.buildPartial();
-                if (buildPartial19.isInitialized()) {
-                    taoCanBuilder.addLimitDayList(buildPartial19);
+                ShopLimit limitDayMessage = limit.buildPartial();
+                if (limitDayMessage.isInitialized()) {
+                    taoCanBuilder.addLimitDayList(limitDayMessage);
                 } else {
-                    throw new UninitializedMessageException(buildPartial19);
+                    throw new UninitializedMessageException(limitDayMessage);
                 }
             }
-            Promotion buildPartial20 = taoCanBuilder.buildPartial();
-            if (buildPartial20.isInitialized()) {
-                requestBuilder.setTaocan(buildPartial20);
+            Promotion taoCanMessage = taoCanBuilder.buildPartial();
+            if (taoCanMessage.isInitialized()) {
+                requestBuilder.setTaocan(taoCanMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial20);
+                throw new UninitializedMessageException(taoCanMessage);
             }
         }
         // A List obj adds one item per CaiDanItem element and silently ignores elements of any
@@ -1918,46 +1918,46 @@ public final class SyncRequestFactory {
             deskBuilder.shopId = id;
             // As with packages, desk images that are null or empty are both left unset.
             if (desk.getImage1Arr() != null && desk.getImage1Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(desk.getImage1Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(desk.getImage1Arr());
+                imageBytes.getClass();
                 deskBuilder.bitField0 |= 524288;
-                deskBuilder.image1Arr = copyFrom;
+                deskBuilder.image1Arr = imageBytes;
             }
             if (desk.getImage2Arr() != null && desk.getImage2Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(desk.getImage2Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(desk.getImage2Arr());
+                imageBytes.getClass();
                 deskBuilder.bitField0 |= 1048576;
-                deskBuilder.image2Arr = copyFrom;
+                deskBuilder.image2Arr = imageBytes;
             }
             if (desk.getImage3Arr() != null && desk.getImage3Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(desk.getImage3Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(desk.getImage3Arr());
+                imageBytes.getClass();
                 deskBuilder.bitField0 |= 2097152;
-                deskBuilder.image3Arr = copyFrom;
+                deskBuilder.image3Arr = imageBytes;
             }
             if (desk.getImage4Arr() != null && desk.getImage4Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(desk.getImage4Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(desk.getImage4Arr());
+                imageBytes.getClass();
                 deskBuilder.bitField0 |= 4194304;
-                deskBuilder.image4Arr = copyFrom;
+                deskBuilder.image4Arr = imageBytes;
             }
             if (desk.getImage5Arr() != null && desk.getImage5Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(desk.getImage5Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(desk.getImage5Arr());
+                imageBytes.getClass();
                 deskBuilder.bitField0 |= 8388608;
-                deskBuilder.image5Arr = copyFrom;
+                deskBuilder.image5Arr = imageBytes;
             }
             if (desk.getImage6Arr() != null && desk.getImage6Arr().length > 0) {
-                ByteString copyFrom = ByteString.copyFrom(desk.getImage6Arr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(desk.getImage6Arr());
+                imageBytes.getClass();
                 deskBuilder.bitField0 |= 16777216;
-                deskBuilder.image6Arr = copyFrom;
+                deskBuilder.image6Arr = imageBytes;
             }
-            Desk2 buildPartial21 = deskBuilder.buildPartial();
-            if (buildPartial21.isInitialized()) {
-                requestBuilder.setDesk(buildPartial21);
+            Desk2 deskMessage = deskBuilder.buildPartial();
+            if (deskMessage.isInitialized()) {
+                requestBuilder.setDesk(deskMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial21);
+                throw new UninitializedMessageException(deskMessage);
             }
         }
         if (obj != null && (obj instanceof DeskMessage)) {
@@ -1988,11 +1988,11 @@ public final class SyncRequestFactory {
             id = deskChat.getSHOPID();
             chatBuilder.bitField0_ |= 1024;
             chatBuilder.shopId = id;
-            ChatMessage buildPartial22 = chatBuilder.buildPartial();
-            if (buildPartial22.isInitialized()) {
-                requestBuilder.setDeskMessage(buildPartial22);
+            ChatMessage chatMessage = chatBuilder.buildPartial();
+            if (chatMessage.isInitialized()) {
+                requestBuilder.setDeskMessage(chatMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial22);
+                throw new UninitializedMessageException(chatMessage);
             }
         }
         if (obj != null && (obj instanceof MaterialRecord)) {
@@ -2043,11 +2043,11 @@ public final class SyncRequestFactory {
             id = material.getSTATE();
             materialBuilder.bitField0_ |= 16777216;
             materialBuilder.state_ = id;
-            OrderInfo4 buildPartial23 = materialBuilder.buildPartial();
-            if (buildPartial23.isInitialized()) {
-                requestBuilder.setMaterialRecord(buildPartial23);
+            OrderInfo4 materialMessage = materialBuilder.buildPartial();
+            if (materialMessage.isInitialized()) {
+                requestBuilder.setMaterialRecord(materialMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial23);
+                throw new UninitializedMessageException(materialMessage);
             }
         }
         if (obj != null && (obj instanceof FeedBack)) {
@@ -2070,16 +2070,16 @@ public final class SyncRequestFactory {
             feedbackBuilder.bitField |= 128;
             feedbackBuilder.state = id;
             if (feedBack.getImgArr() != null) {
-                ByteString copyFrom = ByteString.copyFrom(feedBack.getImgArr());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(feedBack.getImgArr());
+                imageBytes.getClass();
                 feedbackBuilder.bitField |= 256;
-                feedbackBuilder.imgArr = copyFrom;
+                feedbackBuilder.imgArr = imageBytes;
             }
-            SmsMessage buildPartial24 = feedbackBuilder.buildPartial();
-            if (buildPartial24.isInitialized()) {
-                requestBuilder.setFeedBack(buildPartial24);
+            SmsMessage feedbackMessage = feedbackBuilder.buildPartial();
+            if (feedbackMessage.isInitialized()) {
+                requestBuilder.setFeedBack(feedbackMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial24);
+                throw new UninitializedMessageException(feedbackMessage);
             }
         }
         if (obj != null && (obj instanceof Module1)) {
@@ -2167,46 +2167,46 @@ public final class SyncRequestFactory {
             moduleBuilder.bitField |= Integer.MIN_VALUE;
             moduleBuilder.shopId_ = id;
             if (module1.getImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module1.getImgArr1());
+                imageBytes.getClass();
                 moduleBuilder.bitField |= 8388608;
-                moduleBuilder.imgArr1_ = copyFrom;
+                moduleBuilder.imgArr1_ = imageBytes;
             }
             if (module1.getImgArr2() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr2());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module1.getImgArr2());
+                imageBytes.getClass();
                 moduleBuilder.bitField |= 16777216;
-                moduleBuilder.imgArr2_ = copyFrom;
+                moduleBuilder.imgArr2_ = imageBytes;
             }
             if (module1.getImgArr3() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr3());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module1.getImgArr3());
+                imageBytes.getClass();
                 moduleBuilder.bitField |= 33554432;
-                moduleBuilder.imgArr3_ = copyFrom;
+                moduleBuilder.imgArr3_ = imageBytes;
             }
             if (module1.getImgArr4() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr4());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module1.getImgArr4());
+                imageBytes.getClass();
                 moduleBuilder.bitField |= 67108864;
-                moduleBuilder.imgArr4_ = copyFrom;
+                moduleBuilder.imgArr4_ = imageBytes;
             }
             if (module1.getImgArr5() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr5());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module1.getImgArr5());
+                imageBytes.getClass();
                 moduleBuilder.bitField |= 134217728;
-                moduleBuilder.imgArr5_ = copyFrom;
+                moduleBuilder.imgArr5_ = imageBytes;
             }
             if (module1.getImgArr6() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module1.getImgArr6());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module1.getImgArr6());
+                imageBytes.getClass();
                 moduleBuilder.bitField |= 268435456;
-                moduleBuilder.imgArr6_ = copyFrom;
+                moduleBuilder.imgArr6_ = imageBytes;
             }
-            ScreenItem buildPartial25 = moduleBuilder.buildPartial();
-            if (buildPartial25.isInitialized()) {
-                requestBuilder.setModule1(buildPartial25);
+            ScreenItem module1Message = moduleBuilder.buildPartial();
+            if (module1Message.isInitialized()) {
+                requestBuilder.setModule1(module1Message);
             } else {
-                throw new UninitializedMessageException(buildPartial25);
+                throw new UninitializedMessageException(module1Message);
             }
         }
         if (obj != null && (obj instanceof Module2)) {
@@ -2289,34 +2289,34 @@ public final class SyncRequestFactory {
             moduleBUilder.bitField1 |= 1;
             moduleBUilder.shopId_ = id;
             if (module2.getImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module2.getImgArr1());
+                imageBytes.getClass();
                 moduleBUilder.bitField0 |= 67108864;
-                moduleBUilder.imgArr1_ = copyFrom;
+                moduleBUilder.imgArr1_ = imageBytes;
             }
             if (module2.getImgArr2() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr2());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module2.getImgArr2());
+                imageBytes.getClass();
                 moduleBUilder.bitField0 |= 134217728;
-                moduleBUilder.imgArr2_ = copyFrom;
+                moduleBUilder.imgArr2_ = imageBytes;
             }
             if (module2.getImgArr3() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr3());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module2.getImgArr3());
+                imageBytes.getClass();
                 moduleBUilder.bitField0 |= 268435456;
-                moduleBUilder.imgArr3_ = copyFrom;
+                moduleBUilder.imgArr3_ = imageBytes;
             }
             if (module2.getImgArr4() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module2.getImgArr4());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module2.getImgArr4());
+                imageBytes.getClass();
                 moduleBUilder.bitField0 |= 536870912;
-                moduleBUilder.imgArr4_ = copyFrom;
+                moduleBUilder.imgArr4_ = imageBytes;
             }
-            Page buildPartial26 = moduleBUilder.buildPartial();
-            if (buildPartial26.isInitialized()) {
-                requestBuilder.setModule2(buildPartial26);
+            Page module2Message = moduleBUilder.buildPartial();
+            if (module2Message.isInitialized()) {
+                requestBuilder.setModule2(module2Message);
             } else {
-                throw new UninitializedMessageException(buildPartial26);
+                throw new UninitializedMessageException(module2Message);
             }
         }
         // This is the same check as the other branches, written in negated form.
@@ -2373,22 +2373,22 @@ public final class SyncRequestFactory {
             module3Builder.bitField0 |= 1048576;
             module3Builder.shopId = id;
             if (module3.getImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module3.getImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module3.getImgArr1());
+                imageBytes.getClass();
                 module3Builder.bitField0 |= 65536;
-                module3Builder.imgArr1 = copyFrom;
+                module3Builder.imgArr1 = imageBytes;
             }
             if (module3.getImgArr2() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module3.getImgArr2());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module3.getImgArr2());
+                imageBytes.getClass();
                 module3Builder.bitField0 |= 131072;
-                module3Builder.imgArr2 = copyFrom;
+                module3Builder.imgArr2 = imageBytes;
             }
-            Banner buildPartial27 = module3Builder.buildPartial();
-            if (buildPartial27.isInitialized()) {
-                requestBuilder.setModule3(buildPartial27);
+            Banner module3Message = module3Builder.buildPartial();
+            if (module3Message.isInitialized()) {
+                requestBuilder.setModule3(module3Message);
             } else {
-                throw new UninitializedMessageException(buildPartial27);
+                throw new UninitializedMessageException(module3Message);
             }
         }
         if (obj != null && (obj instanceof Module4)) {
@@ -2458,28 +2458,28 @@ public final class SyncRequestFactory {
             module4Builder.bitField0_ |= 134217728;
             module4Builder.shopId = id;
             if (module4.getImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module4.getImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module4.getImgArr1());
+                imageBytes.getClass();
                 module4Builder.bitField0_ |= 4194304;
-                module4Builder.imgArr1 = copyFrom;
+                module4Builder.imgArr1 = imageBytes;
             }
             if (module4.getImgArr2() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module4.getImgArr2());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module4.getImgArr2());
+                imageBytes.getClass();
                 module4Builder.bitField0_ |= 8388608;
-                module4Builder.imgArr2 = copyFrom;
+                module4Builder.imgArr2 = imageBytes;
             }
             if (module4.getImgArr3() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module4.getImgArr3());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module4.getImgArr3());
+                imageBytes.getClass();
                 module4Builder.bitField0_ |= 16777216;
-                module4Builder.imgArr3 = copyFrom;
+                module4Builder.imgArr3 = imageBytes;
             }
-            BannerItem buildPartial28 = module4Builder.buildPartial();
-            if (buildPartial28.isInitialized()) {
-                requestBuilder.setModule4(buildPartial28);
+            BannerItem module4Message = module4Builder.buildPartial();
+            if (module4Message.isInitialized()) {
+                requestBuilder.setModule4(module4Message);
             } else {
-                throw new UninitializedMessageException(buildPartial28);
+                throw new UninitializedMessageException(module4Message);
             }
         }
         if (obj != null && (obj instanceof Module5)) {
@@ -2520,16 +2520,16 @@ public final class SyncRequestFactory {
             module5Builder.bitField0 |= 16384;
             module5Builder.shopId = id;
             if (module5.getImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module5.getImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module5.getImgArr1());
+                imageBytes.getClass();
                 module5Builder.bitField0 |= 2048;
-                module5Builder.imgArr1 = copyFrom;
+                module5Builder.imgArr1 = imageBytes;
             }
-            ShopBanner buildPartial29 = module5Builder.buildPartial();
-            if (buildPartial29.isInitialized()) {
-                requestBuilder.setModule5(buildPartial29);
+            ShopBanner module5Message = module5Builder.buildPartial();
+            if (module5Message.isInitialized()) {
+                requestBuilder.setModule5(module5Message);
             } else {
-                throw new UninitializedMessageException(buildPartial29);
+                throw new UninitializedMessageException(module5Message);
             }
         }
         if (obj != null && (obj instanceof Module6)) {
@@ -2580,22 +2580,22 @@ public final class SyncRequestFactory {
             module6Builder.bitField0_ |= 131072;
             module6Builder.shopId_ = id;
             if (module6.getImgArr1() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module6.getImgArr1());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module6.getImgArr1());
+                imageBytes.getClass();
                 module6Builder.bitField0_ |= 8192;
-                module6Builder.imgArr1_ = copyFrom;
+                module6Builder.imgArr1_ = imageBytes;
             }
             if (module6.getImgArr2() != null) {
-                ByteString copyFrom = ByteString.copyFrom(module6.getImgArr2());
-                copyFrom.getClass();
+                ByteString imageBytes = ByteString.copyFrom(module6.getImgArr2());
+                imageBytes.getClass();
                 module6Builder.bitField0_ |= 16384;
-                module6Builder.imgArr2_ = copyFrom;
+                module6Builder.imgArr2_ = imageBytes;
             }
-            ShopPost buildPartial30 = module6Builder.buildPartial();
-            if (buildPartial30.isInitialized()) {
-                requestBuilder.setModule6(buildPartial30);
+            ShopPost module6Message = module6Builder.buildPartial();
+            if (module6Message.isInitialized()) {
+                requestBuilder.setModule6(module6Message);
             } else {
-                throw new UninitializedMessageException(buildPartial30);
+                throw new UninitializedMessageException(module6Message);
             }
         }
         if (obj != null && (obj instanceof Module7)) {
@@ -2628,11 +2628,11 @@ public final class SyncRequestFactory {
             id = module7.getSHOPID();
             module7Builder.bitField0_ |= 1024;
             module7Builder.shopId_ = id;
-            ShopInfo buildPartial31 = module7Builder.buildPartial();
-            if (buildPartial31.isInitialized()) {
-                requestBuilder.setModule7(buildPartial31);
+            ShopInfo module7Message = module7Builder.buildPartial();
+            if (module7Message.isInitialized()) {
+                requestBuilder.setModule7(module7Message);
             } else {
-                throw new UninitializedMessageException(buildPartial31);
+                throw new UninitializedMessageException(module7Message);
             }
         }
         if (obj != null && (obj instanceof DaDaMerchant)) {
@@ -2656,11 +2656,11 @@ public final class SyncRequestFactory {
             id = enterprise.getSTATE();
             enterpriseBuilder.bitField0 |= 2048;
             enterpriseBuilder.state = id;
-            DadaMerchant buildPartial32 = enterpriseBuilder.buildPartial();
-            if (buildPartial32.isInitialized()) {
-                requestBuilder.setDadaMerchant(buildPartial32);
+            DadaMerchant dadaMerchantMessage = enterpriseBuilder.buildPartial();
+            if (dadaMerchantMessage.isInitialized()) {
+                requestBuilder.setDadaMerchant(dadaMerchantMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial32);
+                throw new UninitializedMessageException(dadaMerchantMessage);
             }
         }
         if (obj != null && (obj instanceof DaDaShop)) {
@@ -2693,27 +2693,27 @@ public final class SyncRequestFactory {
             id = station.getSETTLEMENTTYPE();
             stationBuilder.bitField0_ |= 16384;
             stationBuilder.settlementType_ = id;
-            StationInfo buildPartial33 = stationBuilder.buildPartial();
-            if (buildPartial33.isInitialized()) {
-                requestBuilder.setDadaShop(buildPartial33);
+            StationInfo dadaShopMessage = stationBuilder.buildPartial();
+            if (dadaShopMessage.isInitialized()) {
+                requestBuilder.setDadaShop(dadaShopMessage);
             } else {
-                throw new UninitializedMessageException(buildPartial33);
+                throw new UninitializedMessageException(dadaShopMessage);
             }
         }
         // A raw byte array is sent in the request's own imgArr field instead of a sub-message.
         if (obj != null && (obj instanceof byte[])) {
-            ByteString copyFrom = ByteString.copyFrom((byte[]) obj);
-            copyFrom.getClass();
+            ByteString imageBytes = ByteString.copyFrom((byte[]) obj);
+            imageBytes.getClass();
             // Bit 29 of the request marks imgArr as present.
             requestBuilder.bitField0_ |= 536870912;
-            requestBuilder.iMGARR_ = copyFrom;
+            requestBuilder.iMGARR_ = imageBytes;
         }
         // The inner request must be complete before it is wrapped. Otherwise, the exception at the
         // end reports the missing fields.
-        ShopRequest buildPartial34 = requestBuilder.buildPartial();
-        if (buildPartial34.isInitialized()) {
+        ShopRequest requestMessage = requestBuilder.buildPartial();
+        if (requestMessage.isInitialized()) {
             RecordMessage2.Builder mediaRequestBuilder = RecordMessage2.newBuilder();
-            mediaRequestBuilder.setServer(buildPartial34);
+            mediaRequestBuilder.setServer(requestMessage);
             // The wrapper is tagged as a merchant request so the receiver can tell which payload
             // the envelope carries.
             mediaRequestBuilder.setLoginType(MessageType.MERCHANT_REQUEST);
@@ -2723,7 +2723,7 @@ public final class SyncRequestFactory {
             // The final build() checks the envelope itself for initialization.
             return mediaRequestBuilder.build();
         }
-        throw new UninitializedMessageException(buildPartial34);
+        throw new UninitializedMessageException(requestMessage);
     }
 
     /**
@@ -2740,17 +2740,17 @@ public final class SyncRequestFactory {
         messageType.getClass();
         loginBuilder.bitField0 |= 1;
         loginBuilder.messageType = messageType;
-        LoginMessage buildPartial = loginBuilder.buildPartial();
-        if (buildPartial.isInitialized()) {
+        LoginMessage loginMessage = loginBuilder.buildPartial();
+        if (loginMessage.isInitialized()) {
             RecordMessage2.Builder recordBuilder = RecordMessage2.newBuilder();
             // If a nested field builder already exists, the header has to go through it. If the
             // message were written straight into the field, the field builder would keep its stale
             // value.
             SingleFieldBuilder<LoginMessage, LoginMessage.Builder, LoginMessageOrBuilder> singleFieldBuilder = recordBuilder.headerBuilder;
             if (singleFieldBuilder == null) {
-                recordBuilder.message02 = buildPartial;
+                recordBuilder.message02 = loginMessage;
             } else {
-                singleFieldBuilder.setMessage(buildPartial);
+                singleFieldBuilder.setMessage(loginMessage);
             }
             // Bit 2 marks the header as present. It is set on both paths because the field builder
             // path does not set it here.
@@ -2759,6 +2759,6 @@ public final class SyncRequestFactory {
             recordBuilder.setLoginType(messageType);
             return recordBuilder.build();
         }
-        throw new UninitializedMessageException(buildPartial);
+        throw new UninitializedMessageException(loginMessage);
     }
 }
