@@ -25,7 +25,6 @@ import cache.CacheUtil;
 import app.model.CouponListItem;
 import app.util.DateUtil;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -139,14 +138,14 @@ public final class CouponListAdapter extends BaseAdapter {
                 couponViewHolder.ydzkTitle.setText(yhzkText + "折优惠券");
                 // The deadline shown is today's date from the per-thread formatter, not a date
                 // from the item.
-                couponViewHolder.ydzkDeadline.setText(((SimpleDateFormat) DateUtil.DATE_FORMAT.get()).format(new Date()));
+                couponViewHolder.ydzkDeadline.setText(DateUtil.DATE_FORMAT.get().format(new Date()));
                 couponViewHolder.ydzkDiscount.setText(new StringBuilder().append(yhzkText).append("").toString());
             } else if (ydyhzk.getYHTYPE() == 2) {
                 couponViewHolder.ydzkCoupon.setVisibility(View.GONE);
                 couponViewHolder.yddjCoupon.setVisibility(View.VISIBLE);
                 couponViewHolder.yddjTitle.setText("预订优惠" + ydyhzk.getYHJE() + "元");
                 couponViewHolder.yddjMinSpend.setText(ydyhzk.getZDXF() + "");
-                couponViewHolder.yddjDeadline.setText(((SimpleDateFormat) DateUtil.DATE_FORMAT.get()).format(new Date()));
+                couponViewHolder.yddjDeadline.setText(DateUtil.DATE_FORMAT.get().format(new Date()));
                 couponViewHolder.yddjMoney.setText(new StringBuilder().append(ydyhzk.getYHJE()).append("").toString());
             }
             couponViewHolder.vipLayout.setVisibility(View.GONE);

@@ -64,7 +64,7 @@ public final class TaoCanFoodAdapter extends BaseAdapter
 			lastGroup = 0;
 		}
 
-		TaoCanFood taoCanFood = (TaoCanFood)foods.get(position);
+		TaoCanFood taoCanFood = foods.get(position);
 
 		if (convertView == null)
 		{

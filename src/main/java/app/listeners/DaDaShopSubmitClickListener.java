@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.activity.DaDaActivity;
 import com.brimerel.zdb.backagainmerchant.bean.DaDaShop;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 import app.model.NamedCode;
 import app.util.DateUtil;
@@ -72,13 +71,13 @@ public final class DaDaShopSubmitClickListener implements View.OnClickListener {
             shop.setCONTACTNAME(contact);
             shop.setPHONE(phone);
             shop.setSTATIONADDRESS(address);
-            shop.setSHOPID(((ShopBean) this.activity.shopOwner.getShopList().get(this.activity.shopIndex)).getSHOPID());
+            shop.setSHOPID(this.activity.shopOwner.getShopList().get(this.activity.shopIndex).getSHOPID());
             shop.setORIGINSHOPID(this.activity.dadaShop.getORIGINSHOPID());
             shop.setSOURCEID(this.activity.dadaShop.getSOURCEID());
             // Coordinates come from the currently selected merchant shop, not from the typed
             // address.
-            shop.setLAT(((ShopBean) this.activity.shopOwner.getShopList().get(this.activity.shopIndex)).getLATITUDE());
-            shop.setLNG(((ShopBean) this.activity.shopOwner.getShopList().get(this.activity.shopIndex)).getLONGITUDE());
+            shop.setLAT(this.activity.shopOwner.getShopList().get(this.activity.shopIndex).getLATITUDE());
+            shop.setLNG(this.activity.shopOwner.getShopList().get(this.activity.shopIndex).getLONGITUDE());
             // City, area and create time go out blank, and settlement type goes out as 0.
             shop.setCITYNAME("");
             shop.setAREANAME("");

@@ -4,7 +4,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 /**
  * 店内页面，餐桌点击监听
@@ -32,7 +31,7 @@ public final class DianNeiDeskClickListener implements View.OnClickListener {
         activity.selectedDeskIndex = (Integer) v.getTag();
         try {
             // The desk number is sent as a string to the shop at shopIndex.
-            activity.remoteService.setUNote(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID(), activity.deskList.get(activity.selectedDeskIndex).getDESKNUM() + "");
+            activity.remoteService.setUNote(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID(), activity.deskList.get(activity.selectedDeskIndex).getDESKNUM() + "");
         } catch (RemoteException e) {
             activity.calling = false;
             e.printStackTrace();

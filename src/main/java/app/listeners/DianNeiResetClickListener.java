@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import app.util.AppUtils;
 
 import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
-import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 
 /**
  * Clears the whole cart and returns the view to its empty state, with a 100 ms vibration as
@@ -36,7 +35,7 @@ public final class DianNeiResetClickListener implements View.OnClickListener {
          activity.merList.get(i).setBUYNUM(0);
          activity.merList.get(i).setSELECT(0);
          for (int j = 0; j < activity.merList.get(i).getmStyleList().size(); j++) {
-            ((MerStyle) activity.merList.get(i).getmStyleList().get(j)).setBUYNUM(0);
+            activity.merList.get(i).getmStyleList().get(j).setBUYNUM(0);
          }
       }
 

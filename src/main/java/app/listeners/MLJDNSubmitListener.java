@@ -7,7 +7,6 @@ import android.widget.Toast;
 import android.support.v4.media.MediaCompatHelper;
 import com.brimerel.zdb.backagainmerchant.activity.MLJDNActivity;
 import com.brimerel.zdb.backagainmerchant.bean.MLJDN;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 public final class MLJDNSubmitListener implements View.OnClickListener {
     public final MLJDNActivity activity;
@@ -111,7 +110,7 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
                         activity.mljDn.setNewuser(newUserChecked);
                         // The shop is taken from the shop list at shopIndex, so that index must be
                         // valid.
-                        activity.mljDn.setShopid(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
+                        activity.mljDn.setShopid(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
 
                         if (activity.stateSwitch.isChecked()) {
                             activity.mljDn.setState(1);

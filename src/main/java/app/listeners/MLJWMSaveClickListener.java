@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.MLJWMActivity;
 import com.brimerel.zdb.backagainmerchant.bean.MLJWM;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 /**
  * Validates three tiers of spend and discount amounts and saves them, stopping at the first rule
@@ -145,7 +144,7 @@ public final class MLJWMSaveClickListener implements View.OnClickListener {
     activity.mljWm.setLj2(lj2);
     activity.mljWm.setLj3(lj3);
     activity.mljWm.setShopid(
-        ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID()
+        activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID()
         );
         
     // The switch maps to state 1 when on and 0 when off.

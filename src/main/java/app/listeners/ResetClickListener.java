@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
-import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 
 import app.util.AppUtils;
 
@@ -38,7 +37,7 @@ public final class ResetClickListener implements View.OnClickListener {
             // Style-level buy counts are cleared too, otherwise a style could still show a count
             // after the item's own count is reset.
             for (int j = 0; j < this.activity.merchantList.get(i).getmStyleList().size(); j++) {
-                ((MerStyle) this.activity.merchantList.get(i).getmStyleList().get(j)).setBUYNUM(0);
+                this.activity.merchantList.get(i).getmStyleList().get(j).setBUYNUM(0);
             }
             i++;
         }

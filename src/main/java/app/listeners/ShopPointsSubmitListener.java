@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brimerel.zdb.backagainmerchant.activity.DaDaActivity;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 /**
  * Sends the entered points for the currently selected shop.
@@ -36,7 +35,7 @@ public final class ShopPointsSubmitListener implements View.OnClickListener {
                // The shop is looked up by shopIndex in the owner's shop list, so that index must
                // be in range.
                activity.shopService.setShopStatus(
-                     ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex))
+                     activity.shopOwner.getShopList().get(activity.shopIndex)
                            .getSHOPID(), Integer.valueOf(val));
             } catch (RemoteException e) {
                e.printStackTrace();

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brimerel.zdb.backagainmerchant.activity.UUPTActivity;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 /**
  * Checks that all three UU account fields are filled before binding the account to the selected
@@ -53,7 +52,7 @@ public final class UUPTSubmitListener implements View.OnClickListener {
                             activity.shopService.registerBranchShop(appId,
                                     openId,
                                     secretId,
-                                    ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
+                                    activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
                         }
                     } catch (RemoteException e) {
                         // A failed remote call is logged and shown, and the submitting flag is

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.UserLevelActivity;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 public final class UserLevelSubmitListener implements View.OnClickListener {
     public final UserLevelActivity activity;
@@ -44,7 +43,7 @@ public final class UserLevelSubmitListener implements View.OnClickListener {
         activity.editingUserLevel.setMONEY(Integer.parseInt(money));
         activity.editingUserLevel.setDISCOUNT(Integer.parseInt(discount));
         // The shop comes from the shop list at shopIndex, so that index must lie within the list.
-        activity.editingUserLevel.setSHOPID(((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
+        activity.editingUserLevel.setSHOPID(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
         try {
             // A remote failure is logged, and requestPending is cleared so the level can be submitted again.
             activity.userLevelService.submitUserLevel140(activity.editingUserLevel);

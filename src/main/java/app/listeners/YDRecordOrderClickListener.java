@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.YDRecordActivity;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 /**
  * YD记录页面，提交所选菜品按钮监听器
@@ -34,7 +33,7 @@ public final class YDRecordOrderClickListener implements View.OnClickListener {
         try {
             // In saveYList, 2 is the first argument; the shop is the one at shopIndex in the
             // owner's shop list.
-            activity.service.sendTypedList(2, Integer.parseInt(belong), activity.cartItems, ((ShopBean) activity.shopOwner.getShopList().get(activity.shopIndex)).getSHOPID());
+            activity.service.sendTypedList(2, Integer.parseInt(belong), activity.cartItems, activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.support.v4.media.MediaCompatHelper;
 import app.util.AppUtils;
 import com.brimerel.zdb.backagainmerchant.activity.YDRecordActivity;
-import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 
 public final class YDRecordResetListener implements View.OnClickListener {
     public final YDRecordActivity activity;
@@ -32,7 +31,7 @@ public final class YDRecordResetListener implements View.OnClickListener {
             // Each style keeps its own buy count, so clearing only the parent item would leave
             // style totals behind.
             for (int paramIndex = 0; paramIndex < activity.merList.get(index).getmStyleList().size(); paramIndex++) {
-                ((MerStyle) activity.merList.get(index).getmStyleList().get(paramIndex)).setBUYNUM(0);
+                activity.merList.get(index).getmStyleList().get(paramIndex).setBUYNUM(0);
             }
         }
         // The totals are redrawn from the zeroed fields, so both views show 0.

@@ -4589,19 +4589,19 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         // empty list leaves the record's food list as it was and does not stop the broadcast.
         for (int i = 0; i < taoCanRecord2.getFOODListList().size(); i++) {
             TaoCanFood food = new TaoCanFood();
-            food.setID(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getID());
-            food.setTCID(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getTCID());
-            food.setMID(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getMID());
-            food.setMSID(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getMSID());
-            food.setNAME(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getNAME());
-            food.setMIMG(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getMIMG());
-            food.setPRICE(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getPRICE());
-            food.setCOUNT(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getCOUNT());
-            food.setSORTID(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getSORTID());
-            food.setSORTNAME(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getSORTNAME());
-            food.setFZ(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getFZ());
-            food.setDESCRIBLE(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getDESCRIBLE());
-            food.setSHOPID(((ProductInfo2) taoCanRecord2.getFOODListList().get(i)).getSHOPID());
+            food.setID(taoCanRecord2.getFOODListList().get(i).getID());
+            food.setTCID(taoCanRecord2.getFOODListList().get(i).getTCID());
+            food.setMID(taoCanRecord2.getFOODListList().get(i).getMID());
+            food.setMSID(taoCanRecord2.getFOODListList().get(i).getMSID());
+            food.setNAME(taoCanRecord2.getFOODListList().get(i).getNAME());
+            food.setMIMG(taoCanRecord2.getFOODListList().get(i).getMIMG());
+            food.setPRICE(taoCanRecord2.getFOODListList().get(i).getPRICE());
+            food.setCOUNT(taoCanRecord2.getFOODListList().get(i).getCOUNT());
+            food.setSORTID(taoCanRecord2.getFOODListList().get(i).getSORTID());
+            food.setSORTNAME(taoCanRecord2.getFOODListList().get(i).getSORTNAME());
+            food.setFZ(taoCanRecord2.getFOODListList().get(i).getFZ());
+            food.setDESCRIBLE(taoCanRecord2.getFOODListList().get(i).getDESCRIBLE());
+            food.setSHOPID(taoCanRecord2.getFOODListList().get(i).getSHOPID());
 
             // Foods are added to whatever list getFoodList returns, so a record whose food list
             // starts out null would fail on this line.

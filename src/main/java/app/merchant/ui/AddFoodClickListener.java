@@ -5,7 +5,6 @@ import ui.FoodOrderFragment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import com.brimerel.zdb.backagainmerchant.bean.TaoCanFood;
 
@@ -46,9 +45,9 @@ public final class AddFoodClickListener implements View.OnClickListener {
         // A styled item takes its id, description and price from the selected style. An unstyled
         // item gets MSID 0 and its own price.
         if (owner.merList.get(owner.merIndex).getmStyleList().size() > 0) {
-            taoCanFood.setMSID(((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getID());
-            taoCanFood.setDESCRIBLE(((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getDESCRIBLE());
-            taoCanFood.setPRICE(((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex)).getPRICE());
+            taoCanFood.setMSID(owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex).getID());
+            taoCanFood.setDESCRIBLE(owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex).getDESCRIBLE());
+            taoCanFood.setPRICE(owner.merList.get(owner.merIndex).getmStyleList().get(owner.styleIndex).getPRICE());
         }
         else {
             taoCanFood.setMSID(0);

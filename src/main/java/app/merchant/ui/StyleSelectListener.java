@@ -5,7 +5,6 @@ import ui.FoodOrderFragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
 
 public final class StyleSelectListener implements AdapterView.OnItemSelectedListener {
     public final FoodOrderFragment owner;
@@ -20,7 +19,7 @@ public final class StyleSelectListener implements AdapterView.OnItemSelectedList
         // chosen style's price is shown and the count resets to 1.
         if (owner.merList.get(owner.merIndex).getmStyleList().size() > 0) {
             owner.styleIndex = position;
-            owner.priceEdit.setText(""+((MerStyle) owner.merList.get(owner.merIndex).getmStyleList().get(position)).getPRICE());
+            owner.priceEdit.setText(""+owner.merList.get(owner.merIndex).getmStyleList().get(position).getPRICE());
             owner.foodCountEdit.setText("1");
         }
     }
