@@ -2562,60 +2562,60 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
     public final void broadcastMerBean(RecordMessage2 recordMessage) {
         // getMerBean is read without a has-check, so a message with no product still yields a
         // MerBean built from the message's default field values and is broadcast as a success.
-        Product2 merBeanRECORD = recordMessage.getMerBean();
+        Product2 product = recordMessage.getMerBean();
         MerBean merBean = new MerBean();
-        merBean.setMID(merBeanRECORD.getMID());
-        merBean.setMCODE(merBeanRECORD.getMCODE());
-        merBean.setMNAME(merBeanRECORD.getMNAME());
-        merBean.setMTIME(merBeanRECORD.getMTIME());
-        merBean.setSORTID(merBeanRECORD.getSORTID());
-        merBean.setUNIT(merBeanRECORD.getUNIT());
-        merBean.setCOUNT(merBeanRECORD.getCOUNT());
-        merBean.setSALECOUNT(merBeanRECORD.getSALECOUNT());
-        merBean.setWMSALE(merBeanRECORD.getWMSALE());
-        merBean.setPRICE(merBeanRECORD.getPRICE());
-        merBean.setONSALE(merBeanRECORD.getONSALE());
-        merBean.setSFDZ(merBeanRECORD.getSFDZ());
-        merBean.setISSPEC(merBeanRECORD.getISSPEC());
-        merBean.setWAIMAI(merBeanRECORD.getWAIMAI());
-        merBean.setEDITABLE(merBeanRECORD.getEDITABLE());
-        merBean.setAUTOADD(merBeanRECORD.getAUTOADD());
-        merBean.setAUTOADDCOUNT(merBeanRECORD.getAUTOADDCOUNT());
-        merBean.setSHOPVISIBLE(merBeanRECORD.getSHOPVISIBLE());
-        merBean.setMONEYOFCANHE(merBeanRECORD.getMONEYOFCANHE());
-        merBean.setNUMOFCANHE(merBeanRECORD.getNUMOFCANHE());
-        merBean.setMIMG(merBeanRECORD.getMIMG());
-        merBean.setMBIGIMG(merBeanRECORD.getMBIGIMG());
-        merBean.setPRIORITY(merBeanRECORD.getPRIORITY());
-        merBean.setSHOPID(merBeanRECORD.getSHOPID());
+        merBean.setMID(product.getMID());
+        merBean.setMCODE(product.getMCODE());
+        merBean.setMNAME(product.getMNAME());
+        merBean.setMTIME(product.getMTIME());
+        merBean.setSORTID(product.getSORTID());
+        merBean.setUNIT(product.getUNIT());
+        merBean.setCOUNT(product.getCOUNT());
+        merBean.setSALECOUNT(product.getSALECOUNT());
+        merBean.setWMSALE(product.getWMSALE());
+        merBean.setPRICE(product.getPRICE());
+        merBean.setONSALE(product.getONSALE());
+        merBean.setSFDZ(product.getSFDZ());
+        merBean.setISSPEC(product.getISSPEC());
+        merBean.setWAIMAI(product.getWAIMAI());
+        merBean.setEDITABLE(product.getEDITABLE());
+        merBean.setAUTOADD(product.getAUTOADD());
+        merBean.setAUTOADDCOUNT(product.getAUTOADDCOUNT());
+        merBean.setSHOPVISIBLE(product.getSHOPVISIBLE());
+        merBean.setMONEYOFCANHE(product.getMONEYOFCANHE());
+        merBean.setNUMOFCANHE(product.getNUMOFCANHE());
+        merBean.setMIMG(product.getMIMG());
+        merBean.setMBIGIMG(product.getMBIGIMG());
+        merBean.setPRIORITY(product.getPRIORITY());
+        merBean.setSHOPID(product.getSHOPID());
 
         // Every spec is rebuilt together with its Spec and value list. An empty spec or value list
         // adds nothing, and entries are added in message order to the lists the bean already
         // holds.
-        for (int i = 0; i < merBeanRECORD.getMerSpecListList().size(); i++) {
+        for (int i = 0; i < product.getMerSpecListList().size(); i++) {
             MerSpec merSpec = new MerSpec();
-            merSpec.setID(merBeanRECORD.getMerSpecListList().get(i).getID());
-            merSpec.setMID(merBeanRECORD.getMerSpecListList().get(i).getMID());
-            merSpec.setSPECID(merBeanRECORD.getMerSpecListList().get(i).getSPECID());
-            merSpec.setNAME(merBeanRECORD.getMerSpecListList().get(i).getNAME());
-            merSpec.setSHOPID(merBeanRECORD.getMerSpecListList().get(i).getSHOPID());
+            merSpec.setID(product.getMerSpecListList().get(i).getID());
+            merSpec.setMID(product.getMerSpecListList().get(i).getMID());
+            merSpec.setSPECID(product.getMerSpecListList().get(i).getSPECID());
+            merSpec.setNAME(product.getMerSpecListList().get(i).getNAME());
+            merSpec.setSHOPID(product.getMerSpecListList().get(i).getSHOPID());
 
             Spec spec = new Spec();
-            spec.setID(merBeanRECORD.getMerSpecListList().get(i).getSpec().getID());
-            spec.setNAME(merBeanRECORD.getMerSpecListList().get(i).getSpec().getNAME());
-            spec.setREMARK(merBeanRECORD.getMerSpecListList().get(i).getSpec().getREMARK());
-            spec.setSHOPID(merBeanRECORD.getMerSpecListList().get(i).getSpec().getSHOPID());
+            spec.setID(product.getMerSpecListList().get(i).getSpec().getID());
+            spec.setNAME(product.getMerSpecListList().get(i).getSpec().getNAME());
+            spec.setREMARK(product.getMerSpecListList().get(i).getSpec().getREMARK());
+            spec.setSHOPID(product.getMerSpecListList().get(i).getSpec().getSHOPID());
 
             List<SpecValue> valueList = new ArrayList<>();
-            for (int j = 0; j < merBeanRECORD.getMerSpecListList().get(i).getSpec().getValueList().size(); j++) {
+            for (int j = 0; j < product.getMerSpecListList().get(i).getSpec().getValueList().size(); j++) {
                 SpecValue specValue = new SpecValue();
-                specValue.setID(merBeanRECORD.getMerSpecListList().get(i).getSpec().getValueList().get(j).getID());
-                specValue.setNAME(merBeanRECORD.getMerSpecListList().get(i).getSpec().getValueList().get(j).getNAME());
+                specValue.setID(product.getMerSpecListList().get(i).getSpec().getValueList().get(j).getID());
+                specValue.setNAME(product.getMerSpecListList().get(i).getSpec().getValueList().get(j).getNAME());
                 // The value's SPECID goes into setSPEC, linking each value back to its parent spec
                 // by id.
-                specValue.setSPEC(merBeanRECORD.getMerSpecListList().get(i).getSpec().getValueList().get(j).getSPECID());
-                specValue.setPRIORITY(merBeanRECORD.getMerSpecListList().get(i).getSpec().getValueList().get(j).getPRIORITY());
-                specValue.setSHOPID(merBeanRECORD.getMerSpecListList().get(i).getSpec().getValueList().get(j).getSHOPID());
+                specValue.setSPEC(product.getMerSpecListList().get(i).getSpec().getValueList().get(j).getSPECID());
+                specValue.setPRIORITY(product.getMerSpecListList().get(i).getSpec().getValueList().get(j).getPRIORITY());
+                specValue.setSHOPID(product.getMerSpecListList().get(i).getSpec().getValueList().get(j).getSHOPID());
                 valueList.add(specValue);
             }
             spec.setValueList(valueList);
@@ -2624,22 +2624,22 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             // exist on a fresh MerBean.
             merBean.getmSpecList().add(merSpec);
         }
-        for (int i = 0; i < merBeanRECORD.getMerStyleListList().size(); i++) {
+        for (int i = 0; i < product.getMerStyleListList().size(); i++) {
             MerStyle merStyle = new MerStyle();
-            merStyle.setID(merBeanRECORD.getMerStyleListList().get(i).getID());
-            merStyle.setCODE(merBeanRECORD.getMerStyleListList().get(i).getCODE());
-            merStyle.setCOUNT(merBeanRECORD.getMerStyleListList().get(i).getCOUNT());
-            merStyle.setTIME(merBeanRECORD.getMerStyleListList().get(i).getTIME());
-            merStyle.setPRICE(merBeanRECORD.getMerStyleListList().get(i).getPRICE());
-            merStyle.setSALECOUNT(merBeanRECORD.getMerStyleListList().get(i).getSALECOUNT());
-            merStyle.setMID(merBeanRECORD.getMerStyleListList().get(i).getMID());
-            merStyle.setSTYLEVAL1(merBeanRECORD.getMerStyleListList().get(i).getSTYLEVAL1());
-            merStyle.setSTYLEVAL2(merBeanRECORD.getMerStyleListList().get(i).getSTYLEVAL2());
-            merStyle.setSTYLEVAL3(merBeanRECORD.getMerStyleListList().get(i).getSTYLEVAL3());
-            merStyle.setSPECIFICATION(merBeanRECORD.getMerStyleListList().get(i).getSPECIFICATION());
-            merStyle.setISDEFAULT(merBeanRECORD.getMerStyleListList().get(i).getISDEFAULT());
-            merStyle.setDESCRIBLE(merBeanRECORD.getMerStyleListList().get(i).getDESCRIBLE());
-            merStyle.setSHOPID(merBeanRECORD.getMerStyleListList().get(i).getSHOPID());
+            merStyle.setID(product.getMerStyleListList().get(i).getID());
+            merStyle.setCODE(product.getMerStyleListList().get(i).getCODE());
+            merStyle.setCOUNT(product.getMerStyleListList().get(i).getCOUNT());
+            merStyle.setTIME(product.getMerStyleListList().get(i).getTIME());
+            merStyle.setPRICE(product.getMerStyleListList().get(i).getPRICE());
+            merStyle.setSALECOUNT(product.getMerStyleListList().get(i).getSALECOUNT());
+            merStyle.setMID(product.getMerStyleListList().get(i).getMID());
+            merStyle.setSTYLEVAL1(product.getMerStyleListList().get(i).getSTYLEVAL1());
+            merStyle.setSTYLEVAL2(product.getMerStyleListList().get(i).getSTYLEVAL2());
+            merStyle.setSTYLEVAL3(product.getMerStyleListList().get(i).getSTYLEVAL3());
+            merStyle.setSPECIFICATION(product.getMerStyleListList().get(i).getSPECIFICATION());
+            merStyle.setISDEFAULT(product.getMerStyleListList().get(i).getISDEFAULT());
+            merStyle.setDESCRIBLE(product.getMerStyleListList().get(i).getDESCRIBLE());
+            merStyle.setSHOPID(product.getMerStyleListList().get(i).getSHOPID());
             // The same rule applies to getmStyleList: the bean must supply a list to append to.
             merBean.getmStyleList().add(merStyle);
         }
@@ -2871,10 +2871,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
     // The report type (1 = daily, 2 = monthly) is taken from the first entry
     public final void broadcastDeliveryReports(RecordMessage2 recordMessage) {
         // Both lists are allocated up front, but only the one matching type is filled and
-        // attached. For example, first TYPE 2 with three entries gives reports2 three items and
-        // reports1 none.
-        List<DeliveryReportDay> reports1 = new ArrayList<>();
-        List<DeliveryReportMonth> reports2 = new ArrayList<>();
+        // attached. For example, first TYPE 2 with three entries gives monthReports three items and
+        // dayReports none.
+        List<DeliveryReportDay> dayReports = new ArrayList<>();
+        List<DeliveryReportMonth> monthReports = new ArrayList<>();
         // Zero is the marker for "no entries seen"; it stays 0 only when the report list is empty
         // or its first TYPE is 0.
         int type = 0;
@@ -2898,7 +2898,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 report.setMONTH(recordMessage.getDeliveryREPORTListList().get(i).getMONTH());
                 report.setYEAR(recordMessage.getDeliveryREPORTListList().get(i).getYEAR());
                 report.setDELIVERYID(recordMessage.getDeliveryREPORTListList().get(i).getDELIVERYID());
-                reports1.add(report);
+                dayReports.add(report);
             } else if (type == 2) {
                 // Monthly reports copy the same fields as daily ones except DAY.
                 DeliveryReportMonth report = new DeliveryReportMonth();
@@ -2910,7 +2910,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 report.setMONTH(recordMessage.getDeliveryREPORTListList().get(i).getMONTH());
                 report.setYEAR(recordMessage.getDeliveryREPORTListList().get(i).getYEAR());
                 report.setDELIVERYID(recordMessage.getDeliveryREPORTListList().get(i).getDELIVERYID());
-                reports2.add(report);
+                monthReports.add(report);
             }
         }
         Intent intent = new Intent();
@@ -2920,10 +2920,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         if (type == 0) {
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.deliveryreport.list.zero");
         } else if (type == 1) {
-            intent.putExtra("reportList", (java.io.Serializable) reports1);
+            intent.putExtra("reportList", (java.io.Serializable) dayReports);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.deliveryreport.1.list");
         } else if (type == 2) {
-            intent.putExtra("reportList", (java.io.Serializable) reports2);
+            intent.putExtra("reportList", (java.io.Serializable) monthReports);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.deliveryreport.2.list");
         }
         intent.setPackage(session.getPackageName());
@@ -3289,51 +3289,51 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
      * whole product can travel in a broadcast Intent.
      */
     public final void handleMerchant(RecordMessage2 record) {
-        Product2 record1 = record.getMerBean();
+        Product2 product = record.getMerBean();
         MerBean merBean = new MerBean();
-        merBean.setMID(record1.getMID());
-        merBean.setMCODE(record1.getMCODE());
-        merBean.setMNAME(record1.getMNAME());
-        merBean.setMTIME(record1.getMTIME());
-        merBean.setSORTID(record1.getSORTID());
-        merBean.setUNIT(record1.getUNIT());
-        merBean.setCOUNT(record1.getCOUNT());
-        merBean.setSALECOUNT(record1.getSALECOUNT());
-        merBean.setWMSALE(record1.getWMSALE());
-        merBean.setPRICE(record1.getPRICE());
-        merBean.setONSALE(record1.getONSALE());
-        merBean.setSFDZ(record1.getSFDZ());
-        merBean.setISSPEC(record1.getISSPEC());
-        merBean.setWAIMAI(record1.getWAIMAI());
-        merBean.setEDITABLE(record1.getEDITABLE());
-        merBean.setAUTOADD(record1.getAUTOADD());
-        merBean.setAUTOADDCOUNT(record1.getAUTOADDCOUNT());
-        merBean.setSHOPVISIBLE(record1.getSHOPVISIBLE());
-        merBean.setMONEYOFCANHE(record1.getMONEYOFCANHE());
-        merBean.setNUMOFCANHE(record1.getNUMOFCANHE());
-        merBean.setMIMG(record1.getMIMG());
-        merBean.setMBIGIMG(record1.getMBIGIMG());
-        merBean.setPRIORITY(record1.getPRIORITY());
-        merBean.setSHOPID(record1.getSHOPID());
+        merBean.setMID(product.getMID());
+        merBean.setMCODE(product.getMCODE());
+        merBean.setMNAME(product.getMNAME());
+        merBean.setMTIME(product.getMTIME());
+        merBean.setSORTID(product.getSORTID());
+        merBean.setUNIT(product.getUNIT());
+        merBean.setCOUNT(product.getCOUNT());
+        merBean.setSALECOUNT(product.getSALECOUNT());
+        merBean.setWMSALE(product.getWMSALE());
+        merBean.setPRICE(product.getPRICE());
+        merBean.setONSALE(product.getONSALE());
+        merBean.setSFDZ(product.getSFDZ());
+        merBean.setISSPEC(product.getISSPEC());
+        merBean.setWAIMAI(product.getWAIMAI());
+        merBean.setEDITABLE(product.getEDITABLE());
+        merBean.setAUTOADD(product.getAUTOADD());
+        merBean.setAUTOADDCOUNT(product.getAUTOADDCOUNT());
+        merBean.setSHOPVISIBLE(product.getSHOPVISIBLE());
+        merBean.setMONEYOFCANHE(product.getMONEYOFCANHE());
+        merBean.setNUMOFCANHE(product.getNUMOFCANHE());
+        merBean.setMIMG(product.getMIMG());
+        merBean.setMBIGIMG(product.getMBIGIMG());
+        merBean.setPRIORITY(product.getPRIORITY());
+        merBean.setSHOPID(product.getSHOPID());
 
         // Builds one MerSpec per incoming entry, each with its own Spec and a fresh value list. An
         // empty incoming list leaves the bean's spec list as it was.
-        for (int i = 0; i < record1.getMerSpecListList().size(); i++) {
+        for (int i = 0; i < product.getMerSpecListList().size(); i++) {
             MerSpec merSpec = new MerSpec();
-            merSpec.setID(record1.getMerSpecListList().get(i).getID());
-            merSpec.setMID(record1.getMerSpecListList().get(i).getMID());
-            merSpec.setSPECID(record1.getMerSpecListList().get(i).getSPECID());
-            merSpec.setNAME(record1.getMerSpecListList().get(i).getNAME());
-            merSpec.setSHOPID(record1.getMerSpecListList().get(i).getSHOPID());
+            merSpec.setID(product.getMerSpecListList().get(i).getID());
+            merSpec.setMID(product.getMerSpecListList().get(i).getMID());
+            merSpec.setSPECID(product.getMerSpecListList().get(i).getSPECID());
+            merSpec.setNAME(product.getMerSpecListList().get(i).getNAME());
+            merSpec.setSHOPID(product.getMerSpecListList().get(i).getSHOPID());
 
             Spec spec = new Spec();
-            spec.setID(record1.getMerSpecListList().get(i).getSpec().getID());
-            spec.setNAME(record1.getMerSpecListList().get(i).getSpec().getNAME());
-            spec.setREMARK(record1.getMerSpecListList().get(i).getSpec().getREMARK());
-            spec.setSHOPID(record1.getMerSpecListList().get(i).getSpec().getSHOPID());
+            spec.setID(product.getMerSpecListList().get(i).getSpec().getID());
+            spec.setNAME(product.getMerSpecListList().get(i).getSpec().getNAME());
+            spec.setREMARK(product.getMerSpecListList().get(i).getSpec().getREMARK());
+            spec.setSHOPID(product.getMerSpecListList().get(i).getSpec().getSHOPID());
             ArrayList<SpecValue> valueList = new ArrayList<>();
             for (ItemRecord record2 :
-                    record1.getMerSpecListList().get(i).getSpec().getValueList()) {
+                    product.getMerSpecListList().get(i).getSpec().getValueList()) {
                 SpecValue value = new SpecValue();
                 value.setID(record2.getID());
                 value.setNAME(record2.getNAME());
@@ -3351,22 +3351,22 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
         // Styles are copied one-for-one in wire order. For example, three incoming styles add
         // three entries.
-        for (int i = 0; i < record1.getMerStyleListList().size(); i++) {
+        for (int i = 0; i < product.getMerStyleListList().size(); i++) {
             MerStyle style = new MerStyle();
-            style.setID(record1.getMerStyleListList().get(i).getID());
-            style.setCODE(record1.getMerStyleListList().get(i).getCODE());
-            style.setCOUNT(record1.getMerStyleListList().get(i).getCOUNT());
-            style.setTIME(record1.getMerStyleListList().get(i).getTIME());
-            style.setPRICE(record1.getMerStyleListList().get(i).getPRICE());
-            style.setSALECOUNT(record1.getMerStyleListList().get(i).getSALECOUNT());
-            style.setMID(record1.getMerStyleListList().get(i).getMID());
-            style.setSTYLEVAL1(record1.getMerStyleListList().get(i).getSTYLEVAL1());
-            style.setSTYLEVAL2(record1.getMerStyleListList().get(i).getSTYLEVAL2());
-            style.setSTYLEVAL3(record1.getMerStyleListList().get(i).getSTYLEVAL3());
-            style.setSPECIFICATION(record1.getMerStyleListList().get(i).getSPECIFICATION());
-            style.setISDEFAULT(record1.getMerStyleListList().get(i).getISDEFAULT());
-            style.setDESCRIBLE(record1.getMerStyleListList().get(i).getDESCRIBLE());
-            style.setSHOPID(record1.getMerStyleListList().get(i).getSHOPID());
+            style.setID(product.getMerStyleListList().get(i).getID());
+            style.setCODE(product.getMerStyleListList().get(i).getCODE());
+            style.setCOUNT(product.getMerStyleListList().get(i).getCOUNT());
+            style.setTIME(product.getMerStyleListList().get(i).getTIME());
+            style.setPRICE(product.getMerStyleListList().get(i).getPRICE());
+            style.setSALECOUNT(product.getMerStyleListList().get(i).getSALECOUNT());
+            style.setMID(product.getMerStyleListList().get(i).getMID());
+            style.setSTYLEVAL1(product.getMerStyleListList().get(i).getSTYLEVAL1());
+            style.setSTYLEVAL2(product.getMerStyleListList().get(i).getSTYLEVAL2());
+            style.setSTYLEVAL3(product.getMerStyleListList().get(i).getSTYLEVAL3());
+            style.setSPECIFICATION(product.getMerStyleListList().get(i).getSPECIFICATION());
+            style.setISDEFAULT(product.getMerStyleListList().get(i).getISDEFAULT());
+            style.setDESCRIBLE(product.getMerStyleListList().get(i).getDESCRIBLE());
+            style.setSHOPID(product.getMerStyleListList().get(i).getSHOPID());
             merBean.getmStyleList().add(style);
         }
 
@@ -3679,37 +3679,37 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     orderDNYHScheme.getUdjList().add(userCouponDJ);
                 }
                 // The loop variable is the message element. The bean being filled is
-                // userCouponYQ1.
+                // coupon.
                 for (OrderRecord2 userCouponYQ : recordMessage2.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList()) {
-                    UserCouponYQ userCouponYQ1 = new UserCouponYQ();
-                    userCouponYQ1.setId(userCouponYQ.getID());
-                    userCouponYQ1.setUseridA(userCouponYQ.getUSERIDA());
-                    userCouponYQ1.setUseridB(userCouponYQ.getUSERIDB());
-                    userCouponYQ1.setUsernameA(userCouponYQ.getUSERNAMEA());
-                    userCouponYQ1.setUsernameB(userCouponYQ.getUSERNAMEB());
-                    userCouponYQ1.setFrom_orderid(userCouponYQ.getFROMORDERID());
-                    userCouponYQ1.setYqid(userCouponYQ.getYQID());
-                    userCouponYQ1.setSerial_number(userCouponYQ.getSERIALNUMBER());
-                    userCouponYQ1.setCode(userCouponYQ.getCODE());
-                    userCouponYQ1.setMoney(userCouponYQ.getMONEY());
-                    userCouponYQ1.setKdj(userCouponYQ.getKDJ());
-                    userCouponYQ1.setZdxf(userCouponYQ.getZDXF());
-                    userCouponYQ1.setDeadline(userCouponYQ.getDEADLINE());
-                    userCouponYQ1.setLy(userCouponYQ.getLY());
-                    userCouponYQ1.setLyid(userCouponYQ.getLYID());
-                    userCouponYQ1.setOrderidA(userCouponYQ.getORDERIDA());
-                    userCouponYQ1.setOrderidB(userCouponYQ.getORDERIDB());
-                    userCouponYQ1.setGaintimeA(userCouponYQ.getGAINTIMEA());
-                    userCouponYQ1.setGaintimeB(userCouponYQ.getGAINTIMEB());
-                    userCouponYQ1.setUsetimeA(userCouponYQ.getUSETIMEA());
-                    userCouponYQ1.setUsetimeB(userCouponYQ.getUSETIMEB());
-                    userCouponYQ1.setState(userCouponYQ.getSTATE());
-                    userCouponYQ1.setRemark(userCouponYQ.getREMARK());
-                    userCouponYQ1.setShopes(userCouponYQ.getSHOPES());
-                    userCouponYQ1.setShopid(userCouponYQ.getSHOPID());
+                    UserCouponYQ coupon = new UserCouponYQ();
+                    coupon.setId(userCouponYQ.getID());
+                    coupon.setUseridA(userCouponYQ.getUSERIDA());
+                    coupon.setUseridB(userCouponYQ.getUSERIDB());
+                    coupon.setUsernameA(userCouponYQ.getUSERNAMEA());
+                    coupon.setUsernameB(userCouponYQ.getUSERNAMEB());
+                    coupon.setFrom_orderid(userCouponYQ.getFROMORDERID());
+                    coupon.setYqid(userCouponYQ.getYQID());
+                    coupon.setSerial_number(userCouponYQ.getSERIALNUMBER());
+                    coupon.setCode(userCouponYQ.getCODE());
+                    coupon.setMoney(userCouponYQ.getMONEY());
+                    coupon.setKdj(userCouponYQ.getKDJ());
+                    coupon.setZdxf(userCouponYQ.getZDXF());
+                    coupon.setDeadline(userCouponYQ.getDEADLINE());
+                    coupon.setLy(userCouponYQ.getLY());
+                    coupon.setLyid(userCouponYQ.getLYID());
+                    coupon.setOrderidA(userCouponYQ.getORDERIDA());
+                    coupon.setOrderidB(userCouponYQ.getORDERIDB());
+                    coupon.setGaintimeA(userCouponYQ.getGAINTIMEA());
+                    coupon.setGaintimeB(userCouponYQ.getGAINTIMEB());
+                    coupon.setUsetimeA(userCouponYQ.getUSETIMEA());
+                    coupon.setUsetimeB(userCouponYQ.getUSETIMEB());
+                    coupon.setState(userCouponYQ.getSTATE());
+                    coupon.setRemark(userCouponYQ.getREMARK());
+                    coupon.setShopes(userCouponYQ.getSHOPES());
+                    coupon.setShopid(userCouponYQ.getSHOPID());
                     // Appended to getUyqList, which needs the same non-null, mutable list as
                     // getUdjList.
-                    orderDNYHScheme.getUyqList().add(userCouponYQ1);
+                    orderDNYHScheme.getUyqList().add(coupon);
                 }
                 // The scheme is attached only after all of its parts and lists have been filled.
                 orderdn.setScheme(orderDNYHScheme);
@@ -3758,15 +3758,15 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         }
 
         // 广播
-        Intent intent1 = new Intent();
+        Intent intent = new Intent();
         // Receivers must register for exactly this action string, or they will not get the record.
-        intent1.setAction("com.brimerel.zdb.backagainmerchant.receive.change.money.success");
+        intent.setAction("com.brimerel.zdb.backagainmerchant.receive.change.money.success");
         // The cast is needed to pick the Serializable overload of putExtra. That overload only
         // works if KTRecord, and every bean it holds, implements Serializable. Receivers read the
         // record under the key "ktrecord".
-        intent1.putExtra("ktrecord", (Serializable) ktRecord);
+        intent.putExtra("ktrecord", (Serializable) ktRecord);
         // The broadcast goes out through the session field.
-        this.session.sendBroadcast(intent1);
+        this.session.sendBroadcast(intent);
     }
 
 	/**
@@ -4551,14 +4551,14 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
             // Receivers register for this exact action string. Changing it on one side only means
             // the opened-table update is silently dropped.
-            Intent intent2 = new Intent();
-            intent2.setAction("com.brimerel.zdb.backagainmerchant.receive.get.desk.cur.status.kaitai");
+            Intent intent = new Intent();
+            intent.setAction("com.brimerel.zdb.backagainmerchant.receive.get.desk.cur.status.kaitai");
             // The record travels as a Serializable extra under the key "ktrecord", which receivers
             // must read with the same key. The cast throws ClassCastException at run time if
             // KTRecord is not Serializable. The nested beans attached to it must also be
             // serializable for the intent to carry them.
-            intent2.putExtra("ktrecord", (Serializable) ktRecord);
-            session.sendBroadcast(intent2);
+            intent.putExtra("ktrecord", (Serializable) ktRecord);
+            session.sendBroadcast(intent);
         }
 
         ReferenceCountUtil.release(msg);
@@ -5100,8 +5100,8 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
      */
     public final void broadcastDeliveryReports2(RecordMessage2 resultDTO) {
 
-        ArrayList<DeliveryReportDay> reportList = new ArrayList<DeliveryReportDay>();
-        ArrayList<DeliveryReportMonth> reportList2 = new ArrayList<DeliveryReportMonth>();
+        ArrayList<DeliveryReportDay> dayReports = new ArrayList<DeliveryReportDay>();
+        ArrayList<DeliveryReportMonth> monthReports = new ArrayList<DeliveryReportMonth>();
         // The type of the first report decides whether the list holds daily (1) or monthly (2) reports
         int type = 0;
         for (int j = 0; j < resultDTO.getDeliveryREPORTListList().size(); j++) {
@@ -5120,7 +5120,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 treport.setMONTH(resultDTO.getDeliveryREPORTListList().get(j).getMONTH());
                 treport.setYEAR(resultDTO.getDeliveryREPORTListList().get(j).getYEAR());
                 treport.setDELIVERYID(resultDTO.getDeliveryREPORTListList().get(j).getDELIVERYID());
-                reportList.add(treport);
+                dayReports.add(treport);
             } else if (type == 2) {
                 DeliveryReportMonth treport = new DeliveryReportMonth();
                 treport.setID(resultDTO.getDeliveryREPORTListList().get(j).getID());
@@ -5131,7 +5131,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 treport.setMONTH(resultDTO.getDeliveryREPORTListList().get(j).getMONTH());
                 treport.setYEAR(resultDTO.getDeliveryREPORTListList().get(j).getYEAR());
                 treport.setDELIVERYID(resultDTO.getDeliveryREPORTListList().get(j).getDELIVERYID());
-                reportList2.add(treport);
+                monthReports.add(treport);
             }
         }
         Intent intent = new Intent();
@@ -5141,10 +5141,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         if (type == 0) {
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.deliveryreport.list.zero");
         } else if (type == 1) {
-            intent.putExtra("reportList", reportList);
+            intent.putExtra("reportList", dayReports);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.load.deliveryreport.1.list");
         } else if (type == 2) {
-            intent.putExtra("reportList", reportList2);
+            intent.putExtra("reportList", monthReports);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.load.deliveryreport.2.list");
 
         }
