@@ -54,67 +54,67 @@ public final class UsedCouponAdapter extends BaseAdapter {
         }
         TextView textView = mViewHolder.serialNumber;
         textView.setText(record.getSerial_number());
-        TextView textView2 = mViewHolder.user;
-        textView2.setText(record.getUsername());
+        TextView userView = mViewHolder.user;
+        userView.setText(record.getUsername());
         // The suffix is empty, so each source shows only its label.
-        String str = "";
+        String suffix = "";
         // Source values 1 to 5 each have a label. Any other value keeps the recycled row's
         // previous text.
         if (record.getLy() == 1) {
             textView = mViewHolder.source;
-            StringBuilder stringBuilder2 = new StringBuilder();
-            stringBuilder2.append("满送");
-            stringBuilder2.append(str);
-            textView.setText(stringBuilder2.toString());
+            StringBuilder builder = new StringBuilder();
+            builder.append("满送");
+            builder.append(suffix);
+            textView.setText(builder.toString());
         } else if (record.getLy() == 2) {
             textView = mViewHolder.source;
-            StringBuilder stringBuilder3 = new StringBuilder();
-            stringBuilder3.append("转盘");
-            stringBuilder3.append(str);
-            textView.setText(stringBuilder3.toString());
+            StringBuilder builder = new StringBuilder();
+            builder.append("转盘");
+            builder.append(suffix);
+            textView.setText(builder.toString());
         } else if (record.getLy() == 3) {
             textView = mViewHolder.source;
-            StringBuilder stringBuilder4 = new StringBuilder();
-            stringBuilder4.append("赠送");
-            stringBuilder4.append(str);
-            textView.setText(stringBuilder4.toString());
+            StringBuilder builder = new StringBuilder();
+            builder.append("赠送");
+            builder.append(suffix);
+            textView.setText(builder.toString());
         } else if (record.getLy() == 4) {
             textView = mViewHolder.source;
-            StringBuilder stringBuilder5 = new StringBuilder();
-            stringBuilder5.append("生日");
-            stringBuilder5.append(str);
-            textView.setText(stringBuilder5.toString());
+            StringBuilder builder = new StringBuilder();
+            builder.append("生日");
+            builder.append(suffix);
+            textView.setText(builder.toString());
         } else if (record.getLy() == 5) {
             textView = mViewHolder.source;
-            StringBuilder stringBuilder6 = new StringBuilder();
-            stringBuilder6.append("领券");
-            stringBuilder6.append(str);
-            textView.setText(stringBuilder6.toString());
+            StringBuilder builder = new StringBuilder();
+            builder.append("领券");
+            builder.append(suffix);
+            textView.setText(builder.toString());
         }
-        String substring;
+        String date;
         // Each state picks its own date: states 1 and 2 use gaintime, 3 and 5 use usetime, and 4
         // uses deadline. Each date string must have at least 8 digits once the dashes are removed.
         if (record.getState() == 1) {
             mViewHolder.state.setText("待激活");
-            substring = record.getGaintime().replaceAll("-", "").substring(0, 8);
+            date = record.getGaintime().replaceAll("-", "").substring(0, 8);
         } else if (record.getState() == 2) {
             mViewHolder.state.setText("已激活");
-            substring = record.getGaintime().replaceAll("-", "").substring(0, 8);
+            date = record.getGaintime().replaceAll("-", "").substring(0, 8);
         } else if (record.getState() == 3) {
             mViewHolder.state.setText("已使用");
-            substring = record.getUsetime().replaceAll("-", "").substring(0, 8);
+            date = record.getUsetime().replaceAll("-", "").substring(0, 8);
         } else if (record.getState() == 4) {
             mViewHolder.state.setText("已失效");
-            substring = record.getDeadline().replaceAll("-", "").substring(0, 8);
+            date = record.getDeadline().replaceAll("-", "").substring(0, 8);
         } else if (record.getState() == 5) {
             mViewHolder.state.setText("已赠送");
-            substring = record.getUsetime().replaceAll("-", "").substring(0, 8);
+            date = record.getUsetime().replaceAll("-", "").substring(0, 8);
         } else {
             // For an unknown state, both the state label and the time keep the recycled row's
             // previous text.
             return convertView;
         }
-        mViewHolder.time.setText(substring);
+        mViewHolder.time.setText(date);
         return convertView;
     }
 

@@ -32,20 +32,20 @@ public final class Area implements Serializable {
         return this.id;
     }
 
-    public void setArea(String area2) {
-        this.area = area2;
+    public void setArea(String area) {
+        this.area = area;
     }
 
-    public void setAreaid(String areaid2) {
-        this.areaid = areaid2;
+    public void setAreaid(String areaid) {
+        this.areaid = areaid;
     }
 
-    public void setFather(String father2) {
-        this.father = father2;
+    public void setFather(String father) {
+        this.father = father;
     }
 
-    public void setId(int id2) {
-        this.id = id2;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String toString() {

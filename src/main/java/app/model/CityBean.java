@@ -20,20 +20,20 @@ public final class CityBean implements Serializable {
         return this.cityid;
     }
 
-    public void setId(int id2) {
-        this.id = id2;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setCity(String city2) {
-        this.city = city2;
+    public void setCity(String city) {
+        this.city = city;
     }
 
-    public void setCityid(String cityid2) {
-        this.cityid = cityid2;
+    public void setCityid(String cityid) {
+        this.cityid = cityid;
     }
 
-    public void setFather(String father2) {
-        this.father = father2;
+    public void setFather(String father) {
+        this.father = father;
     }
 
     public String toString() {

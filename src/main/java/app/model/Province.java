@@ -31,16 +31,16 @@ public final class Province implements Serializable {
         return this.provinceid;
     }
 
-    public void setId(int id2) {
-        this.id = id2;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setProvince(String province2) {
-        this.province = province2;
+    public void setProvince(String province) {
+        this.province = province;
     }
 
-    public void setProvinceid(String provinceid2) {
-        this.provinceid = provinceid2;
+    public void setProvinceid(String provinceid) {
+        this.provinceid = provinceid;
     }
 
     public String toString() {

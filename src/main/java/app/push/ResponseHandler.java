@@ -587,26 +587,26 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 List<CouponZk> couponZKItemList = (List<CouponZk>) list;
                 ArrayList<CouponZK> couponList = new ArrayList<CouponZK>();
                 int shopid = 0;
-                for (CouponZk couponZK : couponZKItemList) {
+                for (CouponZk coupon : couponZKItemList) {
                     if (shopid == 0) {
-                        shopid = couponZK.getSHOPID();
+                        shopid = coupon.getSHOPID();
                     }
-                    CouponZK couponZK_ = new CouponZK();
-                    couponZK_.setID(couponZK.getID());
-                    couponZK_.setNAME(couponZK.getNAME());
-                    couponZK_.setCODE(couponZK.getCODE());
-                    couponZK_.setRATE(couponZK.getRATE());
-                    couponZK_.setCOUNT(couponZK.getCOUNT());
-                    couponZK_.setUSEDNUM(couponZK.getUSEDNUM());
-                    couponZK_.setRECEIVENUM(couponZK.getRECEIVENUM());
-                    couponZK_.setFAILEDNUM(couponZK.getFAILEDNUM());
-                    couponZK_.setDEADLINE(couponZK.getDEADLINE());
-                    couponZK_.setCREATETIME(couponZK.getCREATETIME());
-                    couponZK_.setXRLQ(couponZK.getXRLQ());
-                    couponZK_.setSTATE(couponZK.getSTATE());
-                    couponZK_.setSHOPES(couponZK.getSHOPES());
-                    couponZK_.setSHOPID(couponZK.getSHOPID());
-                    couponList.add(couponZK_);
+                    CouponZK couponZK = new CouponZK();
+                    couponZK.setID(coupon.getID());
+                    couponZK.setNAME(coupon.getNAME());
+                    couponZK.setCODE(coupon.getCODE());
+                    couponZK.setRATE(coupon.getRATE());
+                    couponZK.setCOUNT(coupon.getCOUNT());
+                    couponZK.setUSEDNUM(coupon.getUSEDNUM());
+                    couponZK.setRECEIVENUM(coupon.getRECEIVENUM());
+                    couponZK.setFAILEDNUM(coupon.getFAILEDNUM());
+                    couponZK.setDEADLINE(coupon.getDEADLINE());
+                    couponZK.setCREATETIME(coupon.getCREATETIME());
+                    couponZK.setXRLQ(coupon.getXRLQ());
+                    couponZK.setSTATE(coupon.getSTATE());
+                    couponZK.setSHOPES(coupon.getSHOPES());
+                    couponZK.setSHOPID(coupon.getSHOPID());
+                    couponList.add(couponZK);
                 }
                 CacheUtil.put(session, couponList, "com_brimerel_zdb_backagainmerchant_current_couponzk_list_" + shopid);
                 intent = new Intent();
@@ -616,28 +616,28 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 List<CouponYq> couponYQItemList = (List<CouponYq>) list;
                 ArrayList<CouponYQ> couponList = new ArrayList<CouponYQ>();
                 int shopid = 0;
-                for (CouponYq couponYQ : couponYQItemList) {
+                for (CouponYq coupon : couponYQItemList) {
                     if (shopid == 0) {
-                        shopid = couponYQ.getSHOPID();
+                        shopid = coupon.getSHOPID();
                     }
-                    CouponYQ couponYQ_ = new CouponYQ();
-                    couponYQ_.setID(couponYQ.getID());
-                    couponYQ_.setNAME(couponYQ.getNAME());
-                    couponYQ_.setCODE(couponYQ.getCODE());
-                    couponYQ_.setMONEY(couponYQ.getMONEY());
-                    couponYQ_.setZDXF(couponYQ.getZDXF());
-                    couponYQ_.setCOUNT(couponYQ.getCOUNT());
-                    couponYQ_.setUSEDNUM(couponYQ.getUSEDNUM());
-                    couponYQ_.setRECEIVENUM(couponYQ.getRECEIVENUM());
-                    couponYQ_.setFAILEDNUM(couponYQ.getFAILEDNUM());
-                    couponYQ_.setKDJ(couponYQ.getKDJ());
-                    couponYQ_.setYQYL(couponYQ.getYQYL());
-                    couponYQ_.setDEADLINE(couponYQ.getDEADLINE());
-                    couponYQ_.setCREATETIME(couponYQ.getCREATETIME());
-                    couponYQ_.setSTATE(couponYQ.getSTATE());
-                    couponYQ_.setSHOPES(couponYQ.getSHOPES());
-                    couponYQ_.setSHOPID(couponYQ.getSHOPID());
-                    couponList.add(couponYQ_);
+                    CouponYQ couponYQ = new CouponYQ();
+                    couponYQ.setID(coupon.getID());
+                    couponYQ.setNAME(coupon.getNAME());
+                    couponYQ.setCODE(coupon.getCODE());
+                    couponYQ.setMONEY(coupon.getMONEY());
+                    couponYQ.setZDXF(coupon.getZDXF());
+                    couponYQ.setCOUNT(coupon.getCOUNT());
+                    couponYQ.setUSEDNUM(coupon.getUSEDNUM());
+                    couponYQ.setRECEIVENUM(coupon.getRECEIVENUM());
+                    couponYQ.setFAILEDNUM(coupon.getFAILEDNUM());
+                    couponYQ.setKDJ(coupon.getKDJ());
+                    couponYQ.setYQYL(coupon.getYQYL());
+                    couponYQ.setDEADLINE(coupon.getDEADLINE());
+                    couponYQ.setCREATETIME(coupon.getCREATETIME());
+                    couponYQ.setSTATE(coupon.getSTATE());
+                    couponYQ.setSHOPES(coupon.getSHOPES());
+                    couponYQ.setSHOPID(coupon.getSHOPID());
+                    couponList.add(couponYQ);
                 }
                 CacheUtil.put(session, couponList, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + shopid);
                 intent = new Intent();
