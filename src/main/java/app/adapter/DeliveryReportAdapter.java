@@ -94,18 +94,18 @@ public final class DeliveryReportAdapter extends BaseAdapter {
             holder.bonusColumn.setText(day.getBONUS()+"");
             holder.fineColumn.setText(day.getFINE()+"");
         } else if (item instanceof DeliveryReportMonth) {
-            DeliveryReportMonth day = (DeliveryReportMonth) item;
+            DeliveryReportMonth month = (DeliveryReportMonth) item;
             dateText = "";
-            dateText += day.getYEAR();
-            if (day.getMONTH() < 10) {
+            dateText += month.getYEAR();
+            if (month.getMONTH() < 10) {
                 dateText += "0";
             }
-            dateText += day.getMONTH();
+            dateText += month.getMONTH();
             holder.dateColumn.setText(dateText);
-            holder.finishColumn.setText(day.getFINISH()+"");
-            holder.timeoutColumn.setText(day.getTIMEOUT()+"");
-            holder.bonusColumn.setText(day.getBONUS()+"");
-            holder.fineColumn.setText(day.getFINE()+"");
+            holder.finishColumn.setText(month.getFINISH()+"");
+            holder.timeoutColumn.setText(month.getTIMEOUT()+"");
+            holder.bonusColumn.setText(month.getBONUS()+"");
+            holder.fineColumn.setText(month.getFINE()+"");
         }
 
         return convertView;

@@ -41,7 +41,7 @@ public final class WaiterAdapter extends BaseAdapter {
 			holder = new WaiterHolder();
 			view = LayoutInflater.from(context).inflate(R.layout.waiter_list_item, null);
 			// The portrait view is looked up but never stored or filled in.
-			CircularImage wlsatrUrl = (CircularImage) view
+			CircularImage portrait = (CircularImage) view
 					.findViewById(R.id.waiterlist_item_portrait);
 			holder.nameText = (TextView) view
 					.findViewById(R.id.waiterlist_item_name);

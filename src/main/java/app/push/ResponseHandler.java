@@ -119,18 +119,18 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
             // to skip the broadcast for unknown types.
             Intent intent = null;
             if (list.get(0) instanceof DialogItemCoverClickListener) {
-                List<DialogItemCoverClickListener> areaRecordList = (List<DialogItemCoverClickListener>) list;
-                List<Province> areaList = new ArrayList<Province>();
-                for (DialogItemCoverClickListener pbArea : areaRecordList) {
-                    Province area = new Province();
-                    area.setId(pbArea.getId());
-                    area.setProvince(pbArea.getProvince());
-                    area.setProvinceid(pbArea.getProvinceid());
-                    areaList.add(area);
+                List<DialogItemCoverClickListener> provinceRecordList = (List<DialogItemCoverClickListener>) list;
+                List<Province> provinceList = new ArrayList<Province>();
+                for (DialogItemCoverClickListener pbProvince : provinceRecordList) {
+                    Province province = new Province();
+                    province.setId(pbProvince.getId());
+                    province.setProvince(pbProvince.getProvince());
+                    province.setProvinceid(pbProvince.getProvinceid());
+                    provinceList.add(province);
                 }
                 // Province, city and area lists are cached under fixed keys with no shop id, so
                 // each new reply replaces the previous list completely.
-                CacheUtil.put(session, areaList, "backagain_province_list");
+                CacheUtil.put(session, provinceList, "backagain_province_list");
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.province.list");
             } else if (list.get(0) instanceof Resident) {
