@@ -139,8 +139,7 @@ public final class AppUtils {
 
    public static Drawable loadDrawable(Context context, int id) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-         Drawable drawable = ContextCompat.getDrawable(context, id);
-         return drawable;
+         return ContextCompat.getDrawable(context, id);
       } else {
          return context.getResources().getDrawable(id);
       }
@@ -148,8 +147,7 @@ public final class AppUtils {
 
    public static int getColorCompat(Context context, int id) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-         int color = ContextCompat.getColor(context, id);
-         return color;
+         return ContextCompat.getColor(context, id);
       } else {
          return context.getResources().getColor(id);
       }
