@@ -21,7 +21,7 @@ public final class PWDDRecordItemClickListener implements AdapterView.OnItemClic
         // Scroll the merchant list to the first section mapped to the chosen sort
         if (this.activity.sortIndexs.containsValue(Integer.valueOf(position))) {
             for (Integer sectionIndex : this.activity.sortIndexs.keySet()) {
-                if (((Integer) this.activity.sortIndexs.get(sectionIndex)).intValue() == position) {
+                if (this.activity.sortIndexs.get(sectionIndex).intValue() == position) {
                     // The +1 skips to the row after the section, and only the first match found is
                     // used.
                     this.activity.merchant_detatil_listview.setSelection(sectionIndex.intValue() + 1);
