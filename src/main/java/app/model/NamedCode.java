@@ -7,9 +7,9 @@ public final class NamedCode {
     /**
      * Pairs an integer code with the text shown for it; toString returns only the label.
      */
-    public NamedCode(int i, String str) {
-        this.code = i;
-        this.label = str;
+    public NamedCode(int code, String label) {
+        this.code = code;
+        this.label = label;
     }
 
     public final String toString() {

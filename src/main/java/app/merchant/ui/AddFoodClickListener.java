@@ -23,18 +23,18 @@ public final class AddFoodClickListener implements View.OnClickListener {
         if (owner.merList == null || owner.merList.size() == 0) {
             return;
         }
-        String str = "";
+        String tip = "";
         // A pick-one group holds at most 6 entries, so a seventh add is refused with a toast.
         if (owner.selectedFoods.size() >= 6) {
-            str = "[多选一]最多可添加6份菜品";
-            Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+            tip = "[多选一]最多可添加6份菜品";
+            Toast.makeText(owner.getActivity(), tip, Toast.LENGTH_LONG).show();
             return;
         }
         String numStr = owner.foodCountEdit.getText().toString();
         // An empty or zero count is refused. Text that is not a number would make parseInt throw.
         if ("".equals(numStr) || Integer.parseInt(numStr) == 0) {
-            str = "输入菜品数量";
-            Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+            tip = "输入菜品数量";
+            Toast.makeText(owner.getActivity(), tip, Toast.LENGTH_LONG).show();
             return;
         }
         TaoCanFood taoCanFood = new TaoCanFood();
@@ -82,11 +82,11 @@ public final class AddFoodClickListener implements View.OnClickListener {
             }
         }
         if (flag) {
-            str = "[多选一]每件菜品价格必须一致";
+            tip = "[多选一]每件菜品价格必须一致";
         } else if (flag2) {
-            str = "[多选一]每件菜品数量必须一致";
+            tip = "[多选一]每件菜品数量必须一致";
         } else if (flag3) {
-            str = "菜品已添加";
+            tip = "菜品已添加";
         } else {
             taoCanFood.setSORTID(owner.merList.get(owner.merIndex).getSORTID());
             for (Sort sort : owner.sortList) {
@@ -111,6 +111,6 @@ public final class AddFoodClickListener implements View.OnClickListener {
             return;
         }
 
-        Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.getActivity(), tip, Toast.LENGTH_LONG).show();
     }
 }

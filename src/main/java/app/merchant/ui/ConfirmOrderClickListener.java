@@ -20,12 +20,12 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str = "";
+        String tip = "";
         // This is checked before adding and counts the entries about to be added.
         int addCount = owner.noFzRadio.isChecked() ? 1 : owner.selectedFoods.size();
         if (owner.foodList.size() + addCount > 50) {
-            str = "菜品总数量不能超过50";
-            Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+            tip = "菜品总数量不能超过50";
+            Toast.makeText(owner.getActivity(), tip, Toast.LENGTH_LONG).show();
             return;
         }
         // Single mode adds the current item alone, with FZ 0 and no style, even when the item has
@@ -33,8 +33,8 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
         if (owner.noFzRadio.isChecked()) {
             String numStr = owner.foodCountEdit.getText().toString();
             if ("".equals(numStr) || Integer.parseInt(numStr) == 0) {
-                str = "输入菜品数量";
-                Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+                tip = "输入菜品数量";
+                Toast.makeText(owner.getActivity(), tip, Toast.LENGTH_LONG).show();
                 return;
             }
             TaoCanFood taoCanFood = new TaoCanFood();
@@ -67,8 +67,8 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                 owner.foodList.addAll(owner.selectedFoods);
             }
             else {
-                str = "[多选一]至少添加2份菜品";
-                Toast.makeText(owner.getActivity(), str, Toast.LENGTH_LONG).show();
+                tip = "[多选一]至少添加2份菜品";
+                Toast.makeText(owner.getActivity(), tip, Toast.LENGTH_LONG).show();
                 return;
             }
         }
