@@ -2211,108 +2211,108 @@ public final class SyncRequestFactory {
         }
         if (obj != null && (obj instanceof Module2)) {
             Module2 module2 = (Module2) obj;
-            Page.Builder moduleBUilder = Page.newBuilder();
+            Page.Builder module2Builder = Page.newBuilder();
             int id = module2.getID();
-            moduleBUilder.bitField0 |= 1;
-            moduleBUilder.id_ = id;
+            module2Builder.bitField0 |= 1;
+            module2Builder.id_ = id;
             id = module2.getIMID();
-            moduleBUilder.bitField0 |= 2;
-            moduleBUilder.imid_ = id;
+            module2Builder.bitField0 |= 2;
+            module2Builder.imid_ = id;
             id = module2.getMARGINTOP();
-            moduleBUilder.bitField0 |= 4;
-            moduleBUilder.marginTop_ = id;
+            module2Builder.bitField0 |= 4;
+            module2Builder.marginTop_ = id;
             id = module2.getMARGINBOTTOM();
-            moduleBUilder.bitField0 |= 8;
-            moduleBUilder.marginBottom_ = id;
+            module2Builder.bitField0 |= 8;
+            module2Builder.marginBottom_ = id;
             if (module2.getIMAGE1() != null) {
-                moduleBUilder.setImage1(module2.getIMAGE1());
+                module2Builder.setImage1(module2.getIMAGE1());
             }
             if (module2.getIMAGE2() != null) {
-                moduleBUilder.setImage2(module2.getIMAGE2());
+                module2Builder.setImage2(module2.getIMAGE2());
             }
             if (module2.getIMAGE3() != null) {
-                moduleBUilder.setImage3(module2.getIMAGE3());
+                module2Builder.setImage3(module2.getIMAGE3());
             }
             if (module2.getIMAGE4() != null) {
-                moduleBUilder.setImage4(module2.getIMAGE4());
+                module2Builder.setImage4(module2.getIMAGE4());
             }
-            moduleBUilder.setTitle1(module2.getTITLE1());
-            moduleBUilder.setTitle2(module2.getTITLE2());
-            moduleBUilder.setTitle3(module2.getTITLE3());
-            moduleBUilder.setTitle4(module2.getTITLE4());
-            moduleBUilder.setDesc1(module2.getDESC1());
-            moduleBUilder.setDesc2(module2.getDESC2());
+            module2Builder.setTitle1(module2.getTITLE1());
+            module2Builder.setTitle2(module2.getTITLE2());
+            module2Builder.setTitle3(module2.getTITLE3());
+            module2Builder.setTitle4(module2.getTITLE4());
+            module2Builder.setDesc1(module2.getDESC1());
+            module2Builder.setDesc2(module2.getDESC2());
             id = module2.getIMG_WIDTH1();
-            moduleBUilder.bitField0 |= 16384;
-            moduleBUilder.imgWidth1_ = id;
+            module2Builder.bitField0 |= 16384;
+            module2Builder.imgWidth1_ = id;
             id = module2.getIMG_WIDTH2();
-            moduleBUilder.bitField0 |= 32768;
-            moduleBUilder.imgWidth2_ = id;
+            module2Builder.bitField0 |= 32768;
+            module2Builder.imgWidth2_ = id;
             id = module2.getIMG_WIDTH3();
-            moduleBUilder.bitField0 |= 65536;
-            moduleBUilder.imgWidth3_ = id;
+            module2Builder.bitField0 |= 65536;
+            module2Builder.imgWidth3_ = id;
             id = module2.getIMG_WIDTH4();
-            moduleBUilder.bitField0 |= 131072;
-            moduleBUilder.imgWidth4_ = id;
+            module2Builder.bitField0 |= 131072;
+            module2Builder.imgWidth4_ = id;
             id = module2.getIMG_HEIGHT1();
-            moduleBUilder.bitField0 |= 262144;
-            moduleBUilder.imgHeight1_ = id;
+            module2Builder.bitField0 |= 262144;
+            module2Builder.imgHeight1_ = id;
             id = module2.getIMG_HEIGHT2();
-            moduleBUilder.bitField0 |= 524288;
-            moduleBUilder.imgHeight2_ = id;
+            module2Builder.bitField0 |= 524288;
+            module2Builder.imgHeight2_ = id;
             id = module2.getIMG_HEIGHT3();
-            moduleBUilder.bitField0 |= 1048576;
-            moduleBUilder.imgHeight3_ = id;
+            module2Builder.bitField0 |= 1048576;
+            module2Builder.imgHeight3_ = id;
             id = module2.getIMG_HEIGHT4();
-            moduleBUilder.bitField0 |= 2097152;
-            moduleBUilder.imgHeight4_ = id;
+            module2Builder.bitField0 |= 2097152;
+            module2Builder.imgHeight4_ = id;
             id = module2.getJUMPTO1();
-            moduleBUilder.bitField0 |= 4194304;
-            moduleBUilder.jumpTo1_ = id;
+            module2Builder.bitField0 |= 4194304;
+            module2Builder.jumpTo1_ = id;
             id = module2.getJUMPTO2();
-            moduleBUilder.bitField0 |= 8388608;
-            moduleBUilder.jumpTo2_ = id;
+            module2Builder.bitField0 |= 8388608;
+            module2Builder.jumpTo2_ = id;
             id = module2.getJUMPTO3();
-            moduleBUilder.bitField0 |= 16777216;
-            moduleBUilder.jumpTo3_ = id;
+            module2Builder.bitField0 |= 16777216;
+            module2Builder.jumpTo3_ = id;
             id = module2.getJUMPTO4();
-            moduleBUilder.bitField0 |= 33554432;
-            moduleBUilder.jumpTo4_ = id;
+            module2Builder.bitField0 |= 33554432;
+            module2Builder.jumpTo4_ = id;
             if (module2.getTIME() != null) {
-                moduleBUilder.setTime(module2.getTIME());
+                module2Builder.setTime(module2.getTIME());
             }
             id = module2.getSTATE();
-            moduleBUilder.bitField0 |= Integer.MIN_VALUE;
-            moduleBUilder.state_ = id;
+            module2Builder.bitField0 |= Integer.MIN_VALUE;
+            module2Builder.state_ = id;
             id = module2.getSHOPID();
             // STATE uses the last bit of bitField0, so shopId moves to bit 0 of bitField1.
-            moduleBUilder.bitField1 |= 1;
-            moduleBUilder.shopId_ = id;
+            module2Builder.bitField1 |= 1;
+            module2Builder.shopId_ = id;
             if (module2.getImgArr1() != null) {
                 ByteString imageBytes = ByteString.copyFrom(module2.getImgArr1());
                 imageBytes.getClass();
-                moduleBUilder.bitField0 |= 67108864;
-                moduleBUilder.imgArr1_ = imageBytes;
+                module2Builder.bitField0 |= 67108864;
+                module2Builder.imgArr1_ = imageBytes;
             }
             if (module2.getImgArr2() != null) {
                 ByteString imageBytes = ByteString.copyFrom(module2.getImgArr2());
                 imageBytes.getClass();
-                moduleBUilder.bitField0 |= 134217728;
-                moduleBUilder.imgArr2_ = imageBytes;
+                module2Builder.bitField0 |= 134217728;
+                module2Builder.imgArr2_ = imageBytes;
             }
             if (module2.getImgArr3() != null) {
                 ByteString imageBytes = ByteString.copyFrom(module2.getImgArr3());
                 imageBytes.getClass();
-                moduleBUilder.bitField0 |= 268435456;
-                moduleBUilder.imgArr3_ = imageBytes;
+                module2Builder.bitField0 |= 268435456;
+                module2Builder.imgArr3_ = imageBytes;
             }
             if (module2.getImgArr4() != null) {
                 ByteString imageBytes = ByteString.copyFrom(module2.getImgArr4());
                 imageBytes.getClass();
-                moduleBUilder.bitField0 |= 536870912;
-                moduleBUilder.imgArr4_ = imageBytes;
+                module2Builder.bitField0 |= 536870912;
+                module2Builder.imgArr4_ = imageBytes;
             }
-            Page module2Message = moduleBUilder.buildPartial();
+            Page module2Message = module2Builder.buildPartial();
             if (module2Message.isInitialized()) {
                 requestBuilder.setModule2(module2Message);
             } else {
@@ -2712,16 +2712,16 @@ public final class SyncRequestFactory {
         // end reports the missing fields.
         ShopRequest requestMessage = requestBuilder.buildPartial();
         if (requestMessage.isInitialized()) {
-            RecordMessage2.Builder mediaRequestBuilder = RecordMessage2.newBuilder();
-            mediaRequestBuilder.setServer(requestMessage);
+            RecordMessage2.Builder envelopeBuilder = RecordMessage2.newBuilder();
+            envelopeBuilder.setServer(requestMessage);
             // The wrapper is tagged as a merchant request so the receiver can tell which payload
             // the envelope carries.
-            mediaRequestBuilder.setLoginType(MessageType.MERCHANT_REQUEST);
-            mediaRequestBuilder.bitField2 |= 1048576;
+            envelopeBuilder.setLoginType(MessageType.MERCHANT_REQUEST);
+            envelopeBuilder.bitField2 |= 1048576;
             // This is a plain assignment, not an OR, so it replaces any bits already in bitField5.
-            mediaRequestBuilder.bitField5 = 1;
+            envelopeBuilder.bitField5 = 1;
             // The final build() checks the envelope itself for initialization.
-            return mediaRequestBuilder.build();
+            return envelopeBuilder.build();
         }
         throw new UninitializedMessageException(requestMessage);
     }
