@@ -37,46 +37,46 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 	public DecimalFormat df = new DecimalFormat("0.0");
 
 	/**
-	 * Order-level amounts shared by every row. a is the total amount, m1 to m9 are the deductions
-	 * shown with a minus sign, and p is the payable amount. Each row is shown only when its value
+	 * Order-level amounts shared by every row. amount is the total, memberDiscount to reductionDiscount are the deductions
+	 * shown with a minus sign, and payable is the amount to pay. Each row is shown only when its value
 	 * is above zero, so zero or a negative value hides it.
 	 */
-	public double m1, m2, m3, m4, m5, m6, m7, m8, m9, a, p;
+	public double memberDiscount, discount, firstOrderDiscount, fullReduction, reservationDiscount, depositDiscount, couponDiscount, prepaidDiscount, reductionDiscount, amount, payable;
 	
-	public SelectedFoodAdapter2(Context context, ArrayList<CaiDanItem> items, double a, double m1, double m2, double m3, double m4,
-			double m5, double m6, double m7, double m8, double m9, double p) {
+	public SelectedFoodAdapter2(Context context, ArrayList<CaiDanItem> items, double amount, double memberDiscount, double discount, double firstOrderDiscount, double fullReduction,
+			double reservationDiscount, double depositDiscount, double couponDiscount, double prepaidDiscount, double reductionDiscount, double payable) {
 		super();
 		this.context = context;
 		this.items = items;
-		this.a = a;
-		this.m1 = m1;
-		this.m2 = m2;
-		this.m3 = m3;
-		this.m4 = m4;
-		this.m5 = m5;
-		this.m6 = m6;
-		this.m7 = m7;
-		this.m8 = m8;
-		this.m9 = m9;
-		this.p = p;
+		this.amount = amount;
+		this.memberDiscount = memberDiscount;
+		this.discount = discount;
+		this.firstOrderDiscount = firstOrderDiscount;
+		this.fullReduction = fullReduction;
+		this.reservationDiscount = reservationDiscount;
+		this.depositDiscount = depositDiscount;
+		this.couponDiscount = couponDiscount;
+		this.prepaidDiscount = prepaidDiscount;
+		this.reductionDiscount = reductionDiscount;
+		this.payable = payable;
 	}
 	
-	public final void updatePrices(double a, double m1, double m2, double m3, double m4,
-			double m5, double m6, double m7, double m8, double p) {
-		this.a = a;
-		this.m1 = m1;
-		this.m2 = m2;
-		this.m3 = m3;
-		this.m4 = m4;
-		this.m5 = m5;
-		this.m6 = m6;
-		this.m7 = m7;
-		this.m8 = m8;
-		// m9 is always reset to 0 here, whatever it was before, because this method takes no ninth
-		// amount. After an update the m9 row stays hidden until a new adapter is built with a
-		// positive m9.
-		this.m9 = 0;
-		this.p = p;
+	public final void updatePrices(double amount, double memberDiscount, double discount, double firstOrderDiscount, double fullReduction,
+			double reservationDiscount, double depositDiscount, double couponDiscount, double prepaidDiscount, double payable) {
+		this.amount = amount;
+		this.memberDiscount = memberDiscount;
+		this.discount = discount;
+		this.firstOrderDiscount = firstOrderDiscount;
+		this.fullReduction = fullReduction;
+		this.reservationDiscount = reservationDiscount;
+		this.depositDiscount = depositDiscount;
+		this.couponDiscount = couponDiscount;
+		this.prepaidDiscount = prepaidDiscount;
+		// reductionDiscount is always reset to 0 here, whatever it was before, because this method takes no ninth
+		// amount. After an update the reduction row stays hidden until a new adapter is built with a
+		// positive reductionDiscount.
+		this.reductionDiscount = 0;
+		this.payable = payable;
 	}
 
 	@Override
@@ -218,83 +218,83 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 			holder.sfdzIcon.setVisibility(View.GONE);
 		}
 		
-		if(a > 0){
+		if(amount > 0){
 			holder.amountLayout.setVisibility(View.VISIBLE);
-			holder.amount.setText("￥"+df.format(a)+"");
+			holder.amount.setText("￥"+df.format(amount)+"");
 		} else {
 			holder.amountLayout.setVisibility(View.GONE);
 		}
 		
-		if(m1 > 0){
+		if(memberDiscount > 0){
 			holder.memberDiscountLayout.setVisibility(View.VISIBLE);
-			holder.memberDiscount.setText("-￥"+df.format(m1)+"");
+			holder.memberDiscount.setText("-￥"+df.format(memberDiscount)+"");
 		} else {
 			holder.memberDiscountLayout.setVisibility(View.GONE);
 		}
 		
-		if(m2 > 0){
+		if(discount > 0){
 			holder.discountLayout.setVisibility(View.VISIBLE);
-			holder.discount.setText("-￥"+df.format(m2)+"");
+			holder.discount.setText("-￥"+df.format(discount)+"");
 		} else {
 			holder.discountLayout.setVisibility(View.GONE);
 		}
 		
-		// Like a, m1, m2 and p, the amounts m3 to m9 are formatted with df.
-		if(m3 > 0){
+		// Like the amounts above, the remaining deductions are formatted with df.
+		if(firstOrderDiscount > 0){
 			holder.firstOrderLayout.setVisibility(View.VISIBLE);
-			holder.firstOrderDiscount.setText("-￥"+df.format(m3)+"");
+			holder.firstOrderDiscount.setText("-￥"+df.format(firstOrderDiscount)+"");
 		} else {
 			holder.firstOrderLayout.setVisibility(View.GONE);
 		}
 		
-		if(m4 > 0){
+		if(fullReduction > 0){
 			holder.fullReductionLayout.setVisibility(View.VISIBLE);
-			holder.fullReduction.setText("-￥"+df.format(m4)+"");
+			holder.fullReduction.setText("-￥"+df.format(fullReduction)+"");
 		} else {
 			holder.fullReductionLayout.setVisibility(View.GONE);
 		}
 		
-		if(m5 > 0){
+		if(reservationDiscount > 0){
 			holder.reservationLayout.setVisibility(View.VISIBLE);
-			holder.reservationDiscount.setText("-￥"+df.format(m5)+"");
+			holder.reservationDiscount.setText("-￥"+df.format(reservationDiscount)+"");
 		} else {
 			holder.reservationLayout.setVisibility(View.GONE);
 		}
 		
-		if(m6 > 0){
+		if(depositDiscount > 0){
 			holder.depositLayout.setVisibility(View.VISIBLE);
-			holder.depositDiscount.setText("-￥"+df.format(m6)+"");
+			holder.depositDiscount.setText("-￥"+df.format(depositDiscount)+"");
 		} else {
 			holder.depositLayout.setVisibility(View.GONE);
 		}
 		
-		if(m7 > 0){
+		if(couponDiscount > 0){
 			holder.couponLayout.setVisibility(View.VISIBLE);
-			holder.couponDiscount.setText("-￥"+df.format(m7)+"");
+			holder.couponDiscount.setText("-￥"+df.format(couponDiscount)+"");
 		} else {
 			holder.couponLayout.setVisibility(View.GONE);
 		}
 		
-		if(m8 > 0){
+		if(prepaidDiscount > 0){
 			holder.prepaidLayout.setVisibility(View.VISIBLE);
-			holder.prepaidDiscount.setText("-￥"+df.format(m8)+"");
+			holder.prepaidDiscount.setText("-￥"+df.format(prepaidDiscount)+"");
 		} else {
 			holder.prepaidLayout.setVisibility(View.GONE);
 		}
 		
-		if(m9 > 0){
+		if(reductionDiscount > 0){
 			holder.reductionLayout.setVisibility(View.VISIBLE);
-			holder.reductionDiscount.setText("-￥"+df.format(m9)+"");
+			holder.reductionDiscount.setText("-￥"+df.format(reductionDiscount)+"");
 		} else {
 			holder.reductionLayout.setVisibility(View.GONE);
 		}
 		
 		// The received and change rows are hidden on every bind, and the payable row is always
-		// visible, even when p is zero.
+		// visible, even when payable is zero.
 		holder.receivedLayout.setVisibility(View.GONE);
 		holder.changeLayout.setVisibility(View.GONE);
 		holder.payableLayout.setVisibility(View.VISIBLE);
-		holder.payableAmount.setText("￥"+df.format(p)+"");
+		holder.payableAmount.setText("￥"+df.format(payable)+"");
 		
 		
 		// Only the last row shows the order summary block (amount, discounts, payable), so the
