@@ -491,8 +491,8 @@ public class Session extends Service {
 
     public final class MessageSender extends BackAgainService.Stub{
         @Override
-        public void registerMerchant(String phone,String name,String areaId,int level) {
-            String body = "year="+phone+"&month="+name+"&days="+areaId+"&shopid="+level;
+        public void registerMerchant(String year,String month,String days,int shopId) {
+            String body = "year="+year+"&month="+month+"&days="+days+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                                     token, 120, body, null);
 
@@ -500,10 +500,10 @@ public class Session extends Service {
         }
 
         @Override
-        public void setProductSpec(int deliveryId, int storeId, int shopType, int deliveryWay, int newOldProduct,int count, String specId) {
-            String body = "userid="+deliveryId+"&type="+storeId+"&newuserviptype="+shopType
-                    +"&years="+deliveryWay+"&money="+newOldProduct+"&shopid="+count
-                    +"&paypsw="+specId;
+        public void setProductSpec(int userId, int type, int newUserVipType, int years, int money,int shopId, String payPassword) {
+            String body = "userid="+userId+"&type="+type+"&newuserviptype="+newUserVipType
+                    +"&years="+years+"&money="+money+"&shopid="+shopId
+                    +"&paypsw="+payPassword;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 223, body, null);
 
@@ -511,8 +511,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMemberLevel(int count,int state) {
-            String body = "money="+count+"&shopid="+state;
+        public void setMemberLevel(int money,int shopId) {
+            String body = "money="+money+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 49, body, null);
 
@@ -520,8 +520,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskState(int shopType, int count) {
-            String body = "pageNum="+shopType+"&shopid="+count;
+        public void setDeskState(int pageNum, int shopId) {
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
                     RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 123, body, null);
 
@@ -529,8 +529,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeShop(int shopType) {
-            String body = "shopid="+shopType;
+        public void removeShop(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 29, body, null);
 
@@ -538,8 +538,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void deleteItem(int id) {
-            String body = "orderid="+id;
+        public void deleteItem(int orderId) {
+            String body = "orderid="+orderId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 348, body, null);
 
@@ -547,8 +547,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderState(int value,int state) {
-            String body = "shopid="+value+"&value="+state;
+        public void setOrderState(int shopId,int value) {
+            String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 31, body, null);
 
@@ -564,8 +564,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaEnabled(int type) {
-            String body = "shopid="+type;
+        public void setDaDaEnabled(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 243, body, null);
 
@@ -573,8 +573,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeCategory(int type) {
-            String body = "shopid="+type;
+        public void removeCategory(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 153, body, null);
 
@@ -582,16 +582,16 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaLimit(int count,int shopType, int state) {
-            String body = "maxId="+count+"&pageNum="+shopType+"&shopid="+state;
+        public void setDaDaLimit(int maxId,int pageNum, int shopId) {
+            String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                           token, 91, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void setDeskSort(int result, String desc) {
-            String body = ""+result+"&scene="+desc;
+        public void setDeskSort(int shopId, String scenes) {
+            String body = ""+shopId+"&scene="+scenes;
                           RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 163, body, null);
 
@@ -606,8 +606,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void queryStock(int result) {
-            String body ="shopid="+result;
+        public void queryStock(int shopId) {
+            String body ="shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 99, body, null);
             channel.writeAndFlush(message);
@@ -630,8 +630,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setSpecName(int deskId, String desc) {
-            String body = ""+deskId+"&"+desc;
+        public void setSpecName(int scanType, String code) {
+            String body = ""+scanType+"&"+code;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 298, body, null);
 
@@ -639,8 +639,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderSource(int src, int shopId, String word) {
-            String body = word+"&pageNum="+src+"&shopid="+shopId;
+        public void setOrderSource(int pageNum, int shopId, String date) {
+            String body = date+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 122, body, null);
 
@@ -657,16 +657,16 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderNote(int type, String note) {
-            String body = note+"&shopid="+type;
+        public void setOrderNote(int shopId, String shops) {
+            String body = shops+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 145, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void setSpecValueText(int orderId, int orderType, String word) {
-            String body = orderId+""+word+"&shopid="+orderType;
+        public void setSpecValueText(int money, int shopId, String payPassword) {
+            String body = money+""+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 67, body, null);
 
@@ -683,10 +683,10 @@ public class Session extends Service {
         }
 
         @Override
-        public void updateDesk(Desk specValue) {
+        public void updateDesk(Desk desk) {
             String body = "";
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 103, body, specValue);
+                    token, 103, body, desk);
 
             channel.writeAndFlush(message);
         }
@@ -708,16 +708,16 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableEnabled(int count, String cancel_reason_id,String value) {
-            String body = count+"&cancel_reason_id="+cancel_reason_id+"&cancel_reason="+value;
+        public void setTableEnabled(int orderId, String cancelReasonId,String cancelReason) {
+            String body = orderId+"&cancel_reason_id="+cancelReasonId+"&cancel_reason="+cancelReason;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 350, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void setNotifyEnabled(int shopType,int result) {
-            String body = "pageNum="+shopType+"&shopid="+result;
+        public void setNotifyEnabled(int pageNum,int shopId) {
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 238, body, null);
 
@@ -725,8 +725,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void registerBranchShop(String provinceId, String sex_man, String website_type,int shopId) {
-            String body = "appId="+provinceId+"&openId="+sex_man+"&secret="+website_type+"&shopid="+shopId;
+        public void registerBranchShop(String appId, String openId, String secret,int shopId) {
+            String body = "appId="+appId+"&openId="+openId+"&secret="+secret+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 342, encryptByPublicKey(body), null);
 
@@ -734,8 +734,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveAddress(String s,String school_info,int shopId, String attached_information,String student_num) {
-            String body = ""+s+"&clientID="+school_info+"&appSecret="+attached_information+"&storeId="+student_num+"&shopid="+shopId;
+        public void saveAddress(String shanSongShopId,String clientId,int shopId, String appSecret,String storeId) {
+            String body = ""+shanSongShopId+"&clientID="+clientId+"&appSecret="+appSecret+"&storeId="+storeId+"&shopid="+shopId;
             body = encryptByPublicKey(body);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 339, body, null);
@@ -744,9 +744,9 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveShopInfo(int page2, int id, int result, double shopType, String count, int shopId, int isSuccess, int id1, String email_captcha,  String code, int phoneCode,  double rank, String time) {
-            String body = "orderid="+page2+"&platform="+id+"&weight="+result+"&tip="+shopType+"&pickupno="+count+"&fetchcode="+
-                    shopId+"&receivecode="+isSuccess+"&insurance="+id1+"&remark="+email_captcha+"&deliveryNo="+code+"&special="+phoneCode+"&fee="+rank+"&time="+time;
+        public void saveShopInfo(int orderId, int platform, int weight, double tip, String pickupNo, int fetchCode, int receiveCode, int insurance, String remark,  String deliveryNo, int special,  double fee, String time) {
+            String body = "orderid="+orderId+"&platform="+platform+"&weight="+weight+"&tip="+tip+"&pickupno="+pickupNo+"&fetchcode="+
+                    fetchCode+"&receivecode="+receiveCode+"&insurance="+insurance+"&remark="+remark+"&deliveryNo="+deliveryNo+"&special="+special+"&fee="+fee+"&time="+time;
             System.out.println(body);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 349, body, null);
@@ -755,8 +755,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveShopAddress(String s,String email_captcha,int schoolId,String shopName, String d1) {
-            String body = "phone="+s+"&type1="+email_captcha+"&type2="+shopName+"&clientType="+d1+"&shopid="+schoolId;
+        public void saveShopAddress(String phone,String type1,int shopId,String type2, String clientType) {
+            String body = "phone="+phone+"&type1="+type1+"&type2="+type2+"&clientType="+clientType+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 12, body, null);
 
@@ -764,27 +764,27 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveDiscountRule(int earliest_year, int earliest_month,int end_year,int end_month,int state) {
+        public void saveDiscountRule(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
             String contactStr = "";
 
-            if (earliest_month < 10) {
+            if (curMonth < 10) {
                 contactStr += "0";
-                contactStr +=  earliest_month;
+                contactStr +=  curMonth;
             } else {
-                contactStr += earliest_month;
+                contactStr += curMonth;
             }
-            String period = earliest_year + "&cur_month=" + contactStr;
+            String period = curYear + "&cur_month=" + contactStr;
             contactStr = "";
-            if (end_month < 10) {
+            if (nextMonth < 10) {
                 contactStr += "0";
-                contactStr +=  end_month;
+                contactStr +=  nextMonth;
             } else {
-                contactStr += end_month;
+                contactStr += nextMonth;
             }
 
-            period += "&next_month_year=" + end_year + "&next_month=" + contactStr;
+            period += "&next_month_year=" + nextMonthYear + "&next_month=" + contactStr;
 
-            String body = period + "&shopid=" + state;
+            String body = period + "&shopid=" + shopId;
 
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 135, body, null);
@@ -794,8 +794,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setBannerOrder(int contract, int photo) {
-            String contact = "shopid="+contract+"&flag="+photo;
+        public void setBannerOrder(int shopId, int flag) {
+            String contact = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 322, contact, null);
 
@@ -803,8 +803,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setPrintEnabled(int schoolId, int school_info) {
-            String contact = ""+schoolId+"&shopid="+school_info;
+        public void setPrintEnabled(int orderId, int shopId) {
+            String contact = ""+orderId+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 249, contact, null);
 
@@ -812,8 +812,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaRoute(int schoolId, int code, int state) {
-            String contact = schoolId+"&state="+code+"&shopid="+state;
+        public void setDaDaRoute(int id, int state, int shopId) {
+            String contact = id+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 89, contact, null);
 
@@ -821,8 +821,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setPrintOrder(int schoolId, int code, int state) {
-            String contact = "maxId="+schoolId+"&pageNum="+code+"&shopid="+state;
+        public void setPrintOrder(int maxId, int pageNum, int shopId) {
+            String contact = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 115, contact, null);
 
@@ -830,8 +830,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaSync(int state, int type, int result, int shopId) {
-            String contact = "hbid="+state+"&start="+type+"&pageNum="+result+"&shopid="+shopId;
+        public void setDaDaSync(int hbId, int start, int pageNum, int shopId) {
+            String contact = "hbid="+hbId+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 63, contact, null);
 
@@ -840,8 +840,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setShopStatus(int school, int code) {
-            String contact = "shopid="+school+"&amount="+code;
+        public void setShopStatus(int shopId, int amount) {
+            String contact = "shopid="+shopId+"&amount="+amount;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 337, contact, null);
 
@@ -849,8 +849,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setReportRange(int code, int state,int result) {
-            String contact = "state="+code+"&shopid="+state+"&clientType="+result;
+        public void setReportRange(int state, int shopId,int clientType) {
+            String contact = "state="+state+"&shopid="+shopId+"&clientType="+clientType;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 245, contact, null);
 
@@ -858,8 +858,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setFeeEnabled(int code) {
-            String contact = "shopid="+code;
+        public void setFeeEnabled(int shopId) {
+            String contact = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 293, contact, null);
 
@@ -867,8 +867,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableSeats(int len, int code,int result) {
-            String contact = "paytype="+len+"&money="+code+"&shopid="+result+"";
+        public void setTableSeats(int payType, int money,int shopId) {
+            String contact = "paytype="+payType+"&money="+money+"&shopid="+shopId+"";
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 197, contact, null);
 
@@ -876,9 +876,9 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveReportFilter(String code,int areaId, int areaId1,int cityId,int level) {
+        public void saveReportFilter(String payPassword,int type, int oldShopVipType,int newShopVipType,int shopId) {
             //type=&oldshopviptype=&newshopviptype=&shopid=&paypsw=
-            String contact ="type="+areaId+"&oldshopviptype="+areaId1+"&newshopviptype="+cityId+"&shopid="+level+"&paypsw="+code;
+            String contact ="type="+type+"&oldshopviptype="+oldShopVipType+"&newshopviptype="+newShopVipType+"&shopid="+shopId+"&paypsw="+payPassword;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 265, contact, null);
 
@@ -886,17 +886,17 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveMaterialRecord(MaterialRecord level,String departureHour,int departureMin) {
-            String contact = ""+departureHour+"&shopid="+departureMin;
+        public void saveMaterialRecord(MaterialRecord materialRecord,String payPassword,int shopId) {
+            String contact = ""+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 240, contact, level);
+                    token, 240, contact, materialRecord);
 
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void setTableOpen(int school, int code, int state) {
-            String contact = "deskType="+school+"&pageNum="+code+"&shopid="+state;
+        public void setTableOpen(int deskType, int pageNum, int shopId) {
+            String contact = "deskType="+deskType+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 112, contact, null);
 
@@ -904,8 +904,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setItemPrice(int a, int b, int c, int d) {
-            String contact = "deliveryid="+a+"&type="+b+"&pageNum="+c+"&shopid="+d;
+        public void setItemPrice(int deliveryId, int type, int pageNum, int shopId) {
+            String contact = "deliveryid="+deliveryId+"&type="+type+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 205, contact, null);
 
@@ -913,8 +913,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setCategoryVisible(int code, int state) {
-            String contact = "shopid="+code+"&flag="+state;
+        public void setCategoryVisible(int shopId, int flag) {
+            String contact = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 319, contact, null);
 
@@ -922,8 +922,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDishSort(int state, int num) {
-            String contact = "pageNum="+state+"&shopid="+num;
+        public void setDishSort(int pageNum, int shopId) {
+            String contact = "pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 90, contact, null);
 
@@ -931,8 +931,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setCategoryOrder(int shopId, int val) {
-            String contact = "pageNum="+shopId+"&shopid="+val;
+        public void setCategoryOrder(int pageNum, int shopId) {
+            String contact = "pageNum="+pageNum+"&shopid="+shopId;
             System.out.println("refreshScanPayRecordList==================================="+contact);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 325, contact, null);
@@ -941,8 +941,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableOrder(int shopId, int val) {
-            String contact = "shopid="+shopId+"&flag="+val;
+        public void setTableOrder(int shopId, int flag) {
+            String contact = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 317, contact, null);
 
@@ -950,8 +950,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setSpecOrder(int shopId, int val) {
-            String contact = "shopid="+shopId+"&flag="+val;
+        public void setSpecOrder(int shopId, int flag) {
+            String contact = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 320, contact, null);
 
@@ -959,8 +959,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableArea(int shopId, int val, int state, int shopType) {
-            String contact = shopId+"&start="+val+"&pageNum="+state+"&shopid="+shopType;
+        public void setTableArea(int id, int start, int pageNum, int shopId) {
+            String contact = id+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 80, contact, null);
 
@@ -968,8 +968,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setItemVisible(int shopId, int state) {
-            String contact = "shopid="+shopId+"&status="+state;
+        public void setItemVisible(int shopId, int status) {
+            String contact = "shopid="+shopId+"&status="+status;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 343, contact, null);
 
@@ -977,8 +977,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setItemStock(int shopId, int state) {
-            String contact = "ktid="+shopId+"&desknum="+state;
+        public void setItemStock(int ktId, int deskNum) {
+            String contact = "ktid="+ktId+"&desknum="+deskNum;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 180, contact, null);
 
@@ -986,8 +986,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderPaid(int state, int id) {
-            String contact = "shopid="+state+"&flag="+id;
+        public void setOrderPaid(int shopId, int flag) {
+            String contact = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 329, contact, null);
 
@@ -995,25 +995,25 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTimeRange(int cur_year, int cur_month,int end_year,int end_month,int shopId) {
+        public void setTimeRange(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
             String contact = "";
 
-            if (cur_month < 10) {
+            if (curMonth < 10) {
                 contact += "0";
-                contact +=  cur_month;
+                contact +=  curMonth;
             } else {
-                contact += cur_month;
+                contact += curMonth;
             }
-            String period = cur_year + "&cur_month=" + contact;
+            String period = curYear + "&cur_month=" + contact;
             contact = "";
-            if (end_month < 10) {
+            if (nextMonth < 10) {
                 contact += "0";
-                contact +=  end_month;
+                contact +=  nextMonth;
             } else {
-                contact += end_month;
+                contact += nextMonth;
             }
 
-            period += "&next_month_year=" + end_year + "&next_month=" + contact;
+            period += "&next_month_year=" + nextMonthYear + "&next_month=" + contact;
 
             String body = period + "&shopid=" + shopId;
 
@@ -1024,8 +1024,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMerchantRank(int maxId, int shopId) {
-            String contact = "pageNum="+maxId +"&shopid="+shopId;
+        public void setMerchantRank(int pageNum, int shopId) {
+            String contact = "pageNum="+pageNum +"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 189, contact, null);
 
@@ -1033,8 +1033,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMinCharge(int state, int val) {
-            String contact = "shopid="+state+"&platform="+val;
+        public void setMinCharge(int shopId, int platform) {
+            String contact = "shopid="+shopId+"&platform="+platform;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 328, contact, null);
 
@@ -1042,8 +1042,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveAccount(String newPwd,String oldPwd,String payPwd) {
-            String contact = "oldpassword="+newPwd+"&newpassword="+oldPwd+"&yzm="+payPwd;
+        public void saveAccount(String oldPassword,String newPassword,String yzm) {
+            String contact = "oldpassword="+oldPassword+"&newpassword="+newPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 59, contact, null);
 
@@ -1051,8 +1051,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveContact(String contact_name,String contact_phone,String fax) {
-            String contact = "oldPassword="+contact_name+"&newPassword="+contact_phone+"&yzm="+fax;
+        public void saveContact(String oldPassword,String newPassword,String yzm) {
+            String contact = "oldPassword="+oldPassword+"&newPassword="+newPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 13, contact, null);
 
@@ -1069,8 +1069,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void deletePrinter(int staffId) {
-            String body = "shopid="+staffId;
+        public void deletePrinter(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 341, body, null);
 
@@ -1078,8 +1078,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void deleteBanner(int staffId) {
-            String body = "shopid="+staffId;
+        public void deleteBanner(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 254, body, null);
 
@@ -1087,8 +1087,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTaxRate(int staffId, int rate_id,int id) {
-            String body = "shopid="+staffId+"&ktid="+rate_id+"&maxId="+id;
+        public void setTaxRate(int shopId, int ktId,int maxId) {
+            String body = "shopid="+shopId+"&ktid="+ktId+"&maxId="+maxId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 177, body, null);
 
@@ -1096,8 +1096,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskCapacity(int staffId, int capacity) {
-            String body = "shopid="+staffId+"&flag="+capacity;
+        public void setDeskCapacity(int shopId, int flag) {
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 231, body, null);
 
@@ -1105,8 +1105,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setNotifyText(int staffId, int delivery_type) {
-            String body = "shopid="+staffId+"&flag="+delivery_type;
+        public void setNotifyText(int shopId, int flag) {
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 307, body, null);
 
@@ -1114,8 +1114,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setShopHours(int selection, int clientId, int result) {
-            String body = "maxId="+selection+"&pageNum="+clientId+"&shopid="+result;
+        public void setShopHours(int maxId, int pageNum, int shopId) {
+            String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 192, body, null);
 
@@ -1123,9 +1123,9 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveShopDetail(int shortName, int select_ftl, double instant_name, String select_ftl1,int pickupno,int fetchcode,int ftl, int type,String remark) {
-            String body = "orderid="+shortName+"&weight="+select_ftl+"&tip="+instant_name+"&pickupno="+select_ftl1+
-                    "&fetchcode="+pickupno+"&receivecode="+fetchcode+"&insurance="+ftl+"&special="+type+"&remark="+remark;
+        public void saveShopDetail(int orderId, int weight, double tip, String pickupNo,int fetchCode,int receiveCode,int insurance, int special,String remark) {
+            String body = "orderid="+orderId+"&weight="+weight+"&tip="+tip+"&pickupno="+pickupNo+
+                    "&fetchcode="+fetchCode+"&receivecode="+receiveCode+"&insurance="+insurance+"&special="+special+"&remark="+remark;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 347, body, null);
 
@@ -1133,8 +1133,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskNote(int desk_id, String desk_name) {
-            String body = ""+desk_id+"&dinnerend="+desk_name;
+        public void setDeskNote(int shopId, String dinnerEnd) {
+            String body = ""+shopId+"&dinnerend="+dinnerEnd;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 220, body, null);
 
@@ -1142,35 +1142,35 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveMaterialNote(int month, String area_level,String area_id) {
-            String body = ""+month+"&latitude="+area_level+""+
-                    "&longitude="+area_id;
+        public void saveMaterialNote(int shopId, String latitude,String longitude) {
+            String body = ""+shopId+"&latitude="+latitude+""+
+                    "&longitude="+longitude;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 303, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void removeFeeRule(int id) {
-            String body = "shopid="+id;
+        public void removeFeeRule(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 43, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void removeFee(int val) {
-            String body = "shopid="+val;
+        public void removeFee(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 42, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void saveMenuItem(int background,int valId,int background_object_id,String category_id,int category_b,int category_l,String background_object_imgs,int excel) {
-            String body = "money="+background+"&count="+valId+"&zdxf="+background_object_id+
-                    "&deadline="+category_id+"&kdj="+category_b+"&yqyl="+category_l+"&shopes="+
-                    background_object_imgs+"&shopid="+excel;
+        public void saveMenuItem(int money,int count,int zdxf,String deadline,int kdj,int yqyl,String shopes,int shopId) {
+            String body = "money="+money+"&count="+count+"&zdxf="+zdxf+
+                    "&deadline="+deadline+"&kdj="+kdj+"&yqyl="+yqyl+"&shopes="+
+                    shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 75, body, null);
             channel.writeAndFlush(message);
@@ -1185,16 +1185,16 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeTableArea(int clickType) {
-            String body = "shopid="+clickType;
+        public void removeTableArea(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 71, body, null);
             channel.writeAndFlush(message);
         }
 
         @Override
-        public void removeReport(int staffId) {
-            String body = "shopid="+staffId;
+        public void removeReport(int shopId) {
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 158, body, null);
             channel.writeAndFlush(message);
@@ -1209,11 +1209,11 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveCouponSetting(int active,int rang, int shopId, int school_id,int system,int state,String note,String province,String city,String time) {
-            System.out.println("username: " + province);
-            String body = "type="+active+"&typeid="+rang+"&jcm="+
-                    note+"&desknum="+shopId+"&username="+province+"&phone="+city+""+
-                    "&num="+time+"&operatorType="+school_id+"&operator="+system+"&shopid="+state;
+        public void saveCouponSetting(int type,int typeId, int deskNum, int operatorType,int operator,int shopId,String jcm,String username,String phone,String num) {
+            System.out.println("username: " + username);
+            String body = "type="+type+"&typeid="+typeId+"&jcm="+
+                    jcm+"&desknum="+deskNum+"&username="+username+"&phone="+phone+""+
+                    "&num="+num+"&operatorType="+operatorType+"&operator="+operator+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 117, body, null);
             channel.writeAndFlush(message);
@@ -1385,9 +1385,9 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveAccountDetails101(String name, String nameExtra, String phone, String password, String passwordExtra, String moreExtra, String lastExtra, int shopId) {
-            String body = "name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password+"&ktqx="+passwordExtra
-                    +"&syqx="+moreExtra+"&yzm="+lastExtra+"&shopid="+shopId;
+        public void saveAccountDetails101(String name, String sex, String phone, String password, String ktqx, String syqx, String yzm, int shopId) {
+            String body = "name="+name+"&sex="+sex+"&phone="+phone+"&password="+password+"&ktqx="+ktqx
+                    +"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 101, body, null);
             channel.writeAndFlush(message);
@@ -1491,8 +1491,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void sendShopValue176(int shopId, int value) {
-            String body = "shopid="+shopId+"&ktid="+value;
+        public void sendShopValue176(int shopId, int ktId) {
+            String body = "shopid="+shopId+"&ktid="+ktId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 176, body, null);
             channel.writeAndFlush(message);
@@ -1589,8 +1589,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveAccountDetails98(String name, String nameExtra, String phone, int shopId, String password, String passwordExtra) {
-            String body = "name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password+"&yzm="+passwordExtra+"&shopid="+shopId;
+        public void saveAccountDetails98(String name, String sex, String phone, int shopId, String password, String yzm) {
+            String body = "name="+name+"&sex="+sex+"&phone="+phone+"&password="+password+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 98, body, null);
             channel.writeAndFlush(message);
@@ -1819,9 +1819,9 @@ public class Session extends Service {
         }
 
         @Override
-        public void updateAccountDetails208(int id, String name, String nameExtra, String phone, String password, String payPassword, String payExtra, int shopId) {
-            String body = ""+id+"&name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password
-                    +"&paypsw="+payPassword+"&yzm="+payExtra+"&shopid="+shopId;
+        public void updateAccountDetails208(int id, String name, String sex, String phone, String password, String payPassword, String yzm, int shopId) {
+            String body = ""+id+"&name="+name+"&sex="+sex+"&phone="+phone+"&password="+password
+                    +"&paypsw="+payPassword+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 208, body, null);
             channel.writeAndFlush(message);
@@ -1852,9 +1852,9 @@ public class Session extends Service {
         }
 
         @Override
-        public void updateAccountDetails207(int id, String name, String nameExtra, String phone, String password, String payPassword, String payExtra, String moreExtra, String lastExtra, int shopId) {
-            String body = ""+id+"&name="+name+"&sex="+nameExtra+"&phone="+phone+"&password="+password
-                    +"&paypsw="+payPassword+"&ktqx="+payExtra+"&syqx="+moreExtra+"&yzm="+lastExtra+"&shopid="+shopId;
+        public void updateAccountDetails207(int id, String name, String sex, String phone, String password, String payPassword, String ktqx, String syqx, String yzm, int shopId) {
+            String body = ""+id+"&name="+name+"&sex="+sex+"&phone="+phone+"&password="+password
+                    +"&paypsw="+payPassword+"&ktqx="+ktqx+"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 207, body, null);
             channel.writeAndFlush(message);
@@ -2022,8 +2022,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void sendHbRequest60(String value, int hbType, int money, int count, int shopId) {
-            String body = "hbtype="+hbType+"&money="+money+"&count="+count+"&paypsw="+value+"&shopid="+shopId;
+        public void sendHbRequest60(String payPassword, int hbType, int money, int count, int shopId) {
+            String body = "hbtype="+hbType+"&money="+money+"&count="+count+"&paypsw="+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 60, body, null);
             channel.writeAndFlush(message);
@@ -2534,8 +2534,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void sendTypedList(int type, int value, ArrayList list, int shopId) {
-            String body = "type="+type+"&id="+value+"&shopid="+shopId;
+        public void sendTypedList(int type, int id, ArrayList list, int shopId) {
+            String body = "type="+type+"&id="+id+"&shopid="+shopId;
             RecordMessage2 message;
             if (type == 1) {
                 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -2648,8 +2648,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void sendText61(int id, int shopId, String text) {
-            String body = "id="+id+"&paypsw="+text+"&shopid="+shopId;
+        public void sendText61(int id, int shopId, String payPassword) {
+            String body = "id="+id+"&paypsw="+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 61, body, null);
             channel.writeAndFlush(message);
@@ -2663,8 +2663,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void sendText68(int id, int shopId, String text) {
-            String body = "score="+id+"&paypsw="+text+"&shopid="+shopId;
+        public void sendText68(int score, int shopId, String payPassword) {
+            String body = "score="+score+"&paypsw="+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 68, body, null);
             channel.writeAndFlush(message);
@@ -2828,8 +2828,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void sendTexts58(String first, String second) {
-            String body = "paypsw="+first+"&yzm="+second;
+        public void sendTexts58(String payPassword, String yzm) {
+            String body = "paypsw="+payPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 58, body, null);
             channel.writeAndFlush(message);
