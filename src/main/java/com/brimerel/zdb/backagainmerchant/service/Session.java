@@ -765,24 +765,24 @@ public class Session extends Service {
 
         @Override
         public void saveDiscountRule(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
-            String contactStr = "";
+            String monthText = "";
 
             if (curMonth < 10) {
-                contactStr += "0";
-                contactStr +=  curMonth;
+                monthText += "0";
+                monthText +=  curMonth;
             } else {
-                contactStr += curMonth;
+                monthText += curMonth;
             }
-            String period = curYear + "&cur_month=" + contactStr;
-            contactStr = "";
+            String period = curYear + "&cur_month=" + monthText;
+            monthText = "";
             if (nextMonth < 10) {
-                contactStr += "0";
-                contactStr +=  nextMonth;
+                monthText += "0";
+                monthText +=  nextMonth;
             } else {
-                contactStr += nextMonth;
+                monthText += nextMonth;
             }
 
-            period += "&next_month_year=" + nextMonthYear + "&next_month=" + contactStr;
+            period += "&next_month_year=" + nextMonthYear + "&next_month=" + monthText;
 
             String body = period + "&shopid=" + shopId;
 
@@ -795,45 +795,45 @@ public class Session extends Service {
 
         @Override
         public void setBannerOrder(int shopId, int flag) {
-            String contact = "shopid="+shopId+"&flag="+flag;
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 322, contact, null);
+                    token, 322, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setPrintEnabled(int orderId, int shopId) {
-            String contact = ""+orderId+"&shopid="+shopId;
+            String body = ""+orderId+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 249, contact, null);
+                    token, 249, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setDaDaRoute(int id, int state, int shopId) {
-            String contact = id+"&state="+state+"&shopid="+shopId;
+            String body = id+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 89, contact, null);
+                    token, 89, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setPrintOrder(int maxId, int pageNum, int shopId) {
-            String contact = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
+            String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 115, contact, null);
+                    token, 115, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setDaDaSync(int hbId, int start, int pageNum, int shopId) {
-            String contact = "hbid="+hbId+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
+            String body = "hbid="+hbId+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 63, contact, null);
+                    token, 63, body, null);
 
             channel.writeAndFlush(message);
 
@@ -841,36 +841,36 @@ public class Session extends Service {
 
         @Override
         public void setShopStatus(int shopId, int amount) {
-            String contact = "shopid="+shopId+"&amount="+amount;
+            String body = "shopid="+shopId+"&amount="+amount;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 337, contact, null);
+                    token, 337, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setReportRange(int state, int shopId,int clientType) {
-            String contact = "state="+state+"&shopid="+shopId+"&clientType="+clientType;
+            String body = "state="+state+"&shopid="+shopId+"&clientType="+clientType;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 245, contact, null);
+                    token, 245, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setFeeEnabled(int shopId) {
-            String contact = "shopid="+shopId;
+            String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 293, contact, null);
+                    token, 293, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setTableSeats(int payType, int money,int shopId) {
-            String contact = "paytype="+payType+"&money="+money+"&shopid="+shopId+"";
+            String body = "paytype="+payType+"&money="+money+"&shopid="+shopId+"";
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 197, contact, null);
+                    token, 197, body, null);
 
             channel.writeAndFlush(message);
         }
@@ -878,142 +878,142 @@ public class Session extends Service {
         @Override
         public void saveReportFilter(String payPassword,int type, int oldShopVipType,int newShopVipType,int shopId) {
             //type=&oldshopviptype=&newshopviptype=&shopid=&paypsw=
-            String contact ="type="+type+"&oldshopviptype="+oldShopVipType+"&newshopviptype="+newShopVipType+"&shopid="+shopId+"&paypsw="+payPassword;
+            String body ="type="+type+"&oldshopviptype="+oldShopVipType+"&newshopviptype="+newShopVipType+"&shopid="+shopId+"&paypsw="+payPassword;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 265, contact, null);
+                    token, 265, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void saveMaterialRecord(MaterialRecord materialRecord,String payPassword,int shopId) {
-            String contact = ""+payPassword+"&shopid="+shopId;
+            String body = ""+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 240, contact, materialRecord);
+                    token, 240, body, materialRecord);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setTableOpen(int deskType, int pageNum, int shopId) {
-            String contact = "deskType="+deskType+"&pageNum="+pageNum+"&shopid="+shopId;
+            String body = "deskType="+deskType+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 112, contact, null);
+                    token, 112, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setItemPrice(int deliveryId, int type, int pageNum, int shopId) {
-            String contact = "deliveryid="+deliveryId+"&type="+type+"&pageNum="+pageNum+"&shopid="+shopId;
+            String body = "deliveryid="+deliveryId+"&type="+type+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 205, contact, null);
+                    token, 205, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setCategoryVisible(int shopId, int flag) {
-            String contact = "shopid="+shopId+"&flag="+flag;
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 319, contact, null);
+                    token, 319, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setDishSort(int pageNum, int shopId) {
-            String contact = "pageNum="+pageNum+"&shopid="+shopId;
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 90, contact, null);
+                    token, 90, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setCategoryOrder(int pageNum, int shopId) {
-            String contact = "pageNum="+pageNum+"&shopid="+shopId;
-            System.out.println("refreshScanPayRecordList==================================="+contact);
+            String body = "pageNum="+pageNum+"&shopid="+shopId;
+            System.out.println("refreshScanPayRecordList==================================="+body);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 325, contact, null);
+                    token, 325, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setTableOrder(int shopId, int flag) {
-            String contact = "shopid="+shopId+"&flag="+flag;
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 317, contact, null);
+                    token, 317, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setSpecOrder(int shopId, int flag) {
-            String contact = "shopid="+shopId+"&flag="+flag;
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 320, contact, null);
+                    token, 320, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setTableArea(int id, int start, int pageNum, int shopId) {
-            String contact = id+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
+            String body = id+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 80, contact, null);
+                    token, 80, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setItemVisible(int shopId, int status) {
-            String contact = "shopid="+shopId+"&status="+status;
+            String body = "shopid="+shopId+"&status="+status;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 343, contact, null);
+                    token, 343, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setItemStock(int ktId, int deskNum) {
-            String contact = "ktid="+ktId+"&desknum="+deskNum;
+            String body = "ktid="+ktId+"&desknum="+deskNum;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 180, contact, null);
+                    token, 180, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setOrderPaid(int shopId, int flag) {
-            String contact = "shopid="+shopId+"&flag="+flag;
+            String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 329, contact, null);
+                    token, 329, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setTimeRange(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
-            String contact = "";
+            String monthText = "";
 
             if (curMonth < 10) {
-                contact += "0";
-                contact +=  curMonth;
+                monthText += "0";
+                monthText +=  curMonth;
             } else {
-                contact += curMonth;
+                monthText += curMonth;
             }
-            String period = curYear + "&cur_month=" + contact;
-            contact = "";
+            String period = curYear + "&cur_month=" + monthText;
+            monthText = "";
             if (nextMonth < 10) {
-                contact += "0";
-                contact +=  nextMonth;
+                monthText += "0";
+                monthText +=  nextMonth;
             } else {
-                contact += nextMonth;
+                monthText += nextMonth;
             }
 
-            period += "&next_month_year=" + nextMonthYear + "&next_month=" + contact;
+            period += "&next_month_year=" + nextMonthYear + "&next_month=" + monthText;
 
             String body = period + "&shopid=" + shopId;
 
@@ -1025,45 +1025,45 @@ public class Session extends Service {
 
         @Override
         public void setMerchantRank(int pageNum, int shopId) {
-            String contact = "pageNum="+pageNum +"&shopid="+shopId;
+            String body = "pageNum="+pageNum +"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 189, contact, null);
+                    token, 189, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void setMinCharge(int shopId, int platform) {
-            String contact = "shopid="+shopId+"&platform="+platform;
+            String body = "shopid="+shopId+"&platform="+platform;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 328, contact, null);
+                    token, 328, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void saveAccount(String oldPassword,String newPassword,String yzm) {
-            String contact = "oldpassword="+oldPassword+"&newpassword="+newPassword+"&yzm="+yzm;
+            String body = "oldpassword="+oldPassword+"&newpassword="+newPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 59, contact, null);
+                    token, 59, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void saveContact(String oldPassword,String newPassword,String yzm) {
-            String contact = "oldPassword="+oldPassword+"&newPassword="+newPassword+"&yzm="+yzm;
+            String body = "oldPassword="+oldPassword+"&newPassword="+newPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 13, contact, null);
+                    token, 13, body, null);
 
             channel.writeAndFlush(message);
         }
 
         @Override
         public void saveTableInfo(String province,String city) {
-            String contact = province+""+city;
+            String body = province+""+city;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
-                    token, 260, contact, null);
+                    token, 260, body, null);
 
             channel.writeAndFlush(message);
         }
