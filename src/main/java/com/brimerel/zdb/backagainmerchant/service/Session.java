@@ -194,21 +194,21 @@ public class Session extends Service {
             for (NotificationCompat.Action action : mActions) {
                 int actionSdkInt = Build.VERSION.SDK_INT;
                 Notification.Action.Builder actionBuilder;
-                if (actionSdkInt >= 23) {
+                if (actionSdkInt >= Build.VERSION_CODES.M) {
                     actionBuilder = new Notification.Action.Builder(null, null, null);
                 } else {
                     actionBuilder = new Notification.Action.Builder(0, null, null);
                 }
                 Bundle actionExtras = new Bundle();
                 actionExtras.putBoolean("android.support.allowGeneratedReplies", false);
-                if (actionSdkInt >= 24) {
+                if (actionSdkInt >= Build.VERSION_CODES.N) {
                     actionBuilder.setAllowGeneratedReplies(false);
                 }
                 actionExtras.putInt("android.support.action.semanticAction", 0);
-                if (actionSdkInt >= 28) {
+                if (actionSdkInt >= Build.VERSION_CODES.P) {
                     s_2.e(actionBuilder);
                 }
-                if (actionSdkInt >= 29) {
+                if (actionSdkInt >= Build.VERSION_CODES.Q) {
                     actionBuilder.setContextual(false);
                 }
                 actionExtras.putBoolean("android.support.action.showsUserInterface", false);
@@ -226,7 +226,7 @@ public class Session extends Service {
                     .setVisibility(0)
                     .setPublicVersion(null)
                     .setSound(notification.sound, notification.audioAttributes);
-            if (laterSdkInt < 28) {
+            if (laterSdkInt < Build.VERSION_CODES.P) {
                 people = Birthday2.mergeLists(Birthday2.copyList(mExtenders), mPeople);
             }
             if (people != null && !people.isEmpty()) {
@@ -267,11 +267,11 @@ public class Session extends Service {
                 extendsBundle = null;
             }
             int finalSdkInt = Build.VERSION.SDK_INT;
-            if (finalSdkInt >= 24) {
+            if (finalSdkInt >= Build.VERSION_CODES.N) {
                 builder.setExtras(extendsBundle)
                        .setRemoteInputHistory((CharSequence[]) null);
             }
-            if (finalSdkInt >= 26) {
+            if (finalSdkInt >= Build.VERSION_CODES.O) {
                 builder.setBadgeIconType(0)
                        .setSettingsText(null)
                        .setShortcutId(null)
@@ -285,17 +285,17 @@ public class Session extends Service {
                            .setVibrate(null);
                 }
             }
-            if (finalSdkInt >= 28) {
+            if (finalSdkInt >= Build.VERSION_CODES.P) {
                 for (Person record : mExtenders) {
                     builder.addPerson(record.toAndroidPerson());
                 }
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 builder.setAllowSystemGeneratedContextualActions(true);
                 builder.setBubbleMetadata(null);
             }
             AppInitializer.init();
-            if (sdkInt < 26 && sdkInt < 24) {
+            if (sdkInt < Build.VERSION_CODES.O && sdkInt < Build.VERSION_CODES.N) {
                 builder.setExtras(extras);
             }
             startForeground(1, builder.build());
