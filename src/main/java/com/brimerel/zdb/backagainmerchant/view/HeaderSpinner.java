@@ -17,8 +17,8 @@ public class HeaderSpinner extends android.widget.LinearLayout
 		super(context, attrs);
 		contentView = LayoutInflater.from(context).inflate(
 				R.layout.common_headerbar_spinner, null);
-		// -1 is MATCH_PARENT for both sizes, so the inflated content fills this layout.
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1,-1);
+		// The inflated content fills this layout.
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
 		addView(contentView, layoutParams);
 		rootLayout = ((RelativeLayout) contentView
 				.findViewById(R.id.header_spinner_layout_root));
