@@ -93,16 +93,16 @@ public class AppContext extends BaseApplication {
 		Context context = AppContext.instance;
 		
 		//关闭TCP通道
-        Intent bci = new Intent();
-        bci.setAction("com.brimerel.zdb.backagainmerchant.close.channel");
-        bci.setPackage(context.getPackageName());
-        context.sendBroadcast(bci);
+        Intent closeChannelIntent = new Intent();
+        closeChannelIntent.setAction("com.brimerel.zdb.backagainmerchant.close.channel");
+        closeChannelIntent.setPackage(context.getPackageName());
+        context.sendBroadcast(closeChannelIntent);
         
         //session
-		Intent iservice = new Intent();
-		iservice.setAction("com.brimerel.zdb.backagainmerchant.session");
-		iservice.setPackage("com.brimerel.zdb.backagainmerchant");
-		instance.stopService(iservice);
+		Intent serviceIntent = new Intent();
+		serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
+		serviceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+		instance.stopService(serviceIntent);
 		
 		//跳转登录页面
 		Intent intent = new Intent(AppContext.instance, LoginActivity.class);

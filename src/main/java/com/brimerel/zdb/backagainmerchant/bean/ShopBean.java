@@ -1512,12 +1512,12 @@ public class ShopBean implements Parcelable ,Serializable, Comparable<ShopBean>{
      */
     @Override
     public int compareTo(ShopBean o) {
-        int a = this.SHOPPARENT - o.getSHOPPARENT();
-        if(a == 0){
-            a = this.SHOPID - o.getSHOPID();
+        int result = this.SHOPPARENT - o.getSHOPPARENT();
+        if(result == 0){
+            result = this.SHOPID - o.getSHOPID();
         }
 
-        return a;
+        return result;
     }
 
     public List<Sort> getSortList() {

@@ -22,9 +22,9 @@ public abstract class MaskedImage extends AppCompatImageView{
 		super(context, attrs);
 	}
 	
-	public MaskedImage(Context paramContext)
+	public MaskedImage(Context context)
     {
-        super(paramContext, null);
+        super(context, null);
     }
 	
 	/**
@@ -49,11 +49,11 @@ public abstract class MaskedImage extends AppCompatImageView{
 			int viewHeight = getHeight();
 			// saveLayer is needed so DST_IN cuts only this drawable, not whatever was drawn under
 			// the view.
-			int print_sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
+			int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
 			drawable.setBounds(0, 0, getWidth(), getHeight());
 			drawable.draw(canvas);
 			canvas.drawBitmap(createMask(), 0, 0, this.paint);
-			canvas.restoreToCount(print_sc);
+			canvas.restoreToCount(saveCount);
 		} catch (Exception e) { 
 		}
 	}
