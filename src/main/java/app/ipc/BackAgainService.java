@@ -154,7 +154,7 @@ public interface BackAgainService extends IInterface {
     void setShopFlag324(int shopId, int flag) throws RemoteException;
     void setState51(int state, int shopId) throws RemoteException;
     void setShopFlag232(int shopId, int flag) throws RemoteException;
-    void saveMoneyCountRule73(int money, int count, int limit, String deadline, int value, int otherValue, String shopes, int shopId) throws RemoteException;
+    void saveMoneyCountRule73(int money, int count, int zdxf, String deadline, int kdj, int xrlq, String shopes, int shopId) throws RemoteException;
     void loadPage95(int pageNum, int shopId) throws RemoteException;
     void submitBooking126(int num, int desk, int isRoom, int operatorType, int operator, int shopId, String phone, String username, String diningTime, String note) throws RemoteException;
     void sendId284(int id) throws RemoteException;
@@ -212,7 +212,7 @@ public interface BackAgainService extends IInterface {
     void setShopFlag165(int shopId, int flag) throws RemoteException;
     void sendRecord170(int recordId, int shopId) throws RemoteException;
     void requestForShop102(int shopId) throws RemoteException;
-    void saveRateCountRule74(String deadline, String shopes, int rate, int count, int value, int shopId) throws RemoteException;
+    void saveRateCountRule74(String deadline, String shopes, int rate, int count, int xrlq, int shopId) throws RemoteException;
     void requestForShop87(int shopId) throws RemoteException;
     void setState131(int id, int value, int state, int shopId) throws RemoteException;
     void setState86(int id, int state, int shopId) throws RemoteException;

@@ -1284,8 +1284,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveMoneyCountRule73(int money, int count, int limit, String deadline, int value, int otherValue, String shopes, int shopId) {
-            String body = "money="+money+"&count="+count+"&zdxf="+limit+"&deadline="+deadline+"&kdj="+value+"&xrlq="+otherValue
+        public void saveMoneyCountRule73(int money, int count, int zdxf, String deadline, int kdj, int xrlq, String shopes, int shopId) {
+            String body = "money="+money+"&count="+count+"&zdxf="+zdxf+"&deadline="+deadline+"&kdj="+kdj+"&xrlq="+xrlq
                     +"&shopes="+shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 73, body, null);
@@ -1747,8 +1747,8 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveRateCountRule74(String deadline, String shopes, int rate, int count, int value, int shopId) {
-            String body = "rate="+rate+"&count="+count+"&deadline="+deadline+"&xrlq="+value+"&shopes="+shopes+"&shopid="+shopId;
+        public void saveRateCountRule74(String deadline, String shopes, int rate, int count, int xrlq, int shopId) {
+            String body = "rate="+rate+"&count="+count+"&deadline="+deadline+"&xrlq="+xrlq+"&shopes="+shopes+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 74, body, null);
             channel.writeAndFlush(message);
