@@ -151,7 +151,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	        CacheUtil.saveObject(SDYHWMActivity.this, SDYHWMActivity.this.sdyhwm, new StringBuilder().append("com.brimerel.zdb.backagainmerchant.current.shop.sdyhwm_").append(((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID()).toString());
 	      }
 	    } catch (RemoteException localRemoteException) {
-	      Toast.makeText(SDYHWMActivity.this, "操作失败", 1).show();
+	      Toast.makeText(SDYHWMActivity.this, "操作失败", Toast.LENGTH_LONG).show();
 	    }
 	  }
 	}
@@ -187,7 +187,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	    	refreshViews();
 	    } else if ("com.brimerel.zdb.backagainmerchant.receive.update.sdyhwm_state_fail".equals(str1)) {
 	      // A rejected state change shows the service's message and turns the switch back off.
-	      Toast.makeText(SDYHWMActivity.this, str2, 1).show();
+	      Toast.makeText(SDYHWMActivity.this, str2, Toast.LENGTH_LONG).show();
 	      stateSwitch.setChecked(false);
 	    }else if("com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(str1)){
 	      stateSwitch.setChecked(false);
@@ -260,12 +260,12 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 							if(editType==1){
 							    if (inputNum == 0)
 							    {
-							      Toast.makeText(getApplicationContext(), "优惠金额必须大于0", 1).show();
+							      Toast.makeText(getApplicationContext(), "优惠金额必须大于0", Toast.LENGTH_LONG).show();
 							      return;
 							    }
 							    if (inputNum >= sdyhwm.getZdxf())
 							    {
-							      Toast.makeText(getApplicationContext(), "优惠金额必须小于最低消费", 1).show();
+							      Toast.makeText(getApplicationContext(), "优惠金额必须小于最低消费", Toast.LENGTH_LONG).show();
 							      return;
 							    }
 							    // The service is called before the screen and local object are
@@ -276,12 +276,12 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 							}else if(editType==2){
 						        if (inputNum == 0)
 						        {
-						          Toast.makeText(getApplicationContext(), "最低消费必须大于0", 1).show();
+						          Toast.makeText(getApplicationContext(), "最低消费必须大于0", Toast.LENGTH_LONG).show();
 						          return;
 						        }
 						        if (inputNum <= sdyhwm.getMoney())
 						        {
-						          Toast.makeText(getApplicationContext(), "最低消费必须大于优惠金额", 1).show();
+						          Toast.makeText(getApplicationContext(), "最低消费必须大于优惠金额", Toast.LENGTH_LONG).show();
 						          return;
 						        }
 							    service.sendValue54(inputNum, ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
@@ -290,7 +290,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 							}
 						} catch (RemoteException e1) {
 						} catch (NumberFormatException e2) {
-							Toast.makeText(getApplicationContext(), "请输入整数", 1).show();
+							Toast.makeText(getApplicationContext(), "请输入整数", Toast.LENGTH_LONG).show();
 						}
 				      }
 					 

@@ -193,7 +193,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
         if (v.getId() == R.id.shopAuth_yyzzimg || v.getId() == R.id.shopAuth_spjyxkzimg) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // From API 33 the storage permissions are never granted; photos need READ_MEDIA_IMAGES.
-                final String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{
+                final String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES
                 } : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -292,7 +292,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK (-1) is handled; a cancelled pick leaves the earlier image and its bytes
         // in place, so a second cancelled pick never clears a chosen picture.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Request code 1 is the one passed to ImageUtils.pickImage for the license view,
                 // and 2 for the permit view; the codes here and in onClick must stay paired or a

@@ -195,7 +195,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
             // Runtime permissions only exist from API 23, and from 33 these storage ones are never
             // granted. If any is denied, both are requested together with code 888, and the tap is
             // dropped; the user has to tap again once access is granted.
-            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 boolean allGranted = true;
                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 for (int i = 0; i < permissions.length; i++) {

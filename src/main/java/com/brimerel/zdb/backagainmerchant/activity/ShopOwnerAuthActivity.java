@@ -93,7 +93,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
             //判断是否是android6.0以上系统
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 // From API 33 the storage permissions are never granted; photos need READ_MEDIA_IMAGES.
-                String[] perms = Build.VERSION.SDK_INT >= 33
+                String[] perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
                         : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE"};
@@ -309,12 +309,12 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode -1 is RESULT_OK. Request 0 is the gallery pick, and request 2 is the crop
         // result that carries the cropped file path.
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             Uri uri = data.getData();
             // Below API 29 the picked image is resolved to a file path through the DATA column.
             // From API 29 on, the row id is turned into a content URI and the bitmap is decoded
             // from a file descriptor instead.
-            if (android.os.Build.VERSION.SDK_INT < 29) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                 //获取图片路径
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri,
@@ -371,7 +371,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                     cursor.close();
                 }
             }
-        } else if (resultCode == -1 && requestCode == 2) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 2) {
 
             String path = data.getStringExtra("path");
 

@@ -724,7 +724,7 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = null;
             if(this.fromTo == 1){
                 intent = new Intent(ShopVipBuyYearActivity.this, ShopVipActivity.class);

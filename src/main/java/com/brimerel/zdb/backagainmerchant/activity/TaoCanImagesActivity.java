@@ -61,7 +61,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 				Uri uri = data.getData();
 				// Below API 29 the file path is read from the DATA column. From 29 on, the row _ID
 				// is used to open the image through a read-only file descriptor instead.
-				if(Build.VERSION.SDK_INT < 29) {
+				if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 					String[] proj = { MediaStore.Images.Media.DATA };
 					Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
 					if(cursor != null) {
@@ -153,7 +153,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 	public void onClick(View v) {
 		if((v.getId() == R.id.tcImage1 || v.getId() == R.id.tcImage2 
 				|| v.getId() == R.id.tcImage3 || v.getId() == R.id.tcImage4
-				|| v.getId() == R.id.tcImage5 || v.getId() == R.id.tcImage6) && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+				|| v.getId() == R.id.tcImage5 || v.getId() == R.id.tcImage6) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 			String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 			boolean pass = true;
 			for(int i = 0; i < permissions.length; i++) {

@@ -310,7 +310,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// 4 is KeyEvent.KEYCODE_BACK. On page 1 it returns to the form; on page 0 it reopens the
 		// coupon list. Returning true consumes the key in both cases.
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(viewPager.getCurrentItem()==0) {
 				Intent intent = new Intent(UpdateCouponZKActivity.this, CouponZKListActivity.class);
 				startActivity(intent);

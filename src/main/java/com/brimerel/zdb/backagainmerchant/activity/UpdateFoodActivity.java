@@ -257,11 +257,11 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data);
 		// -1 is Activity.RESULT_OK. Request 0 is the gallery pick started by ImageUtils.pickImage;
 		// request 2 carries the cropped file path.
-		if ((resultCode == -1) && (requestCode == 0)) {
+		if ((resultCode == Activity.RESULT_OK) && (requestCode == 0)) {
 			Uri uri = data.getData();
 			// Below API 29 the picked image is resolved to a file path through the DATA column;
 			// from 29 on it is opened through a content descriptor by _ID instead.
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String[] proj = { MediaStore.Images.Media.DATA };
 				Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
 				if (cursor != null) {
@@ -307,7 +307,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 					cursor.close();
 				}
 			}
-		} else if ((resultCode == -1) && (requestCode == 2)) {
+		} else if ((resultCode == Activity.RESULT_OK) && (requestCode == 2)) {
 			String path = data.getStringExtra("path");
 			android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(path);
 			foodImage.setImageBitmap(bitmap);// 将截图展示出来
@@ -347,7 +347,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		// From API 33 a runtime receiver must state whether it is exported; NOT_EXPORTED limits
 		// these broadcasts to this app.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(refreshReceiver, filter);
@@ -757,7 +757,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 			// From API 23 to 32 storage access is a runtime permission (from 33 it is never granted);
 			// missing ones are requested together, and the picker opens only on a later tap once all
 			// are granted.
-			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				boolean granted = true;
 				String[] perms = { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE };
 				for (int index = 0; index < perms.length; index++) {

@@ -93,7 +93,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 			// Below API 29 the file path is read from the DATA column and cropped straight from
 			// that path.
-			if(Build.VERSION.SDK_INT<29){
+			if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
 				String[] pro={MediaStore.Images.Media.DATA};
 
 				Cursor cursor=getContentResolver().query(uri,pro,null,null,null);
@@ -219,7 +219,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 		// From API 33 a runtime receiver must state whether it is exported. Here it is not
 		// exported, so only this app's broadcasts reach it.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(updateReceiver, filter);

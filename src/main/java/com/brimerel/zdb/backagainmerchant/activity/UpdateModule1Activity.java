@@ -199,7 +199,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
             // Below API 29 the file path is read from the DATA column. From 29 on, the image is
             // opened through its content id with a read-only descriptor, and the bitmap is handed
             // to the crop step instead of a path.
-            if (Build.VERSION.SDK_INT < 29){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = this.getContentResolver().query(uri, proj, null, null, null);
                 if (cursor != null){
@@ -547,8 +547,8 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
             // From API 23 up to API 32, if any storage permission that still applies is missing,
             // all of them are requested together under code 888. The tap is then consumed, and the
             // user must tap the image again after granting.
-            if(Build.VERSION.SDK_INT>=23 && Build.VERSION.SDK_INT<33) {
-                String[] REQUEST_PERMISSIONS = Build.VERSION.SDK_INT<29 ? new String[]{
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M && Build.VERSION.SDK_INT<Build.VERSION_CODES.TIRAMISU) {
+                String[] REQUEST_PERMISSIONS = Build.VERSION.SDK_INT<Build.VERSION_CODES.Q ? new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE}
                         : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};

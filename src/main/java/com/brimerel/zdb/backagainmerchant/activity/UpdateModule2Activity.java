@@ -977,7 +977,7 @@ public class UpdateModule2Activity extends Activity implements
 			// From API 29 the picked item is read through its _ID and opened as a descriptor,
 			// because the DATA file path cannot be relied on under scoped storage. Older releases
 			// pass the DATA path straight to the cropper.
-			if (Build.VERSION.SDK_INT >= 29) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				String[] proj = {MediaStore.Images.Media._ID};
 				ContentResolver localContentResolver = getContentResolver();
 				Cursor mCursor = localContentResolver.query(originalUri,
@@ -1030,7 +1030,7 @@ public class UpdateModule2Activity extends Activity implements
 					mCursor.close();
 				}
 			}
-		} else if (resultCode == -1 && requestCode == 2 && module != null) {
+		} else if (resultCode == Activity.RESULT_OK && requestCode == 2 && module != null) {
 			String imagePath = data.getStringExtra("path");
 			Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 			// pendingImageSlot was set when the image view was tapped. Its value decides which

@@ -19,6 +19,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -759,11 +760,11 @@ public class UpdateModule4Activity extends Activity implements
         // -1 is RESULT_OK. Request 0 is the gallery pick started by ImageUtils.pickImage(this, 0)
         // and leads to a 1:1 crop. Request 2 is the crop result, whose file path is in the "path"
         // extra.
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             Uri uri = data.getData();
             // Below API 29 the picked image is resolved to a file path through the "_data" column.
             // From 29 on it is resolved by "_id" and read through a file descriptor instead.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 String[] columns = new String[]{"_data"};
                 Cursor cursor = getContentResolver().query(uri, columns, null, null, null);
                 if (cursor != null) {
@@ -808,7 +809,7 @@ public class UpdateModule4Activity extends Activity implements
                     cursor.close();
                 }
             }
-        } else if (resultCode == -1 && requestCode == 2 && module4 != null) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 2 && module4 != null) {
             // The result goes into whichever slot pendingImageSlot names. With -1 the bitmap is
             // decoded and dropped.
             Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("path"));
@@ -874,7 +875,7 @@ public class UpdateModule4Activity extends Activity implements
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.index.modules.success");
         // From API 33 a runtime receiver must declare whether it is exported. NOT_EXPORTED accepts
         // only this app's own broadcasts.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(moduleReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(moduleReceiver, filter);
@@ -900,7 +901,7 @@ public class UpdateModule4Activity extends Activity implements
         // Without a key listener and with input type 0 the field cannot be typed into and no
         // keyboard opens. It acts only as a button that opens the jump-to dialog.
         img1JumpToInput.setKeyListener(null);
-        img1JumpToInput.setInputType(0);
+        img1JumpToInput.setInputType(InputType.TYPE_NULL);
         img1JumpToInput.setOnClickListener(this);
         // The first tap on an unfocused EditText may only give it focus without a click, so
         // gaining focus also opens the dialog.
@@ -921,7 +922,7 @@ public class UpdateModule4Activity extends Activity implements
         img2DescInput = (EditText) findViewById(R.id.updateModule4Img2Desc);
         img2JumpToInput = (EditText) findViewById(R.id.updateModule4Img2JumpTo);
         img2JumpToInput.setKeyListener(null);
-        img2JumpToInput.setInputType(0);
+        img2JumpToInput.setInputType(InputType.TYPE_NULL);
         img2JumpToInput.setOnClickListener(this);
         img2JumpToInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -940,7 +941,7 @@ public class UpdateModule4Activity extends Activity implements
         img3DescInput = (EditText) findViewById(R.id.updateModule4Img3Desc);
         img3JumpToInput = (EditText) findViewById(R.id.updateModule4Img3JumpTo);
         img3JumpToInput.setKeyListener(null);
-        img3JumpToInput.setInputType(0);
+        img3JumpToInput.setInputType(InputType.TYPE_NULL);
         img3JumpToInput.setOnClickListener(this);
         img3JumpToInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -965,8 +966,8 @@ public class UpdateModule4Activity extends Activity implements
         if ((view.getId() == R.id.updateModule4Img1
                 || view.getId() == R.id.updateModule4Img2
                 || view.getId() == R.id.updateModule4Img3)
-                && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
-            String[] permissions = Build.VERSION.SDK_INT < 29 ? new String[]{
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            String[] permissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[]{
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
             } : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};

@@ -164,7 +164,7 @@ public class UpdateModule5Activity extends Activity implements
 				.addAction("com.brimerel.zdb.backagainmerchant.receive.update.module5.success");
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.module5");
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.index.modules.success");
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(receiver, intentFilter);
@@ -193,8 +193,8 @@ public class UpdateModule5Activity extends Activity implements
 		// From API 23 to 32 the image click first checks the storage permissions that still
 		// apply; the denied ones are requested together with request code 888, and the click is
 		// dropped until all are granted.
-		if (v.getId() == R.id.updateModule5Img1 && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
-			String[] permissions = Build.VERSION.SDK_INT < 29 ? new String[] { "android.permission.WRITE_EXTERNAL_STORAGE",
+		if (v.getId() == R.id.updateModule5Img1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+			String[] permissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[] { "android.permission.WRITE_EXTERNAL_STORAGE",
 					"android.permission.READ_EXTERNAL_STORAGE" } : new String[] { "android.permission.READ_EXTERNAL_STORAGE" };
 			boolean allPermissionsGranted = true;
 			for (int i = 0; i < permissions.length; i++) {

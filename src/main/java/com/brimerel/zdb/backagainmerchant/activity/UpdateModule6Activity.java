@@ -75,7 +75,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 			// Below API 29 the picked image is resolved to a file path through the DATA column.
 			// From 29 on, only its _ID is read and the image is opened through a content URI and
 			// file descriptor.
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String[] pojo = { MediaStore.Images.Media.DATA };// 图片选择
 				Cursor cursor = getContentResolver().query(uri, pojo, null, null, null);
 				if (cursor != null) {
@@ -182,7 +182,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		updateReceiver = new ModuleUpdateReceiver();
 		// From API 33 a runtime receiver must declare whether it is exported. These actions are
 		// app-internal, so it is registered as not exported.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.registerReceiver(updateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			this.registerReceiver(updateReceiver, intentFilter);
@@ -217,8 +217,8 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		// it.
 		if (v.getId() == R.id.updateModule6Img1 || v.getId() == R.id.updateModule6Img2) {
 			// Up to API 32 only; from Q on only reading applies.
-			if (android.os.Build.VERSION.SDK_INT >= 23 && android.os.Build.VERSION.SDK_INT < 33) {
-				String[] permissions = android.os.Build.VERSION.SDK_INT < 29 ? new String[] {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
+				String[] permissions = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q ? new String[] {
 					android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					android.Manifest.permission.READ_EXTERNAL_STORAGE
 				} : new String[] { android.Manifest.permission.READ_EXTERNAL_STORAGE };

@@ -108,7 +108,7 @@ public class UpdateWaiterActivity
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key code 4 is the back key; leaving always returns to the waiter list instead of popping
         // the back stack.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, WaiterActivity.class));
             finish();
             return true;
@@ -353,7 +353,7 @@ public class UpdateWaiterActivity
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.waiter.fail".equals(s)) {
                 requesting = false;
                 // Duration 1 is Toast.LENGTH_LONG; the service's message is shown as given.
-                Toast.makeText(getApplicationContext(), s1, 1).show();
+                Toast.makeText(getApplicationContext(), s1, Toast.LENGTH_LONG).show();
             }
         }
 

@@ -770,7 +770,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             picStr = AppConfig.baseUrl + "/" + shopOwner.getShopList().get(current_shop).getSELFRECQRCode();
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
@@ -810,7 +810,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                         is.close();
 
                         ////保存二维码
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             saveFile2(bm);
                         } else {
                             saveFile1(bm);

@@ -117,7 +117,7 @@ public class WaiterActivity
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, YGGLActivity.class));
             finish();
             return true;
