@@ -79,7 +79,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
 		// Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
 		// running. The field is only non-null after onServiceConnected.
-		bindService(localIntent, connection, 1);
+		bindService(localIntent, connection, Context.BIND_AUTO_CREATE);
 		IntentFilter localIntentFilter = new IntentFilter();
 		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.sdyhwm");
 		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.sdyhwm_state_fail");
@@ -119,7 +119,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	{
 	    // Key code 4 is KEYCODE_BACK; it returns to SDYHActivity instead of popping the back
 	    // stack.
-	    if (paramInt == 4){
+	    if (paramInt == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, SDYHActivity.class));
 	      finish();
 	      return true;

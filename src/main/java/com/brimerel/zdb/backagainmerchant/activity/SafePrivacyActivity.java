@@ -53,7 +53,7 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
 		// Flag 1 is BIND_AUTO_CREATE. The service field stays null until the connection completes.
-		bindService(localIntent, connection, 1);
+		bindService(localIntent, connection, Context.BIND_AUTO_CREATE);
 		IntentFilter localIntentFilter = new IntentFilter();
 		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
 		ContextCompat.registerReceiver(this, receiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -85,7 +85,7 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 	}
 	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
 	{
-	    if (paramInt == 4){
+	    if (paramInt == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, SystemSettingActivity.class));
 	      finish();
 	      return true;

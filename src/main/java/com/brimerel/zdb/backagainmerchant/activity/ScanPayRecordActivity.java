@@ -67,7 +67,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		Intent localIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
-		bindService(localIntent, connection, 1);
+		bindService(localIntent, connection, Context.BIND_AUTO_CREATE);
 		IntentFilter localIntentFilter = new IntentFilter();
 		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list");
 	    localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list.zero");
@@ -109,7 +109,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
 	{
 	    // Key code 4 is KEYCODE_BACK; it returns to ShopAccountActivity.
-	    if (paramInt == 4){
+	    if (paramInt == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, ShopAccountActivity.class));
 	      finish();
 	      return true;

@@ -254,7 +254,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
         i.setAction("com.brimerel.zdb.backagainmerchant.session");
         i.setPackage("com.brimerel.zdb.backagainmerchant");
         // Flag 1 is Context.BIND_AUTO_CREATE, so the service is started if it is not running.
-        bindService(i, connection, 1);
+        bindService(i, connection, Context.BIND_AUTO_CREATE);
     }
 
     @Override

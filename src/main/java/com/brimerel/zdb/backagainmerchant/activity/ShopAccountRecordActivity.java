@@ -147,7 +147,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
         Intent i = new Intent("com.brimerel.zdb.backagainmerchant.session");
         i.setAction("com.brimerel.zdb.backagainmerchant.session");
         i.setPackage("com.brimerel.zdb.backagainmerchant");
-        bindService(i,connection,1);
+        bindService(i,connection,Context.BIND_AUTO_CREATE);
 
         //注册消息接收器
         IntentFilter filter = new IntentFilter();

@@ -204,7 +204,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
         beIntent.setPackage(
                 "com.brimerel.zdb.backagainmerchant");
         //连接BackAgainService
-        bindService(beIntent, sessionConnection, 1);
+        bindService(beIntent, sessionConnection, Context.BIND_AUTO_CREATE);
 
         IntentFilter authFilter = new IntentFilter();
         authFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.authing.shopowner");

@@ -131,7 +131,7 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
         Intent beIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         beIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
         beIntent.setPackage("com.brimerel.zdb.backagainmerchant");
-        bindService(beIntent, sessionConnection, 1);
+        bindService(beIntent, sessionConnection, Context.BIND_AUTO_CREATE);
 
         IntentFilter authFilter = new IntentFilter();
         authFilter.addAction(

@@ -886,7 +886,7 @@ public class UpdateModule4Activity extends Activity implements
         // Android versions.
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         // Flag 1 is Context.BIND_AUTO_CREATE.
-        bindService(intent, serviceConnection, 1);
+        bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         LinearLayout backBtn = (LinearLayout) findViewById(R.id.updateModule4Back);
         backBtn.setOnClickListener(this);
         marginTopInput = (EditText) findViewById(R.id.updateModule4MarginTop);

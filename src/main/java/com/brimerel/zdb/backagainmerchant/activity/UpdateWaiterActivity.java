@@ -159,7 +159,7 @@ public class UpdateWaiterActivity
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         // Flag 1 is Context.BIND_AUTO_CREATE; the first report load happens in onServiceConnected,
         // not here.
-        bindService(intent, serviceConnection, 1);
+        bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.waiter.success");
         ReceiverFilters.addActions(intentFilter,
