@@ -141,14 +141,14 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	        if (sdyhwm == null)
 	          return;
 	        if (paramBoolean) {
-		        service.setState55(1, ((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID());
+		        service.setState55(1, SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
 		        sdyhwm.setState(1);
 	        }else {
-        	    service.setState55(0, ((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID());
+        	    service.setState55(0, SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
 	        	sdyhwm.setState(0);
 	        }
 	        // Skipped if the service call throws, so the cache keeps the previous state.
-	        CacheUtil.saveObject(SDYHWMActivity.this, SDYHWMActivity.this.sdyhwm, new StringBuilder().append("com.brimerel.zdb.backagainmerchant.current.shop.sdyhwm_").append(((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID()).toString());
+	        CacheUtil.saveObject(SDYHWMActivity.this, SDYHWMActivity.this.sdyhwm, new StringBuilder().append("com.brimerel.zdb.backagainmerchant.current.shop.sdyhwm_").append(SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID()).toString());
 	      }
 	    } catch (RemoteException localRemoteException) {
 	      Toast.makeText(SDYHWMActivity.this, "操作失败", Toast.LENGTH_LONG).show();
@@ -165,7 +165,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	          // sdyhwm is only filled by the receive.sdyhwm broadcast, so this request goes out
 	          // only while no data is held yet.
 	          if (SDYHWMActivity.this.sdyhwm == null)
-	        	  SDYHWMActivity.this.service.removeFeeRule(((ShopBean)SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex)).getSHOPID());
+	        	  SDYHWMActivity.this.service.removeFeeRule(SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
 	        }catch (RemoteException localRemoteException){
 	          
 	        }
@@ -270,7 +270,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 							    }
 							    // The service is called before the screen and local object are
 							    // updated, so a RemoteException leaves both unchanged.
-							    service.setMoney53(inputNum, ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+							    service.setMoney53(inputNum, shopOwner.getShopList().get(shopIndex).getSHOPID());
 								moneyText.setText(""+inputNum);
 								sdyhwm.setMoney(inputNum);
 							}else if(editType==2){
@@ -284,7 +284,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 						          Toast.makeText(getApplicationContext(), "最低消费必须大于优惠金额", Toast.LENGTH_LONG).show();
 						          return;
 						        }
-							    service.sendValue54(inputNum, ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+							    service.sendValue54(inputNum, shopOwner.getShopList().get(shopIndex).getSHOPID());
 								zdxfText.setText(""+inputNum);
 								sdyhwm.setZdxf(inputNum);
 							}

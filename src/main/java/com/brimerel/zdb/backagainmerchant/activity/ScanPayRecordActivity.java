@@ -81,7 +81,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        this.loading = true;
 	        // Pages by cursor: the ID of the last record held is sent with a page size of 50.
 	        // Assumes records is non-empty.
-	        this.service.loadMore310(((ScanPayRecord)this.records.get(this.records.size() - 1)).getID(), 50, ((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID());
+	        this.service.loadMore310(((ScanPayRecord)this.records.get(this.records.size() - 1)).getID(), 50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 	      } catch (RemoteException localRemoteException) {
 	        this.loading = false;
 	        this.recordList.resetLoadState();
@@ -122,7 +122,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		        this.loading = true;
 		        // Refresh fetches the first 50 records again; the loaded list is replaced when the
 		        // reply arrives.
-		        this.service.setCategoryOrder(50, ((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID());
+		        this.service.setCategoryOrder(50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 	      } catch (RemoteException localRemoteException) {
 		        this.loading = false;
 		        this.recordList.finishRefresh();
@@ -137,7 +137,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        	// The first page is requested as soon as the service connects; no list is shown
 	        	// before that reply.
 	        	ScanPayRecordActivity.this.loading = true;
-	        	ScanPayRecordActivity.this.service.setCategoryOrder(50, ((ShopBean)ScanPayRecordActivity.this.shopOwner.getShopList().get(ScanPayRecordActivity.this.shopIndex)).getSHOPID());
+	        	ScanPayRecordActivity.this.service.setCategoryOrder(50, ScanPayRecordActivity.this.shopOwner.getShopList().get(ScanPayRecordActivity.this.shopIndex).getSHOPID());
 	        }catch (RemoteException localRemoteException){
 	          ScanPayRecordActivity.this.loading = false;
 	        }

@@ -28,7 +28,7 @@ public final class SessionConnection2 extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         SetSpecActivity a = activity;
         a.specList = (List<Spec>) CacheUtil.get(a, "com.brimerel.zdb.backagainmerchant.shop.spec.list_"
-                + ((ShopBean) a.shopOwner.getShopList().get(a.current_shop)).getSHOPID());
+                + a.shopOwner.getShopList().get(a.current_shop).getSHOPID());
         a.ll_spec.removeAllViews();
         if (a.specList != null) {
             a.addSpecCheckBox();

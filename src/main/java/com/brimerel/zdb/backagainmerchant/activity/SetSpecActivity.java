@@ -151,7 +151,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
         current_shop = (Integer) Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // The key is the spec-list prefix plus the current shop's SHOPID, so each shop keeps its
         // own spec list.
-        specList = (List<Spec>) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.shop.spec.list_" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getSHOPID());
+        specList = (List<Spec>) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.shop.spec.list_" + shopOwner.getShopList().get(current_shop).getSHOPID());
         // BIND_AUTO_CREATE starts the bound service if it isn't running. onDestroy undoes this
         // bind and the receiver registration below.
         bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
@@ -582,7 +582,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
             }
             merStyle.setDESCRIBLE(describle);
             // SHOPID comes from the shop at index current_shop in the session owner's shop list.
-            merStyle.setSHOPID(((ShopBean) shopOwner.getShopList().get(current_shop)).getSHOPID());
+            merStyle.setSHOPID(shopOwner.getShopList().get(current_shop).getSHOPID());
             merstyleList.add(merStyle);
         }
     }

@@ -163,7 +163,7 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // The index read from the cache picks the shop whose notifications are
                     // cleared; it must be within the owner's shop list or get throws.
-                    ShanSongActivity.this.shopService.removeNotify(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID());
+                    ShanSongActivity.this.shopService.removeNotify(ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -266,10 +266,10 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                     if (ShanSongActivity.this.shopService == null) throw new RemoteException();
                     int lotteryEnabled;
                     if (isChecked) {
-                        ShanSongActivity.this.shopService.updateStatus340(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 1);
+                        ShanSongActivity.this.shopService.updateStatus340(ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop).getSHOPID(), 1);
                         lotteryEnabled = 1;
                     } else {
-                        ShanSongActivity.this.shopService.updateStatus340(((ShopBean) ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop)).getSHOPID(), 0);
+                        ShanSongActivity.this.shopService.updateStatus340(ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop).getSHOPID(), 0);
                         lotteryEnabled = 0;
                     }
                     ssShop.setState(lotteryEnabled);

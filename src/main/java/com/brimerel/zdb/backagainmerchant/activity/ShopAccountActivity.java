@@ -126,7 +126,7 @@ public class ShopAccountActivity extends AppCompatActivity implements View.OnCli
                 try {
                     // The current shop's YQ entries are cleared as soon as the service connects;
                     // shopOwner is used without a null check here.
-                    ShopAccountActivity.this.shopService.requestForShop186(((ShopBean) ShopAccountActivity.this.shopOwner.getShopList().get(ShopAccountActivity.this.currentShop)).getSHOPID());
+                    ShopAccountActivity.this.shopService.requestForShop186(ShopAccountActivity.this.shopOwner.getShopList().get(ShopAccountActivity.this.currentShop).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -150,7 +150,7 @@ public class ShopAccountActivity extends AppCompatActivity implements View.OnCli
                 ShopDynamicInfo shopDynamicInfo = (ShopDynamicInfo) intent.getSerializableExtra("shopDynamicInfo");
                 // Broadcasts for other shops are ignored; only the shop at the cached index
                 // updates the balance.
-                if (shopDynamicInfo != null && shopDynamicInfo.getSHOPID() == ((ShopBean) ShopAccountActivity.this.shopOwner.getShopList().get(ShopAccountActivity.this.currentShop)).getSHOPID()) {
+                if (shopDynamicInfo != null && shopDynamicInfo.getSHOPID() == ShopAccountActivity.this.shopOwner.getShopList().get(ShopAccountActivity.this.currentShop).getSHOPID()) {
                     ShopAccountActivity.this.amount = shopDynamicInfo.getAMOUNT();
                     // The animated view counts toward the new balance as a float, while amount
                     // keeps the double that is passed on to charging.

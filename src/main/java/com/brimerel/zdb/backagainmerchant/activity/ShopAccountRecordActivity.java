@@ -57,7 +57,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                     loading = true;
                     // The first page is requested as soon as the service connects, not in
                     // onCreate.
-                    shopService.loadPage193(50,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    shopService.loadPage193(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     loading = false;
                 }
@@ -164,7 +164,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
         if (shopService!=null && !loading) {
             try {
                 loading = true;
-                shopService.loadPage193(50,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                shopService.loadPage193(50,shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
                 listView.finishRefresh();
@@ -181,7 +181,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                 loading = true;
                 // The next page is keyed by the ID of the last loaded record, with a size of 50.
                 // An empty list would throw here.
-                shopService.loadMore194(accounts.get(accounts.size()-1).getID(),50,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                shopService.loadMore194(accounts.get(accounts.size()-1).getID(),50,shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
                 listView.resetLoadState();

@@ -197,7 +197,7 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
                 try {
                     // Requests the coupon list for the current shop; the result comes back as the
                     // coupon-list broadcast, not as a return value.
-                    sessionService.requestForShop202(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.requestForShop202(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }
@@ -218,7 +218,7 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
         public void onRefresh() {
             try {
                 if (sessionService != null) {
-                    sessionService.requestForShop202(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.requestForShop202(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
             }

@@ -66,7 +66,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
 
         // Assumes the shop has a non-null SCENE string; an empty string splits into one empty
         // entry that stays in the list and is sent back.
-        String scenes = ((ShopBean) this.shopOwner.getShopList().get(currentShopIndex)).getSCENE();
+        String scenes = this.shopOwner.getShopList().get(currentShopIndex).getSCENE();
         for(String scene:scenes.split(",")){
             this.selectedScenes.add(scene);
         }
@@ -177,7 +177,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
             try{
                 // service is null until the binding finishes, so a very early tick is undone above.
                 ShopSceneActivity.this.service.setDeskSort(
-                        ((ShopBean) ShopSceneActivity.this.shopOwner.getShopList().get(ShopSceneActivity.this.currentShopIndex)).getSHOPID(), scenes);
+                        ShopSceneActivity.this.shopOwner.getShopList().get(ShopSceneActivity.this.currentShopIndex).getSHOPID(), scenes);
             }catch (RemoteException e) {
                 e.printStackTrace();
             }

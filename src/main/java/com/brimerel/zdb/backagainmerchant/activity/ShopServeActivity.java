@@ -66,7 +66,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
 
         // Assumes the shop has a non-null SERVE string; an empty string gives one empty entry that
         // is carried along.
-        String serves = ((ShopBean) this.shopOwner.getShopList().get(currentShopIndex)).getSERVE();
+        String serves = this.shopOwner.getShopList().get(currentShopIndex).getSERVE();
         for(String serve:serves.split(",")){
             this.selectedServes.add(serve);
         }
@@ -166,7 +166,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
             try{
                 // service is null until the binding finishes, so a very early tick is undone above.
                 ShopServeActivity.this.service.setServe162(
-                        ((ShopBean) ShopServeActivity.this.shopOwner.getShopList().get(ShopServeActivity.this.currentShopIndex)).getSHOPID(), serves);
+                        ShopServeActivity.this.shopOwner.getShopList().get(ShopServeActivity.this.currentShopIndex).getSHOPID(), serves);
             }catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -63,8 +63,8 @@ public class ShopSettingActivity extends AppCompatActivity implements View.OnCli
         thirdDeliveryLayout = (LinearLayout)findViewById(R.id.ll_third_delivery_platform);
         // The delivery-platform entry is hidden when PSZ is 1 or WHICHTHIRDDELIVERY is 1, and only
         // gets a click listener when it is shown.
-        if(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getPSZ() == 1 ||
-                ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getWHICHTHIRDDELIVERY() == 1){//只有第三方配送，平台配送不在此显示
+        if(shopOwner.getShopList().get(currentShopIndex).getPSZ() == 1 ||
+                shopOwner.getShopList().get(currentShopIndex).getWHICHTHIRDDELIVERY() == 1){//只有第三方配送，平台配送不在此显示
             thirdDeliveryLayout.setVisibility(View.GONE);
         }else {
             thirdDeliveryLayout.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class ShopSettingActivity extends AppCompatActivity implements View.OnCli
             // Shop level opens only when both the owner and the current shop have AUTH 1;
             // otherwise the tap does nothing.
             if(this.shopOwner == null || this.shopOwner.getAUTH() != 1
-                    || ((ShopBean) this.shopOwner.getShopList().get(this.currentShopIndex)).getAUTH() != 1){
+                    || this.shopOwner.getShopList().get(this.currentShopIndex).getAUTH() != 1){
                 return;
             }
             intent = new Intent(ShopSettingActivity.this, ShopVipActivity.class);

@@ -118,15 +118,15 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     // searchMode is set in onCreate when the cache has expired. In that case a
                     // full reload is requested instead of sending the cached timestamp.
                     if (searchMode) {
-                        remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() , keyword);
+                        remoteService.loadTextPage136(100,shopOwner.getShopList().get(currentShopIndex).getSHOPID() , keyword);
                     }else{
-                        String shopID =((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() + "";
+                        String shopID =shopOwner.getShopList().get(currentShopIndex).getSHOPID() + "";
                         cacheTag+=shopID;
                         Object cache =CacheUtil.readObject(ShopUserActivity.this, cacheTag+"_time");
                         if(cache!=null){
                             // Sends the time of the last cached load, so the service can decide
                             // whether SHOPUSERLIST has changed since then.
-                            remoteService.saveNameTime146( ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),"SHOPUSERLIST",String.valueOf(cache));
+                            remoteService.saveNameTime146( shopOwner.getShopList().get(currentShopIndex).getSHOPID(),"SHOPUSERLIST",String.valueOf(cache));
                         }
                     }
                 } catch (RemoteException e) {
@@ -169,7 +169,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                         userListView.setCanLoadMore(true);
                         userListView.setEndRootViewVisibility(true);
                         //保存该门店的表锁
-                        String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
+                        String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
                         CacheUtil.saveObject(ShopUserActivity.this, userList, cacheTag);
                         long rq_str = (new Date()).getTime();
                         CacheUtil.saveObject(ShopUserActivity.this, rq_str, cacheTag + "_time");
@@ -206,7 +206,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     userListView.setEndRootViewVisibility(false);
                 }
                 userListView.resetLoadState();
-                String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
+                String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
                 CacheUtil.saveObject(ShopUserActivity.this, userList, cacheTag);
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.loadmore.shopuser.list.zero".equals(action)) {
@@ -219,7 +219,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
                 if(remoteService!=null){
                     try {
-                        remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID() , keyword);
+                        remoteService.loadTextPage136(100,shopOwner.getShopList().get(currentShopIndex).getSHOPID() , keyword);
 
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -316,7 +316,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                         if (userList.get(index).getID() == su.getID()) {
                             userList.set(index, su);
                             //会员卡缓存
-                            String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
+                            String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
                             CacheUtil.saveObject(ShopUserActivity.this, userList, cacheTag);
                             userAdapter.notifyDataSetChanged();
                             if (levelName!=null)
@@ -525,13 +525,13 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
 
         //判断是否过期，如果已过期，需要先从服务端加载数据，否则从缓存加载
-        String cacheTag ="com_brimerel_zdb_backagainmerchant_current_shop_list_"+ ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
+        String cacheTag ="com_brimerel_zdb_backagainmerchant_current_shop_list_"+ shopOwner.getShopList().get(currentShopIndex).getSHOPID();
         // When the cache has expired, the list is left empty until the service connects and
         // reloads it.
         if(AppUtils.isExpired(this, cacheTag)) {
             searchMode=true;
         }else{
-            String cacheTag2 ="com_brimerel_zdb_backagainmerchant_current_shop_list_"+ ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID();
+            String cacheTag2 ="com_brimerel_zdb_backagainmerchant_current_shop_list_"+ shopOwner.getShopList().get(currentShopIndex).getSHOPID();
             userList=AppUtils.castList(ShopUser.class,CacheUtil.readObject(this, cacheTag2));
             if(userList!=null&&userList.size()>0){
                 //使用缓存
@@ -639,7 +639,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                     requestPending = true;
                     // searchPending tells the next list reply to skip caching and turn off paging.
                     searchPending=true;
-                    remoteService.loadTextPage136(100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), keyword);
+                    remoteService.loadTextPage136(100, shopOwner.getShopList().get(currentShopIndex).getSHOPID(), keyword);
                 } catch (RemoteException e) {
                     requestPending = false;
                     searchPending = false;
@@ -657,7 +657,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
             try {
                 // Paging is keyed by the ID of the last row loaded. This needs userList to be
                 // non-empty.
-                remoteService.searchByPhone137(userList.get(userList.size() - 1).getID(), 100, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), searchKey);
+                remoteService.searchByPhone137(userList.get(userList.size() - 1).getID(), 100, shopOwner.getShopList().get(currentShopIndex).getSHOPID(), searchKey);
             } catch (RemoteException e) {
                 requestPending=false;
                 userListView.resetLoadState();
@@ -671,7 +671,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
             try {
                 requestPending=true;
                 searchPending=!"".equals(keyword);
-                remoteService.loadTextPage136(100,((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),keyword);
+                remoteService.loadTextPage136(100,shopOwner.getShopList().get(currentShopIndex).getSHOPID(),keyword);
             } catch (RemoteException e) {
                 requestPending=false;
                 searchPending=false;

@@ -80,7 +80,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // Runs only when no cached level record was found for this shop. The shop id
                     // comes from the same list position used in onCreate.
-                    if (shopVip == null) shopService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    if (shopVip == null) shopService.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     // Runs only while the level type list has not yet arrived through vipReceiver.
                     if (shopVipTypes == null) shopService.sendEmptyRequest198();
                 } catch (RemoteException e) {
@@ -119,7 +119,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
 
         // The cache key ends in the shop id, so each shop keeps its own level record. Switching
         // shops reads a different entry.
-        shopVip = (ShopVip) CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+        shopVip = (ShopVip) CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
         if(shopVip!=null) showShopVip(shopVip);
 
         ((LinearLayout)findViewById(R.id.shopLevelBack)).setOnClickListener(this);
@@ -228,7 +228,7 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
         else if(v.getId() == R.id.ll_shopLevel_Name){
             // The detail page opens only when both the owner and the current shop have AUTH equal
             // to 1. Otherwise nothing happens and the page stays open.
-            if(shopOwner==null || shopOwner.getAUTH()!=1 || ((ShopBean) shopOwner.getShopList().get(shopIndex)).getAUTH()!=1) return;
+            if(shopOwner==null || shopOwner.getAUTH()!=1 || shopOwner.getShopList().get(shopIndex).getAUTH()!=1) return;
             Intent detailIntent = new Intent(this, ShopVipDetailActivity.class);
             // shopVip may still be null here, because this branch does not check it. In that case
             // the extra is put as null.

@@ -126,7 +126,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
             if (remoteService != null) {
                 try {
                     if (shopVip == null) {
-                        remoteService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                     if (vipTypes == null) {
                         remoteService.sendEmptyRequest198();
@@ -315,7 +315,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
                     }
                     submitting = true;
                     String publicKey = encryptByPublicKey(payPasswordInput.getText().toString());
-                    remoteService.upgradeShopVip199(buyMode, shopVip.getTYPE(), selectedTypeId, years, totalPrice, couponMoney, couponIds, payAmount, 1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), publicKey);
+                    remoteService.upgradeShopVip199(buyMode, shopVip.getTYPE(), selectedTypeId, years, totalPrice, couponMoney, couponIds, payAmount, 1, shopOwner.getShopList().get(shopIndex).getSHOPID(), publicKey);
                 } catch (Exception e) {
                     e.printStackTrace();
                     submitting = false;

@@ -93,17 +93,17 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
             // Each open or close action writes 1 or 0 into the matching flag of the current shop
             // in the cached ShopOwner. The shared save at the end then persists that change.
             if("com.brimerel.zdb.backagainmerchant.receive.open.auto.qingtai".equals(action)){
-                ((ShopBean)shopOwner.getShopList().get(current_shop)).setAUTOQINGTAI(1);
+                shopOwner.getShopList().get(current_shop).setAUTOQINGTAI(1);
             }else if("com.brimerel.zdb.backagainmerchant.receive.close.auto.qingtai".equals(action)){
-                ((ShopBean)shopOwner.getShopList().get(current_shop)).setAUTOQINGTAI(0);
+                shopOwner.getShopList().get(current_shop).setAUTOQINGTAI(0);
             }else if("com.brimerel.zdb.backagainmerchant.receive.open.auto.print".equals(action)){
-                ((ShopBean)shopOwner.getShopList().get(current_shop)).setAUTOPRINT(1);
+                shopOwner.getShopList().get(current_shop).setAUTOPRINT(1);
             }else if("com.brimerel.zdb.backagainmerchant.receive.close.auto.print".equals(action)){
-                ((ShopBean)shopOwner.getShopList().get(current_shop)).setAUTOPRINT(0);
+                shopOwner.getShopList().get(current_shop).setAUTOPRINT(0);
             }else if("com.brimerel.zdb.backagainmerchant.receive.open.scanpay".equals(action)){
-                ((ShopBean)shopOwner.getShopList().get(current_shop)).setIsScanPay(1);
+                shopOwner.getShopList().get(current_shop).setIsScanPay(1);
             }else if("com.brimerel.zdb.backagainmerchant.receive.close.scanpay".equals(action)){
-                ((ShopBean)shopOwner.getShopList().get(current_shop)).setIsScanPay(0);
+                shopOwner.getShopList().get(current_shop).setIsScanPay(0);
             }else if("com.brimerel.zdb.backagainmerchant.receive.set.lock.desk.success".equals(action)){
 
                 //处理锁台
@@ -142,7 +142,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
 
                 // The broadcast may concern another shop. Only a matching SHOPID changes the
                 // switch or the cached state.
-                if (((ShopBean)shopOwner.getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID() != Integer.parseInt(shopId)){
+                if (shopOwner.getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID() != Integer.parseInt(shopId)){
                     return;
                 }
                 // The switch is touched only when its state differs from the pushed value, so an
@@ -163,7 +163,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
                         getSdzt(TangShiDianCanActivity.this).setChecked(true);
                     }
                 }
-                ((ShopBean) shopOwner.getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).setISLOCKDESK(Integer.parseInt(lockDesk));
+                shopOwner.getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).setISLOCKDESK(Integer.parseInt(lockDesk));
 
             }else if("com.brimerel.zdb.backagainmerchant.receive.cloud.print.ticket.permission.not.available".equals(action)){
                 // 店铺等级不支持小票打印
@@ -259,7 +259,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         sdzt = (SwitchButton) findViewById(R.id.sdzt);
 
         // Any ISLOCKDESK value other than 1 shows the switch as unlocked.
-        if (((ShopBean) shopOwner.getShopList().get(current_shop)).getISLOCKDESK() == 1) {
+        if (shopOwner.getShopList().get(current_shop).getISLOCKDESK() == 1) {
             sdzt.setChecked(true);
         } else {
             sdzt.setChecked(false);
@@ -273,9 +273,9 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         autoqingtai = (SwitchButton) findViewById(R.id.autoqingtai);
 
         // Only 0 and 1 set this switch. Any other value leaves the switch at its layout default.
-        if (((ShopBean) shopOwner.getShopList().get(current_shop)).getAUTOQINGTAI() == 1) {
+        if (shopOwner.getShopList().get(current_shop).getAUTOQINGTAI() == 1) {
             autoqingtai.setChecked(true);
-        } else if (((ShopBean) shopOwner.getShopList().get(current_shop)).getAUTOQINGTAI() == 0) {
+        } else if (shopOwner.getShopList().get(current_shop).getAUTOQINGTAI() == 0) {
             autoqingtai.setChecked(false);
         }
 
@@ -289,9 +289,9 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         autoprint = (SwitchButton) findViewById(R.id.autoprint);
 
         // This follows the same 0/1 rule as auto clearing.
-        if (((ShopBean) shopOwner.getShopList().get(current_shop)).getAUTOPRINT() == 1) {
+        if (shopOwner.getShopList().get(current_shop).getAUTOPRINT() == 1) {
             autoprint.setChecked(true);
-        } else if (((ShopBean) shopOwner.getShopList().get(current_shop)).getAUTOPRINT() == 0) {
+        } else if (shopOwner.getShopList().get(current_shop).getAUTOPRINT() == 0) {
             autoprint.setChecked(false);
         }
 
@@ -316,9 +316,9 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         getApplicationContext().getExternalFilesDir("").getAbsolutePath();
 
         if(target == 1) {
-            jsonurl = AppConfig.baseUrl + "/" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getScanPayCode();
+            jsonurl = AppConfig.baseUrl + "/" + shopOwner.getShopList().get(current_shop).getScanPayCode();
         }else if(target == 2){
-            jsonurl = AppConfig.baseUrl + "/" + ((ShopBean) shopOwner.getShopList().get(current_shop)).getScanPayMiniCode();
+            jsonurl = AppConfig.baseUrl + "/" + shopOwner.getShopList().get(current_shop).getScanPayMiniCode();
         }
 
         // The permission request does not block. The download below starts at once, whether or not
@@ -570,21 +570,21 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
                 // 锁台按钮
                 if (buttonView.getId() == R.id.sdzt) {
                     if (isChecked) {// 开启
-                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag267(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag267(getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID(),1);
                     } else {// 关闭
-                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag267(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag267(getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID(),0);
                     }
                 } // 自动清台开关
                 else if (buttonView.getId() == R.id.autoqingtai) {
                     if (isChecked) //  开启
-                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag232(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag232(getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID(),1);
                     else //   关闭
-                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag232(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag232(getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID(),0);
                 } else if (buttonView.getId() == R.id.autoprint) {//自动打印开关
                     if (isChecked) {// 开启
-                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag241(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),1);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag241(getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID(),1);
                     } else {// 关闭
-                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag241(((ShopBean)getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this))).getSHOPID(),0);
+                        getBackAgainService(TangShiDianCanActivity.this).setShopFlag241(getShopOwner(TangShiDianCanActivity.this).getShopList().get(getCurrentShop(TangShiDianCanActivity.this)).getSHOPID(),0);
                     }
                 }
             } catch (RemoteException exception) {

@@ -103,7 +103,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 		couponFragment = new CouponYqEditFragment();
 		Bundle couponArgs = new Bundle();
 		couponArgs.putSerializable("couponYQ", couponYQ);
-		couponArgs.putSerializable("currentShopName", ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPNAME());
+		couponArgs.putSerializable("currentShopName", shopOwner.getShopList().get(currentShopIndex).getSHOPNAME());
 		couponFragment.setArguments(couponArgs);
 		userCouponFragment = new UsedCouponYQFragment();
 		Bundle userCouponArgs = new Bundle();
@@ -161,7 +161,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
    					// Fetch the first page of 100 records only when nothing was cached; later
    					// pages come through onLoadMore.
    					if(userCouponList == null || userCouponList.size() == 0) {
-   						couponService.loadRange81(couponYQ.getID(), 0, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+   						couponService.loadRange81(couponYQ.getID(), 0, 100, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
    					}
    				} catch (RemoteException e) {}
    			}
@@ -210,7 +210,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
  				couponFragment.submitted = false;
  				couponYQ = (CouponYQ)intent.getSerializableExtra("couponYQ");
  				if(couponYQ != null) {
- 					List couponList = (List)CacheUtil.readObject(UpdateCouponYQActivity.this, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+ 					List couponList = (List)CacheUtil.readObject(UpdateCouponYQActivity.this, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
  					// updateIndex is -1 when the caller gave no position; the cached list is then
  					// saved back unchanged.
  					if(updateIndex != -1) {
@@ -218,7 +218,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
  						// otherwise this throws.
  						couponList.set(updateIndex, couponYQ);
  					}
-					CacheUtil.saveObject(UpdateCouponYQActivity.this, couponList, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+					CacheUtil.saveObject(UpdateCouponYQActivity.this, couponList, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
  				}
  		    	Intent i = new Intent(UpdateCouponYQActivity.this, CouponYQListActivity.class); 
  		    	startActivity(i);
@@ -234,11 +234,11 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
  				couponFragment.submitted = false;
  				couponYQ = (CouponYQ)intent.getSerializableExtra("couponYQ");
  				if(couponYQ != null) {
- 					List couponList = (List)CacheUtil.readObject(UpdateCouponYQActivity.this, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+ 					List couponList = (List)CacheUtil.readObject(UpdateCouponYQActivity.this, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
  					if(updateIndex != -1) {
  						couponList.set(updateIndex, couponYQ);
  					}
-					CacheUtil.saveObject(UpdateCouponYQActivity.this, couponList, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+					CacheUtil.saveObject(UpdateCouponYQActivity.this, couponList, "com_brimerel_zdb_backagainmerchant_current_couponyq_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
  				}
  		    	Intent i = new Intent(UpdateCouponYQActivity.this, CouponYQListActivity.class); 
  		    	startActivity(i);
@@ -317,7 +317,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
     	ListView lv = (ListView)shopListLayout.findViewById(R.id.shopCouponListView);
     	// The adapter gets the live selectedShops list, so ticks made in the dialog change it
     	// directly.
-    	lv.setAdapter(new ShopCouponAdapter(this, shopOwner.getShopList(), selectedShops, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), shopCheckListener, null));
+    	lv.setAdapter(new ShopCouponAdapter(this, shopOwner.getShopList(), selectedShops, shopOwner.getShopList().get(currentShopIndex).getSHOPID(), shopCheckListener, null));
     	builder.setView(shopListLayout);
     	shopDialog = builder.show();
     }
@@ -348,7 +348,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
 			try {
 				// Request the next 100 records starting at the number already loaded, for example
 				// offset 100 after the first page.
-				couponService.loadRange81(couponYQ.getID(), currentSize, 100, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+				couponService.loadRange81(couponYQ.getID(), currentSize, 100, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				userCouponFragment.listView.resetLoadState();
 			}

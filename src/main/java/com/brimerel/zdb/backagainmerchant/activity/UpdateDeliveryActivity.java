@@ -84,7 +84,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 delivery = (Delivery) intent.getSerializableExtra("delivery");
 
                 if(delivery != null){
-                    List<Delivery> deliveryList = (List<Delivery>) CacheUtil.get(UpdateDeliveryActivity.this, "com_brimerel_zdb_backagainmerchant_current_delivery_list_" + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    List<Delivery> deliveryList = (List<Delivery>) CacheUtil.get(UpdateDeliveryActivity.this, "com_brimerel_zdb_backagainmerchant_current_delivery_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     // Linear scan by ID over the cached list for the current shop. Only the first
                     // matching entry is replaced. If no entry matches, the list is stored back
                     // unchanged.
@@ -98,7 +98,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
 
                     // Writes the list back under the same key it was read from. That key is built
                     // from the SHOPID of the currently selected shop, not the delivery's own shop.
-                    CacheUtil.put(UpdateDeliveryActivity.this, deliveryList, "com_brimerel_zdb_backagainmerchant_current_delivery_list_" + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    CacheUtil.put(UpdateDeliveryActivity.this, deliveryList, "com_brimerel_zdb_backagainmerchant_current_delivery_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 
                     // After a successful update, this screen is replaced by the delivery list
                     // rather than left on the back stack.
@@ -299,7 +299,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 String userAgent = AppContext.buildUserAgent();
                 // The shop ID comes from the currently selected shop in the cached owner, not from
                 // the delivery.
-                deliveryService.saveShopAddress(msg, "1", ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), "26", userAgent);
+                deliveryService.saveShopAddress(msg, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "26", userAgent);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -106,7 +106,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
         // The desk type list is read from a cache keyed per shop. If it is null here,
         // onServiceConnected asks the service for it, and the desk.type.list broadcast fills the
         // spinner later.
-        deskTypeList= (List<DeskType>) CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_desk_type_list_"+((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+        deskTypeList= (List<DeskType>) CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_desk_type_list_"+shopOwner.getShopList().get(currentShop).getSHOPID());
         //绑定后台服务
         Intent intent=new Intent();
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
@@ -276,7 +276,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                             desk.setBOX(box_int);
                             desk.setBOOK(book_int);
                             desk.setSTATE(state);
-                            desk.setSHOPID(((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                            desk.setSHOPID(shopOwner.getShopList().get(currentShop).getSHOPID());
                             // service is null until binding completes; a tap before that does
                             // nothing.
                             service.submitDesk213(desk);
@@ -304,7 +304,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
             // is read back from the same cache key.
             if(UpdateDeskActivity.this.service!=null&& deskTypeList==null){
                 try {
-                    UpdateDeskActivity.this.service.requestForShop108(((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                    UpdateDeskActivity.this.service.requestForShop108(shopOwner.getShopList().get(currentShop).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -328,14 +328,14 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                 //更新完成则切换到桌台管理活动
                 desk= (Desk) intent.getSerializableExtra("desk");
                 if(desk!=null){
-                    List<Desk> deskList= (List<Desk>) CacheUtil.readObject(UpdateDeskActivity.this,"com_brimerel_zdb_backagainmerchant_current_desk_list_"+((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                    List<Desk> deskList= (List<Desk>) CacheUtil.readObject(UpdateDeskActivity.this,"com_brimerel_zdb_backagainmerchant_current_desk_list_"+shopOwner.getShopList().get(currentShop).getSHOPID());
                     for(int i=0;i<deskList.size();i++){
                         if(deskList.get(i).getID()==desk.getID()){
                             deskList.set(i,desk);
                             break;
                         }
                     }
-                    CacheUtil.saveObject(UpdateDeskActivity.this,deskList,"com_brimerel_zdb_backagainmerchant_current_desk_list_"+((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                    CacheUtil.saveObject(UpdateDeskActivity.this,deskList,"com_brimerel_zdb_backagainmerchant_current_desk_list_"+shopOwner.getShopList().get(currentShop).getSHOPID());
                     Intent intent2 = new Intent(UpdateDeskActivity.this, DeskActivity.class);
                     startActivity(intent2);
                     finish();
@@ -346,7 +346,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
             }else if("com.brimerel.zdb.backagainmerchant.receive.desk.type.list".equals(action)){
                 // The broadcast carries no list itself. The receiver reloads it from the cache,
                 // which is assumed to have been written before the broadcast was sent.
-                deskTypeList=(List<DeskType>) CacheUtil.readObject(UpdateDeskActivity.this,"com_brimerel_zdb_backagainmerchant_current_desk_type_list_"+((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                deskTypeList=(List<DeskType>) CacheUtil.readObject(UpdateDeskActivity.this,"com_brimerel_zdb_backagainmerchant_current_desk_type_list_"+shopOwner.getShopList().get(currentShop).getSHOPID());
                 if(deskTypeList!=null){
                     initDeskTypeSpinner();
                 }
@@ -401,7 +401,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                     try {
                         // This call asks the service for the desk's QR code. The result arrives as
                         // the download.desk.qrcode broadcast.
-                        service.setTableSort(desk.getID(),((ShopBean) shopOwner.getShopList().get(currentShop)).getSHOPID());
+                        service.setTableSort(desk.getID(),shopOwner.getShopList().get(currentShop).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

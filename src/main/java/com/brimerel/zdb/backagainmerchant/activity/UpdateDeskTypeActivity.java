@@ -73,7 +73,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
         //获取当前所选的店铺下标
         currentShopIndex = (Integer)CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         //获取桌位类型列表
-        deskTypes = (List<DeskType>)CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_current_desk_type_list_" + ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+        deskTypes = (List<DeskType>)CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_current_desk_type_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 
         //获取参数
         origin = getIntent().getIntExtra("origin", 1);
@@ -168,7 +168,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
                             // resultReceiver or when the call throws, so repeated taps send at
                             // most one request until a success or fail broadcast arrives.
                             submitting = true;
-                            service.updateSeatRange109(deskTypes.get(typeIndex).getID() + "", name, ((ShopBean)shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), minSeat + "", maxSeat);
+                            service.updateSeatRange109(deskTypes.get(typeIndex).getID() + "", name, shopOwner.getShopList().get(currentShopIndex).getSHOPID(), minSeat + "", maxSeat);
                         }
                     } catch (RemoteException e) {
                         submitting = false;

@@ -352,7 +352,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			if (giftService != null) {
 				try {
 					giftService.loadRange47(gift.getID(), 0, 100, gift.getSHOPID());
-					giftService.removeDesk(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					giftService.removeDesk(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 
 				}
@@ -384,14 +384,14 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					giftFragment.giftImage.loadImage(-1, gift.getPIC());
 					List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
 							MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
-							.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+							.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					if (gifts != null) {
 						if (updateIndex != -1) {
 							gifts.set(updateIndex, gift);
 						}
 						CacheUtil.saveObject(UpdateGiftActivity.this, gifts,
 								MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
-								.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+								.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}
 					Intent intent = new Intent(UpdateGiftActivity.this, GiftListActivity.class);
 					startActivity(intent);
@@ -413,7 +413,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 				List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
 						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
-						.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+						.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				for (int i = 0; i < gifts.size(); i++) {
 					if (gifts.get(i).getID() == gift.getID()) {
 						gifts.set(i, gift);
@@ -424,7 +424,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				// overwritten.
 				CacheUtil.saveObject(UpdateGiftActivity.this, gifts,
 						new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
-						.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+						.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.exchange.fail".equals(action)) {
 				Toast.makeText(UpdateGiftActivity.this, message, Toast.LENGTH_LONG).show();
@@ -441,7 +441,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 				List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
 						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
-						.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+						.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				for (int i = 0; i < gifts.size(); i++) {
 					if (gifts.get(i).getID() == gift.getID()) {
 						gifts.set(i, gift);
@@ -450,7 +450,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				}
 				CacheUtil.saveObject(UpdateGiftActivity.this, gifts,
 						new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
-						.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+						.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.state.fail".equals(action)) {
 				Toast.makeText(UpdateGiftActivity.this, message, Toast.LENGTH_LONG).show();
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.usergift.list".equals(action)) {

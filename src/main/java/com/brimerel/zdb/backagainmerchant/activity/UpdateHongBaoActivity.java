@@ -100,7 +100,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 				hongBaos.get(updateIndex).setSTATE(-1);
 				CacheUtil.saveObject(UpdateHongBaoActivity.this, hongBaos,
 						"com_brimerel_zdb_backagainmerchant_current_shop_hongbao_list_"
-								+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+								+ shopOwner.getShopList().get(shopIndex).getSHOPID());
 				// The list screen is started again rather than simply finishing, so it reads the
 				// cache that was just updated with state -1.
 				Intent i = new Intent(UpdateHongBaoActivity.this,

@@ -676,7 +676,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                     try {
                         // A height or margin Integer.valueOf cannot read is caught below and
                         // nothing is sent.
-                        module.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                        module.setSHOPID(shopOwner.getShopList().get(shopId).getSHOPID());
                         String h = heightInput.getText().toString();
                         String mt = marginTopInput.getText().toString();
                         String mb = marginBottomInput.getText().toString();

@@ -865,7 +865,7 @@ public class UpdateModule4Activity extends Activity implements
         // null, so the service request on connect fills it.
         shopVip = (ShopVip) CacheUtil.readObject(this,
                 "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"
-                        + ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                        + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
         // The receiver is registered before binding, so the broadcasts triggered on connect are
         // not missed.
         IntentFilter filter = new IntentFilter();
@@ -1076,7 +1076,7 @@ public class UpdateModule4Activity extends Activity implements
                     module4.setDESC2(img2DescStr);
                     module4.setDESC3(img3DescStr);
                     // The shop id comes from the current shop. State is always set to 1 on submit.
-                    module4.setSHOPID(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    module4.setSHOPID(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     module4.setSTATE(1);
                     if (moduleService == null) {
                         submitting = false;

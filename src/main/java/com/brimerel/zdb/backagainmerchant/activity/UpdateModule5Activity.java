@@ -88,7 +88,7 @@ public class UpdateModule5Activity extends Activity implements
 					// The shop VIP record is requested only when none was cached for the current
 					// shop.
 					if(shopVip == null) {
-						hongBaoService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+						hongBaoService.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -156,7 +156,7 @@ public class UpdateModule5Activity extends Activity implements
 				UpdateModule5Activity.this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		shopVip = (ShopVip) CacheUtil.readObject(UpdateModule5Activity.this,
 				"com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"
-						+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+						+ shopOwner.getShopList().get(shopIndex).getSHOPID());
 
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
@@ -260,7 +260,7 @@ public class UpdateModule5Activity extends Activity implements
 					module5.setBTNTITLE("");
 					module5.setDESC1("");
 					module5.setDESC2(desc);
-					module5.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					module5.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					module5.setSTATE(1);
 					hongBaoService.submitModule278(module5);
 				} catch (RemoteException rcem) {

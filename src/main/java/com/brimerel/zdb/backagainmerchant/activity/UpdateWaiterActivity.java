@@ -334,7 +334,7 @@ public class UpdateWaiterActivity
                 // The cached list for the current shop is keyed by the prefix plus SHOPID; the
                 // same key is rebuilt for the save below and in WaiterActivity.
                 List waiterList = AppUtils.castList(Waiter.class, CacheUtil.readObject(UpdateWaiterActivity.this, (new StringBuilder()).append("com_brimerel_zdb_backagainmerchant_current_waiter_list_").
-                        append(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString()));
+                        append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString()));
 
                 // Replaces the entry with the same ID so the list screen shows the edit without a
                 // network reload; if no ID matches, the cache is saved unchanged.
@@ -346,7 +346,7 @@ public class UpdateWaiterActivity
                     }
                 }
 
-                CacheUtil.saveObject(UpdateWaiterActivity.this, waiterList, (new StringBuilder()).append("com_brimerel_zdb_backagainmerchant_current_waiter_list_").append(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString());
+                CacheUtil.saveObject(UpdateWaiterActivity.this, waiterList, (new StringBuilder()).append("com_brimerel_zdb_backagainmerchant_current_waiter_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
                 Intent intent1 = new Intent(UpdateWaiterActivity.this, WaiterActivity.class);
                 startActivity(intent1);
                 finish();

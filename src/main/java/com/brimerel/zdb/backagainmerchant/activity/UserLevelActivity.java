@@ -126,7 +126,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         // replaces this once the levels are known.
         selectedShops.add(MediaCompatHelper
                 .newBuilder("[")
-                .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                 .append("]").toString());
 
         Intent i = new Intent("com.brimerel.zdb.backagainmerchant.session");
@@ -159,7 +159,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         addButtonLayout = (LinearLayout) findViewById(R.id.userLevel_add_Btn);
         // Adding is offered only to a shop whose SHOPPARENT is 0, or to a shop whose membership
         // feature is on (ISUSERVIP == 1).
-        if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPPARENT() == 0 || ((ShopBean) shopOwner.getShopList().get(shopIndex)).getISUSERVIP() == 1) {
+        if (shopOwner.getShopList().get(shopIndex).getSHOPPARENT() == 0 || shopOwner.getShopList().get(shopIndex).getISUSERVIP() == 1) {
             addButtonLayout.setVisibility(View.VISIBLE);
             addButtonLayout.setOnClickListener(this);
         }
@@ -211,7 +211,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 if (selectedShops.size() > 1) {
                     shopesView.setText(selectedShops.size() + "家");
                 } else {
-                    shopesView.setText(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPNAME());
+                    shopesView.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
                 }
                 closeButton.setOnClickListener(new UserLevelDismissClickListener(UserLevelActivity.this));
                 dialogBuilder.setView(dialogView);
@@ -222,7 +222,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
 
         stateLayout = (RelativeLayout) findViewById(R.id.rl_state);
         levelStateSwitch = (SwitchButton) findViewById(R.id.level_state);
-        if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getISUSERVIP() == 1) {
+        if (shopOwner.getShopList().get(shopIndex).getISUSERVIP() == 1) {
             levelStateSwitch.setChecked(true);
         } else {
             levelStateSwitch.setChecked(false);
@@ -250,10 +250,10 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 if (buttonView.getId() == R.id.level_state) {
                     if (isChecked) {
                         //开启会员等级
-                        userLevelService.setFlag144(1, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        userLevelService.setFlag144(1, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } else {
                         //关闭会员等级
-                        userLevelService.setFlag144(0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        userLevelService.setFlag144(0, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 }
             } catch (RemoteException e) {
@@ -282,7 +282,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     shopListView = (ListView) dialogView.findViewById(R.id.UserLevelSelectShopListView);
                     // The adapter gets selectedShops itself and the current shop ID. Clicks on its
                     // checkboxes go to shopCheckListener.
-                    shopSelectAdapter = new ShopCouponAdapter(UserLevelActivity.this, shopOwner.getShopList(), selectedShops, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), null, shopCheckListener);
+                    shopSelectAdapter = new ShopCouponAdapter(UserLevelActivity.this, shopOwner.getShopList(), selectedShops, shopOwner.getShopList().get(shopIndex).getSHOPID(), null, shopCheckListener);
                     shopListView.setAdapter(shopSelectAdapter);
                     shopSelectDialogBuilder.setView(dialogView);
                     shopSelectDialog = shopSelectDialogBuilder.show();
@@ -332,10 +332,10 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 if (AppUtils.isExpired(UserLevelActivity.this
                         , MediaCompatHelper
                                 .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                                .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                                 .toString())) {
                     try {
-                        userLevelService.requestForShop138(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        userLevelService.requestForShop138(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +343,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     Object levelsObj = CacheUtil.readObject(UserLevelActivity.this
                             , MediaCompatHelper
                                     .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                    .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                                    .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                                     .toString());
 
                     //获取显示会员等级列表
@@ -465,7 +465,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 Object levelsObj = CacheUtil.readObject(UserLevelActivity.this
                         , MediaCompatHelper
                                 .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                                .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                                .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                                 .toString());
 
                 //获取显示会员等级列表
@@ -498,17 +498,17 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
             } else if ("com.brimerel.zdb.backagainmerchant.receive.set.uservip.success".equals(action)) {
                 // "message" is the ID of the shop that was changed. Results for other shops leave
                 // this page's state alone.
-                if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() != Integer.parseInt(message)) {
+                if (shopOwner.getShopList().get(shopIndex).getSHOPID() != Integer.parseInt(message)) {
                     //如果不是当前店铺，则不改变开关
                     return;
                 }
                 //修改店铺变量
                 if (levelStateSwitch.isChecked()) {
                     //打开
-                    ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISUSERVIP(1);
+                    shopOwner.getShopList().get(shopIndex).setISUSERVIP(1);
                 } else {
                     //关闭
-                    ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISUSERVIP(0);
+                    shopOwner.getShopList().get(shopIndex).setISUSERVIP(0);
                 }
 
                 CacheUtil.saveObject(
@@ -594,7 +594,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     newUserLevel.setDISCOUNT(intDiscount);
                     newUserLevel.setSHOPES(shops);
                     newUserLevel.setSTATE(1);
-                    newUserLevel.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    newUserLevel.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     try {
                         userLevelService.submitUserLevel139(newUserLevel);
                     } catch (RemoteException e) {
@@ -616,7 +616,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         if (selectedShops.size() > 1) {
             shopesView.setText(selectedShops.size() + "家");
         } else {
-            shopesView.setText(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPNAME());
+            shopesView.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
         }
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -640,7 +640,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         } else if (v.getId() == R.id.userLevel_add_Btn) {
             // Parent shops get the menu, which includes the shop picker. Other shops go straight
             // to the add dialog.
-            if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPPARENT() == 0) {
+            if (shopOwner.getShopList().get(shopIndex).getSHOPPARENT() == 0) {
                 popupMenu.showAsDropDown(addButtonLayout);
             } else {
                 showAddDialog();
@@ -683,7 +683,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 userLevels,
                 MediaCompatHelper
                         .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
-                        .append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID())
+                        .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                         .toString());
     }
 }

@@ -176,11 +176,11 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		shopIndex = (Integer)CacheUtil.get(WMOrderListActivity.this,"com.brimerel.zdb.backagainmerchant.current.shop");
 		// Cache key ends in the shop id, so each shop keeps its own courier list; a null here
 		// makes the service connection ask for it again.
-		deliveries = AppUtils.castList(Delivery.class,CacheUtil.get(WMOrderListActivity.this,"com_brimerel_zdb_backagainmerchant_current_delivery_list_"+((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID()));
+		deliveries = AppUtils.castList(Delivery.class,CacheUtil.get(WMOrderListActivity.this,"com_brimerel_zdb_backagainmerchant_current_delivery_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID()));
 		orderListView = (CustomListView)findViewById(R.id.wmorderlistview);
 		orderListView.setOnRefreshListener(this);
 		orderListView.setOnLoadListener(this);
-		orderAdapter = new WmOrderAdapter(WMOrderListActivity.this, orders,((ShopBean)shopOwner.getShopList().get(shopIndex)));
+		orderAdapter = new WmOrderAdapter(WMOrderListActivity.this, orders,shopOwner.getShopList().get(shopIndex));
 		orderListView.setAdapter(orderAdapter);
 		((LinearLayout)findViewById(R.id.wmorderlistBack)).setOnClickListener(this);
 		((LinearLayout)findViewById(R.id.wmorderlistSet)).setOnClickListener(this);
@@ -247,11 +247,11 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				try {
 					// First page request as soon as the binder is usable; 20 is the page size,
 					// which the list handlers compare against to decide whether more pages exist.
-					orderService.loadPage191(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					orderService.loadPage191(20,shopOwner.getShopList().get(shopIndex).getSHOPID());
 					if(deliveries==null){
 						// Only asks the service for couriers when the cache had none; the answer
 						// comes back through the delivery.list broadcast.
-						orderService.queryStock(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+						orderService.queryStock(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					
@@ -277,7 +277,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				Serializable listSerializable = intent.getSerializableExtra("wmOrderList");
 				orders = (List<OrderWM>)AppUtils.castList(OrderWM.class, listSerializable);
 				if(orders!=null){
-					orderAdapter = new WmOrderAdapter(WMOrderListActivity.this, orders,((ShopBean)shopOwner.getShopList().get(shopIndex)));
+					orderAdapter = new WmOrderAdapter(WMOrderListActivity.this, orders,shopOwner.getShopList().get(shopIndex));
 					orderListView.setAdapter(orderAdapter);
 				}
 				// Fewer than 20 rows means this is the last page, so load-more and its footer are
@@ -589,7 +589,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		if (orderService != null&&!requesting) {
 			try {
 				requesting=true;
-				orderService.loadPage191(20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				orderService.loadPage191(20,shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				requesting=false;
 				orderListView.finishRefresh();
@@ -604,7 +604,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				requesting=true;
 				// Next page starts after the last order's id, 20 rows at a time; the lastId
 				// argument is not used. An empty list makes the index -1 and throws.
-				orderService.setShopHours(orders.get(orders.size()-1).getORDERID(),20,((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				orderService.setShopHours(orders.get(orders.size()-1).getORDERID(),20,shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				requesting=false;
 				orderListView.resetLoadState();

@@ -67,7 +67,7 @@ public class WaiterActivity
         shopIndex = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // The cache key must match the one UpdateWaiterActivity writes, so saved edits appear here
         // on return.
-        waiters = AppUtils.castList(Waiter.class, CacheUtil.readObject(this, (new StringBuilder()).append("com_brimerel_zdb_backagainmerchant_current_waiter_list_").append(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID()).toString()));
+        waiters = AppUtils.castList(Waiter.class, CacheUtil.readObject(this, (new StringBuilder()).append("com_brimerel_zdb_backagainmerchant_current_waiter_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString()));
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
@@ -152,7 +152,7 @@ public class WaiterActivity
                 // Only asks the service when the cache had nothing, avoiding a network round trip
                 // on every open.
                 if ((service != null) && (waiters == null || waiters.size() == 0)) {
-                    service.requestForShop102(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.requestForShop102(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
 
             } catch (RemoteException remoteexception) {
@@ -204,7 +204,7 @@ public class WaiterActivity
                 if (service != null) {
                     // Requests the shop's waiter list again; the reply comes through the
                     // waiter.list broadcast, which also ends the refresh animation.
-                    service.requestForShop102(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.requestForShop102(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } else {
                     listView.finishRefresh();
                 }

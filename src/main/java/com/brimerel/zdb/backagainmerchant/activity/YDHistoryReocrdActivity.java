@@ -169,7 +169,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 try {
                     // Asks for the first 20 records of the current shop, and the reply comes back
                     // as a refresh broadcast.
-                    service.setDeskState(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.setDeskState(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }
@@ -189,7 +189,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 loading = true;
                 // Pages by the last shown record's ID, so the next page starts after it. An empty
                 // list would throw here.
-                service.loadMore188(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.loadMore188(records.get(records.size() - 1).getID(), 20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
                 listView.resetLoadState();
@@ -219,7 +219,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
         if (null != service && !loading) {
             try {
                 loading = true;
-                service.setDeskState(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.setDeskState(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
                 listView.finishRefresh();
