@@ -81,7 +81,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        this.loading = true;
 	        // Pages by cursor: the ID of the last record held is sent with a page size of 50.
 	        // Assumes records is non-empty.
-	        this.service.loadMore310(((ScanPayRecord)this.records.get(this.records.size() - 1)).getID(), 50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
+	        this.service.loadMore310(this.records.get(this.records.size() - 1).getID(), 50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 	      } catch (RemoteException localRemoteException) {
 	        this.loading = false;
 	        this.recordList.resetLoadState();

@@ -147,8 +147,8 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
         setContentView(2131493001);
         // Both values come from the session store. If the shop index entry is missing, the
         // unboxing cast into the int field throws.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        current_shop = (Integer) Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        current_shop = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // The key is the spec-list prefix plus the current shop's SHOPID, so each shop keeps its
         // own spec list.
         specList = (List<Spec>) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.shop.spec.list_" + shopOwner.getShopList().get(current_shop).getSHOPID());

@@ -103,7 +103,7 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
                 if (orderList.size()>0) {
                     // Records are appended only when the last loaded ID is greater than the first
                     // new ID. A page that does not continue the descending order is ignored.
-                    if (accounts.size()>0 && ((ShopAccount)accounts.get(accounts.size()-1)).getID()>((ShopAccount)orderList.get(0)).getID()) {
+                    if (accounts.size()>0 && accounts.get(accounts.size()-1).getID()>orderList.get(0).getID()) {
                         for (ShopAccount o : orderList) {
                             accounts.add(o);
                         }

@@ -186,9 +186,9 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         //获取商户信息
-        this.shopOwner = (ShopOwner) (ShopOwner.class
+        this.shopOwner = ShopOwner.class
                 .cast(CacheUtil.readObject(
-                        this, "com_brimerel_zdb_backagainmerchant_auth_shopowner")));
+                        this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         //获取商户信息中的token
         String shopOwnerToken = ((String) (CacheUtil.readObject(
                 this, "com_brimerel_zdb_backagainmerchant_auth_shopowner_token")));

@@ -109,9 +109,9 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
             }
         }
 
-        this.shopOwner = (ShopOwner) (ShopOwner.class
+        this.shopOwner = ShopOwner.class
                 .cast(CacheUtil.readObject(
-                        this, "com_brimerel_zdb_backagainmerchant_auth_shopowner")));
+                        this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 
         // This cast unboxes the cached value into an int, so a missing current-shop entry throws
         // here.

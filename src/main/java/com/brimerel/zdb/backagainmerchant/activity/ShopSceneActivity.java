@@ -199,8 +199,8 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
                     }
                     scenes += temp;
                 }
-                ((ShopBean) ShopSceneActivity.this.shopOwner.getShopList().get(
-                        ShopSceneActivity.this.currentShopIndex)).setSCENE(scenes);
+                ShopSceneActivity.this.shopOwner.getShopList().get(
+                        ShopSceneActivity.this.currentShopIndex).setSCENE(scenes);
                 // Writing the whole ShopOwner back keeps the other screens, which read the same
                 // cache key, in step with the new scenes.
                 CacheUtil.put(ShopSceneActivity.this, ShopSceneActivity.this.shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");

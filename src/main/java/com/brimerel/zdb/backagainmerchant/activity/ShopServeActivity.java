@@ -188,8 +188,8 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
                     }
                     serves += temp;
                 }
-                ((ShopBean) ShopServeActivity.this.shopOwner.getShopList().get(
-                        ShopServeActivity.this.currentShopIndex)).setSERVE(serves);
+                ShopServeActivity.this.shopOwner.getShopList().get(
+                        ShopServeActivity.this.currentShopIndex).setSERVE(serves);
                 CacheUtil.put(ShopServeActivity.this, ShopServeActivity.this.shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
             }
         }

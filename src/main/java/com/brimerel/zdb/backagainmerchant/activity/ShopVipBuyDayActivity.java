@@ -452,7 +452,7 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
             // screen has opened.
             if ("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(action)){
                 // 获取店铺等级
-                shopVip = (ShopVip)ShopVip.class.cast(intent.getSerializableExtra("shopVip"));
+                shopVip = ShopVip.class.cast(intent.getSerializableExtra("shopVip"));
                 if (shopVip.getTYPE() == 1 || shopVip.getTYPE() == 2){
                     // 默认选择VIP1
                     selectedIndex = 2;

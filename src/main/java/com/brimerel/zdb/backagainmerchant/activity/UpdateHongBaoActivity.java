@@ -93,8 +93,8 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 				List<HongBao> hongBaos = (List<HongBao>) CacheUtil
 						.readObject(UpdateHongBaoActivity.this,
 								"com_brimerel_zdb_backagainmerchant_current_shop_hongbao_list_"
-										+ ((ShopBean) shopOwner.getShopList()
-												.get(shopIndex)).getSHOPID());
+										+ shopOwner.getShopList()
+												.get(shopIndex).getSHOPID());
 				// updateIndex comes from the launching intent and defaults to -1 when absent, so
 				// this line relies on the caller having passed the position of this hong bao.
 				hongBaos.get(updateIndex).setSTATE(-1);

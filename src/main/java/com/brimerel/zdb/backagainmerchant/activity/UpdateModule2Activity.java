@@ -198,8 +198,8 @@ public class UpdateModule2Activity extends Activity implements
 					// shopVip.
 					if (shopVip == null) {
 						sessionService
-								.requestForShop52(((ShopBean) shopOwner
-										.getShopList().get(shopIndex))
+								.requestForShop52(shopOwner
+										.getShopList().get(shopIndex)
 										.getSHOPID());
 					}
 
@@ -847,8 +847,8 @@ public class UpdateModule2Activity extends Activity implements
 		shopVip = (ShopVip) CacheUtil
 				.readObject(this,
 						"com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"
-								+ ((ShopBean) shopOwner.getShopList().get(
-										shopIndex)).getSHOPID());
+								+ shopOwner.getShopList().get(
+										shopIndex).getSHOPID());
 		IntentFilter resultFilter = new IntentFilter();
 		resultFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
 		resultFilter
@@ -1301,8 +1301,8 @@ public class UpdateModule2Activity extends Activity implements
 				module.setDESC1(img1DescStr);
 				module.setDESC2(img2DescStr);
 
-				module.setSHOPID(((ShopBean) shopOwner.getShopList().get(
-						shopIndex)).getSHOPID());
+				module.setSHOPID(shopOwner.getShopList().get(
+						shopIndex).getSHOPID());
 				module.setSTATE(1);
 				// The outcome arrives as the update-success broadcast, which leaves this screen.
 				sessionService.submitModule272(module);

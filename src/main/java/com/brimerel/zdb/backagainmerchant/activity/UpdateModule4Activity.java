@@ -436,9 +436,9 @@ public class UpdateModule4Activity extends Activity implements
                     // from the same shop-list index used everywhere else.
                     if (UpdateModule4Activity.this.shopVip == null) {
                         UpdateModule4Activity.this.moduleService.requestForShop52(
-                                ((ShopBean) UpdateModule4Activity.this.shopOwner.getShopList().get(
+                                UpdateModule4Activity.this.shopOwner.getShopList().get(
                                         UpdateModule4Activity.this.currentShopIndex
-                                )).getSHOPID()
+                                ).getSHOPID()
                         );
                     }
                 } catch (RemoteException e1) {
@@ -858,8 +858,8 @@ public class UpdateModule4Activity extends Activity implements
         moduleId = getIntent().getIntExtra("mid", 0);
         // Both cache reads must succeed. A null shop index fails on unboxing, and a null owner
         // fails on getShopList.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        currentShopIndex = (Integer) Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        currentShopIndex = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // The cache key ends with the shop id. For shop id 7 it is
         // "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_7". A miss leaves shopVip
         // null, so the service request on connect fills it.

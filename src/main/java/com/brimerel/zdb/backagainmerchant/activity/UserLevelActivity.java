@@ -112,14 +112,14 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
 
         setContentView(R.layout.activity_userlevel);
         //获取登录返回信息
-        shopOwner = (ShopOwner) ShopOwner.class.cast(
+        shopOwner = ShopOwner.class.cast(
                 CacheUtil.readObject(
                         UserLevelActivity.this,
                         "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 
         // Index into shopOwner's shop list. It selects the shop this page works on, and every
         // cache key and service call below uses that shop's ID.
-        shopIndex = (Integer) Integer.class.cast(
+        shopIndex = Integer.class.cast(
                 CacheUtil.readObject(UserLevelActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
         // Starts with the current shop only, e.g. ID 12 gives "[12]". refreshShopSelection
