@@ -61,8 +61,8 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	 * Expects both cache entries to exist; shopIndex picks the current shop from the owner's shop
 	 * list, and every shop-ID lookup below uses it.
 	 */
-	public final void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
 		setContentView(R.layout.activity_sdyhwm);
 		this.shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
@@ -74,32 +74,32 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 		zdxfText = ((TextView) findViewById(R.id.tv_sdyhwm_zdxf));
 		stateSwitch = ((SwitchButton) findViewById(R.id.sdyhwm_state));
 		stateSwitch.setOnCheckedChangeListener(new SwitchCheckListener());
-		Intent localIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
-		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
-		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
+		intent.setPackage("com.brimerel.zdb.backagainmerchant");
 		// Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
 		// running. The field is only non-null after onServiceConnected.
-		bindService(localIntent, connection, Context.BIND_AUTO_CREATE);
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.sdyhwm");
-		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.sdyhwm_state_fail");
-		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shop.freezed");
+		bindService(intent, connection, Context.BIND_AUTO_CREATE);
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.sdyhwm");
+		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.sdyhwm_state_fail");
+		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shop.freezed");
 		// The receiver is not exported, so only broadcasts from inside this app reach it.
-		ContextCompat.registerReceiver(this, receiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		// sdyhwm is still null here, so nothing is shown until the receive.sdyhwm broadcast fills
 		// it.
 		refreshViews();
 	}
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.ll_sdyh_wm_Back) {
+	public void onClick(View v) {
+		if (v.getId() == R.id.ll_sdyh_wm_Back) {
 		      startActivity(new Intent(this, SDYHActivity.class));
 		      finish();
-		}else if(paramView.getId() == R.id.rl_sdyhwm_money){
+		}else if(v.getId() == R.id.rl_sdyhwm_money){
 			// editType must be set before showInputDialog, which reads it to choose the title, the
 			// prefilled text and which rule to check.
 			this.editType=1;
 			showInputDialog();
-		}else if(paramView.getId() == R.id.rl_sdyhwm_zdxf){
+		}else if(v.getId() == R.id.rl_sdyhwm_zdxf){
 			this.editType=2;
 			showInputDialog();
 		}
@@ -110,21 +110,21 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	    try {
 	      unbindService(this.connection);
 	      unregisterReceiver(this.receiver);
-	    }catch (IllegalArgumentException localIllegalArgumentException){
-	      localIllegalArgumentException.printStackTrace();
+	    }catch (IllegalArgumentException e){
+	      e.printStackTrace();
 	    }
 	    super.onDestroy();
 	}
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	public final boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 	    // Key code 4 is KEYCODE_BACK; it returns to SDYHActivity instead of popping the back
 	    // stack.
-	    if (paramInt == KeyEvent.KEYCODE_BACK){
+	    if (keyCode == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, SDYHActivity.class));
 	      finish();
 	      return true;
 	    }
-	    return super.onKeyDown(paramInt, paramKeyEvent);
+	    return super.onKeyDown(keyCode, event);
 	}
 
 	public final class SwitchCheckListener
@@ -134,13 +134,13 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	   * Toggles are ignored until sdyhwm has arrived. Otherwise the state is set locally, sent to
 	   * the service, and the object is cached under a key ending in the shop ID.
 	   */
-	  public void onCheckedChanged(SwitchButton paramSwitchButton, boolean paramBoolean)
+	  public void onCheckedChanged(SwitchButton switchButton, boolean isChecked)
 	  {
 	    try {
-	      if (paramSwitchButton.getId() == R.id.sdyhwm_state) {
+	      if (switchButton.getId() == R.id.sdyhwm_state) {
 	        if (sdyhwm == null)
 	          return;
-	        if (paramBoolean) {
+	        if (isChecked) {
 		        service.setState55(1, SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
 		        sdyhwm.setState(1);
 	        }else {
@@ -150,7 +150,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	        // Skipped if the service call throws, so the cache keeps the previous state.
 	        CacheUtil.saveObject(SDYHWMActivity.this, SDYHWMActivity.this.sdyhwm, new StringBuilder().append("com.brimerel.zdb.backagainmerchant.current.shop.sdyhwm_").append(SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID()).toString());
 	      }
-	    } catch (RemoteException localRemoteException) {
+	    } catch (RemoteException e) {
 	      Toast.makeText(SDYHWMActivity.this, "操作失败", Toast.LENGTH_LONG).show();
 	    }
 	  }
@@ -158,38 +158,38 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	
 	public ServiceConnection connection = new ServiceConnection()
 	{
-	  public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-		  SDYHWMActivity.this.service = BackAgainService.Stub.asInterface(paramIBinder);
+	  public void onServiceConnected(ComponentName name, IBinder binder) {
+		  SDYHWMActivity.this.service = BackAgainService.Stub.asInterface(binder);
 	      if (SDYHWMActivity.this.service != null)
 	        try {
 	          // sdyhwm is only filled by the receive.sdyhwm broadcast, so this request goes out
 	          // only while no data is held yet.
 	          if (SDYHWMActivity.this.sdyhwm == null)
 	        	  SDYHWMActivity.this.service.removeFeeRule(SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
-	        }catch (RemoteException localRemoteException){
+	        }catch (RemoteException e){
 	          
 	        }
 	    }
 
-	    public void onServiceDisconnected(ComponentName paramComponentName){
+	    public void onServiceDisconnected(ComponentName name){
 	    	SDYHWMActivity.this.service = null;
 	    }
 	};
 
 	public BroadcastReceiver receiver = new BroadcastReceiver()
 	{
-	  public void onReceive(Context paramContext, Intent paramIntent)
+	  public void onReceive(Context context, Intent intent)
 	  {
-	    String str1 = paramIntent.getAction();
-	    String str2 = paramIntent.getStringExtra("message");
-	    if ("com.brimerel.zdb.backagainmerchant.receive.sdyhwm".equals(str1)){
-	    	SDYHWMActivity.this.sdyhwm = ((SDYHWM)paramIntent.getSerializableExtra("sdyhwm"));
+	    String action = intent.getAction();
+	    String message = intent.getStringExtra("message");
+	    if ("com.brimerel.zdb.backagainmerchant.receive.sdyhwm".equals(action)){
+	    	SDYHWMActivity.this.sdyhwm = ((SDYHWM)intent.getSerializableExtra("sdyhwm"));
 	    	refreshViews();
-	    } else if ("com.brimerel.zdb.backagainmerchant.receive.update.sdyhwm_state_fail".equals(str1)) {
+	    } else if ("com.brimerel.zdb.backagainmerchant.receive.update.sdyhwm_state_fail".equals(action)) {
 	      // A rejected state change shows the service's message and turns the switch back off.
-	      Toast.makeText(SDYHWMActivity.this, str2, Toast.LENGTH_LONG).show();
+	      Toast.makeText(SDYHWMActivity.this, message, Toast.LENGTH_LONG).show();
 	      stateSwitch.setChecked(false);
-	    }else if("com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(str1)){
+	    }else if("com.brimerel.zdb.backagainmerchant.receive.shop.freezed".equals(action)){
 	      stateSwitch.setChecked(false);
 	    }
 	  }
@@ -225,7 +225,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 		colseBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				inputDialog.dismiss();
 			}
 		});
@@ -245,7 +245,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
         builder.setNegativeButton("取消",null);  
 		
         builder.setPositiveButton("添加",new DialogInterface.OnClickListener (){
-				public void onClick(DialogInterface paramDialogInterface, int paramInt){
+				public void onClick(DialogInterface dialog, int which){
 					if(inputEdit.getText()==null){
 						return;
 					}

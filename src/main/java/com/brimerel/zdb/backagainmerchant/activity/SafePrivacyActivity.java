@@ -36,8 +36,8 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 	public ShopOwner shopOwner;
 	public int shopIndex;
 	public ShopVip shopVip;
-	public final void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
 		setContentView(R.layout.activity_safeprivacy);
 		((LinearLayout) findViewById(R.id.safeprivacyBack)).setOnClickListener(this);
@@ -49,27 +49,27 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 		// The cached ShopVip is keyed by the current shop's ID. It is null if nothing was cached
 		// for that shop.
 		this.shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop" + ".shopvip_" + this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
-		Intent localIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
-		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
-		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
+		intent.setPackage("com.brimerel.zdb.backagainmerchant");
 		// Flag 1 is BIND_AUTO_CREATE. The service field stays null until the connection completes.
-		bindService(localIntent, connection, Context.BIND_AUTO_CREATE);
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
-		ContextCompat.registerReceiver(this, receiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		bindService(intent, connection, Context.BIND_AUTO_CREATE);
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
+		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// The on-screen back entry goes to SystemSettingActivity.
-		if (paramView.getId() == R.id.safeprivacyBack) {
+		if (v.getId() == R.id.safeprivacyBack) {
 		      startActivity(new Intent(this, SystemSettingActivity.class));
 		      finish();
-		}else if(paramView.getId() == R.id.ll_updatepsw){
+		}else if(v.getId() == R.id.ll_updatepsw){
 		      startActivity(new Intent(this, UpdatePswActivity.class));
 		      finish();
-		}else if(paramView.getId() == R.id.ll_update_safepsw){
+		}else if(v.getId() == R.id.ll_update_safepsw){
 		      startActivity(new Intent(this, UpdatePayPswActivity.class));
 		      finish();
-		}else if(paramView.getId() == R.id.ll_privacy_policy){
+		}else if(v.getId() == R.id.ll_privacy_policy){
 		      startActivity(new Intent(this, PrivacyActivity.class));
 		      finish();
 		}
@@ -78,47 +78,47 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 	    try {
 	      unbindService(this.connection);
 	      unregisterReceiver(this.receiver);
-	    }catch (IllegalArgumentException localIllegalArgumentException){
-	      localIllegalArgumentException.printStackTrace();
+	    }catch (IllegalArgumentException e){
+	      e.printStackTrace();
 	    }
 	    super.onDestroy();
 	}
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	public final boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-	    if (paramInt == KeyEvent.KEYCODE_BACK){
+	    if (keyCode == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, SystemSettingActivity.class));
 	      finish();
 	      return true;
 	    }
-	    return super.onKeyDown(paramInt, paramKeyEvent);
+	    return super.onKeyDown(keyCode, event);
 	}
 
 	public ServiceConnection connection = new ServiceConnection()
 	{
-	  public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-	      SafePrivacyActivity.this.service = BackAgainService.Stub.asInterface(paramIBinder);
+	  public void onServiceConnected(ComponentName name, IBinder binder) {
+	      SafePrivacyActivity.this.service = BackAgainService.Stub.asInterface(binder);
 	      if (SafePrivacyActivity.this.service != null)
 	        try {
 	          // Only asks the service when no ShopVip was found in the cache. The receiver then
 	          // stores whatever the shopvip broadcast carries.
 	          if (SafePrivacyActivity.this.shopVip == null)
 	        	  SafePrivacyActivity.this.service.requestForShop52(SafePrivacyActivity.this.shopOwner.getShopList().get(SafePrivacyActivity.this.shopIndex).getSHOPID());
-	        }catch (RemoteException localRemoteException){
+	        }catch (RemoteException e){
 	          
 	        }
 	    }
 
-	    public void onServiceDisconnected(ComponentName paramComponentName){
+	    public void onServiceDisconnected(ComponentName name){
 	    	SafePrivacyActivity.this.service = null;
 	    }
 	};
 
 	public BroadcastReceiver receiver = new BroadcastReceiver()
 	{
-	  public void onReceive(Context paramContext, Intent paramIntent)
+	  public void onReceive(Context context, Intent intent)
 	  {
-	    if ("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(paramIntent.getAction()))
-	    	SafePrivacyActivity.this.shopVip = ((ShopVip)paramIntent.getSerializableExtra("shopVip"));
+	    if ("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(intent.getAction()))
+	    	SafePrivacyActivity.this.shopVip = ((ShopVip)intent.getSerializableExtra("shopVip"));
 	  }
 	};
 

@@ -51,9 +51,9 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	 * refresh and load-more never overlap.
 	 */
 	public boolean loading = false;
-	public final void onCreate(Bundle paramBundle) {
+	public final void onCreate(Bundle savedInstanceState) {
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_scanpay_record);
 		this.shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		this.shopIndex = ((Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
@@ -64,16 +64,16 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		this.recordList.setOnLoadListener(this);
 		this.recordList.setFooterPadding();
 		this.recordList.setEndRootViewBackgroundColor(ContextCompat.getColor(this, R.color.food_details));
-		Intent localIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
-		localIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
-		localIntent.setPackage("com.brimerel.zdb.backagainmerchant");
-		bindService(localIntent, connection, Context.BIND_AUTO_CREATE);
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list");
-	    localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list.zero");
-	    localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.scanpay.record.list");
-	    localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.scanpay.record.list.zero");
-		ContextCompat.registerReceiver(this, receiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
+		intent.setPackage("com.brimerel.zdb.backagainmerchant");
+		bindService(intent, connection, Context.BIND_AUTO_CREATE);
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list");
+	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list.zero");
+	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.scanpay.record.list");
+	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.scanpay.record.list.zero");
+		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 	public final void onLoad(int paramInt) {
 		if (this.service != null && !this.loading)
@@ -82,16 +82,16 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        // Pages by cursor: the ID of the last record held is sent with a page size of 50.
 	        // Assumes records is non-empty.
 	        this.service.loadMore310(this.records.get(this.records.size() - 1).getID(), 50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
-	      } catch (RemoteException localRemoteException) {
+	      } catch (RemoteException e) {
 	        this.loading = false;
 	        this.recordList.resetLoadState();
 	      }
 	}
-	public void onClick(View paramView) {
-		if (paramView.getId() == R.id.scanpayrecordBack) {
+	public void onClick(View v) {
+		if (v.getId() == R.id.scanpayrecordBack) {
 		      startActivity(new Intent(this, ShopAccountActivity.class));
 		      finish();
-		}else if(paramView.getId() == R.id.scanpayset){
+		}else if(v.getId() == R.id.scanpayset){
 		      // Unlike the back entry, this does not finish, so returning from settings comes back
 		      // here.
 		      startActivity(new Intent(this, ScanPaySettingActivity.class));
@@ -101,20 +101,20 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	    try {
 	      unbindService(this.connection);
 	      unregisterReceiver(this.receiver);
-	    }catch (IllegalArgumentException localIllegalArgumentException){
-	      localIllegalArgumentException.printStackTrace();
+	    }catch (IllegalArgumentException e){
+	      e.printStackTrace();
 	    }
 	    super.onDestroy();
 	}
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	public final boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 	    // Key code 4 is KEYCODE_BACK; it returns to ShopAccountActivity.
-	    if (paramInt == KeyEvent.KEYCODE_BACK){
+	    if (keyCode == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, ShopAccountActivity.class));
 	      finish();
 	      return true;
 	    }
-	    return super.onKeyDown(paramInt, paramKeyEvent);
+	    return super.onKeyDown(keyCode, event);
 	}
 	public final void onRefresh() {
       if (this.service != null && !this.loading)
@@ -123,42 +123,42 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		        // Refresh fetches the first 50 records again; the loaded list is replaced when the
 		        // reply arrives.
 		        this.service.setCategoryOrder(50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
-	      } catch (RemoteException localRemoteException) {
+	      } catch (RemoteException e) {
 		        this.loading = false;
 		        this.recordList.finishRefresh();
 	      }
 	}
 	public ServiceConnection connection = new ServiceConnection()
 	{
-	  public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-		  ScanPayRecordActivity.this.service = BackAgainService.Stub.asInterface(paramIBinder);
+	  public void onServiceConnected(ComponentName name, IBinder binder) {
+		  ScanPayRecordActivity.this.service = BackAgainService.Stub.asInterface(binder);
 	      if (ScanPayRecordActivity.this.service != null)
 	        try {
 	        	// The first page is requested as soon as the service connects; no list is shown
 	        	// before that reply.
 	        	ScanPayRecordActivity.this.loading = true;
 	        	ScanPayRecordActivity.this.service.setCategoryOrder(50, ScanPayRecordActivity.this.shopOwner.getShopList().get(ScanPayRecordActivity.this.shopIndex).getSHOPID());
-	        }catch (RemoteException localRemoteException){
+	        }catch (RemoteException e){
 	          ScanPayRecordActivity.this.loading = false;
 	        }
 	    }
 
-	    public void onServiceDisconnected(ComponentName paramComponentName){
+	    public void onServiceDisconnected(ComponentName name){
 	    	ScanPayRecordActivity.this.service = null;
 	    }
 	};
 
 	public BroadcastReceiver receiver = new BroadcastReceiver()
 	{
-	  public void onReceive(Context paramContext, Intent paramIntent)
+	  public void onReceive(Context context, Intent intent)
 	  {
-	    String action = paramIntent.getAction();
-	    String str2 = paramIntent.getStringExtra("message");
+	    String action = intent.getAction();
+	    String message = intent.getStringExtra("message");
 	    if ("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list".equals(action))
 	    {
 	      ScanPayRecordActivity.this.loading = false;
 	      ScanPayRecordActivity.this.recordList.finishRefresh();
-	      ScanPayRecordActivity.this.records = ((List)paramIntent.getSerializableExtra("recordList"));
+	      ScanPayRecordActivity.this.records = ((List)intent.getSerializableExtra("recordList"));
 	      if (ScanPayRecordActivity.this.records != null)
 	      {
 	      	ScanPayRecordActivity.this.adapter = new ScanPayRecordAdapter(ScanPayRecordActivity.this.records, ScanPayRecordActivity.this);
@@ -181,22 +181,22 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	    }else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.scanpay.record.list".equals(action))
 	    {
 	      ScanPayRecordActivity.this.loading = false;
-		  List list1 = (List)paramIntent.getSerializableExtra("recordList");
+		  List moreRecords = (List)intent.getSerializableExtra("recordList");
 	      // Records are in descending ID order. A page is appended only if its first ID is below
 	      // the last one held. For example, last 1000 and new first 999 is appended; a repeated
 	      // page starting at 1050 is dropped.
-	      if ((list1.size()>0)
+	      if ((moreRecords.size()>0)
 	      		&&(ScanPayRecordActivity.this.records.size()>0)
-	    		&&(((ScanPayRecord)ViewUtils.getFromEnd(ScanPayRecordActivity.this.records, 1)).getID()>((ScanPayRecord)list1.get(0)).getID()))
+	    		&&(((ScanPayRecord)ViewUtils.getFromEnd(ScanPayRecordActivity.this.records, 1)).getID()>((ScanPayRecord)moreRecords.get(0)).getID()))
 	      {
-	        Iterator localIterator = list1.iterator();
-	        while (localIterator.hasNext()){
-	        	ScanPayRecord localSC = (ScanPayRecord)localIterator.next();
-		    	ScanPayRecordActivity.this.records.add(localSC);
+	        Iterator iterator = moreRecords.iterator();
+	        while (iterator.hasNext()){
+	        	ScanPayRecord record = (ScanPayRecord)iterator.next();
+		    	ScanPayRecordActivity.this.records.add(record);
 	        }
 	      }
 	      // Fewer than 50 new records ends paging, whether or not the page was appended.
-	      if (list1.size() < 50){
+	      if (moreRecords.size() < 50){
 	        ScanPayRecordActivity.this.recordList.setCanLoadMore(false);
 	        ScanPayRecordActivity.this.recordList.setEndRootViewVisibility(false);
 	      }

@@ -263,11 +263,11 @@ public class ShopAccountChargeActivity extends AppCompatActivity implements OnCl
 
 	class ChargeReceiver extends BroadcastReceiver{
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
-			String action = arg1.getAction();
-			String s = arg1.getStringExtra("message");
+		public void onReceive(Context context, Intent intent) {
+			String action = intent.getAction();
+			String s = intent.getStringExtra("message");
 			if("com.brimerel.zdb.backagainmerchant.receive.refresh.shop.dynamic.info".equals(action)){
-				ShopDynamicInfo shopInfo = (ShopDynamicInfo)arg1.getSerializableExtra("shopDynamicInfo");
+				ShopDynamicInfo shopInfo = (ShopDynamicInfo)intent.getSerializableExtra("shopDynamicInfo");
 				// Updates for other shops are ignored. The comparison uses ==, which holds for
 				// numeric IDs.
 				if(shopInfo != null && shopInfo.getSHOPID() == shopOwner.getShopList().get(shopIndex).getSHOPID()){

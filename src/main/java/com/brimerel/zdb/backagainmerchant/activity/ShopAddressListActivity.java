@@ -290,27 +290,27 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.new.wm.order".equals(action)) {
                 //有一个新订单
-                OrderWM b = (OrderWM) intent.getSerializableExtra("orderwm");
-                if (b == null)
+                OrderWM order = (OrderWM) intent.getSerializableExtra("orderwm");
+                if (order == null)
                     return;
                 if (orderList == null) {
                     orderList = new ArrayList<>();
                     adapter = new ShopAddressListAdapter(ShopAddressListActivity.this, orderList);
                     listView.setAdapter(adapter);
                 }
-                boolean hasNew = false;
+                boolean alreadyListed = false;
                 // The order is skipped if its ORDERID is already in the list, so the same
                 // broadcast received twice adds it only once.
                 for (OrderWM e : orderList) {
-                    if (e.getORDERID() == b.getORDERID()) {
-                        hasNew = true;
+                    if (e.getORDERID() == order.getORDERID()) {
+                        alreadyListed = true;
                         break;
                     }
                 }
-                if (hasNew)
+                if (alreadyListed)
                     return;
                 // New orders go to the head to keep the newest-first order that paging relies on.
-                orderList.add(0, b);
+                orderList.add(0, order);
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.jiedan.success".equals(action)) {
                 //接单成功
                 flag = false;

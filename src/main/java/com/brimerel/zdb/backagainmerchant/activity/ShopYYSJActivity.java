@@ -142,10 +142,10 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
             });
         }
 
-        Intent intent2 = new Intent("com.brimerel.zdb.backagainmerchant.session");
-        intent2.setAction("com.brimerel.zdb.backagainmerchant.session");
-        intent2.setPackage("com.brimerel.zdb.backagainmerchant");
-        bindService(intent2,sessionConnection, Context.BIND_AUTO_CREATE);
+        Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+        intent.setAction("com.brimerel.zdb.backagainmerchant.session");
+        intent.setPackage("com.brimerel.zdb.backagainmerchant");
+        bindService(intent,sessionConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override

@@ -81,8 +81,8 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
         ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
         int shopid = shopBean.getSHOPID();
         String cacheKey = "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + shopid;
-        Object obj = CacheUtil.get(this, cacheKey);
-        taoCanList = AppUtils.castList(TaoCan.class, obj);
+        Object cached = CacheUtil.get(this, cacheKey);
+        taoCanList = AppUtils.castList(TaoCan.class, cached);
         // castList may return null when nothing is cached yet. The adapter is then created later,
         // when the list broadcast arrives.
         if(taoCanList != null) {
@@ -169,8 +169,8 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 		   		// Rereads the list from the cache for the current shop; the broadcast itself
 		   		// carries no data.
 		   		String cacheKey = "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID();
-		   		Object obj = CacheUtil.get(TaoCanListActivity.this, cacheKey);
-		   		taoCanList = AppUtils.castList(TaoCan.class, obj);
+		   		Object cached = CacheUtil.get(TaoCanListActivity.this, cacheKey);
+		   		taoCanList = AppUtils.castList(TaoCan.class, cached);
 		   		if(taoCanList != null) {
 		   			if(adapter == null) {
 		   				adapter = new TaoCanAdapter(taoCanList, TaoCanListActivity.this);

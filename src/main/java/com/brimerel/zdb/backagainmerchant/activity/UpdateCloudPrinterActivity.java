@@ -163,10 +163,10 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
  		
  		platformSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {//选择监听  
  		    @Override  
- 		    public void onItemSelected(AdapterView<?> arg0, View arg1,  
- 		            int arg2, long arg3) {  
+ 		    public void onItemSelected(AdapterView<?> parent, View view,  
+ 		            int position, long id) {  
  		    	// Positions 1 and 4 hide the key field when the user picks a platform.
- 		    	if(arg2==1||arg2==4){
+ 		    	if(position==1||position==4){
  		    		keyLayout.setVisibility(View.GONE);
  		    	}else{
  		    		keyLayout.setVisibility(View.VISIBLE);  
@@ -174,7 +174,7 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
  		    } 
  		    //没有选中时的处理
  		    @Override
- 		    public void onNothingSelected(AdapterView<?> arg0) {   
+ 		    public void onNothingSelected(AdapterView<?> parent) {   
  		    }  
  		});
  		

@@ -110,8 +110,8 @@ DatePicker.DatePickerListener {
                 }
                 // On success the list page is started again and this screen closes, so the list is
                 // rebuilt from the cache just written.
-                Intent intent2 = new Intent(UpdateCouponDJActivity.this, CouponDJListActivity.class);
-                startActivity(intent2);
+                Intent listIntent = new Intent(UpdateCouponDJActivity.this, CouponDJListActivity.class);
+                startActivity(listIntent);
                 finish();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.coupondj.fail".equals(action)) {
                 detailFragment.submitted = false;
@@ -128,8 +128,8 @@ DatePicker.DatePickerListener {
                     }
                     CacheUtil.save(UpdateCouponDJActivity.this, saveList, "com_brimerel_zdb_backagainmerchant_current_coupondj_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
-                Intent intent2 = new Intent(UpdateCouponDJActivity.this, CouponDJListActivity.class);
-                startActivity(intent2);
+                Intent listIntent = new Intent(UpdateCouponDJActivity.this, CouponDJListActivity.class);
+                startActivity(listIntent);
                 finish();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.coupondj.state.fail".equals(action)) {
                 detailFragment.submitted = false;
@@ -336,7 +336,7 @@ DatePicker.DatePickerListener {
 
     @Override
     public void selectShops() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view5 = LayoutInflater.from(this).inflate(R.layout.shop_coupon, null);
         ImageView closeView = (ImageView) view5.findViewById(R.id.shopCoupon_close);
         closeView.setOnClickListener(new View.OnClickListener() {
@@ -350,9 +350,9 @@ DatePicker.DatePickerListener {
         // The adapter is handed the shared selection list and the current shop id, along with the
         // listener that edits that list.
         listView.setAdapter(new ShopCouponAdapter(this, shopOwner.getShopList(), selectedShops, shopOwner.getShopList().get(shopIndex).getSHOPID(), checkedListener, null));
-        builder1.setView(view5);
+        builder.setView(view5);
         // The dialog is kept so the close button can dismiss it.
-        shopDialog = builder1.show();
+        shopDialog = builder.show();
     }
 
     private CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {

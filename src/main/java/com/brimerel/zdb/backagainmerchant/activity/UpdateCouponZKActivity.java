@@ -177,8 +177,8 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 
 					CacheUtil.save(UpdateCouponZKActivity.this,couponZKList, cachekey);
 				}
-				Intent intent1 = new Intent(UpdateCouponZKActivity.this, CouponZKListActivity.class);
-				startActivity(intent1);
+				Intent listIntent = new Intent(UpdateCouponZKActivity.this, CouponZKListActivity.class);
+				startActivity(listIntent);
 				finish();
 				return;
 			}
@@ -202,8 +202,8 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 
 					CacheUtil.save(UpdateCouponZKActivity.this,couponZKList, cachekey);
 				}
-				Intent intent1 = new Intent(UpdateCouponZKActivity.this, CouponZKListActivity.class);
-				startActivity(intent1);
+				Intent listIntent = new Intent(UpdateCouponZKActivity.this, CouponZKListActivity.class);
+				startActivity(listIntent);
 				finish();
 				return;
 			}

@@ -336,8 +336,8 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                         }
                     }
                     CacheUtil.saveObject(UpdateDeskActivity.this,deskList,"com_brimerel_zdb_backagainmerchant_current_desk_list_"+shopOwner.getShopList().get(currentShop).getSHOPID());
-                    Intent intent2 = new Intent(UpdateDeskActivity.this, DeskActivity.class);
-                    startActivity(intent2);
+                    Intent listIntent = new Intent(UpdateDeskActivity.this, DeskActivity.class);
+                    startActivity(listIntent);
                     finish();
                 }
             }else if("com.brimerel.zdb.backagainmerchant.receive.update.desk.fail".equals(action)){

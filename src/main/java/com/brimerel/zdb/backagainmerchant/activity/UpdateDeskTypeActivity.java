@@ -237,12 +237,12 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
             if ("com.brimerel.zdb.backagainmerchant.receive.update.desk.type.success".equals(action)) {
                 //修改成功
                 submitting = false;
-                Intent intent1 = new Intent(UpdateDeskTypeActivity.this, DeskTypeActivity.class);
-                intent1.putExtra("origin",origin);
+                Intent listIntent = new Intent(UpdateDeskTypeActivity.this, DeskTypeActivity.class);
+                listIntent.putExtra("origin",origin);
                 if (origin == 2) {
-                    intent1.putExtra("desk", (Serializable) desk);
+                    listIntent.putExtra("desk", (Serializable) desk);
                 }
-                startActivity(intent1);
+                startActivity(listIntent);
                 finish();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.desk.type.fail".equals(action)) {
                 //修改失败

@@ -168,9 +168,9 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		}
 
 		@Override
-		public void onServiceConnected(ComponentName name, IBinder b) {
+		public void onServiceConnected(ComponentName name, IBinder binder) {
 
-			service = BackAgainService.Stub.asInterface(b);
+			service = BackAgainService.Stub.asInterface(binder);
 
 		}
 	};
@@ -223,8 +223,8 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				merchantList.set(updateIndex, merchant);
 				CacheUtil.save(UpdateFoodActivity.this, merchantList,
 						CURRENT_MERCHANTLIST_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
-				Intent intent2 = new Intent(UpdateFoodActivity.this, MerChantManagerActivity.class);
-				startActivity(intent2);
+				Intent listIntent = new Intent(UpdateFoodActivity.this, MerChantManagerActivity.class);
+				startActivity(listIntent);
 				finish();
 			} else if (ACTION_UPDATE_MERCHANT_FAIL.equals(action)) {
 				// Clearing requesting lets the update or delete button be pressed again after a
@@ -240,8 +240,8 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				merchantList.remove(updateIndex);
 				CacheUtil.save(UpdateFoodActivity.this, merchantList,
 						CURRENT_MERCHANTLIST_CACHE_KEY_PREFIX + shopOwner.getShopList().get(shopIndex).getSHOPID());
-				Intent intent2 = new Intent(UpdateFoodActivity.this, MerChantManagerActivity.class);
-				startActivity(intent2);
+				Intent listIntent = new Intent(UpdateFoodActivity.this, MerChantManagerActivity.class);
+				startActivity(listIntent);
 				finish();
 			} else if (ACTION_DELETE_MERCHANT_FAIL.equals(action)) {
 				requesting = false;

@@ -345,10 +345,10 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 	public ServiceConnection serviceConnection = new ServiceConnection() {
 
 		@Override
-		public void onServiceConnected(ComponentName arg0, IBinder arg1) {
+		public void onServiceConnected(ComponentName name, IBinder binder) {
 			// The first page (page 0) is requested as soon as the service binds. loadMoreGifts can
 			// only request pages after this point, since giftService is null until then.
-			giftService = BackAgainService.Stub.asInterface(arg1);
+			giftService = BackAgainService.Stub.asInterface(binder);
 			if (giftService != null) {
 				try {
 					giftService.loadRange47(gift.getID(), 0, 100, gift.getSHOPID());
@@ -360,7 +360,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName arg0) {
+		public void onServiceDisconnected(ComponentName name) {
 			giftService = null;
 		}
 

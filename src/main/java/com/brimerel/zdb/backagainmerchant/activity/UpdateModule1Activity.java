@@ -132,10 +132,10 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
             // Both a successful update and a successful delete return to the module list and close
             // this screen.
             if("com.brimerel.zdb.backagainmerchant.receive.update.module1.success".equals(action)||"com.brimerel.zdb.backagainmerchant.receive.delete.index.modules.success".equals(action)) {
-                Intent intent1 = new Intent(
+                Intent listIntent = new Intent(
                         UpdateModule1Activity.this,
                         IndexModuleListActivity.class);
-                startActivity(intent1);
+                startActivity(listIntent);
                 UpdateModule1Activity.this.finish();
             }else if("com.brimerel.zdb.backagainmerchant.receive.get.module1".equals(action)){
                 // Until this broadcast arrives, module stays null, and the handlers below that

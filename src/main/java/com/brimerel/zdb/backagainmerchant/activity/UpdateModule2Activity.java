@@ -979,8 +979,8 @@ public class UpdateModule2Activity extends Activity implements
 			// pass the DATA path straight to the cropper.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				String[] proj = {MediaStore.Images.Media._ID};
-				ContentResolver localContentResolver = getContentResolver();
-				Cursor mCursor = localContentResolver.query(originalUri,
+				ContentResolver resolver = getContentResolver();
+				Cursor mCursor = resolver.query(originalUri,
 						proj, null, null, null);
 				if (mCursor != null) {
 					int columnIndex = mCursor
@@ -1016,8 +1016,8 @@ public class UpdateModule2Activity extends Activity implements
 				}
 			} else {
 				String[] proj = {MediaStore.Images.Media.DATA};
-				ContentResolver localContentResolver = getContentResolver();
-				Cursor mCursor = localContentResolver.query(originalUri,
+				ContentResolver resolver = getContentResolver();
+				Cursor mCursor = resolver.query(originalUri,
 						proj, null, null, null);
 				if (mCursor != null) {
 					int columnIndex = mCursor

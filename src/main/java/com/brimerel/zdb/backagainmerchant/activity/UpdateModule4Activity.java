@@ -464,9 +464,9 @@ public class UpdateModule4Activity extends Activity implements
         public final void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             intent.getStringExtra("message");
-            Intent intent1;
+            Intent listIntent;
             if ("com.brimerel.zdb.backagainmerchant.receive.update.module4.success".equals(action)) {
-                intent1 = new Intent(UpdateModule4Activity.this, IndexModuleListActivity.class);
+                listIntent = new Intent(UpdateModule4Activity.this, IndexModuleListActivity.class);
             } else if ("com.brimerel.zdb.backagainmerchant.receive.get.module4".equals(action)) {
                 // Replaces the whole working Module4, so edits made before this broadcast arrives
                 // are overwritten in the form.
@@ -525,10 +525,10 @@ public class UpdateModule4Activity extends Activity implements
                     }
                     return;
                 }
-                intent1 = new Intent(UpdateModule4Activity.this, IndexModuleListActivity.class);
+                listIntent = new Intent(UpdateModule4Activity.this, IndexModuleListActivity.class);
             }
             // Reached only for update success and delete success.
-            UpdateModule4Activity.this.startActivity(intent1);
+            UpdateModule4Activity.this.startActivity(listIntent);
             UpdateModule4Activity.this.finish();
         }
     }
@@ -907,8 +907,8 @@ public class UpdateModule4Activity extends Activity implements
         // gaining focus also opens the dialog.
         img1JumpToInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public final void onFocusChange(View view, boolean z) {
-                if (z) {
+            public final void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     UpdateModule4Activity.this.jumpToSlot = 1;
                     UpdateModule4Activity.this.showJumpToDialog();
                 }
@@ -926,8 +926,8 @@ public class UpdateModule4Activity extends Activity implements
         img2JumpToInput.setOnClickListener(this);
         img2JumpToInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public final void onFocusChange(View view, boolean z) {
-                if (z) {
+            public final void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     UpdateModule4Activity.this.jumpToSlot = 2;
                     UpdateModule4Activity.this.showJumpToDialog();
                 }
@@ -945,8 +945,8 @@ public class UpdateModule4Activity extends Activity implements
         img3JumpToInput.setOnClickListener(this);
         img3JumpToInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public final void onFocusChange(View view, boolean z) {
-                if (z) {
+            public final void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     UpdateModule4Activity.this.jumpToSlot = 3;
                     UpdateModule4Activity.this.showJumpToDialog();
                 }

@@ -341,16 +341,16 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
          * 绑定服务成功
          */
         @Override
-        public void onServiceConnected(ComponentName arg0, IBinder arg1) {
+        public void onServiceConnected(ComponentName name, IBinder binder) {
             // 根据服务中的onBind,返回代理类
-            updatePswActivity.backAgainService = BackAgainService.Stub.asInterface(arg1);
+            updatePswActivity.backAgainService = BackAgainService.Stub.asInterface(binder);
         }
 
         /*
          * 服务断开连接
          */
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             // While the service is disconnected, submit and code requests are silently not sent.
             updatePswActivity.backAgainService = null;
         }

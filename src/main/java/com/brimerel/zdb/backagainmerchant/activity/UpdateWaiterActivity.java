@@ -135,17 +135,17 @@ public class UpdateWaiterActivity
         fragments = new ArrayList();
         Waiter waiter1 = waiter;
         UpdateWaiterFragment updatewaiterfragment = new UpdateWaiterFragment();
-        Bundle bundle1 = new Bundle();
+        Bundle waiterArgs = new Bundle();
         // The fragment gets the waiter as it was at launch; a later reassignment of the field does
         // not reach it.
-        bundle1.putSerializable("waiter", waiter1);
-        updatewaiterfragment.setArguments(bundle1);
+        waiterArgs.putSerializable("waiter", waiter1);
+        updatewaiterfragment.setArguments(waiterArgs);
         updateFragment = updatewaiterfragment;
-        List list1 = reportList;
+        List reports = reportList;
         ReportFragment reportfragment = new ReportFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable("reportList", (Serializable)list1);
-        reportfragment.setArguments(bundle2);
+        Bundle reportArgs = new Bundle();
+        reportArgs.putSerializable("reportList", (Serializable)reports);
+        reportfragment.setArguments(reportArgs);
         reportFragment = reportfragment;
         // Order sets the pages: index 0 is the edit form and index 1 the reports, matching
         // showInfoPage and onReportForward.
@@ -267,10 +267,10 @@ public class UpdateWaiterActivity
 
         @Override
         public final void onReceive(Context context, Intent intent) {
-            String s = intent.getAction();
-            String s1 = intent.getStringExtra("message");
+            String action = intent.getAction();
+            String message = intent.getStringExtra("message");
             Waiter loopDelWaiter;
-            if ("com.brimerel.zdb.backagainmerchant.receive.refresh.waiter.report.list".equals(s)) {
+            if ("com.brimerel.zdb.backagainmerchant.receive.refresh.waiter.report.list".equals(action)) {
                 requesting = false;
                 reportList = (List)intent.getSerializableExtra("reportList");
                 // A null list skips the view update, but the size check below still dereferences
@@ -292,10 +292,10 @@ public class UpdateWaiterActivity
                     return;
                 }
                 reportFragment.setNoMoreData(true);
-            } else if ("com.brimerel.zdb.backagainmerchant.receive.refresh.waiter.report.list.zero".equals(s)) {
+            } else if ("com.brimerel.zdb.backagainmerchant.receive.refresh.waiter.report.list.zero".equals(action)) {
                 requesting = false;
                 reportFragment.setNoMoreData(true);
-            } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.waiter.report.list".equals(s)) {
+            } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.waiter.report.list".equals(action)) {
                 requesting = false;
                 List reportsList = (List)intent.getSerializableExtra("reportList");
                 // Tests the existing list, not the received page; an empty list on either side
@@ -323,12 +323,12 @@ public class UpdateWaiterActivity
                     return;
                 }
                 reportFragment.setNoMoreData(true);
-            } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.waiter.report.list.zero".equals(s)) {
+            } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.waiter.report.list.zero".equals(action)) {
                 requesting = false;
                 reportFragment.adapter.notifyDataSetChanged();
                 reportFragment.listView.resetLoadState();
                 reportFragment.setNoMoreData(true);
-            } else if ("com.brimerel.zdb.backagainmerchant.receive.update.waiter.success".equals(s)) {
+            } else if ("com.brimerel.zdb.backagainmerchant.receive.update.waiter.success".equals(action)) {
                 requesting = false;
                 waiter = (Waiter)intent.getSerializableExtra("waiter");
                 // The cached list for the current shop is keyed by the prefix plus SHOPID; the
@@ -347,13 +347,13 @@ public class UpdateWaiterActivity
                 }
 
                 CacheUtil.saveObject(UpdateWaiterActivity.this, waiterList, (new StringBuilder()).append("com_brimerel_zdb_backagainmerchant_current_waiter_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
-                Intent intent1 = new Intent(UpdateWaiterActivity.this, WaiterActivity.class);
-                startActivity(intent1);
+                Intent listIntent = new Intent(UpdateWaiterActivity.this, WaiterActivity.class);
+                startActivity(listIntent);
                 finish();
-            } else if ("com.brimerel.zdb.backagainmerchant.receive.update.waiter.fail".equals(s)) {
+            } else if ("com.brimerel.zdb.backagainmerchant.receive.update.waiter.fail".equals(action)) {
                 requesting = false;
-                // Duration 1 is Toast.LENGTH_LONG; the service's message is shown as given.
-                Toast.makeText(getApplicationContext(), s1, Toast.LENGTH_LONG).show();
+                // The service's message is shown as given.
+                Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
             }
         }
 

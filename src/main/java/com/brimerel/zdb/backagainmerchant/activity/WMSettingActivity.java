@@ -204,9 +204,9 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         setContentView(R.layout.activity_wmsetting);
 
         //店铺配送
-        DeliveryPlatform localPlatform = new DeliveryPlatform();
-        localPlatform.setPLATFORM(0);
-        platformList.add(localPlatform);
+        DeliveryPlatform shopPlatform = new DeliveryPlatform();
+        shopPlatform.setPLATFORM(0);
+        platformList.add(shopPlatform);
 
         // Both cache reads are cast without a null check. A missing ShopOwner or shop index makes
         // the later getShopList().get(current_shop) calls fail, and a null shop index fails on

@@ -432,13 +432,13 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         AppContext context=(AppContext)getApplication();
         Intent intent = getIntent();
         date = (YDDateBean) intent.getSerializableExtra("ydDate");
-        Object obj=CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
-        shopOwner= ShopOwner.class.cast(obj);
-        obj= CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop");
-        shopIndex=Integer.class.cast(obj);
+        Object cached=CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        shopOwner= ShopOwner.class.cast(cached);
+        cached= CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop");
+        shopIndex=Integer.class.cast(cached);
         sortList=shopOwner.getShopList().get(shopIndex).getSortList();
-        Object merListz = CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
-        merList = AppUtils.castList(MerBean.class, merListz);
+        Object cachedMerList = CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
+        merList = AppUtils.castList(MerBean.class, cachedMerList);
         // The dish cache can be empty on first entry. In that case the service fetches the dishes
         // after it binds.
         if(merList!=null) {
@@ -1361,14 +1361,14 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
     }
 
     //距离就餐时间还有多少小时
-    public static float parseHoursUntil(String time1) {
+    public static float parseHoursUntil(String diningTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         float hours=0.0f;
-        Date d1 = null;
+        Date diningDate = null;
         try {
-            d1 = sdf.parse(time1);
-            Date d2=new Date();
-            hours=(float)(d1.getTime()-d2.getTime())/(3600*1000f);
+            diningDate = sdf.parse(diningTime);
+            Date now=new Date();
+            hours=(float)(diningDate.getTime()-now.getTime())/(3600*1000f);
         } catch (ParseException e) {
             e.printStackTrace();
         }
