@@ -190,10 +190,10 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 if(amountInput.getText()==null)return;
-                String m = amountInput.getText().toString();
+                String input = amountInput.getText().toString();
                 // Input that is empty after removePunctuation is ignored. If sdyhdn has not loaded
                 // yet, the edit is also dropped, because the range checks need the other value.
-                if(!"".equals(AppUtils.removePunctuation(m)) && sdyhdn != null) {
+                if(!"".equals(AppUtils.removePunctuation(input)) && sdyhdn != null) {
                     if (sessionService == null) {
                         Toast.makeText(getApplicationContext(), "服务未连接，请稍后再试", Toast.LENGTH_LONG).show();
                         return;
@@ -284,7 +284,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            String s = intent.getStringExtra("message");
+            String message = intent.getStringExtra("message");
             if("com.brimerel.zdb.backagainmerchant.receive.sdyhdn".equals(action)) {
                 // The broadcast replaces the whole object, including any local edits, and then the
                 // screen is redrawn.
@@ -292,7 +292,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                 refreshDisplay();
             }else if("com.brimerel.zdb.backagainmerchant.receive.update.sdyhdn_state_fail".equals(action)){
                 // The failure text comes from the "message" extra.
-                Toast.makeText(SDYHDNActivity.this,s,Toast.LENGTH_LONG).show();
+                Toast.makeText(SDYHDNActivity.this,message,Toast.LENGTH_LONG).show();
                 // Resetting the switch calls the listener, which sends state 0 to the service and
                 // caches it.
                 stateSwitch.setChecked(false);

@@ -26,12 +26,11 @@ public final class SessionConnection2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SetSpecActivity a = activity;
-        a.specList = (List<Spec>) CacheUtil.get(a, "com.brimerel.zdb.backagainmerchant.shop.spec.list_"
-                + a.shopOwner.getShopList().get(a.current_shop).getSHOPID());
-        a.ll_spec.removeAllViews();
-        if (a.specList != null) {
-            a.addSpecCheckBox();
+        activity.specList = (List<Spec>) CacheUtil.get(activity, "com.brimerel.zdb.backagainmerchant.shop.spec.list_"
+                + activity.shopOwner.getShopList().get(activity.current_shop).getSHOPID());
+        activity.ll_spec.removeAllViews();
+        if (activity.specList != null) {
+            activity.addSpecCheckBox();
         }
     }
 }

@@ -61,7 +61,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
      * reply branch, success or fail, so a reply that never arrives blocks further refreshes and
      * loads.
      */
-    public boolean flag = false;
+    public boolean loading = false;
 
     //服务
     public OrderServiceConnection serviceConnection = new OrderServiceConnection();
@@ -167,15 +167,15 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onRefresh() {
-        if (service != null && !flag) {
+        if (service != null && !loading) {
             try {
-                flag = true;
+                loading = true;
                 // Requests the first page of 20 for the current shop. The reply comes back as a
                 // refresh or refresh-zero broadcast.
                 service.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
-                flag = false;
+                loading = false;
                 listView.finishRefresh();
             }
         }
@@ -183,15 +183,15 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onLoad(int id) {
-        if (service != null && !flag) {
+        if (service != null && !loading) {
             try {
-                flag = true;
+                loading = true;
                 // Uses the ORDERID of the last loaded order as the cursor for the next 20. This
                 // needs a non-empty orderList.
                 service.setShopHours(orderList.get(orderList.size() - 1).getORDERID(), 20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
-                flag = false;
+                loading = false;
                 listView.resetLoadState();
             }
         }
@@ -249,19 +249,19 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 }
                 // The request guard is cleared only after the list is replaced, so a new refresh
                 // cannot start between those steps.
-                flag = false;
+                loading = false;
                 listView.finishRefresh();
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list.zero".equals(action)) {
                 //没有订单
-                flag = false;
+                loading = false;
                 listView.finishRefresh();
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.wm.order.list".equals(action)) {//加载后查询有更多订单
                 //加载
-                flag = false;
-                Serializable l = intent.getSerializableExtra("wmOrderList");
-                ArrayList<OrderWM> list = AppUtils.castList(OrderWM.class, l);
+                loading = false;
+                Serializable serialized = intent.getSerializableExtra("wmOrderList");
+                ArrayList<OrderWM> list = AppUtils.castList(OrderWM.class, serialized);
                 // Pages arrive in descending ORDERID order. The new page is appended only when its
                 // first id is below the current last id. For example, with a current last id of
                 // 50, a page starting at 49 is added, but a repeated page starting at 50 is
@@ -279,7 +279,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 listView.resetLoadState();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.wm.order.list.zero".equals(action)) {
                 //加载后无更多订单
-                flag = false;
+                loading = false;
                 listView.setCanLoadMore(false);
                 listView.setEndRootViewVisibility(false);
                 listView.resetLoadState();
@@ -313,7 +313,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 orderList.add(0, order);
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.jiedan.success".equals(action)) {
                 //接单成功
-                flag = false;
+                loading = false;
                 // An empty message carries no order id, so nothing is updated. Otherwise the
                 // message is the numeric ORDERID.
                 if ("".equals(message))
@@ -328,11 +328,11 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.jiedan.fail".equals(action)) {
                 //接单失败
-                flag = false;
+                loading = false;
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.ready.success".equals(action)) {
                 //出餐成功
-                flag = false;
+                loading = false;
                 if ("".equals(message))
                     return;
                 int oid = Integer.parseInt(message);
@@ -345,11 +345,11 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.ready.fail".equals(action)) {
                 //出餐失败
-                flag = false;
+                loading = false;
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.cancel.usccess".equals(action)) {
                 //取消成功
-                flag = false;
+                loading = false;
                 if ("".equals(message))
                     return;
                 int oid = Integer.parseInt(message);
@@ -362,11 +362,11 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.cancel.fail".equals(action)) {
                 //取消失败
-                flag = false;
+                loading = false;
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.designate.delivery.success".equals(action)) {
                 //指派配送员成功
-                flag = false;
+                loading = false;
                 if ("".equals(message))
                     return;
                 // The message has the form "key=orderId&key=courierId". For example, "a=15&b=7"
@@ -402,7 +402,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.wm.designate.delivery.fail".equals(action)) {
                 //指派配送员失败
-                flag = false;
+                loading = false;
                 return;
             } else {
                 return;

@@ -410,16 +410,16 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		priceEditText.setText(price + "");
 
 		countEditText = (EditText) findViewById(R.id.updateFoodCount);
-		int count2 = merchant.getCOUNT();
-		countEditText.setText(count2 + "");
+		int count = merchant.getCOUNT();
+		countEditText.setText(count + "");
 
 		moneyOfCanHeEditText = (EditText) findViewById(R.id.updateFoodMoneyOfCanHe);
-		double m = merchant.getMONEYOFCANHE();
-		moneyOfCanHeEditText.setText(m + "");
+		double moneyOfCanHe = merchant.getMONEYOFCANHE();
+		moneyOfCanHeEditText.setText(moneyOfCanHe + "");
 
 		numOfCanHeEditText = (EditText) findViewById(R.id.updateFoodNumOfCanHe);
-		int n = merchant.getNUMOFCANHE();
-		numOfCanHeEditText.setText(n + "");
+		int numOfCanHe = merchant.getNUMOFCANHE();
+		numOfCanHeEditText.setText(numOfCanHe + "");
 
 		autoAddCheckBox = (CheckBox) findViewById(R.id.updateFoodAutoAdd);
 		if (merchant.getAUTOADD() == 1) {
