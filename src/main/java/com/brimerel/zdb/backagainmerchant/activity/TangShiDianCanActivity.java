@@ -189,7 +189,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             switch (position){
-                // The positions follow the item order given to popMenu.setItems in ini(). Position
+                // The positions follow the item order given to popMenu.setItems in initViews(). Position
                 // 0 is the pay QR code and position 1 is the mini-program code.
                 case 0 : {// 买单二维码
                     downloadqrcode(1);
@@ -246,11 +246,11 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.cloud.print.ticket.permission.not.available");
         // The receiver is not exported, so only broadcasts sent from inside this app reach it.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        ini();// 初始化
+        initViews();// 初始化
 
     }
 
-    private void ini() {
+    private void initViews() {
 
         backBtn = (LinearLayout) findViewById(R.id.tsdcBack);
         backBtn.setOnClickListener(this);

@@ -784,15 +784,15 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             }
         }
 
-        final String d = picStr;
+        final String picUrl = picStr;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (d == null || "".equals(d)) {
+                    if (picUrl == null || "".equals(picUrl)) {
                         return;
                     }
-                    URL urlPath = new URL(d);
+                    URL urlPath = new URL(picUrl);
                     HttpURLConnection connection = (HttpURLConnection) urlPath.openConnection();
 
                     connection.setConnectTimeout(5000);
