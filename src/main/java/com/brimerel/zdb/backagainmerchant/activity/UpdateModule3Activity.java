@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -904,7 +905,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			for(int i = 0; i < permissions.length; i++) {
 				String permission = permissions[i];
 				// A result of -1 is treated as denied.
-				if (ContextCompat.checkSelfPermission(this,permission) == -1) {
+				if (ContextCompat.checkSelfPermission(this,permission) == PackageManager.PERMISSION_DENIED) {
 					if(result) {
 						result = false;
 					}

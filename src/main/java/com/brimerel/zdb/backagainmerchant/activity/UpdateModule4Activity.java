@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -973,7 +974,7 @@ public class UpdateModule4Activity extends Activity implements
             } : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             boolean flag = true;
             for (int index = 0; index < permissions.length; index++) {
-                if (ContextCompat.checkSelfPermission(this, permissions[index]) == -1) {
+                if (ContextCompat.checkSelfPermission(this, permissions[index]) == PackageManager.PERMISSION_DENIED) {
                     flag = false;
                 }
             }

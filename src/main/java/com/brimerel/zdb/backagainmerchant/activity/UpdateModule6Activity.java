@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -225,7 +226,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				boolean availability = true;
 				// 逐个检查权限
 				for (int index = 0; index < permissions.length; index++) {
-					if (ContextCompat.checkSelfPermission(this, permissions[index]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, permissions[index]) == PackageManager.PERMISSION_DENIED) {
 						availability = false;
 					}
 				}
