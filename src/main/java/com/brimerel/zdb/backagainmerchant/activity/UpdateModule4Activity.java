@@ -972,13 +972,13 @@ public class UpdateModule4Activity extends Activity implements
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
             } : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
-            boolean flag = true;
+            boolean allGranted = true;
             for (int index = 0; index < permissions.length; index++) {
                 if (ContextCompat.checkSelfPermission(this, permissions[index]) == PackageManager.PERMISSION_DENIED) {
-                    flag = false;
+                    allGranted = false;
                 }
             }
-            if (!flag) {
+            if (!allGranted) {
                 ActivityCompat.requestPermissions(this, permissions, 888);
                 return;
             }
