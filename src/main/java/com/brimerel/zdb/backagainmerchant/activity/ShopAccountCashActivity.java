@@ -214,13 +214,13 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 
 	class CashReceiver extends BroadcastReceiver{
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
-			String action = arg1.getAction();
-			String s = arg1.getStringExtra("message");
+		public void onReceive(Context context, Intent intent) {
+			String action = intent.getAction();
+			String s = intent.getStringExtra("message");
 			// Each balance update rebuilds the spinner and re-reads both account numbers from the
 			// new info.
 			if("com.brimerel.zdb.backagainmerchant.receive.shop.cash.related.info".equals(action)){
-				cashInfo = (CashRelatedInfo)arg1.getSerializableExtra("cashRelatedInfo");
+				cashInfo = (CashRelatedInfo)intent.getSerializableExtra("cashRelatedInfo");
 				if(cashInfo != null){
 					amountView.setText(cashInfo.getAMOUNT()+"");
 					List<String> options = new ArrayList<>();
@@ -270,8 +270,8 @@ public class ShopAccountCashActivity extends AppCompatActivity implements OnClic
 			else if("com.brimerel.zdb.backagainmerchant.receive.shop.cash.success".equals(action)){
 				// On success the flag is reset and the screen goes back to the account page.
 				paying = false;
-				Intent intent = new Intent(ShopAccountCashActivity.this, ShopAccountActivity.class);
-				startActivity(intent);
+				Intent accountIntent = new Intent(ShopAccountCashActivity.this, ShopAccountActivity.class);
+				startActivity(accountIntent);
 				ShopAccountCashActivity.this.finish();
 			}
 		}

@@ -368,16 +368,16 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 	public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
 		@Override
-		public void onReceive(Context arg0, Intent arg1) {
-			String action = arg1.getAction();
-			String message = arg1.getStringExtra("message");
+		public void onReceive(Context context, Intent intent) {
+			String action = intent.getAction();
+			String message = intent.getStringExtra("message");
 
 			// A successful save writes the returned gift into the cached list at updateIndex, then
 			// returns to the gift list. If the reply has no gift, the screen stays open.
 			if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.success".equals(action)) {
 				giftFragment.submitted = false;
 
-				gift = (Gift) arg1.getSerializableExtra("gift");
+				gift = (Gift) intent.getSerializableExtra("gift");
 
 				if (gift != null) {
 					giftFragment.giftImage.setTag(gift.getPIC());
@@ -393,8 +393,8 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 								MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 								.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}
-					Intent intent = new Intent(UpdateGiftActivity.this, GiftListActivity.class);
-					startActivity(intent);
+					Intent listIntent = new Intent(UpdateGiftActivity.this, GiftListActivity.class);
+					startActivity(listIntent);
 					finish();
 				}
 
@@ -405,7 +405,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.exchange.success".equals(action)) {
 				// The exchange and state successes find the cached entry by gift ID, not by
 				// updateIndex. They assume the cached list exists.
-				gift = (Gift) arg1.getSerializableExtra("gift");
+				gift = (Gift) intent.getSerializableExtra("gift");
 
 				if (gift == null) {
 					return;
@@ -433,7 +433,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					giftFragment.exchangeCheck.setChecked(false);
 				}
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.state.success".equals(action)) {
-				gift = (Gift) arg1.getSerializableExtra("gift");
+				gift = (Gift) intent.getSerializableExtra("gift");
 
 				if (gift == null) {
 					return;
@@ -454,7 +454,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.update.gift.state.fail".equals(action)) {
 				Toast.makeText(UpdateGiftActivity.this, message, Toast.LENGTH_LONG).show();
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.usergift.list".equals(action)) {
-				List temp = (List) arg1.getSerializableExtra("ugList");
+				List temp = (List) intent.getSerializableExtra("ugList");
 				// Pages are appended, never replaced, and the whole list is cached under this
 				// gift's ID.
 				userGifts.addAll(temp);
@@ -481,7 +481,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				userGiftFragment.listView.setEndRootViewVisibility(false);
 				userGiftFragment.refresh();
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift".equals(action)) {
-				String exchange = (String) arg1.getSerializableExtra("exchange");
+				String exchange = (String) intent.getSerializableExtra("exchange");
 				// The exchange flag arrives as a numeric string and is parsed into the fragment's
 				// state.
 				giftFragment.pickedIndex = Integer.parseInt(exchange);

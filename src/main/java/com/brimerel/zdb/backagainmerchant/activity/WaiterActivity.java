@@ -72,9 +72,9 @@ public class WaiterActivity
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        IntentFilter intentfilter = new IntentFilter();
-        intentfilter.addAction("com.brimerel.zdb.backagainmerchant.receive.waiter.list");
-        ContextCompat.registerReceiver(this, receiver, intentfilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.waiter.list");
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         ((LinearLayout)findViewById(R.id.waiterAdd)).setOnClickListener(this);
         ((LinearLayout)findViewById(R.id.waiterBack)).setOnClickListener(this);
         listView = (CustomListView) findViewById(R.id.waiter_list);
