@@ -308,29 +308,29 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
             }else if("com.brimerel.zdb.backagainmerchant.receive.buy.uservip.success".equals(action)){
                 requestPending=false;
                 paypsw.setText("");
-                ShopUser  su =(ShopUser)intent.getSerializableExtra("shopUser");
+                ShopUser  updatedUser =(ShopUser)intent.getSerializableExtra("shopUser");
                 // Replaces the matching user by ID, refreshes the cache and the open dialog, then
                 // returns after the first match.
-                if (su!=null&&userList!=null) {
+                if (updatedUser!=null&&userList!=null) {
                     for(int index = 0 ; index<userList.size();index++) {
-                        if (userList.get(index).getID() == su.getID()) {
-                            userList.set(index, su);
+                        if (userList.get(index).getID() == updatedUser.getID()) {
+                            userList.set(index, updatedUser);
                             //会员卡缓存
                             String cacheTag = "com_brimerel_zdb_backagainmerchant_current_shop_list_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
                             CacheUtil.saveObject(ShopUserActivity.this, userList, cacheTag);
                             userAdapter.notifyDataSetChanged();
                             if (levelName!=null)
-                                levelName.setText(su.getLEVELNAME());
+                                levelName.setText(updatedUser.getLEVELNAME());
                             if (expireInfo!=null) {
                                 // ll_shopuserinfo_expire is set in the same place as expireInfo,
                                 // so it is non-null whenever expireInfo is.
-                                expireInfo.setText(su.getEXPIRE().substring(0,10));
+                                expireInfo.setText(updatedUser.getEXPIRE().substring(0,10));
                                 ll_shopuserinfo_expire.setVisibility(View.VISIBLE);
                             }
                             if(hyzk!=null)
-                                hyzk.setText(su.getYHZK()+"");
+                                hyzk.setText(updatedUser.getYHZK()+"");
                             if(yhkye!=null)
-                                yhkye.setText(su.getHYKYE()+"");
+                                yhkye.setText(updatedUser.getHYKYE()+"");
                             if(buyType==1) {
                                 Toast.makeText(getApplicationContext(), "购买成功", Toast.LENGTH_LONG).show();
                             }else if(buyType==2){

@@ -504,8 +504,8 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
             }
 
             AlertDialog.Builder paypsw = new AlertDialog.Builder(this);
-            LayoutInflater lif = LayoutInflater.from(this);
-            View paypswView = lif.inflate(R.layout.shopvipbuypaypsw, null);
+            LayoutInflater inflater = LayoutInflater.from(this);
+            View paypswView = inflater.inflate(R.layout.shopvipbuypaypsw, null);
             // 支付金额
             TextView paypswPaymoney = (TextView) paypswView.findViewById(R.id.shopvipbuypaypsw_paymoney);
             paypswPaymoney.setText(new StringBuilder().append("支付¥").append(payableAmount).toString());

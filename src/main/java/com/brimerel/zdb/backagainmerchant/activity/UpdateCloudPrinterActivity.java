@@ -371,12 +371,12 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 			String message=intent.getStringExtra("message");
 			if("com.brimerel.zdb.backagainmerchant.receive.update.printer.success".equals(action)){
 				submitting=false;
-				Printer p=(Printer)intent.getSerializableExtra("printer");
-				if(p!=null){
+				Printer savedPrinter=(Printer)intent.getSerializableExtra("printer");
+				if(savedPrinter!=null){
 					// The cached list for this shop must exist and hold updateIndex, or set
 					// throws.
 					ArrayList<Printer> printerList=AppUtils.castList(Printer.class,CacheUtil.getCache(UpdateCloudPrinterActivity.this,"com_brimerel_zdb_backagainmerchant_current_shop_printer_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID()));
-					printerList.set(updateIndex, p);
+					printerList.set(updateIndex, savedPrinter);
 					CacheUtil.putCache(UpdateCloudPrinterActivity.this, printerList,"com_brimerel_zdb_backagainmerchant_current_shop_printer_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
 					
 					Intent intentCloudPrinter=new Intent(UpdateCloudPrinterActivity.this,CloudPrinterActivity.class);

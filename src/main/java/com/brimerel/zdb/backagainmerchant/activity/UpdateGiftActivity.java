@@ -115,10 +115,10 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					if(cursor.getCount()>0 && cursor.moveToFirst()){
 						// The content uri is built from the row id against EXTERNAL_CONTENT_URI,
 						// so the image is opened by id and not by path.
-						Uri curDB=MediaCompatHelper.buildUri(cursor,id,id,externalContent);
+						Uri imageUri=MediaCompatHelper.buildUri(cursor,id,id,externalContent);
 						ParcelFileDescriptor parcelFileDescriptor=null;
 						try {
-							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(curDB, "r");
+							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(imageUri, "r");
 							if(parcelFileDescriptor!=null) {
 								FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 								Bitmap bmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);

@@ -77,11 +77,11 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 			// From 29 on, only its _ID is read and the image is opened through a content URI and
 			// file descriptor.
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-				String[] pojo = { MediaStore.Images.Media.DATA };// 图片选择
-				Cursor cursor = getContentResolver().query(uri, pojo, null, null, null);
+				String[] projection = { MediaStore.Images.Media.DATA };// 图片选择
+				Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
 				if (cursor != null) {
 					// 按我个人理解 这个是获得用户选择的图片的索引值
-					int columnIndex = cursor.getColumnIndexOrThrow(pojo[0]);
+					int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
 						// 最后根据索引值获取图片路径
 						String path = cursor.getString(columnIndex);

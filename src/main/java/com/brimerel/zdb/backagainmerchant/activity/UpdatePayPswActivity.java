@@ -113,8 +113,8 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
         // Leaving this screen always opens SafePrivacyActivity and finishes this one. The back key
         // does the same.
         if (v.getId() == R.id.updatepaypswBack) {
-            Intent ttt = new Intent(this, SafePrivacyActivity.class);
-            startActivity(ttt);
+            Intent backIntent = new Intent(this, SafePrivacyActivity.class);
+            startActivity(backIntent);
             finish();
         } else if (v.getId() == R.id.updatepaypswGainYzm) {
             try {
@@ -271,8 +271,8 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 // failure the user stays here to retry.
                 submitting = false;
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
-                Intent ttt = new Intent(UpdatePayPswActivity.this, SafePrivacyActivity.class);
-                startActivity(ttt);
+                Intent backIntent = new Intent(UpdatePayPswActivity.this, SafePrivacyActivity.class);
+                startActivity(backIntent);
                 finish();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.add.owner.pay.psw.fail".equals(action)) {
                 submitting = false;
@@ -280,8 +280,8 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.success".equals(action)) {
                 submitting = false;
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
-                Intent ttt = new Intent(UpdatePayPswActivity.this, SafePrivacyActivity.class);
-                startActivity(ttt);
+                Intent backIntent = new Intent(UpdatePayPswActivity.this, SafePrivacyActivity.class);
+                startActivity(backIntent);
                 finish();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.fail".equals(action)) {
                 submitting = false;
@@ -336,8 +336,8 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent ttt = new Intent(this, SafePrivacyActivity.class);
-            startActivity(ttt);
+            Intent backIntent = new Intent(this, SafePrivacyActivity.class);
+            startActivity(backIntent);
             finish();
             return true;
         }

@@ -93,8 +93,8 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         // Leaving this screen always opens MainActivity and finishes this one. The back key does
         // the same.
         if (v.getId() == R.id.updatepswBack) {
-            Intent ttt = new Intent(this, MainActivity.class);
-            startActivity(ttt);
+            Intent backIntent = new Intent(this, MainActivity.class);
+            startActivity(backIntent);
             finish();
         } else if (v.getId() == R.id.updatepswGainYzm) {
             try {
@@ -269,8 +269,8 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent ttt = new Intent(this, MainActivity.class);
-            startActivity(ttt);
+            Intent backIntent = new Intent(this, MainActivity.class);
+            startActivity(backIntent);
             finish();
             return true;
         }
