@@ -542,8 +542,8 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
         // The binding must succeed for any list request to be sent. Until onServiceConnected runs,
         // remoteService is null and refresh, search and load requests are ignored.
-        Intent twoParameterIntent =android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
-        bindService(twoParameterIntent, sc, Context.BIND_AUTO_CREATE);
+        Intent sessionIntent =android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        bindService(sessionIntent, sc, Context.BIND_AUTO_CREATE);
 
     }
     /*

@@ -203,8 +203,8 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
             case R.id.buyShopVipRecordBack:
                 // Back goes to the buy screen and finishes this one, so this screen does not stay
                 // in the back stack.
-                Intent buyShopVipActivity=new Intent(this,ShopVipBuyActivity.class);
-                startActivity(buyShopVipActivity);
+                Intent buyIntent=new Intent(this,ShopVipBuyActivity.class);
+                startActivity(buyIntent);
                 finish();
                 break;
             default:
@@ -270,8 +270,8 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode== KeyEvent.KEYCODE_BACK){
-            Intent buyShopVipActivity=new Intent(this,ShopVipBuyActivity.class);
-            startActivity(buyShopVipActivity);
+            Intent buyIntent=new Intent(this,ShopVipBuyActivity.class);
+            startActivity(buyIntent);
             finish();
             return true;
         }

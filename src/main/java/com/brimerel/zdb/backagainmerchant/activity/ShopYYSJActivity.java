@@ -155,8 +155,8 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
             case R.id.shopYysjBack:
                 // Unlike the VIP record screen, this screen is not finished here. It stays in the
                 // back stack under ShopBasicInfoActivity.
-                Intent shopBasicInfoActivity=new Intent(this,ShopBasicInfoActivity.class);
-                startActivity(shopBasicInfoActivity);
+                Intent basicInfoIntent=new Intent(this,ShopBasicInfoActivity.class);
+                startActivity(basicInfoIntent);
                 break;
             case R.id.lunch_starttime:
                 pickerField=1;

@@ -240,8 +240,8 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		}
 		
 		if (v.getId() == R.id.updateModule6Back) {
-			final Intent reg = new Intent(UpdateModule6Activity.this, IndexModuleListActivity.class);
-			startActivity(reg);
+			final Intent listIntent = new Intent(UpdateModule6Activity.this, IndexModuleListActivity.class);
+			startActivity(listIntent);
 			this.finish();
 		} else if (v.getId() == R.id.updateModule6Img1) {
 			ImageUtils.pickImage(UpdateModule6Activity.this, 0);
