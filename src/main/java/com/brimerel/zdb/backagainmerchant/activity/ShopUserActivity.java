@@ -369,8 +369,8 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public final void onCreate(Bundle pSavedInstanceState) {
-        super.onCreate(pSavedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         StatusBarHelper.setColor(this, R.color.status_bar_bg2);
         setContentView(R.layout.activity_shopuser);
         shopOwner=ShopOwner.class.cast(CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));

@@ -194,9 +194,9 @@ public class SubShopActivity extends AppCompatActivity implements View.OnClickLi
 
     private class SessionConnection implements ServiceConnection {
         @Override
-        public void onServiceConnected(ComponentName name, IBinder sessionService_) {
+        public void onServiceConnected(ComponentName name, IBinder binder) {
 
-            sessionService = BackAgainService.Stub.asInterface(sessionService_);
+            sessionService = BackAgainService.Stub.asInterface(binder);
 
         }
 

@@ -309,7 +309,7 @@ DatePicker.DatePickerListener {
     }
 
     @Override
-    public void saveCouponDJ(CouponDJ couponDJ1) {
+    public void saveCouponDJ(CouponDJ editedCoupon) {
         // Joins the selected ids with commas and no trailing separator, so ["[3]","[7]"] becomes
         // "[3],[7]"; an empty selection gives an empty string.
         String SHOPES = "";
@@ -322,12 +322,12 @@ DatePicker.DatePickerListener {
         try {
             // The shop list is written into the coupon just before sending, so the saved coupon
             // reflects the dialog's selection rather than the value the coupon arrived with.
-            couponDJ1.setSHOPES(SHOPES);
+            editedCoupon.setSHOPES(SHOPES);
             if (remoteService == null) {
                 showSubmitFailed();
                 return;
             }
-            remoteService.submitCouponDJ(couponDJ1);
+            remoteService.submitCouponDJ(editedCoupon);
         } catch (RemoteException e) {
             showSubmitFailed();
         }

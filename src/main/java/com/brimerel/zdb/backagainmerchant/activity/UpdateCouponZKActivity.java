@@ -265,7 +265,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	}
 
 	@Override
-	public void onCouponSaved(CouponZK savedCoupon) {
+	public void onCouponSaved(CouponZK editedCoupon) {
 		try{
 			// Joins the selected entries with commas, e.g. ["[3]","[7]"] gives "[3],[7]".
 			String shopIDStr="";
@@ -274,13 +274,13 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 					shopIDStr+=",";
 				shopIDStr+=selectedShops.get(i);
 			}
-			savedCoupon.setSHOPES(shopIDStr);
+			editedCoupon.setSHOPES(shopIDStr);
 			// If the service is not bound yet, the form is released and the user is told.
 			if (remoteService==null){
 				showSubmitFailed();
 				return;
 			}
-			remoteService.submitCouponZK(savedCoupon);
+			remoteService.submitCouponZK(editedCoupon);
 		}catch (RemoteException e){
 			e.printStackTrace();
 			showSubmitFailed();

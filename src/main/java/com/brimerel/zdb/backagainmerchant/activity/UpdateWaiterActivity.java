@@ -241,8 +241,8 @@ public class UpdateWaiterActivity
         implements ServiceConnection
     {
         @Override
-        public final void onServiceConnected(ComponentName className, IBinder service1) {
-            service = BackAgainService.Stub.asInterface(service1);
+        public final void onServiceConnected(ComponentName className, IBinder binder) {
+            service = BackAgainService.Stub.asInterface(binder);
 
             try {
                 // First load of the report list as soon as the binder is available, with the same

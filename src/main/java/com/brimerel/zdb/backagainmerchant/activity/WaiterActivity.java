@@ -145,8 +145,8 @@ public class WaiterActivity
     {
 
         @Override
-        public final void onServiceConnected(ComponentName componentname, IBinder ibinder) {
-            service = BackAgainService.Stub.asInterface(ibinder);
+        public final void onServiceConnected(ComponentName name, IBinder binder) {
+            service = BackAgainService.Stub.asInterface(binder);
 
             try {
                 // Only asks the service when the cache had nothing, avoiding a network round trip
@@ -160,7 +160,7 @@ public class WaiterActivity
         }
 
         @Override
-        public final void onServiceDisconnected(ComponentName componentname) {
+        public final void onServiceDisconnected(ComponentName name) {
             service = null;
         }
 
