@@ -1079,9 +1079,9 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. Back opens the marketing page and finishes this screen
+        // Back opens the marketing page and finishes this screen
         // instead of just popping it.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(this, MarketingActivity.class);
             this.startActivity(intent);
             this.finish();

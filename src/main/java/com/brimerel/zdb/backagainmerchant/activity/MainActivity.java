@@ -111,9 +111,9 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 	@Override
 	public final void onActivityResult(final int requestCode,final int resultCode,final Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if(resultCode == -1 && requestCode == 0) {
+		if(resultCode == RESULT_OK && requestCode == 0) {
 			Uri uri = data.getData();
-			if(Build.VERSION.SDK_INT < 29) {
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				final String[] CONTENT_PROJECTION = new String[] {
 					MediaStore.Images.Media.DATA
 				};
@@ -161,7 +161,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					cursor.close();
 				}
 			}
-		} else if(resultCode == -1 && requestCode == 2) {
+		} else if(resultCode == RESULT_OK && requestCode == 2) {
 			String path = data.getStringExtra("path");
 			Bitmap bitmap=BitmapFactory.decodeFile(path);
 			this.shopPhoto.setImageBitmap(bitmap);
@@ -281,7 +281,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			"com.brimerel.zdb.backagainmerchant.receive.report.permission.not.available",
 			"com.brimerel.zdb.backagainmerchant.receive.home.page.jump.link"
 		);
-		if(Build.VERSION.SDK_INT >= 33) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.registerReceiver(this.shopReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			this.registerReceiver(this.shopReceiver, filter);
@@ -502,7 +502,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					int versionCode;
 					try {
 						PackageInfo packageInfo = MainActivity.this.getPackageManager().getPackageInfo(MainActivity.this.getPackageName(), 0);
-						versionCode = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
+						versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
 					} catch (PackageManager.NameNotFoundException e) {
 						e.printStackTrace();
 						versionCode = 0;
@@ -600,7 +600,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 	 * 连接蓝牙打印机
 	 */
 	public final void connectPrinter(final Printer printer) {
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED
 				|| ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED
 				|| ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.BLUETOOTH_ADVERTISE") != PackageManager.PERMISSION_GRANTED) {
@@ -700,7 +700,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 		} else if(v.getId() == R.id.shop_photo){
 			boolean pass = true;
 			//版本小于M不用动态注册; from API 33 on these permissions are never granted, so none is asked
-			if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33){//android6.0至12动态注册权限
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){//android6.0至12动态注册权限
 				String[] need_state = new String[]{
 					Manifest.permission.WRITE_EXTERNAL_STORAGE,
 					Manifest.permission.READ_EXTERNAL_STORAGE

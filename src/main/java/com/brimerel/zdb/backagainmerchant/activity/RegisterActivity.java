@@ -332,7 +332,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     sessionIntent.setPackage("com.brimerel.zdb.backagainmerchant");
                     // From API 26 on, a started background service has to be a foreground service,
                     // or the start call fails.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         startForegroundService(sessionIntent);
                     } else {
                         startService(sessionIntent);

@@ -162,8 +162,8 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 	
 	@Override
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
-	    // 4 is KeyEvent.KEYCODE_BACK, so this matches the header back behaviour.
-	    if (keyCode == 4) {
+	    // Back matches the header back behaviour.
+	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	Intent intent = new Intent(this, FxActivity.class);
 	        startActivity(intent);
 	        finish();

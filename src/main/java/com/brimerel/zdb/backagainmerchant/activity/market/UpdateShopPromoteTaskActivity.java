@@ -501,18 +501,18 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         }
 
         // STATE 0 is draft, 1 is published and 2 is finished. For state 2 the submit button is
-        // relabelled and disabled, and delete is hidden (8 is View.GONE, 0 is View.VISIBLE).
+        // relabelled and disabled, and delete is hidden.
         if (this.editingTask.getSTATE() == 0) {
             this.draftRadio.setChecked(true);
-            this.deleteButton.setVisibility(0);
+            this.deleteButton.setVisibility(View.VISIBLE);
         } else if (this.editingTask.getSTATE() == 1) {
             this.publishRadio.setChecked(true);
-            this.deleteButton.setVisibility(0);
+            this.deleteButton.setVisibility(View.VISIBLE);
         } else if (this.editingTask.getSTATE() == 2) {
             this.submitButton.setText("已完成");
             this.submitButton.setEnabled(false);
             this.submitButton.setTextColor(ContextCompat.getColor(this, 2131099807));
-            this.deleteButton.setVisibility(8);
+            this.deleteButton.setVisibility(View.GONE);
         }
         // Set last, so only changes made after the form is filled can reach syncTaskToService.
         this.dataLoaded = true;
@@ -601,12 +601,12 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             // equals the position, so ID 0 is the placeholder.
             if(view.getId() == 2131300594) {
                 if(this.giftTypeSpinner.getSelectedItemId() == 0L) {
-                    Toast.makeText(this, "请选择礼品类型!", 1).show();
+                    Toast.makeText(this, "请选择礼品类型!", Toast.LENGTH_LONG).show();
                     return;
                 }
 
                 if(this.giftNameSpinner.getSelectedItemId() == 0L) {
-                    Toast.makeText(this, "请选择礼品名称!", 1).show();
+                    Toast.makeText(this, "请选择礼品名称!", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -650,7 +650,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                 // one and resets COUNT to 1.
                 if(this.editingTask.getGID() == gid && this.editingTask.getGTYPE() == gtype) {
                     if(this.editingTask.getCOUNT() >= 3) {
-                        Toast.makeText(this, "最多可添加3份!", 1).show();
+                        Toast.makeText(this, "最多可添加3份!", Toast.LENGTH_LONG).show();
                         return;
                     }
 
@@ -734,20 +734,20 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                         // result stops the submit with a toast.
                         String string = AppUtils.removeEmoji(this.nameEdit.getText().toString());
                         if(string == null || "".equals(string)) {
-                            Toast.makeText(this, "请输入任务名称!", 1).show();
+                            Toast.makeText(this, "请输入任务名称!", Toast.LENGTH_LONG).show();
                             return;
                         }
 
                         // A gift must be attached, meaning GID, GTYPE and COUNT are all non-zero.
                         if(this.editingTask.getGID() == 0 || this.editingTask.getGTYPE() == 0 || this.editingTask.getCOUNT() == 0) {
-                            Toast.makeText(this, "请添加赠送礼品!", 1).show();
+                            Toast.makeText(this, "请添加赠送礼品!", Toast.LENGTH_LONG).show();
                             return;
                         }
 
                         // Send type at position 1 ("定期") requires an interval other than position
                         // 0 ("无").
                         if(this.sentTypeSpinner.getSelectedItemId() == 1L && this.sendIntervalSpinner.getSelectedItemId() == 0L) {
-                            Toast.makeText(this, "请选择发送间隔!", 1).show();
+                            Toast.makeText(this, "请选择发送间隔!", Toast.LENGTH_LONG).show();
                             return;
                         }
 
