@@ -55,7 +55,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 		if(taoCanIdStr != null)
 			initialTaoCanId = Integer.valueOf(taoCanIdStr);
 		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
-		bindService(serviceIntent, serviceConnection, 1);
+		bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocan.list");
 		ContextCompat.registerReceiver(JumpToTaoCanActivity.this, taoCanReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);

@@ -91,7 +91,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 		backArrow.setOnClickListener(this);
 		vibrator = (Vibrator)this.getSystemService(Context.VIBRATOR_SERVICE);
 		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
-		bindService(serviceIntent, serviceConnection, 1);
+		bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 		IntentFilter recordFilter = new IntentFilter();
 		recordFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.kt.history.record.list");
 		recordFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.kt.history.record.list.zero");

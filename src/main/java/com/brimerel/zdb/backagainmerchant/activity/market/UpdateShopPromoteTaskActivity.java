@@ -23,6 +23,7 @@ import listener.CheckedChangeListener;
 
 import app.util.AppUtils;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -556,15 +557,13 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
 
         this.giftNameSpinner.setAdapter(this.giftNameAdapter);
         // Setting both the action and the app's own package targets the session service
-        // explicitly. Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not
-        // running.
+        // explicitly. BIND_AUTO_CREATE creates the service if it is not running.
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
-        this.bindService(intent, this.serviceConnection, 1);
+        this.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         // Covers the five gift-list actions, the update and delete success and failure actions,
-        // and the two availability-check actions, all delivered to promoteTaskReceiver. Flag 2 is
-        // Context.RECEIVER_EXPORTED.
+        // and the two availability-check actions, all delivered to promoteTaskReceiver.
         IntentFilter localIntentFilter = new IntentFilter();
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.gift.list");
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.hongbao.list");
@@ -577,7 +576,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.promote.task.fail");
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.check.available.of.promote.task");
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.check.available.of.promote.task.zero");
-        this.registerReceiver(this.promoteTaskReceiver, localIntentFilter, 2);
+        this.registerReceiver(this.promoteTaskReceiver, localIntentFilter, Context.RECEIVER_EXPORTED);
         this.initViews();
         // The placeholder takes position 0 in both lists. That is why onClick treats item ID 0 as
         // no choice and reads the real lists at position minus one.
