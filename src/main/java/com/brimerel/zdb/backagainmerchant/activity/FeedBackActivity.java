@@ -182,8 +182,8 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 					if(permissionCode == PackageManager.PERMISSION_DENIED) {
 						if(ok) {
 							ok = false;
-							int wCode = 888;
-							ActivityCompat.requestPermissions(this, permissions, wCode);
+							int permissionRequestCode = 888;
+							ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
 						}
 					}
 				}
@@ -292,7 +292,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
   					asInterface(service);
   		}
   		@Override
-  		public final void onServiceDisconnected(ComponentName arg0) {
+  		public final void onServiceDisconnected(ComponentName name) {
   			feedbackService = null ;
   		}
   	};

@@ -95,14 +95,14 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 				try{
 					String phone = this.phoneInput.getText().toString() ;
 					long timeStamp = System.currentTimeMillis() ;
-					StringBuilder p = new StringBuilder() ;
-					p.append("phone=").append(phone)
+					StringBuilder query = new StringBuilder() ;
+					query.append("phone=").append(phone)
 				     .append("&yzmType=").append("1")
 				     .append("&clientType=").append("2")
 				     .append("&timestamp=").append(timeStamp);
 					 // The plain query string is passed to the native method encryptByPublicKey.
 					 // Every '+' in its result is sent as '_' in the reqStr field.
-					 String ciphertext = encryptByPublicKey(p.toString());
+					 String ciphertext = encryptByPublicKey(query.toString());
 					 ciphertext = ciphertext.replace("+", "_");
 					
 					 HashMap<String, String> params = new HashMap<>();
@@ -225,8 +225,8 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 		}
 
 		@Override
-		public final void onResponse(Object obj) {
-			String respString = (String)obj ;
+		public final void onResponse(Object response) {
+			String respString = (String)response ;
 			  Result result = JSON.parseObject(respString, Result.class) ;
 			  if(result!=null){
 				 // Only failures are reported here; on success the running countdown is the only
@@ -253,8 +253,8 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 
   		/*登录返回结果*/
   		@Override
-  		public final void onResponse(Object obj) {
-  			String respString = (String)obj ;
+  		public final void onResponse(Object response) {
+  			String respString = (String)response ;
   			submitting = false ;
 			   Result result = JSON.parseObject(respString, Result.class) ;
 			   if(result!=null){

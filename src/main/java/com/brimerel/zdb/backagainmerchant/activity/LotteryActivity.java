@@ -197,8 +197,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             scoreEdit.setText("");
             // The dialog starts from the displayed score, with the cursor placed at the end of the
             // text.
-            String ss= scoreView.getText().toString();
-            scoreEdit.setText(ss);
+            String scoreText= scoreView.getText().toString();
+            scoreEdit.setText(scoreText);
             scoreEdit.setSelection(scoreView.getText().length());
             builder.setView(mView);
             builder.setNegativeButton("取消", null);
@@ -296,7 +296,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 

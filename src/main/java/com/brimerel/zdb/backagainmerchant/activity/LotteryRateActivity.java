@@ -268,12 +268,12 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (inputEdit.getText() == null)return;
-                String d = inputEdit.getText().toString();
+                String inputText = inputEdit.getText().toString();
                 // The punctuation-stripped text is used only for the empty check. The parse below
                 // reads the raw field again, so text that strips to non-empty but is not an
                 // integer will throw.
-                d = AppUtils.removePunctuation(d);
-                if ("".equals(d))return;
+                inputText = AppUtils.removePunctuation(inputText);
+                if ("".equals(inputText))return;
                 if (LotteryRateActivity.this.lottery == null)return;
                 int addRate = Integer.parseInt(inputEdit.getText().toString());
                 // Example: rates 30, 20 and 40, and rate 2 is changed to 35. The sum is 30 + 35 +

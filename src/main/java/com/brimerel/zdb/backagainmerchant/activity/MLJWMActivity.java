@@ -171,10 +171,10 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 		this.mljWm = (MLJWM) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljwm_"
 				+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
 		// 创建隐藏内部接口Intent进行通信
-		Intent sevice = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		// 绑定服务获得的实例
-		this.bindService(sevice, serviceConnection, Context.BIND_AUTO_CREATE);
+		this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
 		// 注册到内部广播通知，更新UI界面
 		IntentFilter intentFilter = new IntentFilter();

@@ -216,11 +216,11 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                 paramsHeight.gravity = Gravity.CENTER;
                 noDeskLayout.setLayoutParams(paramsHeight);
                 noDeskLayout.setOrientation(LinearLayout.VERTICAL);
-                LinearLayout.LayoutParams paramsHeight5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(20),1);
-                paramsHeight5.gravity = Gravity.CENTER;
-                paramsHeight5.setMargins(dpToPx(5), 0, 0, 0);
+                LinearLayout.LayoutParams noDeskTextParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(20),1);
+                noDeskTextParams.gravity = Gravity.CENTER;
+                noDeskTextParams.setMargins(dpToPx(5), 0, 0, 0);
                 TextView noDeskText = new TextView(MaterialDetailActivity.this);
-                noDeskText.setLayoutParams(paramsHeight5);
+                noDeskText.setLayoutParams(noDeskTextParams);
                 noDeskText.setText("请在店铺管理 -> 桌台管理 -> 添加桌台");
                 noDeskText.setTextColor(AppUtils.getColorCompat(MaterialDetailActivity.this,R.color.color_bg_selected));
                 noDeskText.setTextSize(12);
@@ -282,10 +282,10 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
 
         final int screenWidth = metrics.widthPixels;
         this.picContainer = (RelativeLayout) findViewById(R.id.viewGroup);
-        ViewGroup.LayoutParams p = this.picContainer.getLayoutParams();
+        ViewGroup.LayoutParams picParams = this.picContainer.getLayoutParams();
         // The picture area is made square by setting its height to the screen width in pixels.
-        p.height=screenWidth;
-        this.picContainer.setLayoutParams(p);
+        picParams.height=screenWidth;
+        this.picContainer.setLayoutParams(picParams);
         this.imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher);
 
         this.imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
@@ -574,11 +574,11 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                 // delivery fee. For example, price 30, quantity 2 and 3 desks give 180 + delivery.
                 // The selected style's price replaces the material price above, before this line
                 // runs. The result is int arithmetic.
-                int mA = materialRecord.getPRICE()*buyCount;
+                int amount = materialRecord.getPRICE()*buyCount;
                 if(material.getSORT()==1){
-                    mA = mA*materialRecord.getCOUNTOFDESKNUM();
+                    amount = amount*materialRecord.getCOUNTOFDESKNUM();
                 }
-                materialRecord.setAMOUNT(mA+materialRecord.getDELIVERYMONEY());
+                materialRecord.setAMOUNT(amount+materialRecord.getDELIVERYMONEY());
                 Intent intent = new Intent(this,MaterialBuyConfirmActivity.class);
                 intent.putExtra("materialRecord",(Serializable) materialRecord);
                 startActivity(intent);
@@ -954,9 +954,9 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
             // Only three-part tags are handled here, which matches the "specvalue_<group>_<value>"
             // format. Desk tags have two parts and are ignored.
             if(tagTxtArray.length==3) {
-                int g = Integer.parseInt(tagTxtArray[1]);
+                int group = Integer.parseInt(tagTxtArray[1]);
                 int i = Integer.parseInt(tagTxtArray[2]);
-                if(g == selectedSpecGroup){
+                if(group == selectedSpecGroup){
                     if(i==selectedSpecIndex){
                         textView.setBackground(AppUtils.loadDrawable(this, R.drawable.material_spec_selected_bg));
                         nameColor = R.color.white;

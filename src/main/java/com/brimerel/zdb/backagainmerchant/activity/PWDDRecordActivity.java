@@ -189,8 +189,8 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 				// The ball is removed once the animation ends so that balls do not pile up in the
 				// layer.
 				animationLayer.removeView(ball);
-				Animation amin = AnimationUtils.loadAnimation(PWDDRecordActivity.this, R.anim.cart_scale);
-				cartButton.startAnimation(amin);
+				Animation scaleAnimation = AnimationUtils.loadAnimation(PWDDRecordActivity.this, R.anim.cart_scale);
+				cartButton.startAnimation(scaleAnimation);
 			}
 			@Override
 			public void onAnimationCancel(Animator animation) {
@@ -244,7 +244,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		intent.setPackage("com.brimerel.zdb.backagainmerchant");
 		// 绑定到服务BackAgainService
-		bindService(intent, sc, Context.BIND_AUTO_CREATE);
+		bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 		// 注册BroadcastReceiver接收服务返回数据
 		IntentFilter myIntentFilter = new IntentFilter();
 		myIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.pwdd.record.ing.list");
@@ -299,7 +299,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 	/*
      	服务连接回调
      */
-	private MerchantServiceConnection sc = new MerchantServiceConnection();
+	private MerchantServiceConnection serviceConnection = new MerchantServiceConnection();
 	class MerchantServiceConnection implements ServiceConnection{
 
 		@Override
@@ -660,9 +660,9 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 				value.setOnClickListener(specClickListener);
 
 				//设置边距
-				LinearLayout.LayoutParams layoutParams_11=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-				layoutParams_11.setMargins(0,0,20,0);
-				value.setLayoutParams(layoutParams_11);
+				LinearLayout.LayoutParams valueParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+				valueParams.setMargins(0,0,20,0);
+				value.setLayoutParams(valueParams);
 				hLayout.addView(value);
 			}
 
@@ -685,9 +685,9 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		LinearLayout hLayout = new LinearLayout(this);
 		hLayout.setOrientation(LinearLayout.HORIZONTAL);
 		hLayout.setGravity(Gravity.CENTER);
-		LinearLayout.LayoutParams layoutParams_0=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,120);
-		layoutParams_0.setMargins(0,60,0,0);
-		hLayout.setLayoutParams(layoutParams_0);
+		LinearLayout.LayoutParams hLayoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,120);
+		hLayoutParams.setMargins(0,60,0,0);
+		hLayout.setLayoutParams(hLayoutParams);
 		hLayout.setBackground(ContextCompat.getDrawable(this,R.drawable.half_border_radius));
 		spec_price=new TextView(this);
 		spec_price.setTextSize(14);
@@ -1420,7 +1420,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		// destruction.
 		timer.cancel();
 		try {
-			this.unbindService(sc);;    //关掉服务
+			this.unbindService(serviceConnection);;    //关掉服务
 			this.unregisterReceiver(receiverCallback);
 		}catch (IllegalArgumentException ex){
 			ex.printStackTrace();

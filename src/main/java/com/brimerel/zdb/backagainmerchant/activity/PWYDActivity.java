@@ -747,10 +747,10 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                 // and "18:30" give "2024-05-01 18:30:00". The time text must already be "HH:mm" or
                 // parsing fails.
                 String orderTime = yyyyMMdd + " " + time + ":00";
-                DateFormat iFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                DateFormat orderTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                 try {
-                    Date ydDate = iFormat.parse(orderTime);
+                    Date ydDate = orderTimeFormat.parse(orderTime);
                     Date now = new Date();
                     // Rejects a slot less than two hours ahead: 7200000 ms is 2 × 60 × 60 × 1000.
                     // If the date or time text fails to parse, the exception is only logged and

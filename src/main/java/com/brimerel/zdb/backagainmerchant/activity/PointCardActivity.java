@@ -108,8 +108,8 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
             dialogEditText = (EditText) view.findViewById(R.id.sdyhdialogEditText);
             textView.setText("集卡次数");
             dialogEditText.setText("");
-            String aim = pointCardNumView.getText().toString();
-            dialogEditText.setText(aim);
+            String pointCardNum = pointCardNumView.getText().toString();
+            dialogEditText.setText(pointCardNum);
             dialogEditText.setSelection(pointCardNumView.getText().length());
             builder.setView(view);
             builder.setNegativeButton("取消", null);

@@ -120,9 +120,9 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
         }
         setContentView(R.layout.activity_regfillshopinfo);
         StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
-        double l1 = 116.396398;
-        double l2 = 39.909757;
-        AppSession.convertCoordinate(l1 + "", l2 + "");
+        double lon = 116.396398;
+        double lat = 39.909757;
+        AppSession.convertCoordinate(lon + "", lat + "");
 
         Intent serverIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         serverIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
@@ -164,8 +164,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 // A new city list resets the area spinner to a single placeholder, so a stale area
                 // from the previous city cannot stay selected.
                 if ("com.brimerel.zdb.backagainmerchant.receive.city.list".equals(action)) {
-                    Object obj = CacheUtil.get(RegFillShopActivity.this, "backagain_city_list");
-                    cities = AppUtils.castList(CityBean.class, obj);
+                    Object cachedCities = CacheUtil.get(RegFillShopActivity.this, "backagain_city_list");
+                    cities = AppUtils.castList(CityBean.class, cachedCities);
                     cityAdapter.clear();
                     CityBean city = new CityBean();
                     // "000000" marks a placeholder row. The selection listeners and onClick
@@ -185,8 +185,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     areaAdapter.notifyDataSetChanged();
 
                 } else if ("com.brimerel.zdb.backagainmerchant.receive.area.list".equals(action)) {
-                    Object obj = CacheUtil.get(RegFillShopActivity.this, "backagain_area_list");
-                    areas = AppUtils.castList(Area.class, obj);
+                    Object cachedAreas = CacheUtil.get(RegFillShopActivity.this, "backagain_area_list");
+                    areas = AppUtils.castList(Area.class, cachedAreas);
                     Area area = new Area();
                     area.setArea("请选择");
                     area.setAreaid("000000");
@@ -204,8 +204,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     startActivity(intent2);
                     finish();
                 } else if ("com.brimerel.zdb.backagainmerchant.receive.shop.type.list".equals(action)) {
-                    Object obj = CacheUtil.get(RegFillShopActivity.this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
-                    shopTypes = AppUtils.castList(ShopType.class, obj);
+                    Object cachedShopTypes = CacheUtil.get(RegFillShopActivity.this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
+                    shopTypes = AppUtils.castList(ShopType.class, cachedShopTypes);
                     // Shop types replace the previous entries behind one placeholder, as the other
                     // lists do, so a repeated broadcast does not add duplicate entries.
                     shopTypeAdapter.clear();
@@ -216,8 +216,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                     shopTypeAdapter.addAll(shopTypes);
                     shopTypeAdapter.notifyDataSetChanged();
                 } else if ("com.brimerel.zdb.backagainmerchant.receive.province.list".equals(action)) {
-                    Object obj = CacheUtil.get(RegFillShopActivity.this, "backagain_province_list");
-                    provinces = AppUtils.castList(Province.class, obj);
+                    Object cachedProvinces = CacheUtil.get(RegFillShopActivity.this, "backagain_province_list");
+                    provinces = AppUtils.castList(Province.class, cachedProvinces);
                     provinceAdapter.clear();
                     Province province = new Province();
                     province.setProvince("请选择");
@@ -247,8 +247,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
         shopTypeSpinner = (Spinner) findViewById(R.id.shopownerinfo1_spinner_shoptype);
         // The cached list may be null on first run. In that case a single placeholder with id
         // DEFAULT_VALUE (0) is used, and onClick rejects id 0 as "not chosen".
-        Object obj = CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
-        shopTypes = AppUtils.castList(ShopType.class, obj);
+        Object cachedShopTypes = CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
+        shopTypes = AppUtils.castList(ShopType.class, cachedShopTypes);
         if (shopTypes == null) {
             shopTypes = new ArrayList<ShopType>();
             ShopType shopType = new ShopType();
@@ -262,8 +262,8 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
 
         shopTypeSpinner.setAdapter(shopTypeAdapter);
         provinceSpinner = (Spinner) findViewById(R.id.shopownerinfo1_spinner_province);
-        Object obj2 = CacheUtil.get(this, "backagain_province_list");
-        provinces = AppUtils.castList(Province.class, obj2);
+        Object cachedProvinces = CacheUtil.get(this, "backagain_province_list");
+        provinces = AppUtils.castList(Province.class, cachedProvinces);
         if (provinces == null) {
             provinces = new ArrayList<Province>();
             Province province = new Province();
@@ -405,13 +405,13 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_marka);
             MapStatus.Builder builder = new MapStatus.Builder();
 
-            LatLng p = new LatLng(39.911763, 116.405217);
-            builder.target(p).zoom(11.0f);
-            MapStatus mapStatus = builder.target(p)
+            LatLng center = new LatLng(39.911763, 116.405217);
+            builder.target(center).zoom(11.0f);
+            MapStatus mapStatus = builder.target(center)
                     .zoom(11.0f)
                     .build();
-            MapStatusUpdate u = MapStatusUpdateFactory.newMapStatus(mapStatus);
-            baiduMapView.getMap().setMapStatus(u);
+            MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);
+            baiduMapView.getMap().setMapStatus(statusUpdate);
 
             try {
                 baiduMap.setOnMapTouchListener(new MapTouchNoOpListener());
@@ -696,7 +696,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
                 // The result arrives as the success broadcast, which stores the owner and opens
                 // MainActivity.
                 shopService.submitShopOwner(shopOwner);
-            } catch (RemoteException e1) {
+            } catch (RemoteException e) {
                 Toast.makeText(getApplicationContext(), "提交失败,请重试", Toast.LENGTH_LONG).show();
             }
         } else if (v.getId() == R.id.shopownerinfo1_exit) {

@@ -47,7 +47,7 @@ import app.ipc.BackAgainService;
 public class FxCouponFxRecordActivity extends AppCompatActivity implements View.OnClickListener, LoadMoreListener, OnRefreshListener {
 
     public LinearLayout tabLayout;
-    public ActionMenu m;
+    public ActionMenu actionMenu;
     public FxCoupon fxCoupon;
     public CustomListView l_view;
     /**
@@ -104,9 +104,9 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
         // package.
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         bindService(intent, sessionConnection, Context.BIND_AUTO_CREATE);
-        m = new ActionMenu(this);
-        m.addItems(new String[]{"分发记录", "分发统计"});
-        m.setOnItemClickListener(tabListener);
+        actionMenu = new ActionMenu(this);
+        actionMenu.addItems(new String[]{"分发记录", "分发统计"});
+        actionMenu.setOnItemClickListener(tabListener);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
             finish();
         } else if (v.getId() == 2131298490) {
             // The menu is shown anchored to the same tab layout that was tapped.
-            m.showAsDropDown(tabLayout);
+            actionMenu.showAsDropDown(tabLayout);
         }
     }
 

@@ -299,36 +299,36 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             this.xfCsLessEdit.addTextChangedListener(new TextWatchListener(this, 3));
             // The selection is taken directly from NOTVISITIED, so the stored value has to be a
             // position from 0 to 5 in this six-entry list.
-            ArrayList nvs = new ArrayList();
-            nvs.add("不限");
-            nvs.add("≥15天");
-            nvs.add("≥30天");
-            nvs.add("≥60天");
-            nvs.add("≥90天");
-            nvs.add("≥180天");
-            ArrayAdapter days = new ArrayAdapter<>(
+            ArrayList validDaysList = new ArrayList();
+            validDaysList.add("不限");
+            validDaysList.add("≥15天");
+            validDaysList.add("≥30天");
+            validDaysList.add("≥60天");
+            validDaysList.add("≥90天");
+            validDaysList.add("≥180天");
+            ArrayAdapter validDaysAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    nvs
+                    validDaysList
             );
-            days.setDropDownViewResource(2131493296);
+            validDaysAdapter.setDropDownViewResource(2131493296);
 
-            this.notVisitedSpinner.setAdapter(days);
+            this.notVisitedSpinner.setAdapter(validDaysAdapter);
             this.notVisitedSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 5));
             this.notVisitedSpinner.setSelection(this.editingTask.getNOTVISITIED());
-            ArrayList nvs1 = new ArrayList();
-            nvs1.add("不限");
-            nvs1.add("<1张");
-            nvs1.add("≤3张");
-            nvs1.add("≤5张");
-            nvs1.add("≤10张");
-            ArrayAdapter days1 = new ArrayAdapter<>(
+            ArrayList countLimitList = new ArrayList();
+            countLimitList.add("不限");
+            countLimitList.add("<1张");
+            countLimitList.add("≤3张");
+            countLimitList.add("≤5张");
+            countLimitList.add("≤10张");
+            ArrayAdapter countLimitAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    nvs1
+                    countLimitList
             );
-            days1.setDropDownViewResource(2131493296);
-            this.notUsedCouponSpinner.setAdapter(days1);
+            countLimitAdapter.setDropDownViewResource(2131493296);
+            this.notUsedCouponSpinner.setAdapter(countLimitAdapter);
             this.notUsedCouponSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
             // NOTUSEDCOUPON stores the threshold itself, with 1000 shown as "不限". Example: 3
             // selects position 2, "≤3张". Any other value leaves the adapter's first entry
@@ -354,87 +354,87 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             // Lists 48 half-hour slots from 00:00 to 23:30. SENTTIME is matched by exact string,
             // e.g. "08:30" selects position 17. A value not in the list leaves position 0
             // selected.
-            ArrayList sts = new ArrayList();
-            sts.add("00:00");
-            sts.add("00:30");
-            sts.add("01:00");
-            sts.add("01:30");
-            sts.add("02:00");
-            sts.add("02:30");
-            sts.add("03:00");
-            sts.add("03:30");
-            sts.add("04:00");
-            sts.add("04:30");
-            sts.add("05:00");
-            sts.add("05:30");
-            sts.add("06:00");
-            sts.add("06:30");
-            sts.add("07:00");
-            sts.add("07:30");
-            sts.add("08:00");
-            sts.add("08:30");
-            sts.add("09:00");
-            sts.add("09:30");
-            sts.add("10:00");
-            sts.add("10:30");
-            sts.add("11:00");
-            sts.add("11:30");
-            sts.add("12:00");
-            sts.add("12:30");
-            sts.add("13:00");
-            sts.add("13:30");
-            sts.add("14:00");
-            sts.add("14:30");
-            sts.add("15:00");
-            sts.add("15:30");
-            sts.add("16:00");
-            sts.add("16:30");
-            sts.add("17:00");
-            sts.add("17:30");
-            sts.add("18:00");
-            sts.add("18:30");
-            sts.add("19:00");
-            sts.add("19:30");
-            sts.add("20:00");
-            sts.add("20:30");
-            sts.add("21:00");
-            sts.add("21:30");
-            sts.add("22:00");
-            sts.add("22:30");
-            sts.add("23:00");
-            sts.add("23:30");
+            ArrayList sendTimeList = new ArrayList();
+            sendTimeList.add("00:00");
+            sendTimeList.add("00:30");
+            sendTimeList.add("01:00");
+            sendTimeList.add("01:30");
+            sendTimeList.add("02:00");
+            sendTimeList.add("02:30");
+            sendTimeList.add("03:00");
+            sendTimeList.add("03:30");
+            sendTimeList.add("04:00");
+            sendTimeList.add("04:30");
+            sendTimeList.add("05:00");
+            sendTimeList.add("05:30");
+            sendTimeList.add("06:00");
+            sendTimeList.add("06:30");
+            sendTimeList.add("07:00");
+            sendTimeList.add("07:30");
+            sendTimeList.add("08:00");
+            sendTimeList.add("08:30");
+            sendTimeList.add("09:00");
+            sendTimeList.add("09:30");
+            sendTimeList.add("10:00");
+            sendTimeList.add("10:30");
+            sendTimeList.add("11:00");
+            sendTimeList.add("11:30");
+            sendTimeList.add("12:00");
+            sendTimeList.add("12:30");
+            sendTimeList.add("13:00");
+            sendTimeList.add("13:30");
+            sendTimeList.add("14:00");
+            sendTimeList.add("14:30");
+            sendTimeList.add("15:00");
+            sendTimeList.add("15:30");
+            sendTimeList.add("16:00");
+            sendTimeList.add("16:30");
+            sendTimeList.add("17:00");
+            sendTimeList.add("17:30");
+            sendTimeList.add("18:00");
+            sendTimeList.add("18:30");
+            sendTimeList.add("19:00");
+            sendTimeList.add("19:30");
+            sendTimeList.add("20:00");
+            sendTimeList.add("20:30");
+            sendTimeList.add("21:00");
+            sendTimeList.add("21:30");
+            sendTimeList.add("22:00");
+            sendTimeList.add("22:30");
+            sendTimeList.add("23:00");
+            sendTimeList.add("23:30");
 
-            ArrayAdapter sents = new ArrayAdapter<>(
+            ArrayAdapter timeAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    sts
+                    sendTimeList
             );
-            sents.setDropDownViewResource(2131493296);
+            timeAdapter.setDropDownViewResource(2131493296);
 
-            this.sentTimeSpinner.setAdapter(sents);
+            this.sentTimeSpinner.setAdapter(timeAdapter);
             // Unlike the other spinners, this listener is also given the slot list.
-            this.sentTimeSpinner.setOnItemSelectedListener(new ListItemSelectedListener(this, sts, 1));
+            this.sentTimeSpinner.setOnItemSelectedListener(new ListItemSelectedListener(this, sendTimeList, 1));
 
-            for(int i = 0; i < sts.size(); ++i) {
-                if (((String)sts.get(i)).equals(this.editingTask.getSENTTIME())) {
+            for(int i = 0; i < sendTimeList.size(); ++i) {
+                if (((String)sendTimeList.get(i)).equals(this.editingTask.getSENTTIME())) {
                     this.sentTimeSpinner.setSelection(i);
                     break;
                 }
             }
 
-            ArrayList spms = new ArrayList();
-            spms.add("≤1条");
-            spms.add("≤3条");
-            spms.add("≤5条");
+            ArrayList smsCountList = new ArrayList();
+            smsCountList.add("≤1条");
+            smsCountList.add("≤3条");
+            smsCountList.add("≤5条");
 
-            ArrayAdapter spm = new ArrayAdapter<>(
+            ArrayAdapter smsCountAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    spms
+                    smsCountList
             );
-            spm.setDropDownViewResource(2131493296);
+            smsCountAdapter.setDropDownViewResource(2131493296);
 
-            this.maxSmsSpinner.setAdapter(spm);
+            this.maxSmsSpinner.setAdapter(smsCountAdapter);
             this.maxSmsSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));
             // MAX_SMS_PER_MONTH 1, 3 and 5 map to positions 0, 1 and 2. Other values keep the
             // first entry.
@@ -446,18 +446,18 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                 this.maxSmsSpinner.setSelection(2);
             }
 
-            ArrayList sps = new ArrayList();
-            sps.add("一次");
-            sps.add("定期");
+            ArrayList sendTypeList = new ArrayList();
+            sendTypeList.add("一次");
+            sendTypeList.add("定期");
 
-            ArrayAdapter sp = new ArrayAdapter<>(
+            ArrayAdapter sendTypeAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    sps
+                    sendTypeList
             );
-            sp.setDropDownViewResource(2131493296);
+            sendTypeAdapter.setDropDownViewResource(2131493296);
 
-            this.sentTypeSpinner.setAdapter(sp);
+            this.sentTypeSpinner.setAdapter(sendTypeAdapter);
             this.sentTypeSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 2));
             // SENTTYPE 1 selects "一次" at position 0 and SENTTYPE 2 selects "定期" at position 1.
             // Submit treats position 1 as needing an interval.
@@ -467,21 +467,21 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                 this.sentTypeSpinner.setSelection(1);
             }
 
-            ArrayList sis = new ArrayList();
-            sis.add("无");
-            sis.add("15天");
-            sis.add("30天");
-            sis.add("45天");
-            sis.add("60天");
-            sis.add("90天");
-            ArrayAdapter si = new ArrayAdapter<>(
+            ArrayList intervalList = new ArrayList();
+            intervalList.add("无");
+            intervalList.add("15天");
+            intervalList.add("30天");
+            intervalList.add("45天");
+            intervalList.add("60天");
+            intervalList.add("90天");
+            ArrayAdapter intervalAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    sis
+                    intervalList
             );
-            si.setDropDownViewResource(2131493296);
+            intervalAdapter.setDropDownViewResource(2131493296);
 
-            this.sendIntervalSpinner.setAdapter(si);
+            this.sendIntervalSpinner.setAdapter(intervalAdapter);
             this.sendIntervalSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 3));
         }
 
@@ -592,8 +592,8 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
     public void onClick(View view) {
         // Opens the task list activity and closes this one, the same as the back key.
         if(view.getId() == 2131300586) {
-            Intent not = new Intent(this, ShopPromoteTaskActivity.class);
-            this.startActivity(not);
+            Intent listIntent = new Intent(this, ShopPromoteTaskActivity.class);
+            this.startActivity(listIntent);
             this.finish();
         } else {
             // Adding a gift needs a real choice in both spinners. For an ArrayAdapter the item ID
@@ -609,37 +609,37 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                     return;
                 }
 
-                int i = (int)this.giftTypeSpinner.getSelectedItemId();
-                int that1 = (int)this.giftNameSpinner.getSelectedItemId();
+                int type = (int)this.giftTypeSpinner.getSelectedItemId();
+                int nameIndex = (int)this.giftNameSpinner.getSelectedItemId();
                 String gname = this.giftNameSpinner.getSelectedItem().toString();
                 int gtype = 0;
                 int gid = 0;
                 // The selected type text decides which list is read. Example: type "红包" with the
                 // name at position 2 reads hongBaoList.get(1) and sets gtype 2. Discount coupons
                 // also copy RATE, and the other two coupon kinds copy MONEY into the task.
-                if(((String)this.giftTypeNames.get(i)).equals("礼品")) {
-                    gid = ((Gift)this.giftList.get(that1 - 1)).getID();
+                if(((String)this.giftTypeNames.get(type)).equals("礼品")) {
+                    gid = ((Gift)this.giftList.get(nameIndex - 1)).getID();
                     this.giftTypeView.setText("礼品");
                     gtype = 1;
-                } else if(((String)this.giftTypeNames.get(i)).equals("红包")) {
-                    gid = ((HongBao)this.hongBaoList.get(that1 - 1)).getID();
+                } else if(((String)this.giftTypeNames.get(type)).equals("红包")) {
+                    gid = ((HongBao)this.hongBaoList.get(nameIndex - 1)).getID();
                     this.giftTypeView.setText("红包");
                     gtype = 2;
-                } else if(((String)this.giftTypeNames.get(i)).equals("折扣券")) {
-                    gid = ((CouponZK)this.couponZkList.get(that1 - 1)).getID();
+                } else if(((String)this.giftTypeNames.get(type)).equals("折扣券")) {
+                    gid = ((CouponZK)this.couponZkList.get(nameIndex - 1)).getID();
                     this.giftTypeView.setText("折扣券");
                     gtype = 3;
-                    this.editingTask.setRATE(((CouponZK)this.couponZkList.get(that1 - 1)).getRATE());
-                } else if(((String)this.giftTypeNames.get(i)).equals("代金券")) {
-                    gid = ((CouponDJ)this.couponDjList.get(that1 - 1)).getID();
+                    this.editingTask.setRATE(((CouponZK)this.couponZkList.get(nameIndex - 1)).getRATE());
+                } else if(((String)this.giftTypeNames.get(type)).equals("代金券")) {
+                    gid = ((CouponDJ)this.couponDjList.get(nameIndex - 1)).getID();
                     this.giftTypeView.setText("代金券");
                     gtype = 4;
-                    this.editingTask.setMONEY(((CouponDJ)this.couponDjList.get(that1 - 1)).getMONEY());
-                } else if(((String)this.giftTypeNames.get(i)).equals("友情券")) {
-                    gid = ((CouponYQ)this.couponYqList.get(that1 - 1)).getID();
+                    this.editingTask.setMONEY(((CouponDJ)this.couponDjList.get(nameIndex - 1)).getMONEY());
+                } else if(((String)this.giftTypeNames.get(type)).equals("友情券")) {
+                    gid = ((CouponYQ)this.couponYqList.get(nameIndex - 1)).getID();
                     this.giftTypeView.setText("友情券");
                     gtype = 5;
-                    this.editingTask.setMONEY(((CouponYQ)this.couponYqList.get(that1 - 1)).getMONEY());
+                    this.editingTask.setMONEY(((CouponYQ)this.couponYqList.get(nameIndex - 1)).getMONEY());
                 }
 
                 this.giftNumberView.setText("1");
@@ -731,8 +731,8 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
 
                         // The name goes through AppUtils.removeEmoji, and a null or empty
                         // result stops the submit with a toast.
-                        String string = AppUtils.removeEmoji(this.nameEdit.getText().toString());
-                        if(string == null || "".equals(string)) {
+                        String shopPromoteTaskName = AppUtils.removeEmoji(this.nameEdit.getText().toString());
+                        if(shopPromoteTaskName == null || "".equals(shopPromoteTaskName)) {
                             Toast.makeText(this, "请输入任务名称!", Toast.LENGTH_LONG).show();
                             return;
                         }
@@ -750,7 +750,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                             return;
                         }
 
-                        this.editingTask.setNAME(string);
+                        this.editingTask.setNAME(shopPromoteTaskName);
                         // The VIP scope is re-derived from the boxes: VIP wins, then non-VIP,
                         // otherwise all users.
                         if(this.vipVipCheckBox.isChecked()) {
@@ -761,32 +761,32 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                             this.editingTask.setISUSERVIP(2);
                         }
 
-                        String string1 = this.xfJeMoreEdit.getText().toString();
-                        String string2 = this.xfJeLessEdit.getText().toString();
-                        String string3 = this.xfCsMoreEdit.getText().toString();
-                        String string4 = this.xfCsLessEdit.getText().toString();
+                        String spendMin = this.xfJeMoreEdit.getText().toString();
+                        String spendMax = this.xfJeLessEdit.getText().toString();
+                        String visitMin = this.xfCsMoreEdit.getText().toString();
+                        String visitMax = this.xfCsLessEdit.getText().toString();
                         // An empty field saves as 0. Otherwise the text is parsed as an int, e.g.
                         // "200" gives 200.
-                        if(string1 != null && !"".equals(string1)) {
-                            this.editingTask.setXFJE_MORETHAN(Integer.valueOf(string1));
+                        if(spendMin != null && !"".equals(spendMin)) {
+                            this.editingTask.setXFJE_MORETHAN(Integer.valueOf(spendMin));
                         } else {
                             this.editingTask.setXFJE_MORETHAN(0);
                         }
 
-                        if(string2 != null && !"".equals(string2)) {
-                            this.editingTask.setXFJE_LESSTHAN(Integer.valueOf(string2));
+                        if(spendMax != null && !"".equals(spendMax)) {
+                            this.editingTask.setXFJE_LESSTHAN(Integer.valueOf(spendMax));
                         } else {
                             this.editingTask.setXFJE_LESSTHAN(0);
                         }
 
-                        if(string3 != null && !"".equals(string3)) {
-                            this.editingTask.setXFCS_MORETHAN(Integer.valueOf(string3));
+                        if(visitMin != null && !"".equals(visitMin)) {
+                            this.editingTask.setXFCS_MORETHAN(Integer.valueOf(visitMin));
                         } else {
                             this.editingTask.setXFCS_MORETHAN(0);
                         }
 
-                        if(string4 != null && !"".equals(string4)) {
-                            this.editingTask.setXFCS_LESSTHAN(Integer.valueOf(string4));
+                        if(visitMax != null && !"".equals(visitMax)) {
+                            this.editingTask.setXFCS_LESSTHAN(Integer.valueOf(visitMax));
                         } else {
                             this.editingTask.setXFCS_LESSTHAN(0);
                         }
@@ -890,14 +890,14 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
      * true so the default back handling does not also run.
      */
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if(i == KeyEvent.KEYCODE_BACK) {
-            Intent not = new Intent(this, ShopPromoteTaskActivity.class);
-            this.startActivity(not);
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent listIntent = new Intent(this, ShopPromoteTaskActivity.class);
+            this.startActivity(listIntent);
             this.finish();
             return true;
         } else {
-            return super.onKeyDown(i, keyEvent);
+            return super.onKeyDown(keyCode, event);
         }
     }
 
