@@ -68,7 +68,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
 
         // Both values come from the cache that other screens write. shopIndex selects the entry in
         // shopOwner's shop list whose SHOPID is used for every service call here.
-        shopOwner = (ShopOwner)ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex= (int)Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         moduleListView = (CustomListView)findViewById(R.id.indexmoduleListView);
         moduleListView.resetLoadState();
@@ -90,11 +90,11 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                         // The switch state goes to the service as 1 or 0 together with the shop
                         // ID. While the service is not yet bound, toggling sends nothing. The
                         // stored flag changes only when a broadcast arrives.
-                        remoteService.setFlag302(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.setFlag302(isChecked ? 1 : 0, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                         view.setOnCheckedChangeListener(null);
-                        view.setChecked(((ShopBean) shopOwner.getShopList().get(shopIndex)).getHOMEPAGETITLE() == 1);
+                        view.setChecked(shopOwner.getShopList().get(shopIndex).getHOMEPAGETITLE() == 1);
                         view.setOnCheckedChangeListener(this);
                     }
                 }
@@ -107,11 +107,11 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (remoteService != null) {
                     try {
-                        remoteService.setFlag301(isChecked ? 1 : 0, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.setFlag301(isChecked ? 1 : 0, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                         view.setOnCheckedChangeListener(null);
-                        view.setChecked(((ShopBean) shopOwner.getShopList().get(shopIndex)).getISHOMEPAGE() == 1);
+                        view.setChecked(shopOwner.getShopList().get(shopIndex).getISHOMEPAGE() == 1);
                         view.setOnCheckedChangeListener(this);
                     }
                 }
@@ -249,7 +249,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                 try {
                     // With no cached owner, no request is made, and the screen stays empty.
                     if(shopOwner != null){
-                        remoteService.requestForShop268(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop268(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -276,12 +276,12 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                     homepageLayout.setVisibility(View.VISIBLE);
                     showTitleLayout.setVisibility(View.VISIBLE);
                     // The switches start from the flags cached on the ShopBean, where 1 means on.
-                    if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getISHOMEPAGE() == 1) {
+                    if (shopOwner.getShopList().get(shopIndex).getISHOMEPAGE() == 1) {
                         homepageSwitch.setChecked(true);
                     } else {
                         homepageSwitch.setChecked(false);
                     }
-                    if (((ShopBean) shopOwner.getShopList().get(shopIndex)).getHOMEPAGETITLE() == 1) {
+                    if (shopOwner.getShopList().get(shopIndex).getHOMEPAGETITLE() == 1) {
                         showTitleSwitch.setChecked(true);
                     } else {
                         showTitleSwitch.setChecked(false);
@@ -294,7 +294,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                 return;
             }else if ("com.brimerel.zdb.backagainmerchant.receive.open.homepage.mode.success".equals(action)) {
                 String isHomePage = intent.getStringExtra("message");
-                ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISHOMEPAGE(Integer.valueOf(isHomePage));
+                shopOwner.getShopList().get(shopIndex).setISHOMEPAGE(Integer.valueOf(isHomePage));
             } else if ("com.brimerel.zdb.backagainmerchant.receive.open.homepage.mode.fail".equals(action)) {
                 String message = intent.getStringExtra("message");
                 Toast.makeText(IndexModuleListActivity.this, message, Toast.LENGTH_LONG).show();
@@ -303,7 +303,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                 return;
             } else if("com.brimerel.zdb.backagainmerchant.receive.show.homepage.title".equals(action)) {
                 String homepageTitle = intent.getStringExtra("message");
-                ((ShopBean) shopOwner.getShopList().get(shopIndex)).setHOMEPAGETITLE(Integer.valueOf(homepageTitle));
+                shopOwner.getShopList().get(shopIndex).setHOMEPAGETITLE(Integer.valueOf(homepageTitle));
 
             } else {
                 return;

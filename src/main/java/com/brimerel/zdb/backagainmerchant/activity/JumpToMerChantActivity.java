@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
@@ -78,7 +77,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
         }
         shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
-        sorts = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSortList();
+        sorts = shopOwner.getShopList().get(shopIndex).getSortList();
         sortListView = (ListView) findViewById(R.id.food_manager_sortlistview);
         sortAdapter = new SortAdapter(sorts, this);
         sortListView.setAdapter(sortAdapter);
@@ -115,7 +114,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
 
 
 
-        int shopid = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
+        int shopid = shopOwner.getShopList().get(shopIndex).getSHOPID();
         // The merchant cache is kept per shop, keyed by the SHOPID suffix.
         Object object = CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" +String.valueOf(shopid));
         merchants = AppUtils.castList(MerBean.class, object);
@@ -259,7 +258,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
         public void onRefresh() {
             try {
                 if (service != null) {
-                    int shopid = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
+                    int shopid = shopOwner.getShopList().get(shopIndex).getSHOPID();
                     // The reply arrives as the "merchant.list" broadcast. The receiver then
                     // re-reads the list from the cache.
                     service.requestForShop11(shopid);
@@ -281,7 +280,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
                 // The service is asked for the list only when nothing was cached. Otherwise a
                 // refresh gesture is needed to reload it.
                 if(merchants == null){
-                    int shopid = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
+                    int shopid = shopOwner.getShopList().get(shopIndex).getSHOPID();
                     service.requestForShop11(shopid);
                 }
             } catch (RemoteException e) {
@@ -303,7 +302,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
             if ("com.brimerel.zdb.backagainmerchant.receive.merchant.list".equals(action)) {
                 // The broadcast carries no data of its own. The fresh list is read from the same
                 // per-shop cache key used in onCreate.
-                Object object = CacheUtil.readObject(JumpToMerChantActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + String.valueOf(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()));
+                Object object = CacheUtil.readObject(JumpToMerChantActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + String.valueOf(shopOwner.getShopList().get(shopIndex).getSHOPID()));
                 merchants = AppUtils.castList(MerBean.class, object);
                 if (merchants != null) {
                     Collections.sort(merchants);

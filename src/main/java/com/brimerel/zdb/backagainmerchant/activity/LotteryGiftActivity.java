@@ -39,7 +39,6 @@ import com.brimerel.zdb.backagainmerchant.bean.Gift;
 import com.brimerel.zdb.backagainmerchant.bean.HongBao;
 import com.brimerel.zdb.backagainmerchant.bean.Lottery;
 import com.brimerel.zdb.backagainmerchant.bean.LotteryGift;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import java.io.Serializable;
@@ -1218,7 +1217,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                     lotteryGift.setPRICE(0);
                     lotteryGift.setCOUNT(1);
                     lotteryGift.setPRIZEDID(prizeId);
-                    lotteryGift.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    lotteryGift.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     lottery.getGiftList().add(lotteryGift);
                     try {
                         updating=true;
@@ -1388,7 +1387,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 // The call runs once per connection, with the current shop's SHOPID. A
                 // RemoteException from it is ignored.
                 if(sessionService!=null){
-                    sessionService.removeReceiptTemplate(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.removeReceiptTemplate(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
 

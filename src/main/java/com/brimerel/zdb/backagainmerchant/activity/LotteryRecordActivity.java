@@ -24,7 +24,6 @@ import app.util.StatusBarHelper;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.LotteryRecord;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
@@ -54,7 +53,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
         shopIndex = (Integer)CacheUtil.get(LotteryRecordActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // The cache key ends with the shop ID, so each shop keeps its own list. The cast assumes
         // the cached shop index is valid for the owner's shop list.
-        records = (List<LotteryRecord>)CacheUtil.get(LotteryRecordActivity.this,"com_brimerel_zdb_backagainmerchant_current_lottery_record_list_"+((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+        records = (List<LotteryRecord>)CacheUtil.get(LotteryRecordActivity.this,"com_brimerel_zdb_backagainmerchant_current_lottery_record_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
 
         Intent i = new Intent("com.brimerel.zdb.backagainmerchant.session");
         i.setAction("com.brimerel.zdb.backagainmerchant.session");
@@ -124,7 +123,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
             try {
                 // Requests a page of 50 records older than the last one shown, keyed by the last
                 // record's ID. This assumes records is non-empty.
-                service.setDaDaLimit(records.get(records.size()-1).getID(),50,((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.setDaDaLimit(records.get(records.size()-1).getID(),50,shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
                 listView.resetLoadState();
@@ -138,7 +137,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
             try {
                 // Requests the newest 50 records for the shop. The reply arrives as the refresh
                 // broadcast.
-                service.setDishSort(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.setDishSort(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
                 listView.finishRefresh();
@@ -160,7 +159,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
             // it is until the user pulls to refresh.
             if (LotteryRecordActivity.this.service != null && records == null){
                 try {
-                    LotteryRecordActivity.this.service.setDishSort(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    LotteryRecordActivity.this.service.setDishSort(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {}
             }
         }
@@ -200,7 +199,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
                 }
                 LotteryRecordActivity.this.listView.finishRefresh();
                 // The cache is rewritten after each refresh, even when the list did not change.
-                CacheUtil.put(LotteryRecordActivity.this, LotteryRecordActivity.this.records, "com_brimerel_zdb_backagainmerchant_current_lottery_record_list_" + ((ShopBean) LotteryRecordActivity.this.shopOwner.getShopList().get(LotteryRecordActivity.this.shopIndex)).getSHOPID());
+                CacheUtil.put(LotteryRecordActivity.this, LotteryRecordActivity.this.records, "com_brimerel_zdb_backagainmerchant_current_lottery_record_list_" + LotteryRecordActivity.this.shopOwner.getShopList().get(LotteryRecordActivity.this.shopIndex).getSHOPID());
             }  else if ("com.brimerel.zdb.backagainmerchant.receive.refresh.lottery.record.list.zero".equals(action)) {
                 LotteryRecordActivity.this.listView.finishRefresh();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.get.lottery.record.list".equals(action)) {
@@ -215,7 +214,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
                     LotteryRecordActivity.this.listView.setEndRootViewVisibility(false);
                 }
                 LotteryRecordActivity.this.listView.resetLoadState();
-                CacheUtil.put(LotteryRecordActivity.this, LotteryRecordActivity.this.records, "com_brimerel_zdb_backagainmerchant_current_lottery_record_list_" + ((ShopBean) LotteryRecordActivity.this.shopOwner.getShopList().get(LotteryRecordActivity.this.shopIndex)).getSHOPID());
+                CacheUtil.put(LotteryRecordActivity.this, LotteryRecordActivity.this.records, "com_brimerel_zdb_backagainmerchant_current_lottery_record_list_" + LotteryRecordActivity.this.shopOwner.getShopList().get(LotteryRecordActivity.this.shopIndex).getSHOPID());
             } else if("com.brimerel.zdb.backagainmerchant.receive.get.lottery.record.list.zero".equals(action)) {
                 LotteryRecordActivity.this.listView.resetLoadState();
                 LotteryRecordActivity.this.listView.setCanLoadMore(false);

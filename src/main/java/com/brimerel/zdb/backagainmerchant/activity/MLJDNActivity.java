@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.MLJDN;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
@@ -106,7 +105,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 				if (sessionService != null && null == mljDn) {
 					// The shop id comes from shopList at shopIndex, the same entry used for the
 					// cache key in onCreate.
-					sessionService.removeMerchant(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					sessionService.removeMerchant(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -151,7 +150,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 				if (sessionService != null) {
 					// Reached only when the service is already bound; otherwise onServiceConnected
 					// makes the same call.
-					sessionService.removeMerchant(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					sessionService.removeMerchant(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -199,13 +198,13 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
 		setContentView(R.layout.activity_mlj_dn);
 		// The cast fails with ClassCastException if the stored object has another type.
-		this.shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+		this.shopOwner = ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		// Unboxing throws NullPointerException if nothing is stored under this key.
-		this.shopIndex = (Integer) Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+		this.shopIndex = Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		// The cache key ends with the SHOPID, so every shop has its own cached activity; null here
 		// means nothing is cached for this shop.
 		this.mljDn = (MLJDN) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljdn_"
-				+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				+ shopOwner.getShopList().get(shopIndex).getSHOPID());
 		// 创建隐藏内部接口Intent进行通信
 		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");

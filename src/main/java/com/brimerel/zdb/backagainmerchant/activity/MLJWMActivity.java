@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.MLJWM;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
@@ -91,7 +90,7 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 			// 仅第一次获取
 			try {
 				if (sessionService != null && null == mljWm) {
-					sessionService.requestForShop38(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					sessionService.requestForShop38(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -136,7 +135,7 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 				if (sessionService != null) {
 					// Reached only when already bound; otherwise onServiceConnected covers this
 					// call.
-					sessionService.requestForShop38(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					sessionService.requestForShop38(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -165,11 +164,11 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 		setContentView(R.layout.activity_mlj_wm);
 		// ClassCastException if the stored object has another type; the next line throws
 		// NullPointerException on unboxing if the key is missing.
-		this.shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-		this.shopIndex = (Integer) Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+		this.shopOwner = ShopOwner.class.cast(CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+		this.shopIndex = Integer.class.cast(CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		// The cache key is per shop and ends with the SHOPID; null means nothing is cached.
 		this.mljWm = (MLJWM) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljwm_"
-				+ ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				+ shopOwner.getShopList().get(shopIndex).getSHOPID());
 		// 创建隐藏内部接口Intent进行通信
 		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");

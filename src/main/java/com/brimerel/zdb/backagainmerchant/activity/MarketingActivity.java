@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.ShopVip;
 
@@ -51,7 +50,7 @@ public class MarketingActivity extends AppCompatActivity implements View.OnClick
                         System.out.println("getShopVip=====================================");
                         // shopIndex picks the current shop out of the owner's shop list; both come
                         // from the cache in onCreate, which runs before the binding can complete.
-                        remoteService.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -92,7 +91,7 @@ public class MarketingActivity extends AppCompatActivity implements View.OnClick
         shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // The cache key for the VIP record ends with the shop id, so each shop keeps its own
         // record. A null here is what makes the service connection ask for it.
-        shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+        shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 
         LinearLayout marketingBack = (LinearLayout) findViewById(R.id.marketingBack);
         marketingBack.setOnClickListener(this);

@@ -53,7 +53,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                 try{
                     // The first page is requested as soon as the service connects, using the same
                     // call and page size as onRefresh.
-                    sessionService.setNotifyEnabled(20,((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.setNotifyEnabled(20,shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch(RemoteException e){
                 }
             }
@@ -100,7 +100,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                 Serializable recordsSerialize = intent.getSerializableExtra("recordList");
                 records = (List<MaterialRecord>) AppUtils.castList(MaterialRecord.class, recordsSerialize);
                 if(records!=null){
-                    ShopBean shop = (ShopBean) shopOwner.getShopList().get(shopIndex);
+                    ShopBean shop = shopOwner.getShopList().get(shopIndex);
                     recordAdapter = new MaterialRecordAdapter(MaterialRecordListActivity.this,records);
                     recordListView.setAdapter(recordAdapter);
                 }
@@ -162,7 +162,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                     loadingMore = true;
                     // The cursor sent is the ID of the last record held, not the maxId argument.
                     // For example, with held IDs 90…71 the next request starts from 71.
-                    sessionService.loadMore239(records.get(records.size() - 1).getID(), 20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.loadMore239(records.get(records.size() - 1).getID(), 20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch(RemoteException e){
                     loadingMore = false;
                     recordListView.resetLoadState();
@@ -177,7 +177,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
             if(!loadingMore){
                 try {
                     loadingMore = true;
-                    sessionService.setNotifyEnabled(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.setNotifyEnabled(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     loadingMore = false;
                     recordListView.finishRefresh();

@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
@@ -69,7 +68,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
         shopIndex = (Integer) CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop");
         
         //获取分类列表
-        sorts = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSortList();
+        sorts = shopOwner.getShopList().get(shopIndex).getSortList();
         
         sortListView = (ListView) findViewById(R.id.food_manager_sortlistview);
         sortAdapter = new SortAdapter(sorts,this);
@@ -105,7 +104,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
         merchantListView.setCanLoadMore(false);
         merchantListView.setEndRootViewVisibility(false);
         //获取商品数据
-        int shopId = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
+        int shopId = shopOwner.getShopList().get(shopIndex).getSHOPID();
         merchants = (ArrayList<MerBean>) AppUtils.castList(MerBean.class,CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopId));
         //绑定商品适配器
         if(merchants!=null){
@@ -137,7 +136,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
             if("com.brimerel.zdb.backagainmerchant.receive.merchant.list".equals(action)){
                 // The broadcast is only a signal; the list itself is re-read from the per-shop
                 // cache key also used in onCreate.
-                Object merchantsSerialize = CacheUtil.readObject(MerChantManagerActivity.this,"com_brimerel_zdb_backagainmerchant_current_merchant_list_" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                Object merchantsSerialize = CacheUtil.readObject(MerChantManagerActivity.this,"com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
                 merchants = (ArrayList<MerBean>) AppUtils.castList(MerBean.class,merchantsSerialize);
                 if(merchants!=null){
                     Collections.sort(merchants);
@@ -165,7 +164,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
             try{
                 // Loading is requested on every connect, and the reply arrives as the
                 // merchant.list broadcast.
-                sessionService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                sessionService.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch(RemoteException e){
             }
         }
@@ -227,7 +226,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
         public final void onRefresh() {
             try {
                 if(sessionService!=null){
-                    sessionService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    sessionService.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();

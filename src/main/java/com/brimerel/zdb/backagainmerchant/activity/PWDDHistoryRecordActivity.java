@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.PwddRecord;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
@@ -135,7 +134,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                 try {
                     // The first page of 20 is requested as soon as the binder arrives. The result
                     // comes back as a broadcast to the receiver, not as a return value.
-                    PWDDHistoryRecordActivity.this.service.loadPage114(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    PWDDHistoryRecordActivity.this.service.loadPage114(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }
@@ -193,7 +192,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     // for the next 20 for the current shop. Throws if records is null or empty,
                     // since there is no last ID to page from.
                     service.setPrintOrder(PWDDHistoryRecordActivity.this.records.get(records.size() - 1).getID(),
-                            20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                            20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     isLoading = false;
                     listView.resetLoadState();
@@ -239,7 +238,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     isLoading = true;
                     // Reloads the first 20 records from the start. The reply replaces the whole
                     // list and adapter.
-                    service.loadPage114(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.loadPage114(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     isLoading = false;
                     listView.finishRefresh();

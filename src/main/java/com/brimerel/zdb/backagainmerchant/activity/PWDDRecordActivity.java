@@ -67,7 +67,6 @@ import cache.CacheUtil;
 
 import dialog.DialogHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -416,7 +415,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 
 							// Stamping LASTCALL with the current time and disabling the call
 							// button starts the 5-minute wait checked in refreshWaitTimes.
-							records.get(i).setLASTCALL(((SimpleDateFormat) DateUtil.dateFormat.get()).format(new Date()));
+							records.get(i).setLASTCALL(DateUtil.dateFormat.get().format(new Date()));
 							records.get(i).setDisableCall(1);
 							recordAdapter.notifyDataSetChanged();
 							break;

@@ -115,7 +115,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         AppContext application = (AppContext) getApplication();
         Intent intent = getIntent();
         int tabIndex = intent.getIntExtra("index", 0);
-        this.shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        this.shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         this.shopIndex = (int) Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
 

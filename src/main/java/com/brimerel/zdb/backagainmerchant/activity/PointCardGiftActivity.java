@@ -37,7 +37,6 @@ import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
 import com.brimerel.zdb.backagainmerchant.bean.Gift;
 import com.brimerel.zdb.backagainmerchant.bean.HongBao;
 import com.brimerel.zdb.backagainmerchant.bean.PointCard;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import cache.CacheUtil;
@@ -93,7 +92,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
                 try{
                     // shopIndex is the cached index of the current shop in shopOwner's shop list.
                     // It must be in range, or this throws outside the RemoteException catch.
-                    pointCardService.removeReceiptTemplate(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    pointCardService.removeReceiptTemplate(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch (RemoteException e){
                 }
             }
@@ -168,7 +167,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 
         // Both cache reads are cast without a null check. A missing owner makes the later
         // getShopList() call throw, and a missing shop index throws on unboxing here.
-        shopOwner = (ShopOwner)ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex = (int)Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
         bindService(android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",

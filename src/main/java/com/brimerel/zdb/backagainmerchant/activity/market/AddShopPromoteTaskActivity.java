@@ -51,7 +51,6 @@ import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
 import com.brimerel.zdb.backagainmerchant.bean.Gift;
 import com.brimerel.zdb.backagainmerchant.bean.HongBao;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
 
@@ -193,7 +192,7 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
         this.taskTemplate.setSENTTYPE(1); // 默认TASK只被执行一次
         // SHOPID is set now so that availability checks sent before confirming already carry the
         // shop; confirm sets it again from the same session data.
-        this.taskTemplate.setSHOPID(((ShopBean) this.shopOwner.getShopList().get(this.currentShopIndex)).getSHOPID());
+        this.taskTemplate.setSHOPID(this.shopOwner.getShopList().get(this.currentShopIndex).getSHOPID());
 
         // The boxes get this listener as well as their labels. onClick treats a box tap
         // differently from a label tap because the box has already toggled itself by the time the
@@ -601,7 +600,7 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
             }
             // STATE is fixed at 1 for every submitted task.
             this.taskTemplate.setSTATE(1);
-            this.taskTemplate.setSHOPID(((ShopBean) this.shopOwner.getShopList().get(this.currentShopIndex)).getSHOPID()); // 当前商铺ID
+            this.taskTemplate.setSHOPID(this.shopOwner.getShopList().get(this.currentShopIndex).getSHOPID()); // 当前商铺ID
 
             // Submits only when the service is present and no submission is already marked in
             // progress, passing the shared template itself.

@@ -33,7 +33,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import widgets.LoadMoreListener;
 import widgets.OnRefreshListener;
 
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
@@ -82,7 +81,7 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 			if (this.records != null) {
 				try {
 					this.service.loadMoreRecords(this.records.size(), 50,
-							((ShopBean) this.shopOwner.getShopList().get(this.shopId)).getSHOPID());
+							this.shopOwner.getShopList().get(this.shopId).getSHOPID());
 				} catch (RemoteException e) {
 					// TODO: Handle RemoteException
 				}
@@ -181,7 +180,7 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 		if (this.service != null && !this.loading) {
 			try {
 				this.loading = true;
-				this.service.loadRecords(50, ((ShopBean) this.shopOwner.getShopList().get(this.shopId)).getSHOPID());
+				this.service.loadRecords(50, this.shopOwner.getShopList().get(this.shopId).getSHOPID());
 			} catch (RemoteException e) {
 				this.loading = false;
 				this.recordList.finishRefresh();

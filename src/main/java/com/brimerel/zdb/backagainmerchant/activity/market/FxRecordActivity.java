@@ -35,7 +35,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import widgets.LoadMoreListener;
 import widgets.OnRefreshListener;
 
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
@@ -134,7 +133,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
                 b = true;
                 // The list position shopId selects the shop, so with shopId 0 the first shop's
                 // SHOPID is sent with a batch size of 50.
-                service.loadRecords(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                service.loadRecords(50, shopOwner.getShopList().get(shopId).getSHOPID());
             } catch (RemoteException e) {
                 b = false;
                 listView.finishRefresh();
@@ -149,7 +148,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // With 50 records held the call passes offset 50 and batch 50 for the same
                     // shop.
-                    service.loadMoreRecords(records.size(), 50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                    service.loadMoreRecords(records.size(), 50, shopOwner.getShopList().get(shopId).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }

@@ -34,7 +34,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import widgets.LoadMoreListener;
 import widgets.OnRefreshListener;
 
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
@@ -117,7 +116,7 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
         if (service != null && loading == false) {
             try {
                 loading = true;
-                service.refreshList(50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                service.refreshList(50, shopOwner.getShopList().get(shopId).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
             }
@@ -131,7 +130,7 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
                 loading = true;
                 // Offset and batch size: with 50 rows shown the call passes 50 and 50, then the
                 // SHOPID.
-                service.loadMoreList(items.size(), 50, ((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                service.loadMoreList(items.size(), 50, shopOwner.getShopList().get(shopId).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
             }

@@ -85,7 +85,7 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.score_jfzs_layout);
         // Class.cast throws ClassCastException if the stored value has the wrong type; for the
         // shop index, a null value also fails when it is unboxed to int.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.read(
+        shopOwner = ShopOwner.class.cast(CacheUtil.read(
                 this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         currentShopId = (int) Integer.class.cast(CacheUtil.read(
                 this, "com.brimerel.zdb.backagainmerchant.current.shop"));

@@ -534,8 +534,8 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         ((LinearLayout)this.findViewById(2131300586)).setOnClickListener(this);
         // Reads the signed-in shop owner and the current shop ID from the session store under
         // these keys.
-        this.shopOwner = ((ShopOwner)ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner")));
-        this.currentShopId = (Integer)Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        this.shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        this.currentShopId = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         this.initViews();
         // The adapters wrap the giftTypeNames and giftNames list objects themselves, so entries
         // added to those lists later appear through them.
