@@ -648,7 +648,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
         int prize6Count=0;
         //显示抽奖中已有的礼品
         for(int i=0;i<lottery.getGiftList().size();i++){
-            LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+            LotteryGift lotteryGift= lottery.getGiftList().get(i);
             // GTYPE codes: 1 礼品, 2 红包, 3 折扣券, 4 代金券, 5 友情券. 3 and 4 are in the opposite order from
             // the spinner checks, so keep this mapping and the one in onClick in step.
             if(lotteryGift.getGTYPE()==1){
@@ -933,7 +933,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 boolean found=false;
                 int prizeCount=0;
                 for(int i=0;i<lottery.getGiftList().size();i++){
-                    LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                    LotteryGift lotteryGift= lottery.getGiftList().get(i);
                     if(prizeId==lotteryGift.getPRIZEDID()){
                         prizeCount++;
                         // The same type and id already under this prize adds one to its count
@@ -943,55 +943,55 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                             if(lotteryGift.getGTYPE()==2){
                                 Toast.makeText(this,"红包数量只能添加一个!",Toast.LENGTH_LONG).show();
                             }else{
-                                ((LotteryGift) lottery.getGiftList().get(i)).setCOUNT(((LotteryGift) lottery.getGiftList().get(i)).getCOUNT()+1);
+                                lottery.getGiftList().get(i).setCOUNT(lottery.getGiftList().get(i).getCOUNT()+1);
 
                                 if(prizeId==1){
                                     if(prizeCount==1){
-                                        prize1OneCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize1OneCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==2){
-                                        prize1TwoCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize1TwoCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==3){
-                                        prize1ThreeCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize1ThreeCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }
                                 }else if(prizeId==2){
                                     if(prizeCount==1){
-                                        prize2OneCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize2OneCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==2){
-                                        prize2TwoCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize2TwoCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==3){
-                                        prize2ThreeCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize2ThreeCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }
                                 }else if(prizeId==3){
                                     if(prizeCount==1){
-                                        prize3OneCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize3OneCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==2){
-                                        prize3TwoCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize3TwoCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==3){
-                                        prize3ThreeCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize3ThreeCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }
                                 }else if(prizeId==4){
                                     if(prizeCount==1){
-                                        prize4OneCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize4OneCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==2){
-                                        prize4TwoCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize4TwoCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==3){
-                                        prize4ThreeCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize4ThreeCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }
                                 }else if(prizeId==5){
                                     if(prizeCount==1){
-                                        prize5OneCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize5OneCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==2){
-                                        prize5TwoCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize5TwoCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==3){
-                                        prize5ThreeCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize5ThreeCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }
                                 }else if(prizeId==6){
                                     if(prizeCount==1){
-                                        prize6OneCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize6OneCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==2){
-                                        prize6TwoCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize6TwoCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }else if(prizeCount==3){
-                                        prize6ThreeCount.setText("x"+((LotteryGift) lottery.getGiftList().get(i)).getCOUNT());
+                                        prize6ThreeCount.setText("x"+lottery.getGiftList().get(i).getCOUNT());
                                     }
                                 }
                                 // Saved at once. The row text above already shows the new count
@@ -1250,7 +1250,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
             }
             int prize1Count=0;
             for(int i=0;i<lottery.getGiftList().size();i++){
-                LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                LotteryGift lotteryGift= lottery.getGiftList().get(i);
                 if(lotteryGift.getPRIZEDID()==1)prize1Count++;
             }
             // Nothing to delete, so no dialog is shown.
@@ -1264,7 +1264,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
             }
             int prize2Count=0;
             for(int i=0;i<lottery.getGiftList().size();i++){
-                LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                LotteryGift lotteryGift= lottery.getGiftList().get(i);
                 if(lotteryGift.getPRIZEDID()==2)prize2Count++;
             }
             if(prize2Count==0)return;
@@ -1277,7 +1277,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
             }
             int prize3Count=0;
             for(int i=0;i<lottery.getGiftList().size();i++){
-                LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                LotteryGift lotteryGift= lottery.getGiftList().get(i);
                 if(lotteryGift.getPRIZEDID()==3)prize3Count++;
             }
             if(prize3Count==0)return;
@@ -1290,7 +1290,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
             }
             int prize4Count=0;
             for(int i=0;i<lottery.getGiftList().size();i++){
-                LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                LotteryGift lotteryGift= lottery.getGiftList().get(i);
                 if(lotteryGift.getPRIZEDID()==4)prize4Count++;
             }
             if(prize4Count==0)return;
@@ -1303,7 +1303,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
             }
             int prize5Count=0;
             for(int i=0;i<lottery.getGiftList().size();i++){
-                LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                LotteryGift lotteryGift= lottery.getGiftList().get(i);
                 if(lotteryGift.getPRIZEDID()==5)prize5Count++;
             }
             if(prize5Count==0)return;
@@ -1316,7 +1316,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
             }
             int prize6Count=0;
             for(int i=0;i<lottery.getGiftList().size();i++){
-                LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                LotteryGift lotteryGift= lottery.getGiftList().get(i);
                 if(lotteryGift.getPRIZEDID()==6)prize6Count++;
             }
             if(prize6Count==0)return;
@@ -1461,7 +1461,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                     // Walks backwards so that removing an entry does not shift the indexes still
                     // to be visited.
                     for(int i=lottery.getGiftList().size()-1;i>=0;i--){
-                        LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                        LotteryGift lotteryGift= lottery.getGiftList().get(i);
                         if(lotteryGift.getPRIZEDID()==1){
                             lottery.getGiftList().remove(i);
                         }
@@ -1486,7 +1486,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
 
                 }else if(pendingPrizeIndex==2){
                     for(int i=lottery.getGiftList().size()-1;i>=0;i--){
-                        LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                        LotteryGift lotteryGift= lottery.getGiftList().get(i);
                         if(lotteryGift.getPRIZEDID()==2){
                             lottery.getGiftList().remove(i);
                         }
@@ -1507,7 +1507,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                     prize2ThreeCount.setText("");
                 }else if(pendingPrizeIndex==3){
                     for(int i=lottery.getGiftList().size()-1;i>=0;i--){
-                        LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                        LotteryGift lotteryGift= lottery.getGiftList().get(i);
                         if(lotteryGift.getPRIZEDID()==3){
                             lottery.getGiftList().remove(i);
                         }
@@ -1529,7 +1529,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 }
                 else if(pendingPrizeIndex==4){
                     for(int i=lottery.getGiftList().size()-1;i>=0;i--){
-                        LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                        LotteryGift lotteryGift= lottery.getGiftList().get(i);
                         if(lotteryGift.getPRIZEDID()==4){
                             lottery.getGiftList().remove(i);
                         }
@@ -1551,7 +1551,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 }
                 else if(pendingPrizeIndex==5){
                     for(int i=lottery.getGiftList().size()-1;i>=0;i--){
-                        LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                        LotteryGift lotteryGift= lottery.getGiftList().get(i);
                         if(lotteryGift.getPRIZEDID()==5){
                             lottery.getGiftList().remove(i);
                         }
@@ -1573,7 +1573,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 }
                 else if(pendingPrizeIndex==6){
                     for(int i=lottery.getGiftList().size()-1;i>=0;i--){
-                        LotteryGift lotteryGift= (LotteryGift) lottery.getGiftList().get(i);
+                        LotteryGift lotteryGift= lottery.getGiftList().get(i);
                         if(lotteryGift.getPRIZEDID()==6){
                             lottery.getGiftList().remove(i);
                         }
