@@ -283,14 +283,14 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 					  // reads as an Integer.
 					  CacheUtil.saveObject(ForgetActivity.this,0,
 							"com.brimerel.zdb.backagainmerchant.current.shop");
-					  SharedPreferences std = ForgetActivity.this
+					  SharedPreferences prefs = ForgetActivity.this
 								.getSharedPreferences("BackAgainMerchant",
 										Context.MODE_PRIVATE);
 						
 					  
 					  // Clears "isFirst" in the "BackAgainMerchant" preferences once this login
 					  // succeeds.
-					  SharedPrefsHelper.saveBoolean(std,"isFirst",false);
+					  SharedPrefsHelper.saveBoolean(prefs,"isFirst",false);
 
 					  // After a code login the user is taken to UpdatePsw2Activity instead of the
 					  // home screen.

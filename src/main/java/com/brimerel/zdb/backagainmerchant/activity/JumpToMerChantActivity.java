@@ -274,8 +274,8 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
     private class MerchantConnection implements ServiceConnection {
 
         @Override
-        public void onServiceConnected(ComponentName name, IBinder renService) {
-            service = BackAgainService.Stub.asInterface(renService);
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            service = BackAgainService.Stub.asInterface(binder);
             try {
                 // The service is asked for the list only when nothing was cached. Otherwise a
                 // refresh gesture is needed to reload it.

@@ -613,9 +613,9 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			return;
 		}
 		BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-		BluetoothDevice bullDevice = bluetoothAdapter.getRemoteDevice(deviceMac);
-		if(bullDevice != null && bullDevice.getBondState() == BluetoothDevice.BOND_BONDED){
-			final BluetoothConnection connection = new BluetoothConnection(bullDevice);
+		BluetoothDevice device = bluetoothAdapter.getRemoteDevice(deviceMac);
+		if(device != null && device.getBondState() == BluetoothDevice.BOND_BONDED){
+			final BluetoothConnection connection = new BluetoothConnection(device);
 			connection.printer = printer;
 			if(printer.getSTATE() == 1) {
 				new Thread(new Runnable() {

@@ -1171,12 +1171,12 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 	//与左侧菜单的同步滚动
 	public final class SortScrollListener implements CustomListView.OnSynchronousScrollListener{
 		@Override
-		public void onScrolled(int fitstItemIdx) {
+		public void onScrolled(int firstItemIdx) {
 			if(merchantList!=null&&merchantList.size()>0) {
 				// fitstItemIdx is a position in merchantList, so the left menu highlights the
 				// category of the topmost visible item.
-				if (merchantList.get(fitstItemIdx).getSORTID() != selectedSortCode) {
-					selectedSortCode = merchantList.get(fitstItemIdx).getSORTID();
+				if (merchantList.get(firstItemIdx).getSORTID() != selectedSortCode) {
+					selectedSortCode = merchantList.get(firstItemIdx).getSORTID();
 					sortMenuAdapter.selectedSortId=selectedSortCode;
 					sortMenuAdapter.notifyDataSetChanged();
 

@@ -299,8 +299,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         }
 
         @Override
-        public final void onResponse(Object obj) {
-            String jsonStr = (String) obj;
+        public final void onResponse(Object response) {
+            String jsonStr = (String) response;
             Result result = JSON.parseObject(jsonStr, Result.class);
             // Only failures are shown. A null result, such as from an empty body, is ignored
             // silently.
@@ -317,8 +317,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         }
 
         @Override
-        public final void onResponse(Object obj) {
-            String jsonStr = (String) obj;
+        public final void onResponse(Object response) {
+            String jsonStr = (String) response;
             Result result = JSON.parseObject(jsonStr, Result.class);
             if (result != null) {
                 if (result.isSuccess()) {
