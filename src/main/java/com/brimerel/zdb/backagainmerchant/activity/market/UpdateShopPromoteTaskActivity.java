@@ -653,8 +653,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
                         return;
                     }
 
-                    ShopPromoteTask i1 = this.editingTask;
-                    i1.setCOUNT(i1.getCOUNT() + 1);
+                    this.editingTask.setCOUNT(this.editingTask.getCOUNT() + 1);
                     this.giftCountView.setText("x" + this.editingTask.getCOUNT());
                 } else {
                     this.giftCountView.setText("x1");
