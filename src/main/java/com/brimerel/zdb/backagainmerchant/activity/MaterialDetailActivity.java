@@ -141,7 +141,7 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
             String action = intent.getAction();
             intent.getStringExtra("message");
             if("com.brimerel.zdb.backagainmerchant.receive.desk.list".equals(action)){
-                Object _deskList = (Object)intent.getSerializableExtra("deskList");
+                Object _deskList = intent.getSerializableExtra("deskList");
                 // Rows are appended to deskView on every broadcast and nothing is removed first. A
                 // second desk list appends a second grid below the first.
                 deskList = AppUtils.castList(Desk.class,_deskList);
