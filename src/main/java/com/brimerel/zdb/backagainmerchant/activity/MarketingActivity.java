@@ -130,10 +130,10 @@ public class MarketingActivity extends AppCompatActivity implements View.OnClick
         ll_youhuiquan.setOnClickListener(this);
 
         // setPackage limits the intent to this app's own service.
-        Intent service = new Intent("com.brimerel.zdb.backagainmerchant.session");
-        service.setAction("com.brimerel.zdb.backagainmerchant.session");
-        service.setPackage("com.brimerel.zdb.backagainmerchant");
-        bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
+        Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+        bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");

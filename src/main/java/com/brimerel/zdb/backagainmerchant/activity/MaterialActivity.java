@@ -103,10 +103,10 @@ public class MaterialActivity extends AppCompatActivity implements View.OnClickL
         LinearLayout materialRecord = (LinearLayout) findViewById(R.id.materialRecord);
         materialRecord.setOnClickListener(this);
 
-        Intent service = new Intent("com.brimerel.zdb.backagainmerchant.session");
-        service.setAction("com.brimerel.zdb.backagainmerchant.session");
-        service.setPackage("com.brimerel.zdb.backagainmerchant");
-        bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
+        Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+        bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.material.list");

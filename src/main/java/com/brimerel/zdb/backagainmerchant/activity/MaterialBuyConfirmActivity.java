@@ -147,10 +147,10 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.buy.material.fail");
         ContextCompat.registerReceiver(this, buyResultReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        Intent service = new Intent("com.brimerel.zdb.backagainmerchant.session");
-        service.setAction("com.brimerel.zdb.backagainmerchant.session");
-        service.setPackage("com.brimerel.zdb.backagainmerchant");
-        bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
+        Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
+        bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
     }
 

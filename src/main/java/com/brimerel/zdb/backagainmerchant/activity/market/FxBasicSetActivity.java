@@ -73,7 +73,7 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
     public boolean isAJAXing = false;
 
     // 注册监听服务
-    public final ServiceConnectionHelper server = new ServiceConnectionHelper(this, 24);
+    public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 24);
     /**
      * Both listener objects are final fields so the exact instances passed to bindService and
      * registerReceiver in onCreate are the ones handed to unbindService and unregisterReceiver in
@@ -147,9 +147,9 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
         }
 
         // 绑定后台进程
-        Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
-        this.bindService(service, server, Context.BIND_AUTO_CREATE);
+        this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         // 注册接收广播
         IntentFilter filter = new IntentFilter();
@@ -318,7 +318,7 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
         // or receiver is not registered; catching it lets super.onDestroy still run.
         try {
             // 解绑远端服务
-            this.unbindService(server);
+            this.unbindService(serviceConnection);
             // 注销广播
             this.unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {

@@ -54,7 +54,7 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
     public final static int DEFAULT_VALUE = 0;
 
     // 注册监听服务
-    public final ServiceConnectionHelper server = new ServiceConnectionHelper(this, 25);
+    public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 25);
     /**
      * Both are final so the same instances passed to bindService and registerReceiver reach
      * unbindService and unregisterReceiver in onDestroy.
@@ -80,9 +80,9 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         currentShopId = cachedShopId == null ? DEFAULT_VALUE : (Integer) cachedShopId;
 
         // 绑定后台进程
-        Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
-        this.bindService(service, server, Context.BIND_AUTO_CREATE);
+        this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         // 注册接收广播
         //生成广播处理
@@ -124,7 +124,7 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         // catching it lets super.onDestroy still run.
         try {
             // 解绑远端服务
-            this.unbindService(server);
+            this.unbindService(serviceConnection);
             // 注销广播
             this.unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {

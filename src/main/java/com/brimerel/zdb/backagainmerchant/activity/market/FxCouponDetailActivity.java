@@ -96,7 +96,7 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
     public AlertDialog dialog;
 
     // 注册监听服务
-    public final ServiceConnectionHelper server = new ServiceConnectionHelper(this, 26);
+    public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 26);
     /**
      * Both are final so the instances bound and registered in onCreate are the same ones released
      * in onDestroy.
@@ -131,9 +131,9 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
         currentShopId = (Integer) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 绑定后台进程
-        Intent service = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
-        this.bindService(service, server, Context.BIND_AUTO_CREATE);
+        this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
         // 注册接收广播
         //生成广播处理
@@ -407,7 +407,7 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
         // catching it lets super.onDestroy still run.
         try {
             // 解绑远端服务
-            this.unbindService(server);
+            this.unbindService(serviceConnection);
             // 注销广播
             this.unregisterReceiver(receiver);
         } catch (IllegalArgumentException e) {
