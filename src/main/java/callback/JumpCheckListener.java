@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
-import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 
 /**
  * The buttons of JFZSActivity's rule dialog: 0 (close icon) dismisses it, 1 sends the three
@@ -45,7 +44,7 @@ public final class JumpCheckListener implements View.OnClickListener {
         }
         try {
             a.sessionService.setJfzs(zdxf1, jf1, zdxf2, jf2, zdxf3, jf3, state,
-                    ((ShopBean) a.shopOwner.getShopList().get(a.currentShopId)).getSHOPID());
+                    a.shopOwner.getShopList().get(a.currentShopId).getSHOPID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }

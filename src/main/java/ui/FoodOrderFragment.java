@@ -376,12 +376,12 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         // gives the year followed by "03", and "1,4,5" becomes [1, 4, 5]. If two entries share a
         // key, only the first is used. A non-numeric day piece throws NumberFormatException.
         for (int i = 0; i < taoCan.getLimitdayList().size(); i++) {
-            month = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_MONTH();
+            month = taoCan.getLimitdayList().get(i).getLIMIT_MONTH();
             if (month.length() == 1) {
                 month = "0" + month;
             }
-            String days[] = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_DAYS().split(",");
-            yearMonth = ((TaoCanLimitDay) taoCan.getLimitdayList().get(i)).getLIMIT_YEAR() + month;
+            String days[] = taoCan.getLimitdayList().get(i).getLIMIT_DAYS().split(",");
+            yearMonth = taoCan.getLimitdayList().get(i).getLIMIT_YEAR() + month;
             if (!selectedDays.containsKey(yearMonth)) {
                 array = new ArrayList<>();
                 for (String d : days) {
@@ -1025,7 +1025,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     if (n.getFZ() == lastGroupId) {
                         continue;
                     }
-                    lastGroupId = (int) n.getFZ();
+                    lastGroupId = n.getFZ();
                 }
 
                 price = n.getPRICE();
@@ -1650,8 +1650,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                 if (!"".equals(limitF)) {
                                     boolean found = false;
                                     for (int k = 0; k < taoCan.getLimitdayList().size(); k++) {
-                                        if (_key.equals(((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_YEAR() + (((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_MONTH().length() == 1 ? "0" : "") + ((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).getLIMIT_MONTH())) {
-                                            ((TaoCanLimitDay) taoCan.getLimitdayList().get(k)).setLIMIT_DAYS(limitF);
+                                        if (_key.equals(taoCan.getLimitdayList().get(k).getLIMIT_YEAR() + (taoCan.getLimitdayList().get(k).getLIMIT_MONTH().length() == 1 ? "0" : "") + taoCan.getLimitdayList().get(k).getLIMIT_MONTH())) {
+                                            taoCan.getLimitdayList().get(k).setLIMIT_DAYS(limitF);
                                             found = true;
                                             break;
                                         }
@@ -1672,7 +1672,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                         // A month whose list ended up empty removes its matching
                                         // entry, so days cleared in the calendar are also cleared
                                         // from taoCan.
-                                        if (_key.equals(((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_YEAR() + (((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_MONTH().length() == 1 ? "0" : "") + ((TaoCanLimitDay) taoCan.getLimitdayList().get(j)).getLIMIT_MONTH())) {
+                                        if (_key.equals(taoCan.getLimitdayList().get(j).getLIMIT_YEAR() + (taoCan.getLimitdayList().get(j).getLIMIT_MONTH().length() == 1 ? "0" : "") + taoCan.getLimitdayList().get(j).getLIMIT_MONTH())) {
                                             taoCan.getLimitdayList().remove(j);
                                             break;
                                         }
