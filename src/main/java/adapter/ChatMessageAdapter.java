@@ -55,7 +55,7 @@ public class ChatMessageAdapter extends ItemAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(context);
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad, pad, pad);
         row.setGravity(viewType % 2 == 1 ? Gravity.END : Gravity.START);

@@ -29,7 +29,7 @@ public class EmojiGridAdapter extends ItemAdapter {
         TextView key = new TextView(parent.getContext());
         key.setGravity(Gravity.CENTER);
         key.setTextSize(24);
-        key.setLayoutParams(new RecyclerView.LayoutParams(-1, (int) (48 * parent.getResources().getDisplayMetrics().density)));
+        key.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * parent.getResources().getDisplayMetrics().density)));
         return new RecyclerView.ViewHolder(key) {
         };
     }

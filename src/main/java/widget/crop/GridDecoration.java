@@ -64,7 +64,7 @@ public final class GridDecoration {
 
     /**
      * Reads each setting by index into R.styleable.GridDecoration. Missing sizes fall back to
-     * dp defaults converted to pixels, missing colors to -1 (opaque white), and missing booleans
+     * dp defaults converted to pixels, missing colors to opaque white, and missing booleans
      * keep the field initializers.
      */
     public GridDecoration(Context context, AttributeSet attrs, View view) {
@@ -73,29 +73,29 @@ public final class GridDecoration {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GridDecoration, 0, 0);
 
-        dotRadius = a.getDimensionPixelSize(18, dpToPx(4));
-        dotSpacing = a.getDimensionPixelSize(17, dpToPx(4));
-        dotColor = a.getColor(16, -1);
+        dotRadius = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_dotRadius, dpToPx(4));
+        dotSpacing = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_dotSpacing, dpToPx(4));
+        dotColor = a.getColor(R.styleable.GridDecoration_gd_dotColor, Color.WHITE);
 
-        lineGap = a.getDimensionPixelSize(1, dpToPx(5));
-        lineThickness = a.getDimensionPixelSize(2, dpToPx(1));
-        lineLength = a.getDimensionPixelSize(3, dpToPx(10));
-        lineColor = a.getColor(0, -1);
+        lineGap = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_lineGap, dpToPx(5));
+        lineThickness = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_lineThickness, dpToPx(1));
+        lineLength = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_lineLength, dpToPx(10));
+        lineColor = a.getColor(R.styleable.GridDecoration_gd_lineColor, Color.WHITE);
 
-        showTopDots = a.getBoolean(15, showTopDots);
-        showBottomDots = a.getBoolean(12, showBottomDots);
-        showLeftDots = a.getBoolean(13, showLeftDots);
-        showRightDots = a.getBoolean(14, showRightDots);
+        showTopDots = a.getBoolean(R.styleable.GridDecoration_gd_showTopDots, showTopDots);
+        showBottomDots = a.getBoolean(R.styleable.GridDecoration_gd_showBottomDots, showBottomDots);
+        showLeftDots = a.getBoolean(R.styleable.GridDecoration_gd_showLeftDots, showLeftDots);
+        showRightDots = a.getBoolean(R.styleable.GridDecoration_gd_showRightDots, showRightDots);
 
-        showTopLines = a.getBoolean(11, showTopLines);
-        showBottomLines = a.getBoolean(8, showBottomLines);
-        showLeftLines = a.getBoolean(9, showLeftLines);
-        showRightLines = a.getBoolean(10, showRightLines);
+        showTopLines = a.getBoolean(R.styleable.GridDecoration_gd_showTopLines, showTopLines);
+        showBottomLines = a.getBoolean(R.styleable.GridDecoration_gd_showBottomLines, showBottomLines);
+        showLeftLines = a.getBoolean(R.styleable.GridDecoration_gd_showLeftLines, showLeftLines);
+        showRightLines = a.getBoolean(R.styleable.GridDecoration_gd_showRightLines, showRightLines);
 
-        topPadding = a.getDimensionPixelSize(7, dpToPx(10));
-        bottomPadding = a.getDimensionPixelSize(4, dpToPx(10));
-        leftPadding = a.getDimensionPixelSize(5, dpToPx(10));
-        rightPadding = a.getDimensionPixelSize(6, dpToPx(10));
+        topPadding = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_topPadding, dpToPx(10));
+        bottomPadding = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_bottomPadding, dpToPx(10));
+        leftPadding = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_leftPadding, dpToPx(10));
+        rightPadding = a.getDimensionPixelSize(R.styleable.GridDecoration_gd_rightPadding, dpToPx(10));
 
         // The TypedArray must not be read after recycle, so every attribute is taken before this
         // line.
