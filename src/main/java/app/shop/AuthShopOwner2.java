@@ -701,127 +701,127 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
      * Static package-level setter used by Builder.buildPartial to write into a new message. It
      * does not touch has-bits, which are set separately through setBitField0.
      */
-    public static void setID(AuthShopOwner2 AuthShopOwner2, int i) {
-        AuthShopOwner2.id = i;
+    public static void setID(AuthShopOwner2 owner, int value) {
+        owner.id = value;
     }
 
-    public static void setREALNAME(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.realName = obj;
+    public static void setREALNAME(AuthShopOwner2 owner, Object value) {
+        owner.realName = value;
     }
 
-    public static void setIDCARD(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.idCard = obj;
+    public static void setIDCARD(AuthShopOwner2 owner, Object value) {
+        owner.idCard = value;
     }
 
-    public static void setSKZH(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.skzh = obj;
+    public static void setSKZH(AuthShopOwner2 owner, Object value) {
+        owner.skzh = value;
     }
 
-    public static void setKHH(AuthShopOwner2 AuthShopOwner2, int i) {
-        AuthShopOwner2.khh = i;
+    public static void setKHH(AuthShopOwner2 owner, int value) {
+        owner.khh = value;
     }
 
-    public static void setZFB(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.zfb = obj;
+    public static void setZFB(AuthShopOwner2 owner, Object value) {
+        owner.zfb = value;
     }
 
-    public static void setIDCARDIMG1(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.idCardImg1 = obj;
+    public static void setIDCARDIMG1(AuthShopOwner2 owner, Object value) {
+        owner.idCardImg1 = value;
     }
 
-    public static void setIDCARDIMG2(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.idCardImg2 = obj;
+    public static void setIDCARDIMG2(AuthShopOwner2 owner, Object value) {
+        owner.idCardImg2 = value;
     }
 
-    public static void setIP(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.ip = obj;
+    public static void setIP(AuthShopOwner2 owner, Object value) {
+        owner.ip = value;
     }
 
-    public static void setCLIENTTYPE(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.clientType = obj;
+    public static void setCLIENTTYPE(AuthShopOwner2 owner, Object value) {
+        owner.clientType = value;
     }
 
-    public static void setAPPLYTIME(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.applyTime = obj;
+    public static void setAPPLYTIME(AuthShopOwner2 owner, Object value) {
+        owner.applyTime = value;
     }
 
-    public static void setTGSH(AuthShopOwner2 AuthShopOwner2, int i) {
-        AuthShopOwner2.tgsh = i;
+    public static void setTGSH(AuthShopOwner2 owner, int value) {
+        owner.tgsh = value;
     }
 
-    public static void setAUTHTIME(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.authTime = obj;
+    public static void setAUTHTIME(AuthShopOwner2 owner, Object value) {
+        owner.authTime = value;
     }
 
-    public static void setOWNERID(AuthShopOwner2 AuthShopOwner2, int i) {
-        AuthShopOwner2.ownerId = i;
+    public static void setOWNERID(AuthShopOwner2 owner, int value) {
+        owner.ownerId = value;
     }
 
-    public static void setREMARK(AuthShopOwner2 AuthShopOwner2, Object obj) {
-        AuthShopOwner2.remark = obj;
+    public static void setREMARK(AuthShopOwner2 owner, Object value) {
+        owner.remark = value;
     }
 
-    public static void setIMGARR1(AuthShopOwner2 AuthShopOwner2, ByteString byteString) {
-        AuthShopOwner2.imgArr1 = byteString;
+    public static void setIMGARR1(AuthShopOwner2 owner, ByteString value) {
+        owner.imgArr1 = value;
     }
 
-    public static void setIMGARR2(AuthShopOwner2 AuthShopOwner2, ByteString byteString) {
-        AuthShopOwner2.imgArr2 = byteString;
+    public static void setIMGARR2(AuthShopOwner2 owner, ByteString value) {
+        owner.imgArr2 = value;
     }
 
     /**
      * Replaces all has-bits at once. buildPartial calls this last, after the values are copied.
      */
-    public static void setBitField0(AuthShopOwner2 AuthShopOwner2, int i) {
-        AuthShopOwner2.bitField0 = i;
+    public static void setBitField0(AuthShopOwner2 owner, int value) {
+        owner.bitField0 = value;
     }
 
     /**
      * Returns the raw stored object, either a String or a ByteString, so mergeFields can copy it
      * without decoding.
      */
-    public static Object getREALNAME2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.realName;
+    public static Object getREALNAME2(AuthShopOwner2 owner) {
+        return owner.realName;
     }
 
-    public static Object getIDCARD2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.idCard;
+    public static Object getIDCARD2(AuthShopOwner2 owner) {
+        return owner.idCard;
     }
 
-    public static Object getSKZH2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.skzh;
+    public static Object getSKZH2(AuthShopOwner2 owner) {
+        return owner.skzh;
     }
 
-    public static Object getZFB2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.zfb;
+    public static Object getZFB2(AuthShopOwner2 owner) {
+        return owner.zfb;
     }
 
-    public static Object getIDCARDIMG12(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.idCardImg1;
+    public static Object getIDCARDIMG12(AuthShopOwner2 owner) {
+        return owner.idCardImg1;
     }
 
-    public static Object getIDCARDIMG22(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.idCardImg2;
+    public static Object getIDCARDIMG22(AuthShopOwner2 owner) {
+        return owner.idCardImg2;
     }
 
-    public static Object getIP2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.ip;
+    public static Object getIP2(AuthShopOwner2 owner) {
+        return owner.ip;
     }
 
-    public static Object getCLIENTTYPE2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.clientType;
+    public static Object getCLIENTTYPE2(AuthShopOwner2 owner) {
+        return owner.clientType;
     }
 
-    public static Object getAPPLYTIME2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.applyTime;
+    public static Object getAPPLYTIME2(AuthShopOwner2 owner) {
+        return owner.applyTime;
     }
 
-    public static Object getAUTHTIME2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.authTime;
+    public static Object getAUTHTIME2(AuthShopOwner2 owner) {
+        return owner.authTime;
     }
 
-    public static Object getREMARK2(AuthShopOwner2 AuthShopOwner2) {
-        return AuthShopOwner2.remark;
+    public static Object getREMARK2(AuthShopOwner2 owner) {
+        return owner.remark;
     }
 
     /**

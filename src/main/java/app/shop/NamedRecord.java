@@ -439,16 +439,16 @@ public final class NamedRecord extends GeneratedMessage implements ShopInfoOrBui
         return namedRecord.name;
     }
 
-    public static void setBitField(NamedRecord namedRecord, int i) {
-        namedRecord.bitField = i;
+    public static void setBitField(NamedRecord namedRecord, int value) {
+        namedRecord.bitField = value;
     }
 
-    public static void setId(NamedRecord namedRecord, int i) {
-        namedRecord.id = i;
+    public static void setId(NamedRecord namedRecord, int value) {
+        namedRecord.id = value;
     }
 
-    public static void setName(NamedRecord namedRecord, Object obj) {
-        namedRecord.name = obj;
+    public static void setName(NamedRecord namedRecord, Object value) {
+        namedRecord.name = value;
     }
 
     // Decodes stored bytes and caches the string when it is valid UTF-8.

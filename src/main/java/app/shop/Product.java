@@ -258,60 +258,60 @@ public final class Product extends GeneratedMessage implements StockOrBuilder {
     }
 
     // Raw field setters used by Builder.buildPartial()
-    public static void setCodeRaw(Product product, Object obj) {
-        product.cODE_ = obj;
+    public static void setCodeRaw(Product product, Object value) {
+        product.cODE_ = value;
     }
 
-    public static void setTimeRaw(Product product, Object obj) {
-        product.tIME_ = obj;
+    public static void setTimeRaw(Product product, Object value) {
+        product.tIME_ = value;
     }
 
-    public static void setStyleVal1Raw(Product product, Object obj) {
-        product.sTYLEVAL1_ = obj;
+    public static void setStyleVal1Raw(Product product, Object value) {
+        product.sTYLEVAL1_ = value;
     }
 
-    public static void setStyleVal2Raw(Product product, Object obj) {
-        product.sTYLEVAL2_ = obj;
+    public static void setStyleVal2Raw(Product product, Object value) {
+        product.sTYLEVAL2_ = value;
     }
 
-    public static void setStyleVal3Raw(Product product, Object obj) {
-        product.sTYLEVAL3_ = obj;
+    public static void setStyleVal3Raw(Product product, Object value) {
+        product.sTYLEVAL3_ = value;
     }
 
-    public static void setSpecificationRaw(Product product, Object obj) {
-        product.sPECIFICATION_ = obj;
+    public static void setSpecificationRaw(Product product, Object value) {
+        product.sPECIFICATION_ = value;
     }
 
-    public static void setRemarkRaw(Product product, Object obj) {
-        product.rEMARK_ = obj;
+    public static void setRemarkRaw(Product product, Object value) {
+        product.rEMARK_ = value;
     }
 
-    public static void setIdRaw(Product product, int i) {
-        product.iD_ = i;
+    public static void setIdRaw(Product product, int value) {
+        product.iD_ = value;
     }
 
-    public static void setPriceRaw(Product product, int i) {
-        product.pRICE_ = i;
+    public static void setPriceRaw(Product product, int value) {
+        product.pRICE_ = value;
     }
 
-    public static void setSaleCountRaw(Product product, int i) {
-        product.sALECOUNT_ = i;
+    public static void setSaleCountRaw(Product product, int value) {
+        product.sALECOUNT_ = value;
     }
 
-    public static void setMidRaw(Product product, int i) {
-        product.mID_ = i;
+    public static void setMidRaw(Product product, int value) {
+        product.mID_ = value;
     }
 
-    public static void setIsDefaultRaw(Product product, int i) {
-        product.iSDEFAULT_ = i;
+    public static void setIsDefaultRaw(Product product, int value) {
+        product.iSDEFAULT_ = value;
     }
 
     /**
      * Replaces the whole presence mask. Bits that are not set here make hasX() false even if a
      * value was stored.
      */
-    public static void setBitField0(Product product, int i) {
-        product.bitField0_ = i;
+    public static void setBitField0(Product product, int value) {
+        product.bitField0_ = value;
     }
 
     /**

@@ -241,68 +241,68 @@ public final class PwddRecord2 extends GeneratedMessage
     return record.itemList_;
   }
 
-  public static void setItemList(PwddRecord2 record, java.util.List<Goods> f1)
+  public static void setItemList(PwddRecord2 record, java.util.List<Goods> value)
   {
-    record.itemList_ = f1;
+    record.itemList_ = value;
   }
 
   /**
    * Setting a value through these setters does not set its presence bit. Unless setBitField0 also
    * marks the field, writeTo skips it.
    */
-  public static void setShopId(PwddRecord2 record, int f1)
+  public static void setShopId(PwddRecord2 record, int value)
   {
-    record.shopId_ = f1;
+    record.shopId_ = value;
   }
 
-  public static void setState(PwddRecord2 record, int f1)
+  public static void setState(PwddRecord2 record, int value)
   {
-    record.state_ = f1;
+    record.state_ = value;
   }
-  public static void setCancelTime(PwddRecord2 record, Object f1)
+  public static void setCancelTime(PwddRecord2 record, Object value)
   {
-    record.cancelTime_ = f1;
+    record.cancelTime_ = value;
   }
   public static Object getCancelTime(PwddRecord2 record)
   {
     return record.cancelTime_;
   }
 
-  public static void setDiningTime(PwddRecord2 record, Object f1)
+  public static void setDiningTime(PwddRecord2 record, Object value)
   {
-    record.diningTime_ = f1;
+    record.diningTime_ = value;
   }
   public static Object getDiningTime(PwddRecord2 record)
   {
     return record.diningTime_;
   }
 
-  public static void setPwTime(PwddRecord2 record, Object f1)
+  public static void setPwTime(PwddRecord2 record, Object value)
   {
-    record.pwTime_ = f1;
+    record.pwTime_ = value;
   }
   public static Object getPwTime(PwddRecord2 record)
   {
     return record.pwTime_;
   }
 
-  public static void setPeriod(PwddRecord2 record, int f1)
+  public static void setPeriod(PwddRecord2 record, int value)
   {
-    record.period_ = f1;
+    record.period_ = value;
   }
 
-  public static void setPwDate(PwddRecord2 record, Object f1)
+  public static void setPwDate(PwddRecord2 record, Object value)
   {
-    record.pwDate_ = f1;
+    record.pwDate_ = value;
   }
   public static Object getPwDate(PwddRecord2 record)
   {
     return record.pwDate_;
   }
 
-  public static void setMessage(PwddRecord2 record, Object f1)
+  public static void setMessage(PwddRecord2 record, Object value)
   {
-    record.message_ = f1;
+    record.message_ = value;
   }
 
   public static Object getMessage(PwddRecord2 record)
@@ -310,141 +310,141 @@ public final class PwddRecord2 extends GeneratedMessage
     return record.message_;
   }
 
-  public static void setCompensate(PwddRecord2 record, int f1)
+  public static void setCompensate(PwddRecord2 record, int value)
   {
-    record.compensate_ = f1;
+    record.compensate_ = value;
   }
 
-  public static void setOperatorId(PwddRecord2 record, int f1)
+  public static void setOperatorId(PwddRecord2 record, int value)
   {
-    record.operatorId_ = f1;
+    record.operatorId_ = value;
   }
 
-  public static void setOperatorType(PwddRecord2 record, int f1)
+  public static void setOperatorType(PwddRecord2 record, int value)
   {
-    record.operatorType_ = f1;
+    record.operatorType_ = value;
   }
 
-  public static void setLastCall(PwddRecord2 record, Object f1)
+  public static void setLastCall(PwddRecord2 record, Object value)
   {
-    record.lastCall_ = f1;
+    record.lastCall_ = value;
   }
   public static Object getLastCall(PwddRecord2 record)
   {
     return record.lastCall_;
   }
 
-  public static void setCalls(PwddRecord2 record, int f1)
+  public static void setCalls(PwddRecord2 record, int value)
   {
-    record.calls_ = f1;
+    record.calls_ = value;
   }
 
-  public static void setPay(PwddRecord2 record, int f1)
+  public static void setPay(PwddRecord2 record, int value)
   {
-    record.pay_ = f1;
+    record.pay_ = value;
   }
 
-  public static void setVip(PwddRecord2 record, int f1)
+  public static void setVip(PwddRecord2 record, int value)
   {
-    record.vip_ = f1;
+    record.vip_ = value;
   }
 
-  public static void setDianCai(PwddRecord2 record, int f1)
+  public static void setDianCai(PwddRecord2 record, int value)
   {
-    record.dianCai_ = f1;
+    record.dianCai_ = value;
   }
 
-  public static void setNum(PwddRecord2 record, int f1)
+  public static void setNum(PwddRecord2 record, int value)
   {
-    record.num_ = f1;
+    record.num_ = value;
   }
 
-  public static void setPhone(PwddRecord2 record, Object f1)
+  public static void setPhone(PwddRecord2 record, Object value)
   {
-    record.phone_ = f1;
+    record.phone_ = value;
   }
   public static Object getPhone(PwddRecord2 record)
   {
     return record.phone_;
   }
 
-  public static void setGroupName(PwddRecord2 record, Object f1)
+  public static void setGroupName(PwddRecord2 record, Object value)
   {
-    record.groupName_ = f1;
+    record.groupName_ = value;
   }
   public static Object getGroupName(PwddRecord2 record)
   {
     return record.groupName_;
   }
 
-  public static void setConsumeMoney(PwddRecord2 record, int f1)
+  public static void setConsumeMoney(PwddRecord2 record, int value)
   {
-    record.consumeMoney_ = f1;
+    record.consumeMoney_ = value;
   }
 
-  public static void setConsumeTime(PwddRecord2 record, int f1)
+  public static void setConsumeTime(PwddRecord2 record, int value)
   {
-    record.consumeTime_ = f1;
+    record.consumeTime_ = value;
   }
 
-  public static void setJcm(PwddRecord2 record, Object f1)
+  public static void setJcm(PwddRecord2 record, Object value)
   {
-    record.jcm_ = f1;
+    record.jcm_ = value;
   }
   public static Object getJcm(PwddRecord2 record)
   {
     return record.jcm_;
   }
 
-  public static void setPwh(PwddRecord2 record, int f1)
+  public static void setPwh(PwddRecord2 record, int value)
   {
-    record.pwh_ = f1;
+    record.pwh_ = value;
   }
 
-  public static void setDeskType(PwddRecord2 record, int f1)
+  public static void setDeskType(PwddRecord2 record, int value)
   {
-    record.deskType_ = f1;
+    record.deskType_ = value;
   }
 
-  public static void setType(PwddRecord2 record, int f1)
+  public static void setType(PwddRecord2 record, int value)
   {
-    record.type_ = f1;
+    record.type_ = value;
   }
 
-  public static void setUserName(PwddRecord2 record, Object f1)
+  public static void setUserName(PwddRecord2 record, Object value)
   {
-    record.userName_ = f1;
+    record.userName_ = value;
   }
   public static Object getUserName(PwddRecord2 record)
   {
     return record.userName_;
   }
-  public static void setUserId(PwddRecord2 record, int f1)
+  public static void setUserId(PwddRecord2 record, int value)
   {
-    record.userId_ = f1;
+    record.userId_ = value;
   }
 
-  public static void setPwCode(PwddRecord2 record, Object f1)
+  public static void setPwCode(PwddRecord2 record, Object value)
   {
-    record.pwCode_ = f1;
+    record.pwCode_ = value;
   }
   public static Object getPwCode(PwddRecord2 record)
   {
     return record.pwCode_;
   }
 
-  public static void setOrderId(PwddRecord2 record, int f1)
+  public static void setOrderId(PwddRecord2 record, int value)
   {
-    record.orderId_ = f1;
+    record.orderId_ = value;
   }
 
   /**
    * This replaces every presence bit at once. buildPartial calls it last, after all values have
    * been copied.
    */
-  public static void setBitField0(PwddRecord2 record, int f1)
+  public static void setBitField0(PwddRecord2 record, int value)
   {
-    record.bitField0_ = f1;
+    record.bitField0_ = value;
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
