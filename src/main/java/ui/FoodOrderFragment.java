@@ -1013,31 +1013,31 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             discountText.setText("--");
             return;
         } else {
-            int min = 0;
+            int total = 0;
             // Only one food per group counts: a grouped food whose FZ equals lastGroupId is
             // skipped, so the first food of each run of equal FZ values stands for its group,
             // matching the header price in renderFoodList. Foods [A FZ1 20×1, B FZ1 25×1, C FZ0
-            // 30×2] give min = 20 + 60 = 80. This relies on a group's foods sitting next to each
+            // 30×2] give total = 20 + 60 = 80. This relies on a group's foods sitting next to each
             // other in foodList.
-            for (TaoCanFood n : foodList) {
+            for (TaoCanFood food : foodList) {
                 int price;
-                if (n.getFZ() > 0) {
-                    if (n.getFZ() == lastGroupId) {
+                if (food.getFZ() > 0) {
+                    if (food.getFZ() == lastGroupId) {
                         continue;
                     }
-                    lastGroupId = n.getFZ();
+                    lastGroupId = food.getFZ();
                 }
 
-                price = n.getPRICE();
+                price = food.getPRICE();
 
-                int count = n.getCOUNT();
-                min += (price * count);
+                int count = food.getCOUNT();
+                total += (price * count);
             }
 
-            if (min > 0) {
+            if (total > 0) {
                 // A price above the total is refused: the field is cleared and MONEY and YHZK are
                 // set to 0. With a total of 80, typing 90 triggers this.
-                if (Integer.parseInt(moneyString) > min) {
+                if (Integer.parseInt(moneyString) > total) {
                     Toast.makeText(getActivity(), "套餐金额不能大于菜品总金额", Toast.LENGTH_LONG).show();
                     moneyEdit.setText("");
                     taoCan.setMONEY(0);
@@ -1048,10 +1048,10 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 // Integer division drops the fraction: a price of 65 on a total of 80 gives 6500 /
                 // 80 = 81, shown as "8.1折". A price equal to the total gives 100, shown as
                 // "10.0折".
-                int discount = (Integer.parseInt(moneyString) * 100) / min;
+                int discount = (Integer.parseInt(moneyString) * 100) / total;
 
                 taoCan.setMONEY(Integer.parseInt(moneyString));
-                taoCan.setORIGINMONEY(min);
+                taoCan.setORIGINMONEY(total);
                 taoCan.setYHZK(discount);
                 discountText.setText((float) discount / 10 + "折");
             } else {
@@ -1182,7 +1182,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             ItemList five;
             ItemList six;
             CalendarDay day;
-            int todayMonth = 1;
+            int dayOfMonth = 1;
 
             // Parsing "year-month" sets cal to the first day of the shown month. getActualMaximum
             // then gives the month's length, for example 29 for a leap February.
@@ -1195,8 +1195,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             five = new ItemList();
             six = new ItemList();
             for (int i = 0; i <= lastDay - 1; i++) {
-                todayMonth = i + 1;
-                cal.set(Calendar.DAY_OF_MONTH, todayMonth);
+                dayOfMonth = i + 1;
+                cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // Each day is compared at 00:59:59. state is 0 for today, -1 for days before
                 // today, 3 for days after today up to nextYeary, and 4 for days beyond it; only 0
                 // and 3 can be toggled.
@@ -1204,15 +1204,15 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 cal.set(cal.MINUTE, 59);
                 cal.set(cal.SECOND, 59);
                 Date currentTime = cal.getTime(); //需要转化时间，判断是否要反选时间
-                cal.set(Calendar.DAY_OF_MONTH, todayMonth);
+                cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, and the layout treats
                 // column 0 as Sunday and column 6 as Saturday, which the weekend checks rely on.
                 // WEEK_OF_MONTH picks the row: week 1 goes to one, week 6 to six.
                 int currentWeek = cal.get(Calendar.WEEK_OF_MONTH); //当天所在一月中的第几周
-                int date = cal.get(Calendar.DAY_OF_WEEK); //当天所在一周中的星期几
+                int weekday = cal.get(Calendar.DAY_OF_WEEK); //当天所在一周中的星期几
                 if (i == 0) {
                     //若 i=0 为第一天,则需要将第一天之前的空位填充
-                    for (int j = 0; j < date - 1; j++) {
+                    for (int j = 0; j < weekday - 1; j++) {
                         // Before day 1, row one gets DAY_OF_WEEK - 1 blank entries with day 0. A
                         // month starting on Wednesday (4) gets three blanks, and day 1 lands in
                         // column 3.
@@ -1229,14 +1229,14 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     }
                 }
                 day = new CalendarDay();
-                day.day = todayMonth;
-                if (currentMonth != null && currentMonth.contains(todayMonth)) {
+                day.day = dayOfMonth;
+                if (currentMonth != null && currentMonth.contains(dayOfMonth)) {
                     day.selected = 1;
                 } else {
                     day.selected = 0;
                 }
                 //今日特殊处理
-                if (nowYear == searchYear && nowMonth == searchMonth && today == todayMonth) {
+                if (nowYear == searchYear && nowMonth == searchMonth && today == dayOfMonth) {
                     //当前时间用特殊颜色处理
                     day.state = 0;
                 } else if (currentTime.getTime() < todayDate.getTime()) {
@@ -1386,10 +1386,10 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 return;
             }
             int day = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).day;
-            int key = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
+            int state = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
             // Blank padding cells (day 0) and days in the past or more than a year ahead are
             // ignored.
-            if (day == 0 || (key != 0 && key != 3)) {
+            if (day == 0 || (state != 0 && state != 3)) {
                 return;
             }
 
@@ -1627,9 +1627,9 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                             e.printStackTrace();
                                         }
                                         cal.setTime(date);
-                                        int day = cal.get(Calendar.DAY_OF_WEEK);
+                                        int weekday = cal.get(Calendar.DAY_OF_WEEK);
 
-                                        if (saturdayBox.isChecked() && day == Calendar.SATURDAY || sundayBox.isChecked() && day == Calendar.SUNDAY) {
+                                        if (saturdayBox.isChecked() && weekday == Calendar.SATURDAY || sundayBox.isChecked() && weekday == Calendar.SUNDAY) {
                                             continue;
                                         }
                                     }

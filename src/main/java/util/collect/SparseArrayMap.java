@@ -32,9 +32,9 @@ public final class SparseArrayMap<E> implements Cloneable {
             }
             byteSize = 40;
         }
-        int i = byteSize / 4;
-        keys = new int[i];
-        values = new Object[i];
+        int capacity = byteSize / 4;
+        keys = new int[capacity];
+        values = new Object[capacity];
     }
 
     public final void put(int key, E value) {
@@ -106,20 +106,20 @@ public final class SparseArrayMap<E> implements Cloneable {
         if (size >= keys.length) {
             int n = (size + 1) * 4;
 
-            int j;
+            int byteSize;
             found:
             {
-                for (j = 4; j < 32; ++j) {
-                    int m = (1 << j) - 12;
-                    if (n <= m) {
-                        j = m;
+                for (int shift = 4; shift < 32; ++shift) {
+                    int candidate = (1 << shift) - 12;
+                    if (n <= candidate) {
+                        byteSize = candidate;
                         break found;
                     }
                 }
 
-                j = n;
+                byteSize = n;
             }
-            n = j / 4;
+            n = byteSize / 4;
 
             int[] newKeys = new int[n];
             Object[] newValues = new Object[n];
@@ -161,12 +161,12 @@ public final class SparseArrayMap<E> implements Cloneable {
 
             sb.append('=');
 
-            Object obj = values[i];
+            Object value = values[i];
 
             // Printing the map inside itself would recurse without end, so a self-reference is
             // written as a marker instead.
-            if (obj != this)
-                sb.append(obj);
+            if (value != this)
+                sb.append(value);
             else
                 sb.append("(this Map)");
         }
@@ -177,18 +177,18 @@ public final class SparseArrayMap<E> implements Cloneable {
     @Override
     public final SparseArrayMap<E> clone() {
         try {
-            SparseArrayMap<E> sparseArrayMap;
-            sparseArrayMap = (SparseArrayMap<E>) super.clone();
+            SparseArrayMap<E> copy;
+            copy = (SparseArrayMap<E>) super.clone();
 
             // The arrays are copied so the clone and the original can be changed independently;
             // the stored values themselves are shared.
-            sparseArrayMap.keys = keys.clone();
-            sparseArrayMap.values = values.clone();
+            copy.keys = keys.clone();
+            copy.values = values.clone();
 
-            return sparseArrayMap;
-        } catch (CloneNotSupportedException cloneNotSupportedException) {
+            return copy;
+        } catch (CloneNotSupportedException e) {
             // Cannot happen because this class implements Cloneable.
-            throw new AssertionError(cloneNotSupportedException);
+            throw new AssertionError(e);
         }
     }
 
@@ -197,12 +197,12 @@ public final class SparseArrayMap<E> implements Cloneable {
      */
     public final Object get(int key, Integer valueIfKeyNotFound) {
         int i = Arrays.binarySearch(keys, 0, size, key);
-        Object obj;
+        Object value;
 
         if (i >= 0) {
-            obj = values[i];
-            if (obj != TOMBSTONE)
-                return obj;
+            value = values[i];
+            if (value != TOMBSTONE)
+                return value;
         }
 
         return valueIfKeyNotFound;

@@ -104,9 +104,9 @@ public final class CropOverlay {
             float distY = y - displayRect.centerY();
             // Holds the distance from the centre, truncated to an int. Points within HANDLE_RADIUS
             // of the circle count as an edge, and the side is chosen by the larger offset.
-            int ptDistSquare = (int) Math.sqrt(distX * distX + distY * distY);
+            int distance = (int) Math.sqrt(distX * distX + distY * distY);
             int radius = cropRect.width() / 2;
-            int diff = Math.abs(ptDistSquare - radius);
+            int diff = Math.abs(distance - radius);
             boolean insideCircle = diff <= HANDLE_RADIUS;
 
             if (insideCircle) {
@@ -125,7 +125,7 @@ public final class CropOverlay {
                         return RIGHT;
                     }
                 }
-            } else if (ptDistSquare < radius) {
+            } else if (distance < radius) {
                 return CENTER;
             } else {
                 return NONE;

@@ -12,8 +12,8 @@ public final class RotateBitmapTask implements Runnable {
     public final float rotationDegrees;
     public final AreaListMessageOrBuilder owner;
 
-    public RotateBitmapTask(AreaListMessageOrBuilder areaListMessageOrBuilder) {
-        this.owner = areaListMessageOrBuilder;
+    public RotateBitmapTask(AreaListMessageOrBuilder owner) {
+        this.owner = owner;
         rotationDegrees = 90;
     }
 

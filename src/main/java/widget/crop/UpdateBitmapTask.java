@@ -9,8 +9,8 @@ import java.util.concurrent.CountDownLatch;
 public final class UpdateBitmapTask implements Runnable {
     public final AreaListMessageOrBuilder owner;
 
-    public UpdateBitmapTask(AreaListMessageOrBuilder areaListMessageOrBuilder) {
-        this.owner = areaListMessageOrBuilder;
+    public UpdateBitmapTask(AreaListMessageOrBuilder owner) {
+        this.owner = owner;
     }
 
     @Override
