@@ -45,11 +45,11 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
      * Parses tags until end of input (tag 0) or until parseUnknownField reports an end-group tag;
      * fields not listed go into unknownFields so a later writeTo emits them again.
      */
-    public DialogItemCoverClickListener(CodedInputStream stream, ExtensionRegistryLite extensionS3) {
-        int i;
+    public DialogItemCoverClickListener(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) {
+        int tag;
         UnknownFieldSet.Builder builder = null;
         try {
-            boolean flag = false;
+            boolean done = false;
             id = 0;
             provinceid = "";
             province = "";
@@ -57,30 +57,30 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
             // exception thrown before this line would leave it null there.
             builder = UnknownFieldSet.newBuilder();
             do {
-            	if (flag)
+            	if (done)
             		break;
                 try {
                 	if(false){
                 		throw (InvalidProtocolBufferException) null;
                 	}  
-                	i = stream.readTag();
-                	if (i == 0)
-                        flag = true;
-                    else if (i == 8) {
+                	tag = stream.readTag();
+                	if (tag == 0)
+                        done = true;
+                    else if (tag == 8) {
                     	// A repeated tag overwrites the previous value; the presence bit stays
                     	// set.
                     	bitField0 |= 1;
                         id = stream.readUInt32();
-                    } else if (i == 0x12) {
+                    } else if (tag == 0x12) {
                     	bitField0 |= 2;
                         // Kept as raw ByteString; decoding to String is deferred to getProvinceid
                         // so invalid UTF-8 never fails the parse.
                         provinceid = stream.readBytes();
-                    } else if (i == 26) {
+                    } else if (tag == 26) {
                     	bitField0 |= 4;
                         province = stream.readBytes();
-                    } else if (!parseUnknownField(stream, builder, extensionS3, i))
-                        flag = true;
+                    } else if (!parseUnknownField(stream, builder, extensionRegistry, tag))
+                        done = true;
                 } catch (InvalidProtocolBufferException e) {
                     // Attaching this partly filled message lets the caller recover the fields read
                     // before the error.
@@ -106,9 +106,9 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
     	unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public DialogItemCoverClickListener(GeneratedMessage.Builder<?> builder2) {
-        super(builder2);
-        unknownFields = builder2.getUnknownFields();
+    public DialogItemCoverClickListener(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        unknownFields = builder.getUnknownFields();
     }
 
     
@@ -121,32 +121,32 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
      * Raw accessors return the stored Object, which may be a String or a ByteString; mergeProvince
      * copies it without converting.
      */
-    public static Object getProvinceRaw(DialogItemCoverClickListener pro){
-    	return pro.province;
+    public static Object getProvinceRaw(DialogItemCoverClickListener message){
+    	return message.province;
     }
     
-    public static Object getProvinceidRaw(DialogItemCoverClickListener pro){
-    	return pro.provinceid;
+    public static Object getProvinceidRaw(DialogItemCoverClickListener message){
+    	return message.provinceid;
     }
     
     /**
      * Overwrites every presence bit at once; buildPartial relies on this to copy the builder's
      * bits in one step.
      */
-    public static void setBitField0(DialogItemCoverClickListener pro, int bit){
-    	pro.bitField0 = bit;
+    public static void setBitField0(DialogItemCoverClickListener message, int bits){
+    	message.bitField0 = bits;
     }
     
-    public static 	void setId( DialogItemCoverClickListener pro, int id){
-    	pro.id = id;
+    public static 	void setId( DialogItemCoverClickListener message, int id){
+    	message.id = id;
     }
     
-    public static void setProvinceRaw(DialogItemCoverClickListener pro, Object obj){
-    	pro.province = obj;
+    public static void setProvinceRaw(DialogItemCoverClickListener message, Object value){
+    	message.province = value;
     }
     
-    public static void setProvinceidRaw(DialogItemCoverClickListener pro, Object obj){
-    	pro.provinceid = obj;
+    public static void setProvinceidRaw(DialogItemCoverClickListener message, Object value){
+    	message.provinceid = value;
     }
     
     public static DialogItemCoverClickListener getDefaultInstance() {
@@ -157,42 +157,42 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
         return ProtoFileDescriptors.messageDescriptor24;
     }
     
-    public static Builder newBuilder(DialogItemCoverClickListener proli){
-    	Builder proudies = newBuilder();
-    	proudies.mergeProvince(proli);
-    	return proudies;
+    public static Builder newBuilder(DialogItemCoverClickListener prototype){
+    	Builder builder = newBuilder();
+    	builder.mergeProvince(prototype);
+    	return builder;
     }
     
     public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException{
     	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream);
     }
-    public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream, extensionS3);
+    public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream, extensionRegistry);
     }
     
     public static DialogItemCoverClickListener parseFrom(ByteString bytestring) throws InvalidProtocolBufferException{
     	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring);
     }
-    public static DialogItemCoverClickListener parseFrom(ByteString bytestring, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring, extensionS3);
+    public static DialogItemCoverClickListener parseFrom(ByteString bytestring, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring, extensionRegistry);
     }
     public static DialogItemCoverClickListener parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException{
     	return (DialogItemCoverClickListener)PARSER.parseFrom(stream);
     }
-    public static DialogItemCoverClickListener parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionS3);
+    public static DialogItemCoverClickListener parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionRegistry);
     }
     public static DialogItemCoverClickListener parseFrom(InputStream stream) throws InvalidProtocolBufferException{
     	return (DialogItemCoverClickListener)PARSER.parseFrom(stream);
     }
-    public static DialogItemCoverClickListener parseFrom(InputStream stream, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionS3);
+    public static DialogItemCoverClickListener parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionRegistry);
     }
     public static DialogItemCoverClickListener parseFrom(byte[] bytes) throws InvalidProtocolBufferException{
     	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes);
     }
-    public static DialogItemCoverClickListener parseFrom(byte[] bytes, ExtensionRegistryLite extensionS3) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes, extensionS3);
+    public static DialogItemCoverClickListener parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes, extensionRegistry);
     }
 	public DialogItemCoverClickListener getDefaultInstanceForType() {
 		return defaultInstance;
@@ -211,10 +211,10 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	 * input is decoded again on every call and its original bytes survive for getProvinceBytes.
 	 */
 	public String getProvince() {
-		Object obj = province;
-		if (obj instanceof String)
-			return (String) obj;
-		ByteString bytestring = (ByteString) obj;
+		Object ref = province;
+		if (ref instanceof String)
+			return (String) ref;
+		ByteString bytestring = (ByteString) ref;
 		String s = bytestring.toStringUtf8();
 		if (bytestring.isValidUtf8())
 			province = s;
@@ -226,21 +226,21 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	 * re-encode.
 	 */
 	public ByteString getProvinceBytes() {
-		Object obj = province;
-		if (obj instanceof String) {
-			ByteString bytestring = ByteString.copyFromUtf8((String) obj);
+		Object ref = province;
+		if (ref instanceof String) {
+			ByteString bytestring = ByteString.copyFromUtf8((String) ref);
 			province = bytestring;
 			return bytestring;
 		} else {
-			return (ByteString) obj;
+			return (ByteString) ref;
 		}
 	}
 
 	public String getProvinceid() {
-		Object obj = provinceid;
-		if (obj instanceof String)
-			return (String) obj;
-		ByteString bytestring = (ByteString) obj;
+		Object ref = provinceid;
+		if (ref instanceof String)
+			return (String) ref;
+		ByteString bytestring = (ByteString) ref;
 		String s = bytestring.toStringUtf8();
 		if (bytestring.isValidUtf8())
 			provinceid = s;
@@ -248,13 +248,13 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	}
 
 	public ByteString getProvinceidBytes() {
-		Object obj = provinceid;
-		if (obj instanceof String) {
-			ByteString bytestring = ByteString.copyFromUtf8((String) obj);
+		Object ref = provinceid;
+		if (ref instanceof String) {
+			ByteString bytestring = ByteString.copyFromUtf8((String) ref);
 			provinceid = bytestring;
 			return bytestring;
 		} else {
-			return (ByteString) obj;
+			return (ByteString) ref;
 		}
 	}
 	
@@ -381,11 +381,11 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		  public final Message build(){
 			  // buildPartial never fails; the presence check here rejects messages missing any of
 			  // the three fields.
-			  DialogItemCoverClickListener dialog = buildPartial();
-			  if(!dialog.isInitialized()){
-				  throw newUninitializedMessageException(dialog);
+			  DialogItemCoverClickListener result = buildPartial();
+			  if(!result.isInitialized()){
+				  throw newUninitializedMessageException(result);
 			  }
-			  return dialog;
+			  return result;
 		  }
 		  public final Builder clone(){
 			  Builder builder = new Builder();
@@ -393,30 +393,30 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  return builder;
 		  }
 		  
-		  public final void mergeProvince(DialogItemCoverClickListener listener){
+		  public final void mergeProvince(DialogItemCoverClickListener other){
 			  // Identity check: merging the shared default instance is a no-op.
-			  if(listener == DialogItemCoverClickListener.getDefaultInstance())
+			  if(other == DialogItemCoverClickListener.getDefaultInstance())
 				  return;
 			  // Only fields present in the source overwrite this builder; absent ones keep their
 			  // current value.
-			  if(listener.hasId()){
-				  int id = listener.getId();
+			  if(other.hasId()){
+				  int id = other.getId();
 				  bitField |= 1;
 				  this.id = id;
 				  onChanged();
 			  }
-			  if(listener.hasProvinceid()){
+			  if(other.hasProvinceid()){
 				  bitField |= 2;
-				  provinceid = DialogItemCoverClickListener.getProvinceidRaw(listener);
+				  provinceid = DialogItemCoverClickListener.getProvinceidRaw(other);
 				  onChanged();
 			  }
-			  if(listener.hasProvince()){
+			  if(other.hasProvince()){
 				  bitField |= 4;
-				  province = DialogItemCoverClickListener.getProvinceRaw(listener);
+				  province = DialogItemCoverClickListener.getProvinceRaw(other);
 				  onChanged();
 			  }
 			  // Unknown fields are merged rather than replaced, so both sides' extras are kept.
-			  mergeUnknownFields(listener.getUnknownFields());
+			  mergeUnknownFields(other.getUnknownFields());
 		  }
 		  
 		  public final Message getDefaultInstanceForType(){
@@ -441,21 +441,21 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		   * count, so an unset id still carries 0.
 		   */
 		  public final DialogItemCoverClickListener buildPartial(){
-			  int i =0 ;
+			  int bits =0 ;
 			  DialogItemCoverClickListener result = new DialogItemCoverClickListener(this);
 			  int from = bitField;
 			  // Translates builder bits into message bits; both use 1, 2 and 4, so the result
 			  // equals bitField masked to those three bits.
 			  if((from & 1) == 1)
-				  i |= 1;
+				  bits |= 1;
 			  DialogItemCoverClickListener.setId(result, id);
 			  if((from & 2) == 2)
-				  i |= 2;
+				  bits |= 2;
 			  DialogItemCoverClickListener.setProvinceidRaw(result, provinceid);
 			  if((from & 4) == 4)
-				  i |=4;
+				  bits |=4;
 			  DialogItemCoverClickListener.setProvinceRaw(result, province);
-			  DialogItemCoverClickListener.setBitField0(result, i);
+			  DialogItemCoverClickListener.setBitField0(result, bits);
 			  onBuilt();
 			  return result;
 		  }
@@ -482,11 +482,11 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		   * On a parse error the partly read message is still merged in the finally block before
 		   * the exception propagates, so fields read before the error stay in the builder.
 		   */
-		  public final void parseFromStream(CodedInputStream stream, ExtensionRegistryLite dolor3){
+		  public final void parseFromStream(CodedInputStream stream, ExtensionRegistryLite extensionRegistry){
 			  DialogItemCoverClickListener result;
 			  result = null;
 			  try {
-				  result = DialogItemCoverClickListener.PARSER.parsePartialFrom(stream, dolor3);
+				  result = DialogItemCoverClickListener.PARSER.parsePartialFrom(stream, extensionRegistry);
 				  
 			  } catch(InvalidProtocolBufferException error){
 				  result = (DialogItemCoverClickListener)error.getUnfinishedMessage();
@@ -516,8 +516,8 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  else
 				  return false;
 		  }
-		  public final AbstractMessage.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite dolor){
-			  parseFromStream(stream, dolor);
+		  public final AbstractMessage.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry){
+			  parseFromStream(stream, extensionRegistry);
 			  return this;
 		  }
 	}
