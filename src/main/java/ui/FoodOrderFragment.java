@@ -1418,14 +1418,12 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     }
                     // select is kept in step so calendarData matches what the cell shows until the
                     // next render, which reads selectedDays again anyway.
-                    int aa = 0;
-                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
+                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = 0;
                 } else {
                     ((List) selectedDays.get(month)).add(Integer.valueOf(day));
                     v.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                     v.setText("");
-                    int aa = 1;
-                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
+                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = 1;
                 }
             } else {
 
@@ -1436,8 +1434,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 v.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                 v.setText("");
 
-                int aa = 1;
-                ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = aa;
+                ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = 1;
             }
         }
     }

@@ -72,8 +72,7 @@ public final class CropOverlay {
         view.getResources();
 
         Context context = view.getContext();
-        Drawable normal = ContextCompat.getDrawable(context, R.drawable.picture_cut_button_normal);
-        cutButtonLeft = normal;
+        cutButtonLeft = ContextCompat.getDrawable(context, R.drawable.picture_cut_button_normal);
         cutButtonRight = ContextCompat.getDrawable(view.getContext(), R.drawable.picture_cut_button_normal);
     }
 
