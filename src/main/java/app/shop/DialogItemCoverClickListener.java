@@ -164,35 +164,35 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
     }
     
     public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream);
+    	return PARSER.parseDelimitedFrom(stream);
     }
     public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseDelimitedFrom(stream, extensionRegistry);
+    	return PARSER.parseDelimitedFrom(stream, extensionRegistry);
     }
     
     public static DialogItemCoverClickListener parseFrom(ByteString bytestring) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring);
+    	return PARSER.parseFrom(bytestring);
     }
     public static DialogItemCoverClickListener parseFrom(ByteString bytestring, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytestring, extensionRegistry);
+    	return PARSER.parseFrom(bytestring, extensionRegistry);
     }
     public static DialogItemCoverClickListener parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream);
+    	return PARSER.parseFrom(stream);
     }
     public static DialogItemCoverClickListener parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionRegistry);
+    	return PARSER.parseFrom(stream, extensionRegistry);
     }
     public static DialogItemCoverClickListener parseFrom(InputStream stream) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream);
+    	return PARSER.parseFrom(stream);
     }
     public static DialogItemCoverClickListener parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(stream, extensionRegistry);
+    	return PARSER.parseFrom(stream, extensionRegistry);
     }
     public static DialogItemCoverClickListener parseFrom(byte[] bytes) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes);
+    	return PARSER.parseFrom(bytes);
     }
     public static DialogItemCoverClickListener parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
-    	return (DialogItemCoverClickListener)PARSER.parseFrom(bytes, extensionRegistry);
+    	return PARSER.parseFrom(bytes, extensionRegistry);
     }
 	public DialogItemCoverClickListener getDefaultInstanceForType() {
 		return defaultInstance;
