@@ -1410,10 +1410,10 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     // Unselecting restores the plain cell: "今天" for today, the day number
                     // otherwise.
                     v.setBackgroundColor(AppUtils.getColorCompat(getContext(), R.color.date_background));
-                    int today = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
-                    if (today == 0) {
+                    int dayState = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
+                    if (dayState == 0) {
                         v.setText("今天");
-                    } else if (today == 3) {
+                    } else if (dayState == 3) {
                         v.setText(day + "");
                     }
                     // select is kept in step so calendarData matches what the cell shows until the
@@ -1468,17 +1468,17 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             // denied. Earlier versions open it directly, and so does 13 on, where these
             // permissions are never granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                boolean hasUnapproved = true;
+                boolean allGranted = true;
                 for (int i = 0; i < permissions.length; i++) {
                     if (ContextCompat.checkSelfPermission(getActivity(), permissions[i]) == PackageManager.PERMISSION_DENIED) {
-                        if (hasUnapproved) {
-                            // hasUnapproved starts true and turns false at the first denied
+                        if (allGranted) {
+                            // allGranted starts true and turns false at the first denied
                             // permission, so true afterwards means nothing was denied.
-                            hasUnapproved = false;
+                            allGranted = false;
                         }
                     }
                 }
-                if (!hasUnapproved) {
+                if (!allGranted) {
                     ActivityCompat.requestPermissions(getActivity(), permissions, 888);
                     return;
                 }
@@ -1537,7 +1537,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     } else {
                         try {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");   //时间格式控制器
-                            Date nowDateTime = sdf.parse(startTime);
+                            Date startDateTime = sdf.parse(startTime);
                             Date endDateTime = sdf.parse(endTime);
 
                             Date _nowTime = new Date();   //当前时间
@@ -1547,13 +1547,13 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                                 Toast.makeText(getContext(), "结束时间必须大于当前日期", Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            if (endDateTime.getTime() - nowDateTime.getTime() <= 0) {
+                            if (endDateTime.getTime() - startDateTime.getTime() <= 0) {
                                 Toast.makeText(getContext(), "结束时间必须大于起始时间", Toast.LENGTH_LONG).show();
                                 return;
                             }
                             // 31536000 seconds is 365 × 86400, so a span of 365 days passes and a
                             // span of 366 days is refused.
-                            long s = (endDateTime.getTime() - nowDateTime.getTime()) / 1000;
+                            long s = (endDateTime.getTime() - startDateTime.getTime()) / 1000;
                             if (s > 31536000) {
                                 Toast.makeText(getContext(), "有效时间不能超过1年", Toast.LENGTH_LONG).show();
                                 return;
@@ -1870,7 +1870,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         /**
          * Receives the same taoCan instance this fragment has been editing.
          */
-        void saveTaoCan(TaoCan d); //保存套餐
+        void saveTaoCan(TaoCan taoCan); //保存套餐
 
         void showRecordPage();    //套餐记录
 
