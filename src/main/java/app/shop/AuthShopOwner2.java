@@ -90,94 +90,94 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
          * Copies only the fields the source marks as present, setting the matching builder bit for
          * each one. Absent fields in the source leave this builder's values untouched.
          */
-        public final void mergeFields(AuthShopOwner2 AuthShopOwner2) {
+        public final void mergeFields(AuthShopOwner2 other) {
             // Merging the shared default instance adds nothing, so it returns early.
-            if (AuthShopOwner2 == AuthShopOwner2.getDefaultInstance()) {
+            if (other == AuthShopOwner2.getDefaultInstance()) {
                 return;
             }
-            if (AuthShopOwner2.hasID()) {
-                int iD = AuthShopOwner2.getID();
+            if (other.hasID()) {
+                int iD = other.getID();
                 this.bitField |= 1;
                 this.id = iD;
                 onChanged();
             }
-            if (AuthShopOwner2.hasREALNAME()) {
+            if (other.hasREALNAME()) {
                 this.bitField |= 2;
                 // The value is shared as is, whether it is a String or an undecoded ByteString. It
                 // is not converted at this point.
-                this.realName = AuthShopOwner2.getREALNAME2(AuthShopOwner2);
+                this.realName = AuthShopOwner2.getREALNAME2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasIDCARD()) {
+            if (other.hasIDCARD()) {
                 this.bitField |= 4;
-                this.idCard = AuthShopOwner2.getIDCARD2(AuthShopOwner2);
+                this.idCard = AuthShopOwner2.getIDCARD2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasSKZH()) {
+            if (other.hasSKZH()) {
                 this.bitField |= 8;
-                this.skzh = AuthShopOwner2.getSKZH2(AuthShopOwner2);
+                this.skzh = AuthShopOwner2.getSKZH2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasKHH()) {
-                int kHH = AuthShopOwner2.getKHH();
+            if (other.hasKHH()) {
+                int kHH = other.getKHH();
                 this.bitField |= 16;
                 this.khh = kHH;
                 onChanged();
             }
-            if (AuthShopOwner2.hasZFB()) {
+            if (other.hasZFB()) {
                 this.bitField |= 32;
-                this.zfb = AuthShopOwner2.getZFB2(AuthShopOwner2);
+                this.zfb = AuthShopOwner2.getZFB2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasIDCARDIMG1()) {
+            if (other.hasIDCARDIMG1()) {
                 this.bitField |= 64;
-                this.idCardImg1 = AuthShopOwner2.getIDCARDIMG12(AuthShopOwner2);
+                this.idCardImg1 = AuthShopOwner2.getIDCARDIMG12(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasIDCARDIMG2()) {
+            if (other.hasIDCARDIMG2()) {
                 this.bitField |= 128;
-                this.idCardImg2 = AuthShopOwner2.getIDCARDIMG22(AuthShopOwner2);
+                this.idCardImg2 = AuthShopOwner2.getIDCARDIMG22(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasIP()) {
+            if (other.hasIP()) {
                 this.bitField |= 256;
-                this.ip = AuthShopOwner2.getIP2(AuthShopOwner2);
+                this.ip = AuthShopOwner2.getIP2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasCLIENTTYPE()) {
+            if (other.hasCLIENTTYPE()) {
                 this.bitField |= 512;
-                this.clientType = AuthShopOwner2.getCLIENTTYPE2(AuthShopOwner2);
+                this.clientType = AuthShopOwner2.getCLIENTTYPE2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasAPPLYTIME()) {
+            if (other.hasAPPLYTIME()) {
                 this.bitField |= 1024;
-                this.applyTime = AuthShopOwner2.getAPPLYTIME2(AuthShopOwner2);
+                this.applyTime = AuthShopOwner2.getAPPLYTIME2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasTGSH()) {
-                int tGSH = AuthShopOwner2.getTGSH();
+            if (other.hasTGSH()) {
+                int tGSH = other.getTGSH();
                 this.bitField |= 2048;
                 this.tgsh = tGSH;
                 onChanged();
             }
-            if (AuthShopOwner2.hasAUTHTIME()) {
+            if (other.hasAUTHTIME()) {
                 this.bitField |= 4096;
-                this.authTime = AuthShopOwner2.getAUTHTIME2(AuthShopOwner2);
+                this.authTime = AuthShopOwner2.getAUTHTIME2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasOWNERID()) {
-                int oWNERID = AuthShopOwner2.getOWNERID();
+            if (other.hasOWNERID()) {
+                int oWNERID = other.getOWNERID();
                 this.bitField |= 8192;
                 this.ownerId = oWNERID;
                 onChanged();
             }
-            if (AuthShopOwner2.hasREMARK()) {
+            if (other.hasREMARK()) {
                 this.bitField |= 16384;
-                this.remark = AuthShopOwner2.getREMARK2(AuthShopOwner2);
+                this.remark = AuthShopOwner2.getREMARK2(other);
                 onChanged();
             }
-            if (AuthShopOwner2.hasIMGARR1()) {
-                ByteString iMGARR1 = AuthShopOwner2.getIMGARR1();
+            if (other.hasIMGARR1()) {
+                ByteString iMGARR1 = other.getIMGARR1();
                 // getIMGARR1 returns the stored field, which is initialised to ByteString.EMPTY,
                 // so this null check is a defensive guard.
                 if (iMGARR1 == null) {
@@ -187,8 +187,8 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
                 this.imgArr1 = iMGARR1;
                 onChanged();
             }
-            if (AuthShopOwner2.hasIMGARR2()) {
-                ByteString iMGARR2 = AuthShopOwner2.getIMGARR2();
+            if (other.hasIMGARR2()) {
+                ByteString iMGARR2 = other.getIMGARR2();
                 if (iMGARR2 == null) {
                     throw new NullPointerException();
                 }
@@ -198,7 +198,7 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
             }
             // Unknown fields from the source are merged too, so fields not declared here survive a
             // toBuilder round trip.
-            mergeUnknownFields(AuthShopOwner2.getUnknownFields());
+            mergeUnknownFields(other.getUnknownFields());
         }
 
         @Override
@@ -227,11 +227,11 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
          */
         @Override
         public final AuthShopOwner2 build() {
-            AuthShopOwner2 buildPartial = buildPartial();
-            if (buildPartial.isInitialized()) {
-                return buildPartial;
+            AuthShopOwner2 result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
             }
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -241,7 +241,7 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
          */
         @Override
         public final AuthShopOwner2 buildPartial() {
-            AuthShopOwner2 AuthShopOwner2 = new AuthShopOwner2(this);
+            AuthShopOwner2 result = new AuthShopOwner2(this);
             int i = this.bitField;
             int i2 = 0;
             // The first field sets i2 to 1 directly because i2 starts at 0, which is the same as
@@ -249,74 +249,74 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
             if ((i & 1) == 1) {
                 i2 = 1;
             }
-            AuthShopOwner2.setID(AuthShopOwner2, this.id);
+            AuthShopOwner2.setID(result, this.id);
             if ((i & 2) == 2) {
                 i2 |= 2;
             }
-            AuthShopOwner2.setREALNAME(AuthShopOwner2, this.realName);
+            AuthShopOwner2.setREALNAME(result, this.realName);
             if ((i & 4) == 4) {
                 i2 |= 4;
             }
-            AuthShopOwner2.setIDCARD(AuthShopOwner2, this.idCard);
+            AuthShopOwner2.setIDCARD(result, this.idCard);
             if ((i & 8) == 8) {
                 i2 |= 8;
             }
-            AuthShopOwner2.setSKZH(AuthShopOwner2, this.skzh);
+            AuthShopOwner2.setSKZH(result, this.skzh);
             if ((i & 16) == 16) {
                 i2 |= 16;
             }
-            AuthShopOwner2.setKHH(AuthShopOwner2, this.khh);
+            AuthShopOwner2.setKHH(result, this.khh);
             if ((i & 32) == 32) {
                 i2 |= 32;
             }
-            AuthShopOwner2.setZFB(AuthShopOwner2, this.zfb);
+            AuthShopOwner2.setZFB(result, this.zfb);
             if ((i & 64) == 64) {
                 i2 |= 64;
             }
-            AuthShopOwner2.setIDCARDIMG1(AuthShopOwner2, this.idCardImg1);
+            AuthShopOwner2.setIDCARDIMG1(result, this.idCardImg1);
             if ((i & 128) == 128) {
                 i2 |= 128;
             }
-            AuthShopOwner2.setIDCARDIMG2(AuthShopOwner2, this.idCardImg2);
+            AuthShopOwner2.setIDCARDIMG2(result, this.idCardImg2);
             if ((i & 256) == 256) {
                 i2 |= 256;
             }
-            AuthShopOwner2.setIP(AuthShopOwner2, this.ip);
+            AuthShopOwner2.setIP(result, this.ip);
             if ((i & 512) == 512) {
                 i2 |= 512;
             }
-            AuthShopOwner2.setCLIENTTYPE(AuthShopOwner2, this.clientType);
+            AuthShopOwner2.setCLIENTTYPE(result, this.clientType);
             if ((i & 1024) == 1024) {
                 i2 |= 1024;
             }
-            AuthShopOwner2.setAPPLYTIME(AuthShopOwner2, this.applyTime);
+            AuthShopOwner2.setAPPLYTIME(result, this.applyTime);
             if ((i & 2048) == 2048) {
                 i2 |= 2048;
             }
-            AuthShopOwner2.setTGSH(AuthShopOwner2, this.tgsh);
+            AuthShopOwner2.setTGSH(result, this.tgsh);
             if ((i & 4096) == 4096) {
                 i2 |= 4096;
             }
-            AuthShopOwner2.setAUTHTIME(AuthShopOwner2, this.authTime);
+            AuthShopOwner2.setAUTHTIME(result, this.authTime);
             if ((i & 8192) == 8192) {
                 i2 |= 8192;
             }
-            AuthShopOwner2.setOWNERID(AuthShopOwner2, this.ownerId);
+            AuthShopOwner2.setOWNERID(result, this.ownerId);
             if ((i & 16384) == 16384) {
                 i2 |= 16384;
             }
-            AuthShopOwner2.setREMARK(AuthShopOwner2, this.remark);
+            AuthShopOwner2.setREMARK(result, this.remark);
             if ((32768 & i) == 32768) {
                 i2 |= 32768;
             }
-            AuthShopOwner2.setIMGARR1(AuthShopOwner2, this.imgArr1);
+            AuthShopOwner2.setIMGARR1(result, this.imgArr1);
             if ((65536 & i) == 65536) {
                 i2 |= 65536;
             }
-            AuthShopOwner2.setIMGARR2(AuthShopOwner2, this.imgArr2);
-            AuthShopOwner2.setBitField0(AuthShopOwner2, i2);
+            AuthShopOwner2.setIMGARR2(result, this.imgArr2);
+            AuthShopOwner2.setBitField0(result, i2);
             onBuilt();
-            return AuthShopOwner2;
+            return result;
         }
 
         /**
@@ -990,9 +990,9 @@ public final class AuthShopOwner2 extends GeneratedMessage implements DateHolder
      * Returns a new builder pre-filled with the given message's present fields and its unknown
      * fields.
      */
-    public static Builder newBuilder(AuthShopOwner2 AuthShopOwner2) {
+    public static Builder newBuilder(AuthShopOwner2 prototype) {
         Builder builder = newBuilder();
-        builder.mergeFields(AuthShopOwner2);
+        builder.mergeFields(prototype);
         return builder;
     }
 
