@@ -198,78 +198,78 @@ public final class AuthShop2 extends GeneratedMessage implements TimeSlotRecordO
   }
   
   // Raw field accessors used by the builder to copy values without decoding them
-  public static Object getApplyTimeRaw(AuthShop2 paramAuthShop2)
+  public static Object getApplyTimeRaw(AuthShop2 record)
   {
-    return paramAuthShop2.applyTime_;
+    return record.applyTime_;
   }
   
-  public static Object getAuthTimeRaw(AuthShop2 paramAuthShop2)
+  public static Object getAuthTimeRaw(AuthShop2 record)
   {
-    return paramAuthShop2.authTime_;
+    return record.authTime_;
   }
   
-  public static Object getClientTypeRaw(AuthShop2 paramAuthShop2)
+  public static Object getClientTypeRaw(AuthShop2 record)
   {
-    return paramAuthShop2.clientType_;
+    return record.clientType_;
   }
   
-  public static Object getIpRaw(AuthShop2 paramAuthShop2)
+  public static Object getIpRaw(AuthShop2 record)
   {
-    return paramAuthShop2.ip_;
+    return record.ip_;
   }
   
-  public static Object getRemarkRaw(AuthShop2 paramAuthShop2)
+  public static Object getRemarkRaw(AuthShop2 record)
   {
-    return paramAuthShop2.remark_;
+    return record.remark_;
   }
   
-  public static Object getShopAddressRaw(AuthShop2 paramAuthShop2)
+  public static Object getShopAddressRaw(AuthShop2 record)
   {
-    return paramAuthShop2.shopAddress_;
+    return record.shopAddress_;
   }
   
-  public static Object getShopNameRaw(AuthShop2 paramAuthShop2)
+  public static Object getShopNameRaw(AuthShop2 record)
   {
-    return paramAuthShop2.shopName_;
+    return record.shopName_;
   }
   
-  public static Object getFoodLicenseImgRaw(AuthShop2 paramAuthShop2)
+  public static Object getFoodLicenseImgRaw(AuthShop2 record)
   {
-    return paramAuthShop2.foodLicenseImg_;
+    return record.foodLicenseImg_;
   }
   
-  public static Object getBusinessLicenseImgRaw(AuthShop2 paramAuthShop2)
+  public static Object getBusinessLicenseImgRaw(AuthShop2 record)
   {
-    return paramAuthShop2.businessLicenseImg_;
+    return record.businessLicenseImg_;
   }
   
-  public static Object getBusinessLicenseNoRaw(AuthShop2 paramAuthShop2)
+  public static Object getBusinessLicenseNoRaw(AuthShop2 record)
   {
-    return paramAuthShop2.businessLicenseNo_;
+    return record.businessLicenseNo_;
   }
   
   /**
    * Raw setters that buildPartial uses to fill in a freshly built instance. They change no
    * presence bits; setBitFieldRaw sets all of them at once afterwards.
    */
-  public static void setApplyTimeRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setApplyTimeRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.applyTime_ = paramObject;
+    record.applyTime_ = value;
   }
   
-  public static void setAuthTimeRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setAuthTimeRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.authTime_ = paramObject;
+    record.authTime_ = value;
   }
   
-  public static void setBitFieldRaw(AuthShop2 paramAuthShop2, int paramInt)
+  public static void setBitFieldRaw(AuthShop2 record, int value)
   {
-    paramAuthShop2.bitField = paramInt;
+    record.bitField = value;
   }
   
-  public static void setClientTypeRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setClientTypeRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.clientType_ = paramObject;
+    record.clientType_ = value;
   }
   
   /**
@@ -282,64 +282,64 @@ public final class AuthShop2 extends GeneratedMessage implements TimeSlotRecordO
     return localBuilder;
   }
   
-  public static void setIdRaw(AuthShop2 paramAuthShop2, int paramInt)
+  public static void setIdRaw(AuthShop2 record, int value)
   {
-    paramAuthShop2.id_ = paramInt;
+    record.id_ = value;
   }
   
-  public static void setImgArr1Raw(AuthShop2 paramAuthShop2, ByteString paramByteString)
+  public static void setImgArr1Raw(AuthShop2 record, ByteString value)
   {
-    paramAuthShop2.imgArr1_ = paramByteString;
+    record.imgArr1_ = value;
   }
   
-  public static void setImgArr2Raw(AuthShop2 paramAuthShop2, ByteString paramByteString)
+  public static void setImgArr2Raw(AuthShop2 record, ByteString value)
   {
-    paramAuthShop2.imgArr2_ = paramByteString;
+    record.imgArr2_ = value;
   }
   
-  public static void setIpRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setIpRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.ip_ = paramObject;
+    record.ip_ = value;
   }
   
-  public static void setRemarkRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setRemarkRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.remark_ = paramObject;
+    record.remark_ = value;
   }
   
-  public static void setShopAddressRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setShopAddressRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.shopAddress_ = paramObject;
+    record.shopAddress_ = value;
   }
   
-  public static void setShopIdRaw(AuthShop2 paramAuthShop2, int paramInt)
+  public static void setShopIdRaw(AuthShop2 record, int value)
   {
-    paramAuthShop2.shopId_ = paramInt;
+    record.shopId_ = value;
   }
   
-  public static void setShopNameRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setShopNameRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.shopName_ = paramObject;
+    record.shopName_ = value;
   }
   
-  public static void setFoodLicenseImgRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setFoodLicenseImgRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.foodLicenseImg_ = paramObject;
+    record.foodLicenseImg_ = value;
   }
   
-  public static void setReviewStatusRaw(AuthShop2 paramAuthShop2, int paramInt)
+  public static void setReviewStatusRaw(AuthShop2 record, int value)
   {
-    paramAuthShop2.reviewStatus_ = paramInt;
+    record.reviewStatus_ = value;
   }
   
-  public static void setBusinessLicenseImgRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setBusinessLicenseImgRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.businessLicenseImg_ = paramObject;
+    record.businessLicenseImg_ = value;
   }
   
-  public static void setBusinessLicenseNoRaw(AuthShop2 paramAuthShop2, Object paramObject)
+  public static void setBusinessLicenseNoRaw(AuthShop2 record, Object value)
   {
-    paramAuthShop2.businessLicenseNo_ = paramObject;
+    record.businessLicenseNo_ = value;
   }
   
   public static final int SHOPNAME_FIELD_NUMBER = 2;

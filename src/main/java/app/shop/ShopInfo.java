@@ -1047,27 +1047,24 @@ public final class ShopInfo extends com.google.protobuf.GeneratedMessage
     shopInfo.distance_ = distance;
   }
 
-  /**
-   * The parameter named itemId is the message being written to, not the ID value.
-   */
-  public static void setItemIdOf(ShopInfo itemId, int n) {
-    itemId.itemId_ = n;
+  public static void setItemIdOf(ShopInfo shopInfo, int itemId) {
+    shopInfo.itemId_ = itemId;
   }
 
-  public static void setImIdOf(ShopInfo imId, int n) {
-    imId.imId_ = n;
+  public static void setImIdOf(ShopInfo shopInfo, int imId) {
+    shopInfo.imId_ = imId;
   }
 
-  public static void setMarginBottomOf(ShopInfo shopInfo, int n) {
-    shopInfo.marginBottom_ = n;
+  public static void setMarginBottomOf(ShopInfo shopInfo, int marginBottom) {
+    shopInfo.marginBottom_ = marginBottom;
   }
 
-  public static void setMarginTopOf(ShopInfo shopInfo, int n) {
-    shopInfo.marginTop_ = n;
+  public static void setMarginTopOf(ShopInfo shopInfo, int marginTop) {
+    shopInfo.marginTop_ = marginTop;
   }
 
-  public static void setShopIdOf(ShopInfo shopInfo, int n) {
-    shopInfo.shopId_ = n;
+  public static void setShopIdOf(ShopInfo shopInfo, int shopId) {
+    shopInfo.shopId_ = shopId;
   }
 
   public static void setShopNameOf(ShopInfo shopInfo, Object shopName) {
@@ -1078,8 +1075,8 @@ public final class ShopInfo extends com.google.protobuf.GeneratedMessage
     return shopInfo.shopName_;
   }
 
-  public static void setStateOf(ShopInfo shopInfo, int n) {
-    shopInfo.state_ = n;
+  public static void setStateOf(ShopInfo shopInfo, int state) {
+    shopInfo.state_ = state;
   }
 
   public static void setTimeOf(ShopInfo shopInfo, Object time) {

@@ -716,49 +716,49 @@ public final class ShopLimit2 extends GeneratedMessage implements TimeSlotOrBuil
     }
 
     // Static accessors for the raw field values of a message.
-    public static void setLimitDaysValue(ShopLimit2 ll, Object vv)
+    public static void setLimitDaysValue(ShopLimit2 limit, Object value)
     {
-    	ll.limitDays_ = vv;    	
+    	limit.limitDays_ = value;    	
     }
-    public static void setLimitMonthValue(ShopLimit2 ll, Object vv)
+    public static void setLimitMonthValue(ShopLimit2 limit, Object value)
     {
-    	ll.limitMonth_ = vv;    	
+    	limit.limitMonth_ = value;    	
     }
-    public static void setLimitYearValue(ShopLimit2 ll, Object vv)
+    public static void setLimitYearValue(ShopLimit2 limit, Object value)
     {
-    	ll.limitYear_ = vv;
+    	limit.limitYear_ = value;
     }    
 
     /**
      * Replaces every presence bit at once, for example 0x21 marks only id and shopId as present.
      */
-    public static void setBitField0(ShopLimit2 ll, int vv)
+    public static void setBitField0(ShopLimit2 limit, int value)
     {
-    	ll.bitField0_ = vv;    	
+    	limit.bitField0_ = value;    	
     }
-    public static void setId(ShopLimit2 ll, int vv)
+    public static void setId(ShopLimit2 limit, int value)
     {
-    	ll.id_ = vv;    	
+    	limit.id_ = value;    	
     }
-    public static void setYdid(ShopLimit2 ll, int vv)
+    public static void setYdid(ShopLimit2 limit, int value)
     {
-    	ll.ydid_ = vv;    	
+    	limit.ydid_ = value;    	
     }
-    public static Object getLimitDaysValue(ShopLimit2 ll)
+    public static Object getLimitDaysValue(ShopLimit2 limit)
     {
-    	return ll.limitDays_;    	
+    	return limit.limitDays_;    	
     }
-    public static Object getLimitMonthValue(ShopLimit2 ll)
+    public static Object getLimitMonthValue(ShopLimit2 limit)
     {
-    	return ll.limitMonth_;    	
+    	return limit.limitMonth_;    	
     }
-    public static Object getLimitYearValue(ShopLimit2 ll)
+    public static Object getLimitYearValue(ShopLimit2 limit)
     {
-    	return ll.limitYear_;
+    	return limit.limitYear_;
     }
     
-    public static void setShopId(ShopLimit2 ll, int vv)
+    public static void setShopId(ShopLimit2 limit, int value)
     {
-    	ll.shopId_ = vv;    	
+    	limit.shopId_ = value;    	
     }
 }

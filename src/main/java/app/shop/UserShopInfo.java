@@ -74,8 +74,8 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
         shopinfo.bitField = value;
     }
 
-    public static void setExpire(UserShopInfo shopinfo, Object object) {
-        shopinfo.expire_ = object;
+    public static void setExpire(UserShopInfo shopinfo, Object value) {
+        shopinfo.expire_ = value;
     }
 
     public static void setMemberBalance(UserShopInfo shopinfo, double value) {
@@ -94,16 +94,16 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
         shopinfo.id_ = value;
     }
 
-    public static void setLevelName(UserShopInfo shopinfo, Object object) {
-        shopinfo.levelName_ = object;
+    public static void setLevelName(UserShopInfo shopinfo, Object value) {
+        shopinfo.levelName_ = value;
     }
 
     public static void setLevel(UserShopInfo shopinfo, int value) {
         shopinfo.level_ = value;
     }
 
-    public static void setShopNames(UserShopInfo shopinfo, Object object) {
-        shopinfo.shopNames_ = object;
+    public static void setShopNames(UserShopInfo shopinfo, Object value) {
+        shopinfo.shopNames_ = value;
     }
 
     public static void setShopId(UserShopInfo shopinfo, int value) {
@@ -135,8 +135,8 @@ public final class UserShopInfo extends GeneratedMessage implements ShopLimitOrB
         shopinfo.userId_ = value;
     }
 
-    public static void setUserName(UserShopInfo shopinfo, Object object) {
-        shopinfo.userName_ = object;
+    public static void setUserName(UserShopInfo shopinfo, Object value) {
+        shopinfo.userName_ = value;
     }
 
     public static UserShopInfo parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
