@@ -1,6 +1,7 @@
 package widget.crop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public final class ActionMenu {
         listView.setFocusableInTouchMode(true);
         listView.setFocusable(true);
         popupWindow = new PopupWindow(view, context.getResources().getDimensionPixelSize(R.dimen.popmenu_width), FrameLayout.LayoutParams.WRAP_CONTENT);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         // Only the last background set is kept. A non-null background lets the popup dismiss on
         // outside touches on older platform versions.
@@ -53,7 +54,7 @@ public final class ActionMenu {
         listView.setFocusableInTouchMode(true);
         listView.setFocusable(true);
         popupWindow = new PopupWindow(view, context.getResources().getDimensionPixelSize(R.dimen.popmenu_width2), FrameLayout.LayoutParams.WRAP_CONTENT);
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setBackgroundDrawable(new BitmapDrawable(context.getResources(), ""));
     }
