@@ -50,7 +50,7 @@ public final class HttpRequest {
                 try (OutputStream out = conn.getOutputStream()) {
                     out.write(form.toString().getBytes("UTF-8"));
                 }
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     try (InputStream in = conn.getInputStream()) {
                         ByteArrayOutputStream buf = new ByteArrayOutputStream();
                         byte[] b = new byte[4096];
