@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -312,7 +313,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
         // Removing the key listener and input type keeps the keyboard away, so the date can be set
         // only through the picker shown on focus, or on a tap while the field has focus.
         deadlineInput.setKeyListener(null);
-        deadlineInput.setInputType(0);
+        deadlineInput.setInputType(InputType.TYPE_NULL);
         deadlineInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -332,7 +333,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
         shopInput = (EditText) findViewById(R.id.addCouponDJSelectShop);
         shopInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
         shopInput.setKeyListener(null);
-        shopInput.setInputType(0);
+        shopInput.setInputType(InputType.TYPE_NULL);
         shopInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -123,7 +124,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 			// Below Android 10 the picked image is resolved to a file path through the DATA
 			// column. From Android 10 on, it is rebuilt from its _ID and read through a file
 			// descriptor instead.
-			if (Build.VERSION.SDK_INT<29) {
+			if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) {
 				String[] proj={MediaStore.Images.Media.DATA};
 				Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
 				if (cursor!=null) {
@@ -137,7 +138,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 					cursor.close();
 				}
 			}
-			else if (Build.VERSION.SDK_INT>=29) {
+			else if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q) {
 				Uri queryUri=MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 				//如果版本大于高于等于android 10
 				String[] proj={MediaStore.Images.Media._ID};
@@ -211,7 +212,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.sort.fail");
         // From API 33 a runtime receiver must declare whether it is exported. These result
         // broadcasts are kept to this app.
-        if (Build.VERSION.SDK_INT>=33) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU) {
         	registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
@@ -614,7 +615,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 		}
 		else if (v.getId()==R.id.addFoodIMG) {
 			// Only API 23 to 32 ask: from 33 on these permissions are never granted.
-			if (Build.VERSION.SDK_INT >=23 && Build.VERSION.SDK_INT <33) {
+			if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.M && Build.VERSION.SDK_INT <Build.VERSION_CODES.TIRAMISU) {
 				String[] permissions = {
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -623,7 +624,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				for (int i = 0; i < permissions.length; i++) {
 					// A result of -1 means the permission is not granted. The missing ones are
 					// requested together with code 888.
-					if (ContextCompat.checkSelfPermission(this,permissions[i])== -1) {
+					if (ContextCompat.checkSelfPermission(this,permissions[i])== PackageManager.PERMISSION_DENIED) {
 						hasAllPermission = false;
 					}
 				}

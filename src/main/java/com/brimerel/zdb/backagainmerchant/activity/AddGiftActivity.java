@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -106,7 +107,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		intentFileter.addAction("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift");
 		// From API 33 the receiver is registered as not exported, so only broadcasts from this
 		// app's own package reach it. Older versions have no such flag.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, intentFileter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(resultReceiver, intentFileter);
@@ -217,7 +218,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			Uri originalUri = data.getData();
 			// Below API 29, the picked image's file path is read from the DATA column and cropped
 			// from that path.
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String[] proj = { MediaStore.Images.Media.DATA };  
 		        // 好像是android多媒体数据库的封装接口，具体的看Android文档  
 		        Cursor cursor = this.getContentResolver().query(originalUri, proj, null, null, null);  
@@ -291,7 +292,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			startActivity(serviceListIntent);
 			finish();
 		} else if (v.getId() == R.id.addGiftIMG) {
-			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				String[] mPermissionList = new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE };
 
@@ -301,7 +302,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				// both are requested together with code 888. The picker is not opened on this tap; the user
 				// taps the image again after granting.
 				for (int i = 0; i < mPermissionList.length; i++) {
-					if (ContextCompat.checkSelfPermission(this, mPermissionList[i]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, mPermissionList[i]) == PackageManager.PERMISSION_DENIED) {
 						isHasPermission = false;
 					}
 				}

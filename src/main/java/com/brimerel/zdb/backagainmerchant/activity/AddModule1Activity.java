@@ -104,7 +104,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 				Uri uri = data.getData();
 				// Below API 29 the picked image is read through its file path from the DATA
 				// column. From 29 on it is opened by id through a content descriptor instead.
-				if(Build.VERSION.SDK_INT<29){
+				if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
 					String[] proj = {MediaStore.Images.Media.DATA};
 					//查询android多媒体数据库
 					Cursor cursor = getContentResolver().query(uri, proj, null, null, null);

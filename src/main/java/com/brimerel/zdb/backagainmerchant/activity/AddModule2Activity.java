@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -253,7 +254,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			Bitmap bitmap;
 			// Below API 29, the file path comes from the DATA column and cropping starts from that
 			// path.
-			if(Build.VERSION.SDK_INT < 29) {
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				final String[] filePathColumn = {MediaStore.Images.Media.DATA};
 				contentResolver = this.getContentResolver();
 				Cursor cursor = contentResolver.query(uri, filePathColumn, null, null,null);
@@ -1001,7 +1002,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				for (int i = 0; i < permissions.length; i++) {
 					// If any permission is missing, both are requested together with request code
 					// 888, and the tap is dropped.
-					if (ContextCompat.checkSelfPermission(this, permissions[i]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, permissions[i]) == PackageManager.PERMISSION_DENIED) {
 						granted = false;
 					}
 				}

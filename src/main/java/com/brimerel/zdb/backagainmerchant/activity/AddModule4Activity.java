@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -414,7 +415,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             // Below API 29 the picked image is resolved to a file path through the DATA column;
             // from API 29 only the _ID is read and the image is opened as a file descriptor from a
             // content URI built on the external images collection.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 String[] proj = { MediaStore.Images.Media.DATA };
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
                 // A null cursor ends the pick quietly, so the user simply sees no crop screen.
@@ -503,12 +504,12 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         // From API 23 up to 32 (from 33 they are never granted) the storage permissions are checked
         // before any of the three image slots opens the picker; if any is missing, both are requested
         // together with code 888 and the click is dropped, so the user has to tap again after granting.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 && (v.getId() == R.id.addModule4Img1 || v.getId() == R.id.addModule4Img2 || v.getId() == R.id.addModule4Img3)){
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
             boolean granted = true;
             for(int index = 0; index < permissions.length; index++){
-                if(ContextCompat.checkSelfPermission(this, permissions[index]) == -1){
+                if(ContextCompat.checkSelfPermission(this, permissions[index]) == PackageManager.PERMISSION_DENIED){
                     granted = false;
                 }
             }

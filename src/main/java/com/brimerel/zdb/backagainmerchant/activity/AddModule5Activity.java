@@ -239,7 +239,7 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
         // On API 23 up to 32 (from 33 they are never granted), the image tap first checks both
         // storage permissions and, if any is missing, requests both together with request code 888.
         // The tap then stops; the user has to tap again once permissions are granted.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (v.getId() == R.id.addModule5Img1) {
                 boolean permission = true;
                 String[] authArr = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -809,7 +810,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			// From API 29 the DATA path column cannot be relied on for opening files. The image is
 			// therefore opened by its content URI and file descriptor, and the crop starts from
 			// the decoded Bitmap.
-			if (sdkVersion >= 29) {
+			if (sdkVersion >= Build.VERSION_CODES.Q) {
 				Uri sourceUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 				String[] filePathColumnId = { MediaStore.Images.ImageColumns._ID };
 				Cursor cursor = cr.query(
@@ -876,14 +877,14 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.addTaoCanIMG) {
 			// Up to API 32 (from 33 they are never granted), if any permission is missing, both are
 			// requested together, and the tap ends there. The user has to tap the image again after granting.
-			if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				String[] Permission = {
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE,
 				};
 				boolean isOk = true;
 				for (int i = 0; i < Permission.length; i++) {
-					if (ContextCompat.checkSelfPermission(this, Permission[i]) == -1) {
+					if (ContextCompat.checkSelfPermission(this, Permission[i]) == PackageManager.PERMISSION_DENIED) {
 						isOk = false;
 					}
 				}
@@ -1174,7 +1175,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.merchant.list");
 		// RECEIVER_NOT_EXPORTED exists from API 33. It keeps these action strings receivable only
 		// from this app.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(resultReceiver, filter);

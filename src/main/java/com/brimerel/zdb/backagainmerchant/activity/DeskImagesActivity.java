@@ -2,6 +2,7 @@ package com.brimerel.zdb.backagainmerchant.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -131,9 +132,9 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Request 0: image picked from the gallery, request 2: cropped image ready
-        if (i2 == -1 && i == 0) {
+        if (i2 == RESULT_OK && i == 0) {
             Uri data = intent.getData();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 Cursor query = getContentResolver().query(data, new String[]{"_id"}, null, null, null);
                 if (query != null) {
@@ -210,7 +211,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                     return;
                 }
             }
-        } else if (i2 == -1 && i == 2) {
+        } else if (i2 == RESULT_OK && i == 2) {
             Bitmap decodeFile = BitmapFactory.decodeFile(intent.getStringExtra("path"));
             // Slots show the full decoded bitmap, but the desk stores only the compressed bytes.
             // These bytes are what onCreate decodes the next time the screen opens.
@@ -261,11 +262,11 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
         // click ends, so the user has to tap again after granting them.
         if (view.getId() == R.id.deskImage1 || view.getId() == R.id.deskImage2 || view.getId() == R.id.deskImage3 || view.getId() == R.id.deskImage4 || view.getId() == R.id.deskImage5 || view.getId() == R.id.deskImage6) {
             int i = Build.VERSION.SDK_INT;
-            if (i >= 23 && i < 33) {
+            if (i >= Build.VERSION_CODES.M && i < Build.VERSION_CODES.TIRAMISU) {
                 String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
                 boolean z2 = true;
                 for (int i2 = 0; i2 < 2; i2++) {
-                    if (ContextCompat.checkSelfPermission(this, strArr[i2]) == -1) {
+                    if (ContextCompat.checkSelfPermission(this, strArr[i2]) == PackageManager.PERMISSION_DENIED) {
                         if (z2) {
                             z2 = false;
                             ActivityCompat.requestPermissions(this, strArr, 888);

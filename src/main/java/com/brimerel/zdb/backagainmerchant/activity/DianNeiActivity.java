@@ -2980,7 +2980,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // "input_method" is the system service name for InputMethodManager, and mode 0 opens the
         // preferences file as private.
         inputPanel.inputMethodManager = (InputMethodManager) getSystemService("input_method");
-        inputPanel.preferences = getSharedPreferences("com.chat.ui", 0);
+        inputPanel.preferences = getSharedPreferences("com.chat.ui", MODE_PRIVATE);
         inputPanel.chatBottomLayout = chatBottomLayout;
         inputPanel.sendButton = sendTextButton;
         inputPanel.inputEdit = messageInput;
@@ -3011,7 +3011,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
         inputPanel.emojiList = EmojiManager.instance.getEmojiList();
-        new LinearLayout.LayoutParams(-1, -2);
+        new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LayoutInflater inflater = LayoutInflater.from(inputPanel.activity);
         EmojiItem pageEndItem = new EmojiItem();
         pageEndItem.rangeStart = 0;
@@ -3111,21 +3111,21 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // Vertical container (orientation 1) that holds one horizontal row for every three tables.
         // A one-pixel split-line view follows each row.
         LinearLayout gridLayout = new LinearLayout(this);
-        gridLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        gridLayout.setOrientation(1);
+        gridLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        gridLayout.setOrientation(LinearLayout.VERTICAL);
         // 每行3个台位
         int rowCount = (deskList.size() - 1) / 3 + 1;
         for (int row = 1; row <= rowCount; row++) {
             new LinearLayout(this);
             LinearLayout rowLayout = new LinearLayout(this);
             // Each row is 120 dp high, converted to pixels by dpToPx.
-            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, dpToPx(120)));
-            rowLayout.setOrientation(0);
+            rowLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(120)));
+            rowLayout.setOrientation(LinearLayout.HORIZONTAL);
             int index = (row - 1) * 3;
             // The first table in a row is followed by a one-pixel-wide split line.
             if (index < deskList.size()) {
                 rowLayout.addView(createDeskView(index));
-                ViewGroup.LayoutParams firstDividerParams = new ViewGroup.LayoutParams(1, -2);
+                ViewGroup.LayoutParams firstDividerParams = new ViewGroup.LayoutParams(1, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View firstDivider = new View(this);
                 firstDivider.setLayoutParams(firstDividerParams);
                 firstDivider.setBackgroundColor(AppUtils.getColorCompat(this, R.color.main_split_line));
@@ -3137,18 +3137,18 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             View divider;
             if (secondIndex < deskList.size()) {
                 rowLayout.addView(createDeskView(secondIndex));
-                dividerParams = new ViewGroup.LayoutParams(1, -2);
+                dividerParams = new ViewGroup.LayoutParams(1, ViewGroup.LayoutParams.WRAP_CONTENT);
                 divider = new View(this);
             } else {
                 // When the second slot has no table, an empty layout with weight 1 and centered
                 // gravity (17) takes its place, so the row still has three cells.
-                LinearLayout.LayoutParams placeholderParams = new LinearLayout.LayoutParams(-1, -2, 1.0F);
+                LinearLayout.LayoutParams placeholderParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
                 placeholderParams.gravity = 17;
                 LinearLayout placeholder = new LinearLayout(this);
                 placeholder.setLayoutParams(placeholderParams);
-                placeholder.setOrientation(1);
+                placeholder.setOrientation(LinearLayout.VERTICAL);
                 rowLayout.addView(placeholder);
-                dividerParams = new ViewGroup.LayoutParams(1, -2);
+                dividerParams = new ViewGroup.LayoutParams(1, ViewGroup.LayoutParams.WRAP_CONTENT);
                 divider = new View(this);
             }
 
@@ -3163,17 +3163,17 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             if (index < deskList.size()) {
                 thirdCell = createDeskView(index);
             } else {
-                LinearLayout.LayoutParams placeholderParams = new LinearLayout.LayoutParams(-1, -2, 1.0F);
+                LinearLayout.LayoutParams placeholderParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F);
                 placeholderParams.gravity = 17;
                 thirdCell = new LinearLayout(this);
                 thirdCell.setLayoutParams(placeholderParams);
-                thirdCell.setOrientation(1);
+                thirdCell.setOrientation(LinearLayout.VERTICAL);
             }
 
             rowLayout.addView(thirdCell);
             gridLayout.addView(rowLayout);
             // A one-pixel-high split line is added below every row, including the last one.
-            ViewGroup.LayoutParams rowDividerParams = new ViewGroup.LayoutParams(-2, 1);
+            ViewGroup.LayoutParams rowDividerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 1);
             View rowDivider = new View(this);
             rowDivider.setLayoutParams(rowDividerParams);
             rowDivider.setBackgroundColor(AppUtils.getColorCompat(appContext, R.color.main_split_line));
@@ -3195,15 +3195,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         selectedStyle = null;
         TextView nameView = new TextView(this);
         nameView.setText(bean.getMNAME());
-        ViewGroup.MarginLayoutParams nameParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams nameParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         nameParams.setMargins(0, 30, 0, 0);
         nameView.setLayoutParams(nameParams);
         // Text alignment 4 and gravity 17 center the name, and style 1 makes it bold.
-        nameView.setTextAlignment(4);
-        nameView.setGravity(17);
+        nameView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        nameView.setGravity(Gravity.CENTER);
         nameView.setTextColor(AppUtils.getColorCompat(this, R.color.normal_date));
         nameView.setTextSize(14.0F);
-        nameView.setTypeface(Typeface.defaultFromStyle(1));
+        nameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         routeLayout.addView(nameView);
         selectedIndices.clear();
 
@@ -3213,17 +3213,17 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             MerSpec spec = (MerSpec) bean.getmSpecList().get(specIndex);
             TextView specNameView = new TextView(this);
             specNameView.setText(spec.getNAME() + ":");
-            ViewGroup.MarginLayoutParams specNameParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams specNameParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             specNameParams.setMargins(40, 30, 0, 0);
             specNameView.setLayoutParams(specNameParams);
-            specNameView.setTextAlignment(4);
-            specNameView.setGravity(17);
+            specNameView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+            specNameView.setGravity(Gravity.CENTER);
             specNameView.setTextColor(AppUtils.getColorCompat(this, R.color.normal_date));
             specNameView.setTextSize(14.0F);
             routeLayout.addView(specNameView);
             LinearLayout valuesLayout = new LinearLayout(this);
-            valuesLayout.setOrientation(0);
-            ViewGroup.MarginLayoutParams valuesParams = new LinearLayout.LayoutParams(-1, -2);
+            valuesLayout.setOrientation(LinearLayout.HORIZONTAL);
+            ViewGroup.MarginLayoutParams valuesParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             valuesParams.setMargins(40, 20, 0, 0);
             valuesLayout.setLayoutParams(valuesParams);
 
@@ -3244,8 +3244,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 }
 
                 valueView.setBackground(ContextCompat.getDrawable(this, backgroundRes));
-                valueView.setTextAlignment(4);
-                valueView.setGravity(17);
+                valueView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                valueView.setGravity(Gravity.CENTER);
                 valueView.setTextSize(13.0F);
                 // Every chip shares specClickListener, so the tag is what tells chips apart. It
                 // starts with "specvalue_", is built from merIndex and specIndex, and ends with
@@ -3255,7 +3255,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 android.support.v4.media.MediaCompatHelper.appendParts(tagBuilder, merIndex, "_", specIndex, "_");
                 valueView.setTag(tagBuilder.append(valueIndex).toString());
                 valueView.setOnClickListener(specClickListener);
-                ViewGroup.MarginLayoutParams valueParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams valueParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 valueParams.setMargins(0, 0, 20, 0);
                 valueView.setLayoutParams(valueParams);
                 valuesLayout.addView(valueView);
@@ -3282,11 +3282,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
         LinearLayout bottomBar = new LinearLayout(this);
-        bottomBar.setOrientation(0);
-        bottomBar.setGravity(17);
+        bottomBar.setOrientation(LinearLayout.HORIZONTAL);
+        bottomBar.setGravity(Gravity.CENTER);
         // The bottom bar is a centered horizontal strip, 120 pixels high, set 60 pixels below the
         // specs.
-        ViewGroup.MarginLayoutParams bottomBarParams = new LinearLayout.LayoutParams(-1, 120);
+        ViewGroup.MarginLayoutParams bottomBarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120);
         bottomBarParams.setMargins(0, 60, 0, 0);
         bottomBar.setLayoutParams(bottomBarParams);
         bottomBar.setBackground(ContextCompat.getDrawable(this, R.drawable.half_border_radius));
@@ -3294,10 +3294,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // fields always point at the panel built most recently.
         balanceText = new TextView(this);
         balanceText.setTextSize(14.0F);
-        balanceText.setTypeface(Typeface.defaultFromStyle(1));
+        balanceText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         balanceText.setTextColor(AppUtils.getColorCompat(this, R.color.priceColor));
-        balanceText.setTextAlignment(4);
-        balanceText.setGravity(17);
+        balanceText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        balanceText.setGravity(Gravity.CENTER);
         //显示价格
         TextView priceView;
         String priceText;
@@ -3312,14 +3312,14 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
         priceView.setText(priceText);
 
-        ViewGroup.MarginLayoutParams priceParams = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams priceParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         priceParams.setMargins(40, 0, 0, 0);
         balanceText.setLayoutParams(priceParams);
         describeView = new TextView(this);
         describeView.setTextSize(10.0F);
-        describeView.setTextAlignment(4);
-        describeView.setGravity(17);
-        ViewGroup.MarginLayoutParams describeParams = new LinearLayout.LayoutParams(-2, -2);
+        describeView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        describeView.setGravity(Gravity.CENTER);
+        ViewGroup.MarginLayoutParams describeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         describeParams.setMargins(10, 0, 0, 0);
         describeView.setLayoutParams(describeParams);
         // The style's DESCRIBLE is shown in parentheses. With no style the view stays empty but
@@ -3333,7 +3333,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         View spacer = new View(this);
         // A weight-1 spacer pushes the delete button, count and plus button to the right end of
         // the bar.
-        spacer.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0F));
+        spacer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
         ImageView deleteView = new ImageView(this);
         deleteView.setImageResource(R.drawable.delete);
         ViewGroup.MarginLayoutParams deleteParams = new LinearLayout.LayoutParams(50, 50);
@@ -3351,8 +3351,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         countView = new TextView(this);
         countView.setText("0");
         countView.setTextSize(13.0F);
-        countView.setTextAlignment(4);
-        countView.setGravity(17);
+        countView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        countView.setGravity(Gravity.CENTER);
         // The count shows the matched style's BUYNUM and stays at "0" when no style matched.
         if (selectedStyle != null) {
             countView.setText("" + selectedStyle.getBUYNUM());
@@ -3360,7 +3360,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             countView.setText("0");
         }
 
-        ViewGroup.MarginLayoutParams countParams = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams countParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         countParams.setMargins(20, 0, 20, 0);
         countView.setLayoutParams(countParams);
         ImageView plusView = new ImageView(this);
@@ -4525,7 +4525,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // When checkSelfPermission returns anything other than 0 for the camera permission string,
                 // requestPermissions is called with code 888 and CaptureActivity is not started. Otherwise
                 // CaptureActivity starts with request code 0.
-                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(DianNeiActivity.this, new String[]{"android.permission.CAMERA"}, 888);
                 }else{
                     startActivityForResult(new Intent(DianNeiActivity.this, CaptureActivity.class), 0);
@@ -5806,7 +5806,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                                 // A result other than 0 (Android's PERMISSION_GRANTED) returns
                                 // without dialing and without any message.
-                                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, "android.permission.CALL_PHONE") != 0) {
+                                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
 
                                     return;
                                 }
@@ -6546,7 +6546,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             @Override
             public void onClick(View v) {
                 // Any nonzero result ends the handler before the call intent is built.
-                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, Manifest.permission.CALL_PHONE) != 0) {
+                if (ContextCompat.checkSelfPermission(DianNeiActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 Intent intent2 = new Intent(Intent.ACTION_CALL);
@@ -8562,7 +8562,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request code 0 is the scanner started in onRequestPermissionsResult; -1 is RESULT_OK.
 		if (requestCode == 0) {
-			if (resultCode == -1 && data != null) {
+			if (resultCode == RESULT_OK && data != null) {
 				String convertContent = data.getStringExtra("codedContent");
 				if (convertContent != null && !"".equals(convertContent) &&
 						currentRecord != null) {
