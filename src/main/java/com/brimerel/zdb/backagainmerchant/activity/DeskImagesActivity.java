@@ -129,30 +129,30 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request 0: image picked from the gallery, request 2: cropped image ready
-        if (i2 == RESULT_OK && i == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             Uri data = intent.getData();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                Cursor query = getContentResolver().query(data, new String[]{"_id"}, null, null, null);
-                if (query != null) {
-                    int columnIndex = query.getColumnIndex("_id");
-                    if (query.getCount() > 0 && query.moveToFirst()) {
+                Cursor cursor = getContentResolver().query(data, new String[]{"_id"}, null, null, null);
+                if (cursor != null) {
+                    int columnIndex = cursor.getColumnIndex("_id");
+                    if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                         // On API 29 and later the picked row's _id is used to build a content Uri,
                         // and the image is read through a file descriptor instead of a file path.
-                        Uri f = android.support.v4.media.MediaCompatHelper.buildUri(query, columnIndex, columnIndex, uri);
-                        query.close();
+                        Uri imageUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, uri);
+                        cursor.close();
                         ParcelFileDescriptor openFileDescriptor = null;
                         try {
-                            openFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(f, "r");
+                            openFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(imageUri, "r");
                             if (openFileDescriptor != null) {
-                                Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor());
-                                if (decodeFileDescriptor != null) {
+                                Bitmap bitmap = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor());
+                                if (bitmap != null) {
                                     // Both crop paths pass 0.75f, so every slot receives a crop
                                     // with the same ratio.
-                                    ImageUtils.startCropWithBitmap(this, this, decodeFileDescriptor, 0.75f);
+                                    ImageUtils.startCropWithBitmap(this, this, bitmap, 0.75f);
                                 }
                             }
                             // The descriptor is closed on every path out of this block: the normal
@@ -168,25 +168,25 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                             } else {
                                 return;
                             }
-                        } catch (FileNotFoundException e2) {
-                            e2.printStackTrace();
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
                             if (openFileDescriptor != null) {
                                 try {
                                     openFileDescriptor.close();
-                                } catch (IOException e3) {
+                                } catch (IOException ignored) {
                                 }
                             }
-                        } catch (Throwable th) {
+                        } catch (Throwable t) {
                             if (openFileDescriptor != null) {
                                 try {
                                     openFileDescriptor.close();
-                                } catch (IOException e4) {
+                                } catch (IOException ignored) {
                                 }
                             }
-                            throw th;
+                            throw t;
                         }
                     } else {
-                        query.close();
+                        cursor.close();
                         return;
                     }
                 } else {
@@ -195,53 +195,53 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
             } else {
                 // Below API 29 the file path comes from the _data column. A null cursor or an
                 // empty result ends the handler without starting a crop.
-                String[] strArr = {"_data"};
-                Cursor query2 = getContentResolver().query(data, strArr, null, null, null);
-                if (query2 != null) {
-                    int columnIndexOrThrow = query2.getColumnIndexOrThrow(strArr[0]);
-                    if (query2.getCount() > 0 && query2.moveToFirst()) {
-                        String path = query2.getString(columnIndexOrThrow);
-                        query2.close();
+                String[] projection = {"_data"};
+                Cursor cursor = getContentResolver().query(data, projection, null, null, null);
+                if (cursor != null) {
+                    int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
+                    if (cursor.getCount() > 0 && cursor.moveToFirst()) {
+                        String path = cursor.getString(columnIndex);
+                        cursor.close();
                         ImageUtils.startCropWithPath(this, this, path, 0.75f);
                     } else {
-                        query2.close();
+                        cursor.close();
                         return;
                     }
                 } else {
                     return;
                 }
             }
-        } else if (i2 == RESULT_OK && i == 2) {
-            Bitmap decodeFile = BitmapFactory.decodeFile(intent.getStringExtra("path"));
+        } else if (resultCode == RESULT_OK && requestCode == 2) {
+            Bitmap bitmap = BitmapFactory.decodeFile(intent.getStringExtra("path"));
             // Slots show the full decoded bitmap, but the desk stores only the compressed bytes.
             // These bytes are what onCreate decodes the next time the screen opens.
-            byte[] compressToSize = ImageUtils.compressToSize(512, decodeFile);
+            byte[] imageBytes = ImageUtils.compressToSize(512, bitmap);
             // pendingImageSlot was set in onClick when the pick began. If it is still -1, the
             // cropped image is decoded and compressed but nothing is stored.
-            int i3 = this.pendingImageSlot;
-            if (i3 == 1) {
-                this.firstImageView.setImageBitmap(decodeFile);
+            int slot = this.pendingImageSlot;
+            if (slot == 1) {
+                this.firstImageView.setImageBitmap(bitmap);
                 this.secondImageView.setVisibility(View.VISIBLE);
-                this.desk.setImage1Arr(compressToSize);
-            } else if (i3 == 2) {
-                this.secondImageView.setImageBitmap(decodeFile);
+                this.desk.setImage1Arr(imageBytes);
+            } else if (slot == 2) {
+                this.secondImageView.setImageBitmap(bitmap);
                 this.thirdImageView.setVisibility(View.VISIBLE);
-                this.desk.setImage2Arr(compressToSize);
-            } else if (i3 == 3) {
-                this.thirdImageView.setImageBitmap(decodeFile);
+                this.desk.setImage2Arr(imageBytes);
+            } else if (slot == 3) {
+                this.thirdImageView.setImageBitmap(bitmap);
                 this.fourthImageView.setVisibility(View.VISIBLE);
-                this.desk.setImage3Arr(compressToSize);
-            } else if (i3 == 4) {
-                this.fourthImageView.setImageBitmap(decodeFile);
+                this.desk.setImage3Arr(imageBytes);
+            } else if (slot == 4) {
+                this.fourthImageView.setImageBitmap(bitmap);
                 this.fifthImageView.setVisibility(View.VISIBLE);
-                this.desk.setImage4Arr(compressToSize);
-            } else if (i3 == 5) {
-                this.fifthImageView.setImageBitmap(decodeFile);
+                this.desk.setImage4Arr(imageBytes);
+            } else if (slot == 5) {
+                this.fifthImageView.setImageBitmap(bitmap);
                 this.sixthImageView.setVisibility(View.VISIBLE);
-                this.desk.setImage5Arr(compressToSize);
-            } else if (i3 == 6) {
-                this.sixthImageView.setImageBitmap(decodeFile);
-                this.desk.setImage6Arr(compressToSize);
+                this.desk.setImage5Arr(imageBytes);
+            } else if (slot == 6) {
+                this.sixthImageView.setImageBitmap(bitmap);
+                this.desk.setImage6Arr(imageBytes);
             }
         }
     }
@@ -256,28 +256,28 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        boolean z;
+        boolean mayContinue;
         // Up to API 32 (from 33 they are never granted), any of the six slots needs the storage
         // permissions first. If one is missing, both are requested together with code 888 and the
         // click ends, so the user has to tap again after granting them.
         if (view.getId() == R.id.deskImage1 || view.getId() == R.id.deskImage2 || view.getId() == R.id.deskImage3 || view.getId() == R.id.deskImage4 || view.getId() == R.id.deskImage5 || view.getId() == R.id.deskImage6) {
-            int i = Build.VERSION.SDK_INT;
-            if (i >= Build.VERSION_CODES.M && i < Build.VERSION_CODES.TIRAMISU) {
-                String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                boolean z2 = true;
-                for (int i2 = 0; i2 < 2; i2++) {
-                    if (ContextCompat.checkSelfPermission(this, strArr[i2]) == PackageManager.PERMISSION_DENIED) {
-                        if (z2) {
-                            z2 = false;
-                            ActivityCompat.requestPermissions(this, strArr, 888);
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= Build.VERSION_CODES.M && sdkInt < Build.VERSION_CODES.TIRAMISU) {
+                String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                boolean allGranted = true;
+                for (int i = 0; i < 2; i++) {
+                    if (ContextCompat.checkSelfPermission(this, permissions[i]) == PackageManager.PERMISSION_DENIED) {
+                        if (allGranted) {
+                            allGranted = false;
+                            ActivityCompat.requestPermissions(this, permissions, 888);
                         }
                     }
                 }
-                z = z2;
+                mayContinue = allGranted;
             } else {
-                z = true;
+                mayContinue = true;
             }
-            if (!z) {
+            if (!mayContinue) {
                 return;
             }
         }
@@ -285,11 +285,11 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
             Intent intent;
             // The desk, with any new image bytes, is handed back through AppUtils.selectedDesk. An
             // origin other than 1 or 2 does nothing, and the activity stays open.
-            int i3 = this.origin;
-            if (i3 == 1) {
+            int origin = this.origin;
+            if (origin == 1) {
                 intent = new Intent(this, AddDeskActivity.class);
                 AppUtils.selectedDesk = this.desk;
-            } else if (i3 == 2) {
+            } else if (origin == 2) {
                 intent = new Intent(this, UpdateDeskActivity.class);
                 AppUtils.selectedDesk = this.desk;
                 // updateIndex is passed back so UpdateDeskActivity gets the same value it sent, or
