@@ -81,7 +81,7 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 				{
 					// The current shop is picked from the cached shop list by the cached index;
 					// the other arguments are passed as they stand.
-					service.saveShopAddress(shopOwner.getPHONE(), "1", ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID(),"33",AppContext.buildUserAgent());
+					service.saveShopAddress(shopOwner.getPHONE(), "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(),"33",AppContext.buildUserAgent());
 					
 					loopTimer = new Timer();
 					TimerTask tt = new TimerTask() {

@@ -172,8 +172,8 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
 
         // The owner and the current shop index come from the cache. Both must be present, or the
         // unboxing and list lookups below throw.
-        shopOwner = (ShopOwner)ShopOwner.class.cast(CacheUtil.readObject(AddCouponZKActivity.this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        currentShopIndex=(Integer)Integer.class.cast(CacheUtil.readObject(AddCouponZKActivity.this,"com.brimerel.zdb.backagainmerchant.current.shop"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.readObject(AddCouponZKActivity.this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        currentShopIndex=Integer.class.cast(CacheUtil.readObject(AddCouponZKActivity.this,"com.brimerel.zdb.backagainmerchant.current.shop"));
         // The current shop always starts selected, so the shop list is never empty on first
         // submit.
         selectedShopTags.add("[" + shopOwner.getShopList().get(currentShopIndex).getSHOPID() + "]");

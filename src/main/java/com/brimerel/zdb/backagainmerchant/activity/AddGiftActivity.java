@@ -431,7 +431,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				gift.setSTATE(0);
 			}
 			gift.setREMARK("");
-			gift.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+			gift.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 
 			gift.setImgArr(imageBytes);
 
@@ -472,8 +472,8 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
         		try {
 					// Once bound, these calls are made with the current shop's ID; any
 					// RemoteException is ignored.
-					giftService.removeDesk(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
-					giftService.requestForShop41(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					giftService.removeDesk(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					giftService.requestForShop41(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 					
 				}
@@ -506,12 +506,12 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		    		giftImage.loadImage(-1, gift.getPIC());
 		    		
 		    		@SuppressWarnings("unchecked")
-		    		List<Gift> list = (List<Gift>) CacheUtil.get(AddGiftActivity.this, "com_brimerel_zdb_backagainmerchant_current_shop_gift_list_"+((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+		    		List<Gift> list = (List<Gift>) CacheUtil.get(AddGiftActivity.this, "com_brimerel_zdb_backagainmerchant_current_shop_gift_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
 		    		if (null == list) {
 		    			list = new ArrayList<Gift>();
 		    		}
 		    		list.add(gift);
-		    		CacheUtil.put(AddGiftActivity.this, list, "com_brimerel_zdb_backagainmerchant_current_shop_gift_list_"+((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+		    		CacheUtil.put(AddGiftActivity.this, list, "com_brimerel_zdb_backagainmerchant_current_shop_gift_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
 		    		Intent aagiftIntent = new Intent(AddGiftActivity.this, GiftListActivity.class);
 					startActivity(aagiftIntent);
 					finish();

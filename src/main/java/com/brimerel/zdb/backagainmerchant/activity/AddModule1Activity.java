@@ -589,7 +589,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 			// ignored.
 			submitting = true;
 			try {
-				module.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());//模块所属的商家
+				module.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());//模块所属的商家
 				String height = heightInput.getText().toString();
 				String margintop = marginTopInput.getText().toString();
 				String marginbottom = marginBottomInput.getText().toString();

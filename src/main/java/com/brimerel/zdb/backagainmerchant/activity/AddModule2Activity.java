@@ -214,7 +214,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 						AddModule2Activity activity2 = AddModule2Activity.this;
 						// The shop is picked from the owner's shop list by the cached shopIndex,
 						// the same index used in onCreate and on submit.
-						service.requestForShop52(((ShopBean)owner.getShopList().get(activity2.shopIndex)).getSHOPID());
+						service.requestForShop52(owner.getShopList().get(activity2.shopIndex).getSHOPID());
 					}
 				} catch(RemoteException e) {
 					e.printStackTrace();
@@ -355,7 +355,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		this.shopIndex = (Integer)obj;
 		// The shopVip cache key ends with the current shop id, so each shop keeps its own cached
 		// shopVip.
-		String cacheKey = "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"+((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID();
+		String cacheKey = "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"+this.shopOwner.getShopList().get(this.shopIndex).getSHOPID();
 		obj = CacheUtil.getCached(this, cacheKey);
 		shopVip = (ShopVip)obj;
 		IntentFilter moduleFilter = new IntentFilter();
@@ -480,7 +480,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		this.moduleConfig.setJUMPTO4(13);
 		// The state is set to 1 here and again on submit.
 		this.moduleConfig.setSTATE(1);
-		this.moduleConfig.setSHOPID(((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID());
+		this.moduleConfig.setSHOPID(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 		this.marginTopEdit.setText("" + this.moduleConfig.getMARGINTOP());
 		this.marginBottomEdit.setText("" + this.moduleConfig.getMARGINBOTTOM());
 		// Server images load from imageBaseUrl plus a slash plus the stored path.
@@ -1119,7 +1119,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				this.moduleConfig.setDESC2(img2Desc);
 				// The shop id is read again at submit time from the same owner list and index used
 				// in onCreate.
-				this.moduleConfig.setSHOPID(((ShopBean)this.shopOwner.getShopList().get(this.shopIndex)).getSHOPID());
+				this.moduleConfig.setSHOPID(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 				this.moduleConfig.setSTATE(1);
 				// The submit flow ends here: the screen changes only when the add-module2 success
 				// broadcast arrives and the receiver moves to the module list.

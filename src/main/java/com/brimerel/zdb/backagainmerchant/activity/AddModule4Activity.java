@@ -218,7 +218,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                     if (shopVip == null) {
                         // The shop is looked up by the cached shopIndex, the same index onCreate
                         // used.
-                        service.requestForShop52(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        service.requestForShop52(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -263,7 +263,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         shopOwner = ShopOwner.class.cast(CacheUtil.get(AddModule4Activity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex = Integer.class.cast(CacheUtil.get(AddModule4Activity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // The ShopVip is cached per shop under a key that ends in the shop id.
-        shopVip = (ShopVip) CacheUtil.get(AddModule4Activity.this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+        shopVip = (ShopVip) CacheUtil.get(AddModule4Activity.this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module4.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
@@ -376,7 +376,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         module4.setJUMPTO3(3);
 
         module4.setSTATE(1);
-        module4.setSHOPID(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+        module4.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 
         marginTop.setText(module4.getMARGINTOP() + "");
         marginBottom.setText(module4.getMARGINBOTTOM() + "");
@@ -616,7 +616,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                 module4.setDESC3(img3Desc);
                 // The shop id and state are set again just before saving so the module always
                 // matches the shop that was current in onCreate.
-                module4.setSHOPID(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                module4.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 module4.setSTATE(1);
                 // The save result is not handled here; success arrives later as the
                 // module4.success broadcast, which opens the module list and closes this screen.

@@ -130,7 +130,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 		module6.setSTATE(1);
 		// Assumes shopIndex is a valid position in the owner's shop list; an out-of-range index
 		// throws here.
-		module6.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+		module6.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 		
 		marginTopInput.setText("" + module6.getMARGINTOP());
 		marginBottomInput.setText("" + module6.getMARGINBOTTOM());
@@ -327,7 +327,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 					module6.setIMG_HEIGHT(0);
 				}
 				module6.setDESC1(descStr);
-				module6.setSHOPID(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				module6.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				module6.setSTATE(1);
 				
 				// merchantService stays null until the bind completes, so a very early submit

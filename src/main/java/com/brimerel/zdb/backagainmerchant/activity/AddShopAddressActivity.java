@@ -60,7 +60,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 		// The cache key is scoped per shop by appending the shop id, e.g. "..._delivery_list_12".
 		StringBuilder sb = new StringBuilder("com_brimerel_zdb_backagainmerchant_current_delivery_list");
 		sb.append("_");
-		sb.append(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+		sb.append(shopOwner.getShopList().get(shopIndex).getSHOPID());
 		// Stays null when the cache has no entry for this shop, which triggers the fetch once the
 		// service is connected.
 		deliveryList = AppUtils.castList(
@@ -134,7 +134,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 			try {
 				loadingMore = true;
 				// The literal 20 is passed together with the current shop id.
-				merchantService.assignDelivery212(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				merchantService.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				loadingMore = false;
 				e.printStackTrace();
@@ -174,11 +174,11 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 					
 					// The first request is sent as soon as the binder is available, because calls
 					// made before this point would find merchantService null.
-					merchantService.assignDelivery212(20, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					merchantService.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
 					
 					// Fetched only on a cache miss; a cached list is used as it is.
 					if(deliveryList == null) {
-						merchantService.queryStock(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+						merchantService.queryStock(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 				}

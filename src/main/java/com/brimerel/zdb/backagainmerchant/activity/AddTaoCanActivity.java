@@ -184,7 +184,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				// Only asks the service for the merchant list when none was cached; the answer
 				// arrives as the "merchant.list" broadcast.
 				if (merchantList == null)
-				sessionService.requestForShop11(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				sessionService.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 
 			}
@@ -211,10 +211,10 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					// The new TaoCan is appended to the cached list for this shop before the list
 					// screen starts. The cache key carries the shop id, so each shop keeps its own
 					// list.
-					List list = (List)CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					List list = (List)CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 					if (list == null) list = new ArrayList<TaoCan>();
 					list.add(taoCan);
-					CacheUtil.writeCache(AddTaoCanActivity.this, list, "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					CacheUtil.writeCache(AddTaoCanActivity.this, list, "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 					Intent intent1 = new Intent(AddTaoCanActivity.this, TaoCanListActivity.class);
 					startActivity(intent1);
 					finish();
@@ -225,7 +225,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.merchant.list".equals(action)) {
 				// The broadcast only signals that the cache was refreshed; the list itself is read
 				// back from the same cache key used in onCreate.
-				Object list = CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				Object list = CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 				merchantList = AppUtils.castList(MerBean.class, list);
 			}
 		}
@@ -280,7 +280,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					limitDay1.setLIMIT_DAYS(limitDay);
 					limitDay1.setLIMIT_MONTH(limitMonth);
 					limitDay1.setLIMIT_YEAR(limitYear);
-					limitDay1.setSHOPID(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+					limitDay1.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					limitDays.add(limitDay1);
 				}
 			}
@@ -481,38 +481,38 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		}
 
 		for (int w = 0; w < calendarData.items.size(); w++) {
-			ItemList list = (ItemList)calendarData.items.get(w);
+			ItemList list = calendarData.items.get(w);
 			for (int d = 0; d < list.entries.size(); d++) {
-				if (((CalendarDay)list.entries.get(d)).day != 0) {
+				if (list.entries.get(d).day != 0) {
 					// Weekend shading takes precedence over a selection when a weekend box is
 					// checked, matching the rule in toggleDay.
-					if (((CalendarDay)list.entries.get(d)).state == 0 || ((CalendarDay)list.entries.get(d)).state == 3) {  // 今天可选
+					if (list.entries.get(d).state == 0 || list.entries.get(d).state == 3) {  // 今天可选
 						// 周末不可用
 						if ((saturdayUnavailableBox.isChecked() && d == 6) ||
 								(sundayUnavailableBox.isChecked() && d == 0)) {
 							TextView day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.color.weekend));
 							day = (TextView) ((List) dayViews.get(w)).get(d);
-							day.setText((calendarData.pending < 10 ? "" : "") + ((CalendarDay) list.entries.get(d)).day + "");
-						} else if (((CalendarDay)list.entries.get(d)).selected == 1) {
+							day.setText((calendarData.pending < 10 ? "" : "") + list.entries.get(d).day + "");
+						} else if (list.entries.get(d).selected == 1) {
 							TextView day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.delete_x1));
 							day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setText("");
 						} else {
 							TextView day;
-							if (((CalendarDay) list.entries.get(d)).state == 0) {
+							if (list.entries.get(d).state == 0) {
 								day = (TextView) ((List) dayViews.get(w)).get(d);
 								day.setText("今天");
 							} else {
 								day = (TextView) ((List) dayViews.get(w)).get(d);
-								day.setText("" + ((CalendarDay) list.entries.get(d)).day);
+								day.setText("" + list.entries.get(d).day);
 							}
 						}
-					} else if (((CalendarDay)list.entries.get(d)).state == -1 ||
-							((CalendarDay)list.entries.get(d)).state == 4) { // 今天以前或一年后不可选
+					} else if (list.entries.get(d).state == -1 ||
+							list.entries.get(d).state == 4) { // 今天以前或一年后不可选
 						TextView day = (TextView) ((List) dayViews.get(w)).get(d);
-						day.setText((calendarData.pending < 10 ? "" : "") + ((CalendarDay)list.entries.get(d)).day + "");
+						day.setText((calendarData.pending < 10 ? "" : "") + list.entries.get(d).day + "");
 						day = (TextView) ((List) dayViews.get(w)).get(d);
 						day.setTextColor(AppUtils.getColorCompat(AddTaoCanActivity.this, R.color.invalid_date));
 					}
@@ -754,8 +754,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		// week and day index calendarData.items and dayViews in the same 6×7 layout. Padding cells
 		// have day 0 and are ignored. Only today (state 0) and days within the coming year (state
 		// 3) toggle.
-		int eday = ((CalendarDay)((ItemList)(calendarData.items.get(week))).entries.get(day)).day;
-		int es = ((CalendarDay)((ItemList)(calendarData.items.get(week))).entries.get(day)).state;
+		int eday = calendarData.items.get(week).entries.get(day).day;
+		int es = calendarData.items.get(week).entries.get(day).state;
 		if (eday != 0 && (es == 0 ||
 				es == 3)) {
 			String key = "";
@@ -781,7 +781,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					text = eday + "";
 					dayView.setText(text);
 				}
-				((CalendarDay)((ItemList)(calendarData.items.get(week))).entries.get(day)).selected = 0;
+				calendarData.items.get(week).entries.get(day).selected = 0;
 			} else {
 				if (selectedDates.containsKey(key)) {
 					((List)selectedDates.get(key)).add(eday);
@@ -793,7 +793,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				// 已选中
 				dayView.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.delete_x1));
 				dayView.setText("");
-				((CalendarDay)((ItemList)(calendarData.items.get(week))).entries.get(day)).selected = 1;
+				calendarData.items.get(week).entries.get(day).selected = 1;
 			}
 		}
 	}
@@ -1017,7 +1017,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 							taoCan.setSTATE(0);
 						}
 						taoCan.setImgByteArr(imageBytes);
-						taoCan.setSHOPID(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+						taoCan.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 						taoCan.setFoodList(foodList);
 
 						// 添加可用日期
@@ -1165,7 +1165,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 
 		shopOwner = (ShopOwner)CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		shopIndex = ((int)CacheUtil.readCache(AddTaoCanActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-		sortList = ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSortList();
+		sortList = shopOwner.getShopList().get(shopIndex).getSortList();
 		Intent sessionIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		bindService(sessionIntent, serviceConnection, BIND_AUTO_CREATE);
@@ -1181,7 +1181,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			registerReceiver(resultReceiver, filter);
 		}
 		datePicker = new DatePicker(AddTaoCanActivity.this);
-		Object list = CacheUtil.readCache(this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + ((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+		Object list = CacheUtil.readCache(this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 		merchantList = AppUtils.castList(MerBean.class, list);
 
 		LinearLayout intentManage = findViewById(R.id.addTaoCanBack);
@@ -1304,7 +1304,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				limitDays = taoCan.getLimitdayList();
 				List dateList1;
 				for (int m = 0; m < taoCan.getLimitdayList().size(); m++) {
-					TaoCanLimitDay ld = (TaoCanLimitDay) taoCan.getLimitdayList().get(m);
+					TaoCanLimitDay ld = taoCan.getLimitdayList().get(m);
 					String month = ld.getLIMIT_MONTH();
 					// One-digit months are padded so the keys match the yyyyMM keys built by
 					// toggleDay.
@@ -1661,7 +1661,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				if (imageBytes != null) {
 					taoCan.setImgByteArr(imageBytes);
 				}
-				taoCan.setSHOPID(((ShopBean)shopOwner.getShopList().get(shopIndex)).getSHOPID());
+				taoCan.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				taoCan.setFoodList(foodList);
 				buildLimitDays();
 				taoCan.setLimitdayList(limitDays);

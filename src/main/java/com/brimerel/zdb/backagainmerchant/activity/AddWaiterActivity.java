@@ -114,7 +114,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
         currentShopIndex=(Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // The VIP cache key is per shop ID. May be null, in which case the service connection
         // makes the extra call below.
-        shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"+((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+        shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
         LinearLayout goBack = (LinearLayout) findViewById(R.id.add_waiterBack);
         goBack.setOnClickListener(this);
         waiterNameInput = (EditText) findViewById(R.id.add_waiter_name);
@@ -213,7 +213,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                             // The password leaves this activity only after native public-key
                             // encryption.
                             String ciphertext = encryptByPublicKey(waiterPassword);
-                            remoteService.saveAccountDetails101(waiterName, waiterSex, waiterPhone, ciphertext, operate, uncharge, code, ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                            remoteService.saveAccountDetails101(waiterName, waiterSex, waiterPhone, ciphertext, operate, uncharge, code, shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                         }
                     } catch (Exception e) {
                         submitting = false;
@@ -234,7 +234,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                     try {
                         if (remoteService != null) {
                             String userAgent = AppContext.buildUserAgent();
-                            remoteService.saveShopAddress(waiterPhone, "1", ((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID(), "10", userAgent);
+                            remoteService.saveShopAddress(waiterPhone, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "10", userAgent);
                         } else {
                             Toast toast = Toast.makeText(getApplicationContext(), "获取验证码失败", Toast.LENGTH_LONG);
                             toast.show();
@@ -279,11 +279,11 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
             remoteService = BackAgainService.Stub.asInterface(service);
             if(remoteService!=null){
                 try {
-                    remoteService.requestForShop100(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    remoteService.requestForShop100(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     // Runs only when no cached VIP data exists for the shop. The receiver stores a
                     // shopVip broadcast when one arrives.
                     if(shopVip==null){
-                        remoteService.requestForShop52(((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                        remoteService.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                 }
@@ -310,12 +310,12 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                 if(newWaiter!=null){
                     // Appends the new waiter to the per-shop cached list. A missing cache entry
                     // starts an empty list, so the list holds only the new waiter.
-                    List<Waiter> currentList = (List<Waiter>) CacheUtil.readObject(AddWaiterActivity.this,"com_brimerel_zdb_backagainmerchant_current_waiter_list_"+((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    List<Waiter> currentList = (List<Waiter>) CacheUtil.readObject(AddWaiterActivity.this,"com_brimerel_zdb_backagainmerchant_current_waiter_list_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     if(currentList==null){
                         currentList=new ArrayList();
                     }
                     currentList.add(newWaiter);
-                    CacheUtil.saveObject(AddWaiterActivity.this,currentList,"com_brimerel_zdb_backagainmerchant_current_waiter_list_"+((ShopBean) shopOwner.getShopList().get(currentShopIndex)).getSHOPID());
+                    CacheUtil.saveObject(AddWaiterActivity.this,currentList,"com_brimerel_zdb_backagainmerchant_current_waiter_list_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     Intent waIntent = new Intent(AddWaiterActivity.this, WaiterActivity.class);
                     startActivity(waIntent);
                     finish();

@@ -76,8 +76,8 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_birthday_gift);
         // The logged-in owner and the index of the current shop are read from the local cache.
         // shopId is used as a position in the owner's shop list, not as the shop's own id.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
-        shopId = (Integer)Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        shopId = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // BIND_AUTO_CREATE starts the service if needed. giftService stays null until
         // onServiceConnected runs.
         this.bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
@@ -342,7 +342,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
                 try {
                     // shopId indexes the owner's shop list, and the real shop id is read from the
                     // selected ShopBean.
-                    giftService.removeReceiptTemplate(((ShopBean) shopOwner.getShopList().get(shopId)).getSHOPID());
+                    giftService.removeReceiptTemplate(shopOwner.getShopList().get(shopId).getSHOPID());
                 } catch (RemoteException ignored) {}
             }
         }

@@ -76,7 +76,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                     // Makes the same call as onRefresh, passing 5 and the shop id. A
                     // RemoteException is ignored, and the list then stays empty until the user
                     // pulls to refresh.
-                    service.loadPage95(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.loadPage95(5, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch(RemoteException e) {
                 }
             }
@@ -124,7 +124,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                     listView.finishRefresh();
                     // Saves the whole current list under a per-shop key, so the next onCreate can
                     // show it before the service answers.
-                    CacheUtil.saveObject(BirthdayRecordActivity.this, records, "com_brimerel_zdb_backagainmerchant_current_birthday_record_list_"+((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    CacheUtil.saveObject(BirthdayRecordActivity.this, records, "com_brimerel_zdb_backagainmerchant_current_birthday_record_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             }else if("com.brimerel.zdb.backagainmerchant.receive.refresh.birthday.record.list.zero".equals(action)){
                 // The zero variant means there is nothing new to show, so only the refresh
@@ -145,7 +145,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
                 }
                 // Returns the footer to its idle state so that another load can be triggered.
                 listView.resetLoadState();
-                CacheUtil.saveObject(BirthdayRecordActivity.this, records, "com_brimerel_zdb_backagainmerchant_current_birthday_record_list_"+((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                CacheUtil.saveObject(BirthdayRecordActivity.this, records, "com_brimerel_zdb_backagainmerchant_current_birthday_record_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
             }else if("com.brimerel.zdb.backagainmerchant.receive.get.birthday.record.list.zero".equals(action)){
                 // The zero variant of load-more: the load state is reset and further loading is
                 // disabled.
@@ -170,7 +170,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
 
         // Cached records for this shop. A non-null value stops onServiceConnected from making the
         // initial call.
-        records=(List<BirthdayRecord>)CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_birthday_record_list_"+((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+        records=(List<BirthdayRecord>)CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_birthday_record_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID());
 
         final Intent serviceIntent=new Intent("com.brimerel.zdb.backagainmerchant.session");
         serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
@@ -250,7 +250,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
             try {
                 // Passes the id of the last shown record, 5 and the shop id, so the request
                 // continues after what is on screen. It needs records to be non-empty.
-                service.loadMore96(records.get(records.size() - 1).getId(), 5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.loadMore96(records.get(records.size() - 1).getId(), 5, shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch(RemoteException e){
                 listView.resetLoadState();
 
@@ -264,7 +264,7 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
             try {
                 // Same call as on the first connection. RecordReceiver replaces the shown list
                 // only if the newest id has gone up.
-                service.loadPage95(5, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.loadPage95(5, shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch(RemoteException e){
                 listView.finishRefresh();
 

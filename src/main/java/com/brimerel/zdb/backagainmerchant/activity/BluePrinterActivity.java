@@ -503,7 +503,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
             // Profile UUID. Devices that report no UUIDs are skipped.
             if(null != device.getUuids() && device.getUuids().length > 0) {
                 if ("00001101-0000-1000-8000-00805F9B34FB".equalsIgnoreCase(device.getUuids()[0].toString())) {
-                    BluetoothConnection connection=new BluetoothConnection((BluetoothDevice) device);
+                    BluetoothConnection connection=new BluetoothConnection(device);
                     // contains filters out duplicates, so a printer that is both bonded and found
                     // later appears once. The list is redrawn after each addition.
                     if(!devices.contains(connection)){
@@ -615,7 +615,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                     // Uses the same serial-UUID test and duplicate check as the bonded list, so
                     // found devices join the same devices list.
                     if ("00001101-0000-1000-8000-00805F9B34FB".equalsIgnoreCase(device.getUuids()[0].toString())) {
-                        BluetoothConnection connection=new BluetoothConnection((BluetoothDevice) device);
+                        BluetoothConnection connection=new BluetoothConnection(device);
                         if(!devices.contains(connection)){
                             devices.add(connection);
                             //刷新显示

@@ -69,7 +69,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
                 try{
                     // Passes 50 and the shop id. Any reply comes back through VipRecordReceiver,
                     // and a RemoteException is ignored.
-                    service.setLOrder(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    service.setLOrder(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch(RemoteException e) {
                 }
             }
@@ -224,7 +224,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
             try {
                 // Passes the ID of the last shown record, 50 and the shop id, so the request
                 // continues after what is on screen. It needs records to be non-empty.
-                service.getMoreUserVipRecords(records.get(records.size() - 1).getID(), 50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.getMoreUserVipRecords(records.get(records.size() - 1).getID(), 50, shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch(RemoteException e){
                 listView.resetLoadState();
             }
@@ -237,7 +237,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
             try {
                 // Same call as on the first connection. The receiver replaces the shown list only
                 // when the newest ID has increased.
-                service.setLOrder(50, ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                service.setLOrder(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch(RemoteException e){
                 listView.finishRefresh();
             }

@@ -63,8 +63,8 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
                     // Needs shopOwner and shopIndex from onCreate; a null owner or an index beyond
                     // the shop list throws here, and only RemoteException is caught.
                     DeskActivity.this.service.requestForShop105(
-                            ((ShopBean) shopOwner.getShopList().
-                                    get(DeskActivity.this.shopIndex)).getSHOPID());
+                            shopOwner.getShopList().
+                                    get(DeskActivity.this.shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     Toast.makeText(DeskActivity.this, "获取餐桌列表失败", Toast.LENGTH_SHORT).show();

@@ -85,7 +85,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
                 // The service may not be bound yet or may have disconnected. In that case the
                 // refresh ends without a request.
                 if (mService != null) {
-                    mService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    mService.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } else {
                     merListView.finishRefresh();
                 }
@@ -103,7 +103,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
                 // Only asks the service to load when the cache had no list in onCreate. When a
                 // cached list already exists, the binding is kept but no load is triggered.
                 if (merchants == null) { // 延迟加载
-                    merchantService.requestForShop11(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    merchantService.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
             }
@@ -169,7 +169,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
             // selected when the activity was created.
             if ("com.brimerel.zdb.backagainmerchant.receive.merchant.list".equals(intent.getAction())) {
                 merchants = AppUtils.castList(MerBean.class,
-                        CacheUtil.get(DianCaiActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID()));
+                        CacheUtil.get(DianCaiActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID()));
                 if (merchants != null) {
                     // Sorting must happen before buildSortPositions, which depends on goods being
                     // grouped by sort.
@@ -216,7 +216,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
 
 
 
-        sorts = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSortList();
+        sorts = shopOwner.getShopList().get(shopIndex).getSortList();
         sortListView = (ListView) findViewById(R.id.diancai_sortlistview);
         sortAdapter = new SortAdapter2(sorts, DianCaiActivity.this);
         sortListView.setAdapter(sortAdapter);
@@ -252,7 +252,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
 
         merListView.setOnRefreshListener(new RefreshHandler());
         merListView.setOnSynchronousScrollListener(new SyncScrollHandler());
-        int shopId = ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID();
+        int shopId = shopOwner.getShopList().get(shopIndex).getSHOPID();
         merchants = AppUtils.castList(MerBean.class,
                 CacheUtil.get(DianCaiActivity.this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopId));
         if (merchants != null) {

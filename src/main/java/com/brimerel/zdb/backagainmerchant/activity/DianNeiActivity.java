@@ -445,19 +445,19 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     // The desk list is requested on every connect, with no null check, unlike desk
                     // types and menu. A rebind therefore refreshes desks but keeps the cached
                     // types and menu. Any value the call returns is not used here.
-                    service.requestForShop105(((ShopBean) activity.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
+                    service.requestForShop105(activity.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex).getSHOPID());
                     DianNeiActivity activity1 = DianNeiActivity.this;
                     // Reads the field again through the outer instance. The request goes out only
                     // when no desk types have been set yet.
                     if (activity1.deskTypes == null) {
-                        activity1.remoteService.requestForShop108(((ShopBean) activity1.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
+                        activity1.remoteService.requestForShop108(activity1.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex).getSHOPID());
                     }
                     DianNeiActivity activity2 = DianNeiActivity.this;
                     // Menu items are requested for the same shop id and only while merList is
                     // still null. This is the last of the three calls, so an earlier
                     // RemoteException skips it.
                     if (activity2.merList == null) {
-                        activity2.remoteService.requestForShop11(((ShopBean) activity2.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID());
+                        activity2.remoteService.requestForShop11(activity2.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                     // One catch covers all three calls. A failure is only printed, so whichever
@@ -656,7 +656,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// The broadcast carries no list; the desk types are read from CacheUtil under a
 				// key ending in the current shop id.
 				String cacheDeskTypeKey = "com_brimerel_zdb_backagainmerchant_current_desk_type_list_"
-						+ ((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity))).getSHOPID();
+						+ DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity)).getSHOPID();
 				Object obj = CacheUtil.readObject(activity, cacheDeskTypeKey);
 				DianNeiActivity.setDeskTypes(activity, AppUtils.castList(DeskType.class, obj));
 
@@ -812,7 +812,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 						// Records the call on the matching queue record: one more call, the time
 						// formatted with DateUtil.DATE_TIME_FORMAT, and disableCall set to 1.
 						record.setCALLS(record.getCALLS() + 1);
-						record.setLASTCALL(((SimpleDateFormat) DateUtil.DATE_TIME_FORMAT.get()).format(new Date()));
+						record.setLASTCALL(DateUtil.DATE_TIME_FORMAT.get().format(new Date()));
 						record.setDisableCall(1);
 
 						//设置UI
@@ -974,7 +974,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// Like desk types, the merchandise list is read from the per-shop cache entry
 				// rather than from the intent.
 				String cacheKey = "com_brimerel_zdb_backagainmerchant_current_merchant_list_"
-						+ ((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity))).getSHOPID();
+						+ DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity)).getSHOPID();
 
 				Object obj = CacheUtil.readObject(activity, cacheKey);
 
@@ -1287,8 +1287,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// name before it is added.
 					activity.couponList.clear();
 					if (orderDn.getScheme().getUserVip() != null) {
-						orderDn.getScheme().getUserVip().setSHOPNAME(((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList()
-								.get(DianNeiActivity.getShopIndex(activity))).getSHOPNAME());
+						orderDn.getScheme().getUserVip().setSHOPNAME(DianNeiActivity.getShopOwner(activity).getShopList()
+								.get(DianNeiActivity.getShopIndex(activity)).getSHOPNAME());
 						activity.couponList.add(orderDn.getScheme().getUserVip());
 					}
 					if (orderDn.getScheme().getYdYhzk() != null) {
@@ -1386,7 +1386,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// Gifts whose tier equals the chosen threshold are collected and their counts
 					// summed; two gifts at 200 with counts 1 and 2 give giftCount 3.
 					for (int z = 0; z < orderDn.getScheme().getMjsBean().getGiftList().size(); z++) {
-						MJSGIFT gift = (MJSGIFT) orderDn.getScheme().getMjsBean().getGiftList().get(z);
+						MJSGIFT gift = orderDn.getScheme().getMjsBean().getGiftList().get(z);
 						if (gift.getJtjg() == activity.giftThreshold) {
 
 							activity.giftCount = gift.getCount() + activity.giftCount;
@@ -1582,8 +1582,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 						chatMessage.setDirection("right");
 					}
 					//设置桌台头像
-					chatMessage.setAvatar(((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList()
-							.get(DianNeiActivity.getShopIndex(activity))).getSHOPLogo());
+					chatMessage.setAvatar(DianNeiActivity.getShopOwner(activity).getShopList()
+							.get(DianNeiActivity.getShopIndex(activity)).getSHOPLogo());
 					// Sender type is stored as its decimal string.
 					chatMessage.setSenderType("" + dm.getSENDTYPE());
 					ServerEvent serverEvent = new ServerEvent();
@@ -1804,7 +1804,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				// Prints the receipt before the desk list and dialogs change, and only when the
 				// shop's AUTOPRINT is 1, a print store exists and the current record has an order.
-				if (((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity))).getAUTOPRINT() == 1
+				if (DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity)).getAUTOPRINT() == 1
 						&& AppContext.store != null
 						&& DianNeiActivity.getKtRecord(activity) != null
 						&& DianNeiActivity.getKtRecord(activity).getOrderDN() != null) {
@@ -1965,8 +1965,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// Rebuilds couponList in the same order as the add-item branch.
 					activity.couponList.clear();
 					if (orderDn.getScheme().getUserVip() != null) {
-						orderDn.getScheme().getUserVip().setSHOPNAME(((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList()
-								.get(DianNeiActivity.getShopIndex(activity))).getSHOPNAME());
+						orderDn.getScheme().getUserVip().setSHOPNAME(DianNeiActivity.getShopOwner(activity).getShopList()
+								.get(DianNeiActivity.getShopIndex(activity)).getSHOPNAME());
 						activity.couponList.add(orderDn.getScheme().getUserVip());
 					}
 					if (orderDn.getScheme().getYdYhzk() != null) {
@@ -2054,7 +2054,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 						activity.giftThreshold = orderDn.getScheme().getMjsBean().getJtjg1();
 					}
 					for (int z = 0; z < orderDn.getScheme().getMjsBean().getGiftList().size(); z++) {
-						MJSGIFT gift = (MJSGIFT) orderDn.getScheme().getMjsBean().getGiftList().get(z);
+						MJSGIFT gift = orderDn.getScheme().getMjsBean().getGiftList().get(z);
 						if (gift.getJtjg() == activity.giftThreshold) {
 
 							activity.giftCount = gift.getCount() + activity.giftCount;
@@ -2155,7 +2155,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 					// When ISJFZS is 1, points equal the subtotal, so 120 yuan gives 120 points;
 					// otherwise 0.
-					if (((ShopBean) DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity))).getISJFZS() == 1) {
+					if (DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity)).getISJFZS() == 1) {
 						ViewUtils.setNumberedText(amount, "", DianNeiActivity.getCheckoutPointsText(activity));
 					} else {
 						DianNeiActivity.getCheckoutPointsText(activity).setText("0");  //积分赠送为0
@@ -2750,7 +2750,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			// given the current shop's name from shopOwner.getShopList() at shopIndex.
 			couponList.clear();
 			if(orderDN.getScheme().getUserVip()!=null){
-				orderDN.getScheme().getUserVip().setSHOPNAME(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPNAME());
+				orderDN.getScheme().getUserVip().setSHOPNAME(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
 				couponList.add(orderDN.getScheme().getUserVip());
 			}
 
@@ -2837,9 +2837,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			// Only gifts whose jtjg equals the chosen threshold are counted and listed, and their
 			// counts are summed into giftCount.
 			for (int i = 0; i < orderDN.getScheme().getMjsBean().getGiftList().size(); i++) {
-				if(((MJSGIFT)orderDN.getScheme().getMjsBean().getGiftList().get(i)).getJtjg()==giftThreshold) {
-					giftCount += ((MJSGIFT)orderDN.getScheme().getMjsBean().getGiftList().get(i)).getCount();
-					giftList.add((MJSGIFT)orderDN.getScheme().getMjsBean().getGiftList().get(i));
+				if(orderDN.getScheme().getMjsBean().getGiftList().get(i).getJtjg()==giftThreshold) {
+					giftCount += orderDN.getScheme().getMjsBean().getGiftList().get(i).getCount();
+					giftList.add(orderDN.getScheme().getMjsBean().getGiftList().get(i));
 				}
 			}
 		}
@@ -3067,7 +3067,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             public final void onItemClick(View view, int position) {
                 // Direction "right" selects the right-side icon resources. Any other value selects
                 // the left-side ones.
-                boolean isRight = ((ChatMessage) DianNeiActivity.this.itemData.getItem(position)).direction.equals("right");
+                boolean isRight = DianNeiActivity.this.itemData.getItem(position).direction.equals("right");
                 DianNeiActivity activity = DianNeiActivity.this;
                 View playingView = activity.closeImage;
                 // If a clip is already playing, any tap resets that icon to its still frame,
@@ -3210,7 +3210,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // Each spec adds a label line followed by one horizontal row of value chips, all appended
         // to routeLayout in spec order.
         for (int specIndex = 0; specIndex < bean.getmSpecList().size(); specIndex++) {
-            MerSpec spec = (MerSpec) bean.getmSpecList().get(specIndex);
+            MerSpec spec = bean.getmSpecList().get(specIndex);
             TextView specNameView = new TextView(this);
             specNameView.setText(spec.getNAME() + ":");
             ViewGroup.MarginLayoutParams specNameParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -3228,7 +3228,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             valuesLayout.setLayoutParams(valuesParams);
 
             for (int valueIndex = 0; valueIndex < spec.getSpec().getValueList().size(); valueIndex++) {
-                SpecValue value = (SpecValue) spec.getSpec().getValueList().get(valueIndex);
+                SpecValue value = spec.getSpec().getValueList().get(valueIndex);
                 TextView valueView = new TextView(this);
                 valueView.setText(value.getNAME());
                 int backgroundRes;
@@ -3560,10 +3560,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				
 					// The style entry is matched by ID rather than by reference; its BUYNUM is
 					// changed and countView shows that style's new quantity.
-					if(((MerStyle) merList.get(position).getmStyleList().get(i)).getID()==selectedStyle.getID()){
+					if(merList.get(position).getmStyleList().get(i).getID()==selectedStyle.getID()){
 						stylePosition=i;
-						((MerStyle) merList.get(position).getmStyleList().get(stylePosition)).setBUYNUM(((MerStyle) merList.get(position).getmStyleList().get(stylePosition)).getBUYNUM()- 1);
-						countView.setText(((MerStyle) merList.get(position).getmStyleList().get(stylePosition)).getBUYNUM()+"");
+						merList.get(position).getmStyleList().get(stylePosition).setBUYNUM(merList.get(position).getmStyleList().get(stylePosition).getBUYNUM()- 1);
+						countView.setText(merList.get(position).getmStyleList().get(stylePosition).getBUYNUM()+"");
 						break;
 					
 					}
@@ -3617,10 +3617,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			
 			int stylePosition=0;
 			for(int i=0;i<merList.get(position).getmStyleList().size();i++){
-				if(((MerStyle) merList.get(position).getmStyleList().get(i)).getID()==selectedStyle.getID()){
+				if(merList.get(position).getmStyleList().get(i).getID()==selectedStyle.getID()){
 					stylePosition=i;
-					((MerStyle) merList.get(position).getmStyleList().get(stylePosition)).setBUYNUM(((MerStyle) merList.get(position).getmStyleList().get(stylePosition)).getBUYNUM()+ 1);
-					countView.setText(((MerStyle) merList.get(position).getmStyleList().get(stylePosition)).getBUYNUM()+"");
+					merList.get(position).getmStyleList().get(stylePosition).setBUYNUM(merList.get(position).getmStyleList().get(stylePosition).getBUYNUM()+ 1);
+					countView.setText(merList.get(position).getmStyleList().get(stylePosition).getBUYNUM()+"");
 					break;
 					
 				
@@ -3707,15 +3707,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				
 					for (int j = 0; j < merList.get(i).getmStyleList().size(); j++) {
 						
-						if (((MerStyle) merList.get(i).getmStyleList().get(j)).getID() == merBean.getMSID()) {
+						if (merList.get(i).getmStyleList().get(j).getID() == merBean.getMSID()) {
 						
 			// An increment raises the item and style BUYNUM by one and adds that style's current
 			// price to cartTotal.
 			if(type==1){
 				merList.get(i).setBUYNUM(merList.get(i).getBUYNUM()+1);
-				((MerStyle) merList.get(i).getmStyleList().get(j)).setBUYNUM(((MerStyle) merList.get(i).getmStyleList().get(j)).getBUYNUM()+1);
+				merList.get(i).getmStyleList().get(j).setBUYNUM(merList.get(i).getmStyleList().get(j).getBUYNUM()+1);
 				totalCount++;
-				cartTotal+=((MerStyle) merList.get(i).getmStyleList().get(j)).getPRICE();
+				cartTotal+=merList.get(i).getmStyleList().get(j).getPRICE();
 			
 				
 				break;
@@ -3723,9 +3723,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			}else{
 				
 				totalCount--;
-				cartTotal-=((MerStyle) merList.get(i).getmStyleList().get(j)).getPRICE();
+				cartTotal-=merList.get(i).getmStyleList().get(j).getPRICE();
 				merList.get(i).setBUYNUM(merList.get(i).getBUYNUM()-1);
-				((MerStyle) merList.get(i).getmStyleList().get(j)).setBUYNUM(((MerStyle) merList.get(i).getmStyleList().get(j)).getBUYNUM()-1);
+				merList.get(i).getmStyleList().get(j).setBUYNUM(merList.get(i).getmStyleList().get(j).getBUYNUM()-1);
 				
 				break;
 			}
@@ -3949,7 +3949,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         public void onRefresh() {
             if (remoteService != null) {
                 try {
-                    remoteService.requestForShop105(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    remoteService.requestForShop105(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException ignored) {
                 }
             }
@@ -4211,7 +4211,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The request is sent before the dialog is built. A RemoteException is only logged, so the
         // dialog still opens with the data already held in _KTRec.
         try {
-            remoteService.sendShopValue176(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(),_KTRec.getID());
+            remoteService.sendShopValue176(shopOwner.getShopList().get(shopIndex).getSHOPID(),_KTRec.getID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -4378,7 +4378,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         // when present, then every entry of udjList and uyqList. Both lists are
                         // iterated directly, so they must be non-null.
                         if(_KTRec.getOrderDN().getScheme().getUserVip()!=null){
-                            _KTRec.getOrderDN().getScheme().getUserVip().setSHOPNAME(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPNAME());
+                            _KTRec.getOrderDN().getScheme().getUserVip().setSHOPNAME(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
                             couponList.add(_KTRec.getOrderDN().getScheme().getUserVip());
                         }
 
@@ -4424,9 +4424,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         // gifts with counts 1 and 2 give giftCount 3. With threshold 0, gifts
                         // whose tier is 0 would match.
                         for(int i=0;i<_KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().size();i++){
-                            if(((MJSGIFT) _KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().get(i)).getJtjg()==giftThreshold){
-                                giftCount+=((MJSGIFT) _KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().get(i)).getCount();
-                                giftList.add((MJSGIFT) _KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().get(i));
+                            if(_KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().get(i).getJtjg()==giftThreshold){
+                                giftCount+=_KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().get(i).getCount();
+                                giftList.add(_KTRec.getOrderDN().getScheme().getMjsBean().getGiftList().get(i));
                             }
                         }
                     }
@@ -4543,7 +4543,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         //有订单时看订单是否锁定，否则看店铺设置
         if(currentRecord!=null && currentRecord.getOrderDN()!=null
                 ? currentRecord.getOrderDN().getISLOCK()==1
-                : ((ShopBean) shopOwner.getShopList().get(shopIndex)).getISLOCKDESK()==1){
+                : shopOwner.getShopList().get(shopIndex).getISLOCKDESK()==1){
             deskLockImage.setImageResource(R.drawable.diannei_desklock_selector);
         }else{//未锁定
             deskLockImage.setImageResource(R.drawable.diannei_deskunlock_selector);
@@ -5077,7 +5077,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 if(currentRecord.getOrderDN()!=null){
                     checkoutAmountText.setText("" + currentRecord.getOrderDN().getAMOUNT());
                     //根据店铺属性 确认是否累积积分
-                    if(((ShopBean) shopOwner.getShopList().get(shopIndex)).getISJFZS()==1){
+                    if(shopOwner.getShopList().get(shopIndex).getISJFZS()==1){
                         checkoutJfText.setText(""+currentRecord.getOrderDN().getAMOUNT());
                     }else{
                         checkoutJfText.setText("0");
@@ -6530,7 +6530,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                         // The toast is shown before this call, so it appears even if the call
                         // throws RemoteException.
-                        remoteService.setNOrder(2, ydRecord.getID(), ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                        remoteService.setNOrder(2, ydRecord.getID(), shopOwner.getShopList().get(shopIndex).getSHOPID());
 
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -6614,7 +6614,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                 remoteService.saveCouponSetting(4, ydRecord.getID(),
                                         ydRecord.getDESKNUM(), 1,
                                         shopOwner.getOWNERID(),
-                                        ((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(),
+                                        shopOwner.getShopList().get(shopIndex).getSHOPID(),
                                         couponNum, "0", "0", "0");
 
                             } catch (RemoteException e) {
@@ -6853,7 +6853,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 Date todayDate = new Date();
                 // The timestamp is formatted with the formatter returned by
                 // DateUtil.timeFormat.get().
-                message.setTIME(((SimpleDateFormat)DateUtil.timeFormat.get()).format(todayDate));
+                message.setTIME(DateUtil.timeFormat.get().format(todayDate));
                 message.setSTATE(0);
                 message.setSHOPID(currentRecord.getSHOPID());
 
@@ -6922,7 +6922,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         appContext = (AppContext) getApplication();
         // Both cached values are cast straight to their types. The shop index is unboxed to int,
         // so the cache must hold an Integer under that key.
-        shopOwner = (ShopOwner) ShopOwner.class.cast(CacheUtil.getCache(DianNeiActivity.this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
+        shopOwner = ShopOwner.class.cast(CacheUtil.getCache(DianNeiActivity.this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex = (int) Integer.class.cast(CacheUtil.getCache(DianNeiActivity.this,"com.brimerel.zdb.backagainmerchant.current.shop"));
 
         // Cache keys end with the current SHOPID, so every shop has its own desk-type and
@@ -7079,7 +7079,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         // SELECT=1 and the rest get 0, so each spec keeps a single choice.
                         if(lastPosition == merPosition && currentPage == specPosition){ //同一商品 同一规格类型
                             if(hoverPosition != specValuePosition){
-                                ((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).setSELECT(0);
+                                merList.get(merPosition).getmSpecList().get(specPosition).getSpec().getValueList().get(specValuePosition).setSELECT(0);
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.nonSelectedSpecColor));
                                 Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.textview_circle_border);
                                 textView.setBackground(drawableLeft);
@@ -7087,8 +7087,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             else{
                                 // The tapped value's ID is added before its SELECT flag is set to
                                 // 1.
-                                selectedIndices.add(((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).getID());
-                                ((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).setSELECT(1);
+                                selectedIndices.add(merList.get(merPosition).getmSpecList().get(specPosition).getSpec().getValueList().get(specValuePosition).getID());
+                                merList.get(merPosition).getmSpecList().get(specPosition).getSpec().getValueList().get(specValuePosition).setSELECT(1);
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.selectedSpecColor));
                                 Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.selected_textview_circle_border);
                                 textView.setBackground(drawableLeft);
@@ -7097,13 +7097,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         else{ //切换了商品或者切换了规格
                             // Views outside the tapped group are painted from their stored SELECT
                             // flag, and selected ones also add their ID to selectedIndices.
-                            if(((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).getSELECT() != 1){
+                            if(merList.get(merPosition).getmSpecList().get(specPosition).getSpec().getValueList().get(specValuePosition).getSELECT() != 1){
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.nonSelectedSpecColor));
                                 Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.textview_circle_border);
                                 textView.setBackground(drawableLeft);
                             }
                             else{
-                                selectedIndices.add(((SpecValue)(((MerSpec)merList.get(merPosition).getmSpecList().get(specPosition)).getSpec().getValueList().get(specValuePosition))).getID());
+                                selectedIndices.add(merList.get(merPosition).getmSpecList().get(specPosition).getSpec().getValueList().get(specValuePosition).getID());
                                 textView.setTextColor(AppUtils.getColorCompat(DianNeiActivity.this, R.color.selectedSpecColor));
                                 Drawable drawableLeft = ContextCompat.getDrawable(DianNeiActivity.this, R.drawable.selected_textview_circle_border);
                                 textView.setBackground(drawableLeft);
@@ -8299,12 +8299,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			merList.get(i2).setBUYNUM(0);
 			merList.get(i2).setSELECT(0);
 			for (int i3 = 0; i3 < merList.get(i2).getmStyleList().size(); i3++) {
-				((MerStyle) merList.get(i2).getmStyleList().get(i3)).setBUYNUM(0);
+				merList.get(i2).getmStyleList().get(i3).setBUYNUM(0);
 			}
 		}
 
 		// A cart item whose MID matches no menu item adds nothing to any counter.
-		for (CaiDanItem cartItem : (ArrayList<CaiDanItem>) cartItems2) {
+		for (CaiDanItem cartItem : cartItems2) {
 			for (int i2 = 0; i2 < merList.size(); i2++) {
 				if (cartItem.getMID() == merList.get(i2).getMID()) {
 					merList.get(i2).setBUYNUM(merList.get(i2).getBUYNUM() + cartItem.getCOUNT());
@@ -8321,7 +8321,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// COUNT 2 of a style priced 15 adds 30 to cartTotal.
 					if (cartItem.getMSID() != 0 && merList.get(i2).getmStyleList().size() > 0) {
 						for (int i3 = 0; i3 < merList.get(i2).getmStyleList().size(); i3++) {
-							MerStyle style = (MerStyle) merList.get(i2).getmStyleList().get(i3);
+							MerStyle style = merList.get(i2).getmStyleList().get(i3);
 							if (cartItem.getMSID() == style.getID()) {
 								style.setBUYNUM(style.getBUYNUM() + cartItem.getCOUNT());
 								// If MSID is set but no style ID matches, no price is added,
@@ -8406,7 +8406,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 						if (DianNeiActivity.this.remoteService != null) {
 							try {
 								String uText = editable.toString(); // 使用editable作为参数
-								DianNeiActivity.this.remoteService.sendText171(((ShopBean) DianNeiActivity.this.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex)).getSHOPID(), uText);
+								DianNeiActivity.this.remoteService.sendText171(DianNeiActivity.this.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex).getSHOPID(), uText);
 							} catch (RemoteException remoteException) {
 								remoteException.printStackTrace();
 							}
