@@ -318,8 +318,8 @@ public class AddCloudPrinterActivity extends AppCompatActivity implements View.O
                     // The updated list is written back under the same shop-specific key so the
                     // printer list screen shows the new entry.
                     CacheUtil.putCache(AddCloudPrinterActivity.this, printers, "com_brimerel_zdb_backagainmerchant_current_shop_printer_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
-                    Intent intent2 = new Intent(AddCloudPrinterActivity.this, CloudPrinterActivity.class);
-                    AddCloudPrinterActivity.this.startActivity(intent2);
+                    Intent listIntent = new Intent(AddCloudPrinterActivity.this, CloudPrinterActivity.class);
+                    AddCloudPrinterActivity.this.startActivity(listIntent);
                     AddCloudPrinterActivity.this.finish();
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.add.printer.fail".equals(action)) {

@@ -103,8 +103,8 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
 
                     // The list activity is started afresh rather than returned to, since the back
                     // key and back button also start it and finish this one.
-                    Intent intent2 = new Intent(AddCouponYQActivity.this, CouponYQListActivity.class);
-                    startActivity(intent2);
+                    Intent listIntent = new Intent(AddCouponYQActivity.this, CouponYQListActivity.class);
+                    startActivity(listIntent);
                     finish();
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.add.couponyq.fail".equals(action)) {

@@ -305,8 +305,8 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 			// skipped, so an unbind failure also leaves the receiver registered.
 			unbindService(serviceConnection);
 			unregisterReceiver(deskReceiver);
-		} catch (IllegalArgumentException e1) {
-			e1.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
 		}
 		super.onDestroy();
 		if (popupPicker != null) {

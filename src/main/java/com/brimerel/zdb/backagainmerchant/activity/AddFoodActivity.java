@@ -429,8 +429,8 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				}
 				tempList.add(currentMerBean);
 				CacheUtil.saveObject(AddFoodActivity.this, tempList, MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
-				Intent intent2=new Intent(AddFoodActivity.this, MerChantManagerActivity.class);
-				startActivity(intent2);
+				Intent managerIntent=new Intent(AddFoodActivity.this, MerChantManagerActivity.class);
+				startActivity(managerIntent);
 				finish();
 			}
 			else if ("com.brimerel.zdb.backagainmerchant.receive.add.merchant.fail".equals(action)) {

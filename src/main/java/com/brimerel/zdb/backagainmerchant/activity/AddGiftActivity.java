@@ -267,7 +267,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				                if (parcelFileDescriptor != null) {
 				                    parcelFileDescriptor.close();
 				                }
-				            } catch (IOException e2) {
+				            } catch (IOException e) {
 	
 				            }
 				        }

@@ -104,8 +104,8 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
                     }
                     hongBaoList.add(hongBao);
                     CacheUtil.put(AddHongBaoActivity.this, hongBaoList, "com_brimerel_zdb_backagainmerchant_current_shop_hongbao_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
-                    Intent intent1 = new Intent(AddHongBaoActivity.this, HongBaoListActivity.class);
-                    startActivity(intent1);
+                    Intent listIntent = new Intent(AddHongBaoActivity.this, HongBaoListActivity.class);
+                    startActivity(listIntent);
                     finish();
                 }
             } else if ("com.brimerel.zdb.backagainmerchant.receive.add.hongbao.fail".equals(action)) {

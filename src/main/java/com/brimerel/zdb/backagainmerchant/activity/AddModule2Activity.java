@@ -235,8 +235,8 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			intent.getStringExtra("message");
 			// On success, control goes back to the module list and this screen is finished.
 			if("com.brimerel.zdb.backagainmerchant.receive.add.module2.success".equals(action)) {
-				Intent intent2 = new Intent(AddModule2Activity.this, IndexModuleListActivity.class);
-				AddModule2Activity.this.startActivity(intent2);
+				Intent listIntent = new Intent(AddModule2Activity.this, IndexModuleListActivity.class);
+				AddModule2Activity.this.startActivity(listIntent);
 				AddModule2Activity.this.finish();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(action)) {
 				// The shopVip is replaced with whatever the broadcast carries, which may be null.
@@ -349,15 +349,15 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		super.onCreate(bundle);
 		this.setContentView(R.layout.activity_add_module2);
 		// The cached owner and shop index must exist.
-		Object obj = CacheUtil.getCached(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-		this.shopOwner = (ShopOwner)obj;
-		obj = CacheUtil.getCached(this, "com.brimerel.zdb.backagainmerchant.current.shop");
-		this.shopIndex = (Integer)obj;
+		Object cached = CacheUtil.getCached(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+		this.shopOwner = (ShopOwner)cached;
+		cached = CacheUtil.getCached(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+		this.shopIndex = (Integer)cached;
 		// The shopVip cache key ends with the current shop id, so each shop keeps its own cached
 		// shopVip.
 		String cacheKey = "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"+this.shopOwner.getShopList().get(this.shopIndex).getSHOPID();
-		obj = CacheUtil.getCached(this, cacheKey);
-		shopVip = (ShopVip)obj;
+		cached = CacheUtil.getCached(this, cacheKey);
+		shopVip = (ShopVip)cached;
 		IntentFilter moduleFilter = new IntentFilter();
 		moduleFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module2.success");
 		moduleFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");

@@ -652,8 +652,8 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 			final String message = intent.getStringExtra("message");
 
 			if ("com.brimerel.zdb.backagainmerchant.receive.add.module3.success".equals(action)) {
-				Intent intent2 = new Intent(AddModule3Activity.this, IndexModuleListActivity.class);
-				startActivity(intent2);
+				Intent listIntent = new Intent(AddModule3Activity.this, IndexModuleListActivity.class);
+				startActivity(listIntent);
 				finish();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(action)){
 				shopVip = (ShopVip) intent.getSerializableExtra("shopVip");

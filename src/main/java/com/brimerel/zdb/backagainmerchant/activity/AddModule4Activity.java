@@ -211,7 +211,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
      */
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
-        public void onServiceConnected(ComponentName arg0, IBinder binder) {
+        public void onServiceConnected(ComponentName name, IBinder binder) {
             service = BackAgainService.Stub.asInterface(binder);
             if (service != null) {
                 try {
@@ -227,7 +227,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             service = null;
         }
     };
@@ -238,16 +238,16 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
      */
     public BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent arg1) {
-            String action = arg1.getAction();
-            String msg = arg1.getStringExtra("message");
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            String msg = intent.getStringExtra("message");
             if ("com.brimerel.zdb.backagainmerchant.receive.add.module4.success".equals(action)) {
                 Intent i = new Intent(AddModule4Activity.this, IndexModuleListActivity.class);
                 startActivity(i);
                 finish();
             } else if ("com.brimerel.zdb.backagainmerchant.receive.shopvip".equals(action)) {
                 // Until this arrives, with no cached value, the jump dialog does not open.
-                shopVip = (ShopVip) arg1.getSerializableExtra("shopVip");
+                shopVip = (ShopVip) intent.getSerializableExtra("shopVip");
             }
         }
     };

@@ -92,8 +92,8 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
             String message = intent.getStringExtra("message");
             if ("com.brimerel.zdb.backagainmerchant.receive.add.module5.success".equals(action)) {
                 //跳转到模块列表
-                Intent intent1 = new Intent(AddModule5Activity.this, IndexModuleListActivity.class);
-                startActivity(intent1);
+                Intent listIntent = new Intent(AddModule5Activity.this, IndexModuleListActivity.class);
+                startActivity(listIntent);
                 finish();
             }
         }

@@ -384,8 +384,8 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 			// the screen.
 			if ("com.brimerel.zdb.backagainmerchant.receive.add.module6.success".equals(action)) {
 				
-				Intent intent1 = new Intent(AddModule6Activity.this, IndexModuleListActivity.class);
-				startActivity(intent1);
+				Intent listIntent = new Intent(AddModule6Activity.this, IndexModuleListActivity.class);
+				startActivity(listIntent);
 				finish();
 			}
 		}

@@ -215,8 +215,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					if (list == null) list = new ArrayList<TaoCan>();
 					list.add(taoCan);
 					CacheUtil.writeCache(AddTaoCanActivity.this, list, "com_brimerel_zdb_backagainmerchant_current_taocan_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
-					Intent intent1 = new Intent(AddTaoCanActivity.this, TaoCanListActivity.class);
-					startActivity(intent1);
+					Intent listIntent = new Intent(AddTaoCanActivity.this, TaoCanListActivity.class);
+					startActivity(listIntent);
 					finish();
 				}
 			} else if ("com.brimerel.zdb.backagainmerchant.receive.add.taocan.fail".equals(action)) {

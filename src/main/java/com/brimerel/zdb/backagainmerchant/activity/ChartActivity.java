@@ -183,7 +183,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             backAgainService = null;
         }
     }

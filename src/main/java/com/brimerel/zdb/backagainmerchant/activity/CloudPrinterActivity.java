@@ -93,10 +93,10 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
                 if("com.brimerel.zdb.backagainmerchant.receive.shop.printer.list".equals(action)) {
-                    Serializable obj = intent.getSerializableExtra("printerList");
+                    Serializable printerListExtra = intent.getSerializableExtra("printerList");
                     // castList turns the serialized extra into a list of Printer; a null result
                     // leaves the current view as it is.
-                    List<Printer> received = AppUtils.castList(Printer.class, obj);
+                    List<Printer> received = AppUtils.castList(Printer.class, printerListExtra);
 
                     if(received != null) {
                         printers = received;
@@ -127,12 +127,12 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
         // key ending in _printer_list_12.
         String cacheKey = "com_brimerel_zdb_backagainmerchant_current_shop_printer_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID();
         printers = AppUtils.castList(Printer.class, CacheUtil.get(this, cacheKey));
-        Intent intent1 = new Intent("com.brimerel.zdb.backagainmerchant.session");
-        intent1.setAction("com.brimerel.zdb.backagainmerchant.session");
-        intent1.setPackage("com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
+        serviceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
         // BIND_AUTO_CREATE starts the service if it is not running; the binder arrives later in
         // connection.onServiceConnected.
-        bindService(intent1, connection, Context.BIND_AUTO_CREATE);
+        bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shop.printer.list");

@@ -168,8 +168,8 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 				// For the recharge action, the "message" extra carries a link rather than text. It
 				// is handed to whatever app handles ACTION_VIEW.
 				Uri uri = Uri.parse(message);
-				Intent intent2 = new Intent(Intent.ACTION_VIEW,uri);
-				startActivity(intent2);
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,uri);
+				startActivity(viewIntent);
 			}
 
 		}

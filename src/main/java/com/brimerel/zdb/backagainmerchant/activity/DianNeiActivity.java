@@ -1385,8 +1385,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 					// Gifts whose tier equals the chosen threshold are collected and their counts
 					// summed; two gifts at 200 with counts 1 and 2 give giftCount 3.
-					for (int z = 0; z < orderDn.getScheme().getMjsBean().getGiftList().size(); z++) {
-						MJSGIFT gift = orderDn.getScheme().getMjsBean().getGiftList().get(z);
+					for (int giftIndex = 0; giftIndex < orderDn.getScheme().getMjsBean().getGiftList().size(); giftIndex++) {
+						MJSGIFT gift = orderDn.getScheme().getMjsBean().getGiftList().get(giftIndex);
 						if (gift.getJtjg() == activity.giftThreshold) {
 
 							activity.giftCount = gift.getCount() + activity.giftCount;
@@ -2053,8 +2053,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					} else if (orderDn.getScheme().getMjsBean().getJtjg1() > 0 && amount >= orderDn.getScheme().getMjsBean().getJtjg1()) {
 						activity.giftThreshold = orderDn.getScheme().getMjsBean().getJtjg1();
 					}
-					for (int z = 0; z < orderDn.getScheme().getMjsBean().getGiftList().size(); z++) {
-						MJSGIFT gift = orderDn.getScheme().getMjsBean().getGiftList().get(z);
+					for (int giftIndex = 0; giftIndex < orderDn.getScheme().getMjsBean().getGiftList().size(); giftIndex++) {
+						MJSGIFT gift = orderDn.getScheme().getMjsBean().getGiftList().get(giftIndex);
 						if (gift.getJtjg() == activity.giftThreshold) {
 
 							activity.giftCount = gift.getCount() + activity.giftCount;
@@ -3912,9 +3912,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 rootLayout.removeView(flyView);
 
                 //放大缩小
-                Animation animation2 = AnimationUtils.loadAnimation(DianNeiActivity.this,
+                Animation scaleAnimation = AnimationUtils.loadAnimation(DianNeiActivity.this,
                         R.anim.cart_scale);
-                arrowIcon.startAnimation(animation2);
+                arrowIcon.startAnimation(scaleAnimation);
             }
 
             @Override
@@ -4651,11 +4651,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         // Passes every change through AppUtils.removeEmoji. When that alters the
                         // text, setText runs this watcher again; the second pass stops because the
                         // cleaned text no longer changes. The cursor then goes to the end.
-                        String editable2=editable.toString();
-                        System.out.println(editable2);
-                        if(editable2!=null && !"".equals(editable2) && editable2.length()>0){
-                            String str = AppUtils.removeEmoji(editable2);
-                            if (!editable2.equals(str)) {
+                        String input=editable.toString();
+                        System.out.println(input);
+                        if(input!=null && !"".equals(input) && input.length()>0){
+                            String str = AppUtils.removeEmoji(input);
+                            if (!input.equals(str)) {
                                 activeInput.setText(str);//设置新文本
                                 activeInput.setSelection(str.length());//设置光标在新文本末尾
                             }
@@ -6303,7 +6303,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         if ((busyDialog != null) && (busyDialog.isShowing())) {
             return;
         }
-        AlertDialog.Builder fuckBuilder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view6 = LayoutInflater.from(this).inflate(R.layout.yd_kaitai, null);
         view6.setFocusable(false);
 
@@ -6479,7 +6479,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             public void onClick(View v) {
                 // Builds the confirm dialog each time the icon is tapped and keeps it in
                 // cancelDialog so the listeners, which hold this activity, can reach it.
-                AlertDialog.Builder fuckBuilder = new AlertDialog.Builder(DianNeiActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(DianNeiActivity.this);
                 View view10 = LayoutInflater.from(DianNeiActivity.this).inflate(R.layout.confirmdialog, null);
                 view10.setFocusable(false);
                 ImageView confirm_close = (ImageView) view10.findViewById(R.id.confirmdialog_close);
@@ -6500,8 +6500,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 Button confirm_cancel = (Button) view10.findViewById(R.id.confirmdialog_cancel);
                 confirm_cancel.setOnClickListener(new DianNeiDismissListener2(DianNeiActivity.this));
 
-                fuckBuilder.setView(view10);
-                cancelDialog = fuckBuilder.show();
+                builder.setView(view10);
+                cancelDialog = builder.show();
             }
         });
 
@@ -6549,13 +6549,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 if (ContextCompat.checkSelfPermission(DianNeiActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                Intent intent2 = new Intent(Intent.ACTION_CALL);
+                Intent callIntent = new Intent(Intent.ACTION_CALL);
                 Uri data = Uri.parse(android.support.v4.media.MediaCompatHelper.newBuilder("tel:").append(ydRecord.getPHONE()).toString());
-                intent2.setData(data);
+                callIntent.setData(data);
                 // NEW_TASK is set on the intent; the number is the full unmasked PHONE with the
                 // "tel:" prefix.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent2);
+                callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(callIntent);
             }
         });
 
@@ -6578,16 +6578,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                 // Parsed with the same yyyy-MM-dd HH:mm:ss pattern the substrings above rely on.
                 String diningtime = ydRecord.getDININGTIME();
-                SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date date3 = null;
+                SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                Date diningDate = null;
                 float total = 0;
                 try {
-                    date3 = formatter2.parse(diningtime);
+                    diningDate = formatter.parse(diningtime);
                     Date now = new Date();
 
                     // Hours from now until dining time, as a float: 2.5 hours ahead gives 2.5,
                     // thirty minutes ahead gives 0.5, and a past time gives a negative value.
-                    total = ((date3.getTime() - now.getTime()) / (1000 * 60 * 60f));
+                    total = ((diningDate.getTime() - now.getTime()) / (1000 * 60 * 60f));
 
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -6630,10 +6630,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
             }
         });
-        fuckBuilder.setView(view6);
+        builder.setView(view6);
         // Assigned before show() so the close button and the guard at the top of this method can
         // reach the dialog.
-        busyDialog = fuckBuilder.create();
+        busyDialog = builder.create();
         // Touching outside the dialog does not close it; only the close icon or code that
         // dismisses it will.
         busyDialog.setCanceledOnTouchOutside(false);//点击外部不消失
@@ -6746,9 +6746,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         else if(view.getId() == R.id.diannei_putong_kaitai_btn){
             //普通开台请求
             String mobile = searchInput2.getText().toString();
-            // errorMsg2 holds the surname field, codeStr the diner count and verifyCodeStr the
+            // surname holds the surname field, codeStr the diner count and verifyCodeStr the
             // dining code, as the toasts below show.
-            String errorMsg2 = amountEdit.getText().toString();
+            String surname = amountEdit.getText().toString();
             String codeStr = codeEdit2.getText().toString();
             String verifyCodeStr = amountEdit2.getText().toString();
             Desk vipKTRecord = deskList.get(selectedDeskIndex);
@@ -6788,7 +6788,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 return;
             }
-            if ("".equals(errorMsg2)) {
+            if ("".equals(surname)) {
                 errorMsg = "请输入用户姓氏!";
                 Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 return;
@@ -6813,9 +6813,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
             // Builds the title from the surname and the radio state, for example "李" with the
             // radio checked gives "李先生", and unchecked gives "李女士".
-            String gender = errorMsg2 + "先生";
+            String gender = surname + "先生";
             if (!selectedRadio.isChecked())
-                gender = errorMsg2 + "女士";
+                gender = surname + "女士";
             try {
                 // First argument 1 marks this call, which sends the dining code, title, mobile and
                 // diner count for the desk's DESKNUM.
@@ -6832,9 +6832,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             //就餐留言
             String messageStr = messageInput.getText().toString();
             StringBuffer buffer = new StringBuffer();
-            for (int i2 = 0; i2 < messageStr.length(); i2++) {
+            for (int charIndex = 0; charIndex < messageStr.length(); charIndex++) {
                 buffer.append(String.format("\\u%04x",
-                        Integer.valueOf(messageStr.charAt(i2))));
+                        Integer.valueOf(messageStr.charAt(charIndex))));
             }
 
             messageStr = buffer.toString();
@@ -6936,11 +6936,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         sortList = shopOwner.getShopList()
                 .get(shopIndex).getSortList();
 
-        String key2 = "com_brimerel_zdb_backagainmerchant_current_merchant_list_"+ shopOwner.getShopList().get(shopIndex).getSHOPID();
+        String cacheKey = "com_brimerel_zdb_backagainmerchant_current_merchant_list_"+ shopOwner.getShopList().get(shopIndex).getSHOPID();
         merList = AppUtils.castList(
                 MerBean.class,
                 CacheUtil.getCache(
-                        DianNeiActivity.this, key2));
+                        DianNeiActivity.this, cacheKey));
 
         // Off-sale items are removed before sorting, and the sort runs before buildSortIndex, so
         // the index sees the filtered list in sorted order. Collections.sort needs MerBean to be
@@ -7973,38 +7973,38 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // Labels for -2, -1 and 0 use their own params with a 5dp left margin and centred gravity,
         // while 1 and 2 reuse textParams without a margin.
         if(deskList.get(i).getSTATE() == -2){
-            LinearLayout.LayoutParams textParams2=new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams marginParams=new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            textParams2.gravity=Gravity.CENTER;
-            textParams2.setMargins(dpToPx(5), 0, 0, 0);
+            marginParams.gravity=Gravity.CENTER;
+            marginParams.setMargins(dpToPx(5), 0, 0, 0);
             textView=new TextView(this);
-            textView.setLayoutParams(textParams2);
+            textView.setLayoutParams(marginParams);
             textView.setText("禁用");
             textView.setTextColor(AppUtils.getColorCompat(this, R.color.desk_text_color));
             textView.setTextSize(12.0f);
             txtLayout.addView(textView);
         }else if(deskList.get(i).getSTATE() == -1){
-            LinearLayout.LayoutParams textParams2=new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams marginParams=new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            textParams2.gravity=Gravity.CENTER;
-            textParams2.setMargins(dpToPx(5), 0, 0, 0);
+            marginParams.gravity=Gravity.CENTER;
+            marginParams.setMargins(dpToPx(5), 0, 0, 0);
             textView=new TextView(this);
-            textView.setLayoutParams(textParams2);
+            textView.setLayoutParams(marginParams);
             textView.setText("停用");
             textView.setTextColor(AppUtils.getColorCompat(this, R.color.desk_text_color));
             textView.setTextSize(12.0f);
             txtLayout.addView(textView);
         }else{
             if(deskList.get(i).getSTATE() == 0){
-                LinearLayout.LayoutParams textParams2=new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams marginParams=new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                textParams2.gravity=Gravity.CENTER;
-                textParams2.setMargins(dpToPx(5), 0, 0, 0);
+                marginParams.gravity=Gravity.CENTER;
+                marginParams.setMargins(dpToPx(5), 0, 0, 0);
                 textView=new TextView(this);
-                textView.setLayoutParams(textParams2);
+                textView.setLayoutParams(marginParams);
                 textView.setText("空闲");
                 textView.setTextColor(AppUtils.getColorCompat(this, R.color.desk_text_color));
                 textView.setTextSize(12.0f);
@@ -8273,9 +8273,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	public final void removeOffSaleItems() {
 		if (merList != null) {
 			// Walks backwards so a removal never shifts an index that is still to be visited.
-			for (int i2 = merList.size(); i2 > 0; i2--) {
-				if (merList.get((i2 - 1)).getONSALE() == 0) {
-					merList.remove((i2 - 1));
+			for (int i = merList.size(); i > 0; i--) {
+				if (merList.get((i - 1)).getONSALE() == 0) {
+					merList.remove((i - 1));
 				}
 			}
 
@@ -8291,27 +8291,27 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		totalCount = 0;
 		cartTotal = 0;
 
-		for (int i2 = 0; i2 < sortList.size(); i2++) {
-			sortList.get(i2).setNUM(0);
+		for (int i = 0; i < sortList.size(); i++) {
+			sortList.get(i).setNUM(0);
 		}
 
-		for (int i2 = 0; i2 < merList.size(); i2++) {
-			merList.get(i2).setBUYNUM(0);
-			merList.get(i2).setSELECT(0);
-			for (int i3 = 0; i3 < merList.get(i2).getmStyleList().size(); i3++) {
-				merList.get(i2).getmStyleList().get(i3).setBUYNUM(0);
+		for (int i = 0; i < merList.size(); i++) {
+			merList.get(i).setBUYNUM(0);
+			merList.get(i).setSELECT(0);
+			for (int j = 0; j < merList.get(i).getmStyleList().size(); j++) {
+				merList.get(i).getmStyleList().get(j).setBUYNUM(0);
 			}
 		}
 
 		// A cart item whose MID matches no menu item adds nothing to any counter.
 		for (CaiDanItem cartItem : cartItems2) {
-			for (int i2 = 0; i2 < merList.size(); i2++) {
-				if (cartItem.getMID() == merList.get(i2).getMID()) {
-					merList.get(i2).setBUYNUM(merList.get(i2).getBUYNUM() + cartItem.getCOUNT());
+			for (int i = 0; i < merList.size(); i++) {
+				if (cartItem.getMID() == merList.get(i).getMID()) {
+					merList.get(i).setBUYNUM(merList.get(i).getBUYNUM() + cartItem.getCOUNT());
 
-					for (int i3 = 0; i3 < sortList.size(); i3++) {
-						if (merList.get(i2).getSORTID() == sortList.get(i3).getSORTID()) {
-							sortList.get(i3).setNUM(sortList.get(i3).getNUM() + cartItem.getCOUNT());
+					for (int j = 0; j < sortList.size(); j++) {
+						if (merList.get(i).getSORTID() == sortList.get(j).getSORTID()) {
+							sortList.get(j).setNUM(sortList.get(j).getNUM() + cartItem.getCOUNT());
 							break;
 						}
 					}
@@ -8319,9 +8319,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// Price choice: a style price when MSID is set and the item has styles, else
 					// the edited cart price when HASEDITED is 1, else the menu price. Example:
 					// COUNT 2 of a style priced 15 adds 30 to cartTotal.
-					if (cartItem.getMSID() != 0 && merList.get(i2).getmStyleList().size() > 0) {
-						for (int i3 = 0; i3 < merList.get(i2).getmStyleList().size(); i3++) {
-							MerStyle style = merList.get(i2).getmStyleList().get(i3);
+					if (cartItem.getMSID() != 0 && merList.get(i).getmStyleList().size() > 0) {
+						for (int j = 0; j < merList.get(i).getmStyleList().size(); j++) {
+							MerStyle style = merList.get(i).getmStyleList().get(j);
 							if (cartItem.getMSID() == style.getID()) {
 								style.setBUYNUM(style.getBUYNUM() + cartItem.getCOUNT());
 								// If MSID is set but no style ID matches, no price is added,
@@ -8333,7 +8333,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					} else if (cartItem.getHASEDITED() == 1) {
 						cartTotal = cartTotal + cartItem.getPRICE() * cartItem.getCOUNT();
 					} else {
-						cartTotal = cartTotal + merList.get(i2).getPRICE() * cartItem.getCOUNT();
+						cartTotal = cartTotal + merList.get(i).getPRICE() * cartItem.getCOUNT();
 					}
 
 					totalCount = totalCount + cartItem.getCOUNT();
@@ -8451,20 +8451,20 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 		if (merList != null && sortList != null && merList.size() > 0 && sortList.size() > 0) {
 			// Maps the position of the first item of each sort to that sort's index
 			cacheMap = new HashMap();
-			int i2 = 0;
+			int lastSortId = 0;
 
-			for (int i3 = 0; i3 < merList.size(); i3++) {
-				MerBean merBean = merList.get(i3);
+			for (int i = 0; i < merList.size(); i++) {
+				MerBean merBean = merList.get(i);
 				// A new map entry is made only when SORTID changes, so merList must be grouped by
 				// sort. Example: sort IDs [3,3,5] in merList and [5,3] in sortList give {0→1,
-				// 2→0}. A SORTID missing from sortList leaves i2 unchanged, so the next item of
+				// 2→0}. A SORTID missing from sortList leaves lastSortId unchanged, so the next item of
 				// that sort is tried again.
-				if (i2 != merList.get(i3).getSORTID()) {
+				if (lastSortId != merList.get(i).getSORTID()) {
 
-					for (int i4 = 0; i4 < sortList.size(); i4++) {
-						if (sortList.get(i4).getSORTID() == merList.get(i3).getSORTID()) {
-							cacheMap.put(i3, i4);
-							i2 = merList.get(i3).getSORTID();
+					for (int j = 0; j < sortList.size(); j++) {
+						if (sortList.get(j).getSORTID() == merList.get(i).getSORTID()) {
+							cacheMap.put(i, j);
+							lastSortId = merList.get(i).getSORTID();
 							break;
 						}
 					}
