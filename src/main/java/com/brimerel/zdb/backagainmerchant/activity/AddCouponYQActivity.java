@@ -159,16 +159,16 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
      * 2, day 5 becomes "2024-03-05"; the picker's month is zero-based, hence the +1.
      */
     public void positiveListener() {
-        int i = dp.year;
-        int j = dp.month + 1;
-        int k = dp.day;
+        int year = dp.year;
+        int month = dp.month + 1;
+        int day = dp.day;
 
         String dateStr = "";
-        String s = "" + j;
-        if (j < 10) s = "0" + s;
-        String s2 = "" + k;
-        if (k < 10) s2 = "0" + s2;
-        dateStr = i + "-" + s + "-" + s2;
+        String monthText = "" + month;
+        if (month < 10) monthText = "0" + monthText;
+        String dayText = "" + day;
+        if (day < 10) dayText = "0" + dayText;
+        dateStr = year + "-" + monthText + "-" + dayText;
         deadLineEdit.setText(dateStr);
     }
 

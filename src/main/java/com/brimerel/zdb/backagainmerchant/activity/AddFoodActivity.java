@@ -294,8 +294,8 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         // The unit list is held in the shared AppConfig.foodUnitList and cached per shop ID. When
         // the cache is empty or missing, five default units are created and saved.
         if (AppConfig.foodUnitList==null) {
-        	List<String> tempList2=(List<String>)CacheUtil.readObject(AddFoodActivity.this, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
-        	AppConfig.foodUnitList=tempList2;
+        	List<String> cachedUnits=(List<String>)CacheUtil.readObject(AddFoodActivity.this, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+        	AppConfig.foodUnitList=cachedUnits;
         	if (AppConfig.foodUnitList==null||AppConfig.foodUnitList.size()==0) {
 				AppConfig.foodUnitList=new ArrayList<String>();
 				AppConfig.foodUnitList.add("份");

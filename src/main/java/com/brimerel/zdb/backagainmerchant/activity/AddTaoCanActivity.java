@@ -239,7 +239,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 	public final void buildLimitDays() {
 		limitDays = new ArrayList<>();
 		if (selectedDates.size() > 0) {
-			Date date1 = null;
+			Date parsedDate = null;
 			Iterator it = selectedDates.keySet().iterator();
 			while (it.hasNext()) {
 				String key = (String)it.next();
@@ -257,11 +257,11 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 						String date = limitYear + "-" + limitMonth + "-" + ((((int)days.get(i)) < 10) ? "0" : "") + days.get(i);
 						Calendar cal = Calendar.getInstance();
 						try {
-							date1 = fmt.parse(date);
+							parsedDate = fmt.parse(date);
 						} catch (ParseException e) {
 							e.printStackTrace();
 						}
-						cal.setTime(date1);
+						cal.setTime(parsedDate);
 						int weekIndex = cal.get(Calendar.DAY_OF_WEEK);
 						// While a weekend box is checked, Saturdays or Sundays already in the
 						// selection are dropped from the saved days, even though they stay in
@@ -1302,7 +1302,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			// 日期组
 			if (taoCan.getLimitdayList() != null && taoCan.getLimitdayList().size() > 0) {
 				limitDays = taoCan.getLimitdayList();
-				List dateList1;
+				List dayList;
 				for (int m = 0; m < taoCan.getLimitdayList().size(); m++) {
 					TaoCanLimitDay ld = taoCan.getLimitdayList().get(m);
 					String month = ld.getLIMIT_MONTH();
@@ -1316,11 +1316,11 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					// If two restored rows share a year and month, only the first one's days are
 					// kept.
 					if (!selectedDates.containsKey(k)) {
-						dateList1 = new ArrayList<Integer>();
+						dayList = new ArrayList<Integer>();
 						for (int n = 0; n < days.length; n++) {
-							dateList1.add(Integer.parseInt(days[n]));
+							dayList.add(Integer.parseInt(days[n]));
 						}
-						selectedDates.put(k, dateList1);
+						selectedDates.put(k, dayList);
 					}
 				}
 			}

@@ -508,10 +508,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         Object weekReportTime = CacheUtil.get(ChartActivity.this, "com_brimerel_zdb_backagainmerchant_current_report_week_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID() + "_time");
 
         if (weekReportTime != null) {
-            long currentTime2 = (Long) weekReportTime;
-            Date date2 = new Date();
-            date2.setTime(currentTime2);
-            calendar.setTime(date2);
+            long weekSavedTime = (Long) weekReportTime;
+            Date weekSavedDate = new Date();
+            weekSavedDate.setTime(weekSavedTime);
+            calendar.setTime(weekSavedDate);
 
             int savedWeek = calendar.get(Calendar.WEEK_OF_YEAR);
 
@@ -527,10 +527,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
         Object monthReportTime = CacheUtil.get(ChartActivity.this, "com_brimerel_zdb_backagainmerchant_current_report_month_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID() + "_time");
         if (monthReportTime != null) {
-            long currentTime3 = (Long) monthReportTime;
-            Date date3 = new Date();
-            date3.setTime(currentTime3);
-            calendar.setTime(date3);
+            long monthSavedTime = (Long) monthReportTime;
+            Date monthSavedDate = new Date();
+            monthSavedDate.setTime(monthSavedTime);
+            calendar.setTime(monthSavedDate);
 
             savedYear = calendar.get(Calendar.YEAR);
             savedMonth = calendar.get(Calendar.MONTH);
