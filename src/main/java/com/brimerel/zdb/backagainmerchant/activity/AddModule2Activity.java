@@ -211,10 +211,9 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 					if(activity.shopVip == null) {
 						BackAgainService service = activity.shopService;
 						ShopOwner owner = activity.shopOwner;
-						AddModule2Activity activity2 = AddModule2Activity.this;
 						// The shop is picked from the owner's shop list by the cached shopIndex,
 						// the same index used in onCreate and on submit.
-						service.requestForShop52(owner.getShopList().get(activity2.shopIndex).getSHOPID());
+						service.requestForShop52(owner.getShopList().get(activity.shopIndex).getSHOPID());
 					}
 				} catch(RemoteException e) {
 					e.printStackTrace();

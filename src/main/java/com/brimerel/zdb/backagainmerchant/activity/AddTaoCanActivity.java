@@ -806,11 +806,10 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		if (resultCode == RESULT_OK && 0 == requestCode) {
 			Uri uri = data.getData();//返回的uri
 			ContentResolver cr = this.getContentResolver();
-			int sdkVersion = Build.VERSION.SDK_INT;
 			// From API 29 the DATA path column cannot be relied on for opening files. The image is
 			// therefore opened by its content URI and file descriptor, and the crop starts from
 			// the decoded Bitmap.
-			if (sdkVersion >= Build.VERSION_CODES.Q) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				Uri sourceUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 				String[] filePathColumnId = { MediaStore.Images.ImageColumns._ID };
 				Cursor cursor = cr.query(
