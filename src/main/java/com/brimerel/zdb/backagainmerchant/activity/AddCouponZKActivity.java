@@ -126,9 +126,9 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                 // Only a deadline after the current moment passes. Because the parsed date is
                 // midnight of that day, today's date always fails.
                 try {
-                    Date temp = new SimpleDateFormat("yyyy-MM-dd").parse(deadLine);
+                    Date deadlineDate = new SimpleDateFormat("yyyy-MM-dd").parse(deadLine);
                     Date date = new Date();
-                    long diff = temp.getTime() - date.getTime();
+                    long diff = deadlineDate.getTime() - date.getTime();
                     if(diff<=0)
                     {
                         Toast.makeText(getApplicationContext(),"有效期必须大于当前日期",Toast.LENGTH_LONG).show();

@@ -134,9 +134,9 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		            // at the end.
 		            if (giftLimit != -1) {
 		                if (num > giftLimit) {
-		                    String temp = "" + giftLimit;
-		                    countInput.setText(temp);
-		                    countInput.setSelection(temp.length());
+		                    String limitText = "" + giftLimit;
+		                    countInput.setText(limitText);
+		                    countInput.setSelection(limitText.length());
 		                }
 		            }
 		        }

@@ -657,8 +657,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				// key ending in the current shop id.
 				String cacheDeskTypeKey = "com_brimerel_zdb_backagainmerchant_current_desk_type_list_"
 						+ DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity)).getSHOPID();
-				Object obj = CacheUtil.readObject(activity, cacheDeskTypeKey);
-				DianNeiActivity.setDeskTypes(activity, AppUtils.castList(DeskType.class, obj));
+				Object cached = CacheUtil.readObject(activity, cacheDeskTypeKey);
+				DianNeiActivity.setDeskTypes(activity, AppUtils.castList(DeskType.class, cached));
 
 			}
 			else if ("com.brimerel.zdb.backagainmerchant.receive.get.desk.cur.status.kaitai".equals(action)) {
@@ -976,9 +976,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 				String cacheKey = "com_brimerel_zdb_backagainmerchant_current_merchant_list_"
 						+ DianNeiActivity.getShopOwner(activity).getShopList().get(DianNeiActivity.getShopIndex(activity)).getSHOPID();
 
-				Object obj = CacheUtil.readObject(activity, cacheKey);
+				Object cached = CacheUtil.readObject(activity, cacheKey);
 
-				DianNeiActivity.setMerList(activity, AppUtils.castList(MerBean.class, obj));
+				DianNeiActivity.setMerList(activity, AppUtils.castList(MerBean.class, cached));
 
 				if (DianNeiActivity.getMerList(activity) != null) {
 
@@ -1071,23 +1071,23 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				for (CaiDanItem item : DianNeiActivity.getPwddRecord(activity).getItemList()) {
 
-					CaiDanItem item2 = new CaiDanItem();
-					item2.setID(item.getID());
-					item2.setMNAME(item.getMNAME());
-					item2.setMID(item.getMID());
-					item2.setMSID(item.getMSID());
-					item2.setMCODE(item.getMCODE());
-					item2.setMIMG(item.getMIMG());
-					item2.setPRICE(item.getPRICE());
-					item2.setCOUNT(item.getCOUNT());
-					item2.setAMOUNT(item.getAMOUNT());
-					item2.setSFDZ(item.getSFDZ());
+					CaiDanItem copy = new CaiDanItem();
+					copy.setID(item.getID());
+					copy.setMNAME(item.getMNAME());
+					copy.setMID(item.getMID());
+					copy.setMSID(item.getMSID());
+					copy.setMCODE(item.getMCODE());
+					copy.setMIMG(item.getMIMG());
+					copy.setPRICE(item.getPRICE());
+					copy.setCOUNT(item.getCOUNT());
+					copy.setAMOUNT(item.getAMOUNT());
+					copy.setSFDZ(item.getSFDZ());
 
 					//扩展信息
-					item2.setMSDESC(item.getMSDESC());
-					item2.setCREATETIME(item.getCREATETIME());
-					item2.setSTATE(item.getSTATE());
-					item2.setSHOPID(item.getSHOPID());
+					copy.setMSDESC(item.getMSDESC());
+					copy.setCREATETIME(item.getCREATETIME());
+					copy.setSTATE(item.getSTATE());
+					copy.setSHOPID(item.getSHOPID());
 
 					// amount counts portions and consume sums price times count; items priced 15
 					// with count 2 and 8 with count 1 give amount 3 and consume 38.
@@ -1099,7 +1099,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 					consume += subSoPrice;
 
-					DianNeiActivity.getCartItems(activity).add(item2);
+					DianNeiActivity.getCartItems(activity).add(copy);
 
 				}
 
@@ -1145,23 +1145,23 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				for (CaiDanItem item : DianNeiActivity.getYdRecord(activity).getItemList()) {
 
-					CaiDanItem item2 = new CaiDanItem();
-					item2.setID(item.getID());
-					item2.setMNAME(item.getMNAME());
-					item2.setMID(item.getMID());
-					item2.setMSID(item.getMSID());
-					item2.setMCODE(item.getMCODE());
-					item2.setMIMG(item.getMIMG());
-					item2.setPRICE(item.getPRICE());
-					item2.setCOUNT(item.getCOUNT());
-					item2.setAMOUNT(item.getAMOUNT());
-					item2.setSFDZ(item.getSFDZ());
+					CaiDanItem copy = new CaiDanItem();
+					copy.setID(item.getID());
+					copy.setMNAME(item.getMNAME());
+					copy.setMID(item.getMID());
+					copy.setMSID(item.getMSID());
+					copy.setMCODE(item.getMCODE());
+					copy.setMIMG(item.getMIMG());
+					copy.setPRICE(item.getPRICE());
+					copy.setCOUNT(item.getCOUNT());
+					copy.setAMOUNT(item.getAMOUNT());
+					copy.setSFDZ(item.getSFDZ());
 
 					//扩展信息
-					item2.setMSDESC(item.getMSDESC());
-					item2.setCREATETIME(item.getCREATETIME());
-					item2.setSTATE(item.getSTATE());
-					item2.setSHOPID(item.getSHOPID());
+					copy.setMSDESC(item.getMSDESC());
+					copy.setCREATETIME(item.getCREATETIME());
+					copy.setSTATE(item.getSTATE());
+					copy.setSHOPID(item.getSHOPID());
 
 					amount += item.getCOUNT();
 
@@ -1171,7 +1171,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 					consume += subSoPrice;
 
-					DianNeiActivity.getCartItems(activity).add(item2);
+					DianNeiActivity.getCartItems(activity).add(copy);
 
 				}
 
@@ -1218,27 +1218,27 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					// and reservation copies do not.
 					for (CaiDanItem item : orderDn.getITEMLIST()) {
 
-						CaiDanItem item2 = new CaiDanItem();
-						item2.setID(item.getID());
-						item2.setMNAME(item.getMNAME());
-						item2.setMID(item.getMID());
-						item2.setMSID(item.getMSID());
-						item2.setMCODE(item.getMCODE());
-						item2.setMIMG(item.getMIMG());
-						item2.setPRICE(item.getPRICE());
-						item2.setCOUNT(item.getCOUNT());
-						item2.setAMOUNT(item.getAMOUNT());
-						item2.setSFDZ(item.getSFDZ());
+						CaiDanItem copy = new CaiDanItem();
+						copy.setID(item.getID());
+						copy.setMNAME(item.getMNAME());
+						copy.setMID(item.getMID());
+						copy.setMSID(item.getMSID());
+						copy.setMCODE(item.getMCODE());
+						copy.setMIMG(item.getMIMG());
+						copy.setPRICE(item.getPRICE());
+						copy.setCOUNT(item.getCOUNT());
+						copy.setAMOUNT(item.getAMOUNT());
+						copy.setSFDZ(item.getSFDZ());
 
 						//扩展信息
-						item2.setSHOPVISIBLE(item.getSHOPVISIBLE());
-						item2.setEDITABLE(item.getEDITABLE());
-						item2.setHASEDITED(item.getHASEDITED());
+						copy.setSHOPVISIBLE(item.getSHOPVISIBLE());
+						copy.setEDITABLE(item.getEDITABLE());
+						copy.setHASEDITED(item.getHASEDITED());
 
-						item2.setMSDESC(item.getMSDESC());
-						item2.setCREATETIME(item.getCREATETIME());
-						item2.setSTATE(item.getSTATE());
-						item2.setSHOPID(item.getSHOPID());
+						copy.setMSDESC(item.getMSDESC());
+						copy.setCREATETIME(item.getCREATETIME());
+						copy.setSTATE(item.getSTATE());
+						copy.setSHOPID(item.getSHOPID());
 
 						// qcount sums portions and amount sums price times count in int yuan;
 						// prices 30 x 2 and 25 x 1 give qcount 3 and amount 85.
@@ -1249,7 +1249,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 						amount += subSoPrice;
 
-						DianNeiActivity.getCartItems(activity).add(item2);
+						DianNeiActivity.getCartItems(activity).add(copy);
 
 					}
 				}
@@ -1899,23 +1899,23 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 				for (CaiDanItem item : orderDn.getITEMLIST()) {
 
-					CaiDanItem item2 = new CaiDanItem();
-					item2.setID(item.getID());
-					item2.setMNAME(item.getMNAME());
-					item2.setMID(item.getMID());
-					item2.setMSID(item.getMSID());
-					item2.setMCODE(item.getMCODE());
-					item2.setMIMG(item.getMIMG());
-					item2.setPRICE(item.getPRICE());
-					item2.setCOUNT(item.getCOUNT());
-					item2.setAMOUNT(item.getAMOUNT());
-					item2.setSFDZ(item.getSFDZ());
+					CaiDanItem copy = new CaiDanItem();
+					copy.setID(item.getID());
+					copy.setMNAME(item.getMNAME());
+					copy.setMID(item.getMID());
+					copy.setMSID(item.getMSID());
+					copy.setMCODE(item.getMCODE());
+					copy.setMIMG(item.getMIMG());
+					copy.setPRICE(item.getPRICE());
+					copy.setCOUNT(item.getCOUNT());
+					copy.setAMOUNT(item.getAMOUNT());
+					copy.setSFDZ(item.getSFDZ());
 
 					//扩展信息
-					item2.setMSDESC(item.getMSDESC());
-					item2.setCREATETIME(item.getCREATETIME());
-					item2.setSTATE(item.getSTATE());
-					item2.setSHOPID(item.getSHOPID());
+					copy.setMSDESC(item.getMSDESC());
+					copy.setCREATETIME(item.getCREATETIME());
+					copy.setSTATE(item.getSTATE());
+					copy.setSHOPID(item.getSHOPID());
 
 					quantity += item.getCOUNT();
 					int thePrice = item.getPRICE();
@@ -1926,7 +1926,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					DianNeiActivity.getKtRecord(activity).getOrderDN().setCOUNT(quantity);
 					DianNeiActivity.getKtRecord(activity).getOrderDN().setAMOUNT(amount);
 
-					DianNeiActivity.getCartItems(activity).add(item2);
+					DianNeiActivity.getCartItems(activity).add(copy);
 
 				}
 
@@ -4316,24 +4316,24 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             // its own objects rather than the order's. The copy carries ID, names, codes, image,
             // price, count, amount, flags, description, time, state and shop ID.
             for (CaiDanItem item:_KTRec.getOrderDN().getITEMLIST()){
-                CaiDanItem item2=new CaiDanItem();
-                item2.setID(item.getID());
-                item2.setMNAME(item.getMNAME());
-                item2.setMID(item.getMID());
-                item2.setMSID(item.getMSID());
-                item2.setMCODE(item.getMCODE());
-                item2.setMIMG(item.getMIMG());
-                item2.setPRICE(item.getPRICE());
-                item2.setCOUNT(item.getCOUNT());
-                item2.setAMOUNT(item.getAMOUNT());
-                item2.setSFDZ(item.getSFDZ());
-                item2.setSHOPVISIBLE(item.getSHOPVISIBLE());
-                item2.setEDITABLE(item.getEDITABLE());
-                item2.setHASEDITED(item.getHASEDITED());
-                item2.setMSDESC(item.getMSDESC());
-                item2.setCREATETIME(item.getCREATETIME());
-                item2.setSTATE(item.getSTATE());
-                item2.setSHOPID(item.getSHOPID());
+                CaiDanItem copy=new CaiDanItem();
+                copy.setID(item.getID());
+                copy.setMNAME(item.getMNAME());
+                copy.setMID(item.getMID());
+                copy.setMSID(item.getMSID());
+                copy.setMCODE(item.getMCODE());
+                copy.setMIMG(item.getMIMG());
+                copy.setPRICE(item.getPRICE());
+                copy.setCOUNT(item.getCOUNT());
+                copy.setAMOUNT(item.getAMOUNT());
+                copy.setSFDZ(item.getSFDZ());
+                copy.setSHOPVISIBLE(item.getSHOPVISIBLE());
+                copy.setEDITABLE(item.getEDITABLE());
+                copy.setHASEDITED(item.getHASEDITED());
+                copy.setMSDESC(item.getMSDESC());
+                copy.setCREATETIME(item.getCREATETIME());
+                copy.setSTATE(item.getSTATE());
+                copy.setSHOPID(item.getSHOPID());
 
                 // While the order is in state 1, each item's count and price times count are added
                 // onto the order's existing COUNT and AMOUNT, so the totals include whatever those
@@ -4345,7 +4345,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 }
 
 
-                cartItems.add(item2);
+                cartItems.add(copy);
 
             }
 
@@ -5318,26 +5318,26 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 cartItems2.clear();
                 if(currentRecord.getOrderDN()!=null) {
                     for (CaiDanItem item : currentRecord.getOrderDN().getITEMLIST()) {
-                        CaiDanItem item2=new CaiDanItem();
-                        item2.setID(item.getID());
-                        item2.setMNAME(item.getMNAME());
-                        item2.setMID(item.getMID());
-                        item2.setMSID(item.getMSID());
-                        item2.setMCODE(item.getMCODE());
-                        item2.setMIMG(item.getMIMG());
-                        item2.setPRICE(item.getPRICE());
-                        item2.setCOUNT(item.getCOUNT());
-                        item2.setAMOUNT(item.getAMOUNT());
-                        item2.setSFDZ(item.getSFDZ());
-                        item2.setSHOPVISIBLE(item.getSHOPVISIBLE());
-                        item2.setEDITABLE(item.getEDITABLE());
-                        item2.setHASEDITED(item.getHASEDITED());
-                        item2.setMSDESC(item.getMSDESC());
-                        item2.setCREATETIME(item.getCREATETIME());
-                        item2.setSTATE(item.getSTATE());
-                        item2.setSHOPID(item.getSHOPID());
+                        CaiDanItem copy=new CaiDanItem();
+                        copy.setID(item.getID());
+                        copy.setMNAME(item.getMNAME());
+                        copy.setMID(item.getMID());
+                        copy.setMSID(item.getMSID());
+                        copy.setMCODE(item.getMCODE());
+                        copy.setMIMG(item.getMIMG());
+                        copy.setPRICE(item.getPRICE());
+                        copy.setCOUNT(item.getCOUNT());
+                        copy.setAMOUNT(item.getAMOUNT());
+                        copy.setSFDZ(item.getSFDZ());
+                        copy.setSHOPVISIBLE(item.getSHOPVISIBLE());
+                        copy.setEDITABLE(item.getEDITABLE());
+                        copy.setHASEDITED(item.getHASEDITED());
+                        copy.setMSDESC(item.getMSDESC());
+                        copy.setCREATETIME(item.getCREATETIME());
+                        copy.setSTATE(item.getSTATE());
+                        copy.setSHOPID(item.getSHOPID());
 
-                        cartItems2.add(item2);
+                        cartItems2.add(copy);
 
                     }
                 }
@@ -5663,24 +5663,24 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             public void onClick(View v) {
                                 cartItems2.clear();
                                 for (CaiDanItem item : pwdRecord.getItemList()){
-                                    CaiDanItem item2 = new CaiDanItem();
+                                    CaiDanItem copy = new CaiDanItem();
 
-                                    item2.setID(item.getID());
-                                    item2.setMNAME(item.getMNAME());
-                                    item2.setMID(item.getMID());
-                                    item2.setMSID(item.getMSID());
-                                    item2.setMCODE(item.getMCODE());
-                                    item2.setMIMG(item.getMIMG());
-                                    item2.setPRICE(item.getPRICE());
-                                    item2.setCOUNT(item.getCOUNT());
-                                    item2.setAMOUNT(item.getAMOUNT());
-                                    item2.setSFDZ(item.getSFDZ());
-                                    item2.setMSDESC(item.getMSDESC());
-                                    item2.setCREATETIME(item.getCREATETIME());
-                                    item2.setSTATE(item.getSTATE());
-                                    item2.setSHOPID(item.getSHOPID());
+                                    copy.setID(item.getID());
+                                    copy.setMNAME(item.getMNAME());
+                                    copy.setMID(item.getMID());
+                                    copy.setMSID(item.getMSID());
+                                    copy.setMCODE(item.getMCODE());
+                                    copy.setMIMG(item.getMIMG());
+                                    copy.setPRICE(item.getPRICE());
+                                    copy.setCOUNT(item.getCOUNT());
+                                    copy.setAMOUNT(item.getAMOUNT());
+                                    copy.setSFDZ(item.getSFDZ());
+                                    copy.setMSDESC(item.getMSDESC());
+                                    copy.setCREATETIME(item.getCREATETIME());
+                                    copy.setSTATE(item.getSTATE());
+                                    copy.setSHOPID(item.getSHOPID());
 
-                                    cartItems2.add(item2);
+                                    cartItems2.add(copy);
                                 }
                                 AppUtils.vibrate(vibrator, 100);
                                 // Title for the merchant dialog: group name plus queue number plus
@@ -5716,22 +5716,22 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         // the totals.
                         cartItems.clear();
                         for (CaiDanItem caiDanItem : pwdRecord.getItemList()) {
-                            CaiDanItem caiDanItem2 = new CaiDanItem();
+                            CaiDanItem copy = new CaiDanItem();
 
-                            caiDanItem2.setID(caiDanItem.getID());
-                            caiDanItem2.setMNAME(caiDanItem.getMNAME());
-                            caiDanItem2.setMID(caiDanItem.getMID());
-                            caiDanItem2.setMSID(caiDanItem.getMSID());
-                            caiDanItem2.setMCODE(caiDanItem.getMCODE());
-                            caiDanItem2.setMIMG(caiDanItem.getMIMG());
-                            caiDanItem2.setPRICE(caiDanItem.getPRICE());
-                            caiDanItem2.setCOUNT(caiDanItem.getCOUNT());
-                            caiDanItem2.setAMOUNT(caiDanItem.getAMOUNT());
-                            caiDanItem2.setSFDZ(caiDanItem.getSFDZ());
-                            caiDanItem2.setMSDESC(caiDanItem.getMSDESC());
-                            caiDanItem2.setCREATETIME(caiDanItem.getCREATETIME());
-                            caiDanItem2.setSTATE(caiDanItem.getSTATE());
-                            caiDanItem2.setSHOPID(caiDanItem.getSHOPID());
+                            copy.setID(caiDanItem.getID());
+                            copy.setMNAME(caiDanItem.getMNAME());
+                            copy.setMID(caiDanItem.getMID());
+                            copy.setMSID(caiDanItem.getMSID());
+                            copy.setMCODE(caiDanItem.getMCODE());
+                            copy.setMIMG(caiDanItem.getMIMG());
+                            copy.setPRICE(caiDanItem.getPRICE());
+                            copy.setCOUNT(caiDanItem.getCOUNT());
+                            copy.setAMOUNT(caiDanItem.getAMOUNT());
+                            copy.setSFDZ(caiDanItem.getSFDZ());
+                            copy.setMSDESC(caiDanItem.getMSDESC());
+                            copy.setCREATETIME(caiDanItem.getCREATETIME());
+                            copy.setSTATE(caiDanItem.getSTATE());
+                            copy.setSHOPID(caiDanItem.getSHOPID());
 
                             // Totals come from the originals: count is the sum of COUNT, and price
                             // is the sum of COUNT times PRICE. E.g. 2 at 12.5 and 1 at 8 give
@@ -5740,7 +5740,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                             totalPrice = totalPrice + (double) (caiDanItem.getCOUNT() * caiDanItem.getPRICE());
 
-                            cartItems.add(caiDanItem2);
+                            cartItems.add(copy);
 
                         }
                         // With count 3 the badge reads "(3)". With no items, or counts summing to
@@ -6342,22 +6342,22 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     // is a new CaiDanItem with all fourteen fields copied.
                     cartItems2.clear();
                     for (CaiDanItem item : ydRecord.getItemList()) {
-                        CaiDanItem item2 = new CaiDanItem();
-                        item2.setID(item.getID());
-                        item2.setMNAME(item.getMNAME());
-                        item2.setMID(item.getMID());
-                        item2.setMSID(item.getMSID());
-                        item2.setMCODE(item.getMCODE());
-                        item2.setMIMG(item.getMIMG());
-                        item2.setPRICE(item.getPRICE());
-                        item2.setCOUNT(item.getCOUNT());
-                        item2.setAMOUNT(item.getAMOUNT());
-                        item2.setSFDZ(item.getSFDZ());
-                        item2.setMSDESC(item.getMSDESC());
-                        item2.setCREATETIME(item.getCREATETIME());
-                        item2.setSTATE(item.getSTATE());
-                        item2.setSHOPID(item.getSHOPID());
-                        cartItems2.add(item2);
+                        CaiDanItem copy = new CaiDanItem();
+                        copy.setID(item.getID());
+                        copy.setMNAME(item.getMNAME());
+                        copy.setMID(item.getMID());
+                        copy.setMSID(item.getMSID());
+                        copy.setMCODE(item.getMCODE());
+                        copy.setMIMG(item.getMIMG());
+                        copy.setPRICE(item.getPRICE());
+                        copy.setCOUNT(item.getCOUNT());
+                        copy.setAMOUNT(item.getAMOUNT());
+                        copy.setSFDZ(item.getSFDZ());
+                        copy.setMSDESC(item.getMSDESC());
+                        copy.setCREATETIME(item.getCREATETIME());
+                        copy.setSTATE(item.getSTATE());
+                        copy.setSHOPID(item.getSHOPID());
+                        cartItems2.add(copy);
                     }
                     AppUtils.vibrate(vibrator, 100);
                     String message = ydRecord.getDESKNUM() + "号桌预订";
@@ -6380,22 +6380,22 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // adapter leave ydRecord's items unchanged.
         cartItems.clear();
         for (CaiDanItem item : ydRecord.getItemList()) {
-            CaiDanItem item2 = new CaiDanItem();
-            item2.setID(item.getID());
-            item2.setMNAME(item.getMNAME());
-            item2.setMID(item.getMID());
-            item2.setMSID(item.getMSID());
-            item2.setMCODE(item.getMCODE());
-            item2.setMIMG(item.getMIMG());
-            item2.setPRICE(item.getPRICE());
-            item2.setCOUNT(item.getCOUNT());
-            item2.setAMOUNT(item.getAMOUNT());
-            item2.setSFDZ(item.getSFDZ());
-            item2.setMSDESC(item.getMSDESC());
-            item2.setCREATETIME(item.getCREATETIME());
-            item2.setSTATE(item.getSTATE());
-            item2.setSHOPID(item.getSHOPID());
-            cartItems.add(item2);
+            CaiDanItem copy = new CaiDanItem();
+            copy.setID(item.getID());
+            copy.setMNAME(item.getMNAME());
+            copy.setMID(item.getMID());
+            copy.setMSID(item.getMSID());
+            copy.setMCODE(item.getMCODE());
+            copy.setMIMG(item.getMIMG());
+            copy.setPRICE(item.getPRICE());
+            copy.setCOUNT(item.getCOUNT());
+            copy.setAMOUNT(item.getAMOUNT());
+            copy.setSFDZ(item.getSFDZ());
+            copy.setMSDESC(item.getMSDESC());
+            copy.setCREATETIME(item.getCREATETIME());
+            copy.setSTATE(item.getSTATE());
+            copy.setSHOPID(item.getSHOPID());
+            cartItems.add(copy);
         }
         // 动态计算合计数量与价格
         int totalCount = 0;
@@ -8524,24 +8524,24 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			for (Iterator iterator = pwdRecord.getItemList().iterator(); iterator.hasNext();
 				 totalCount = totalCount + cartItem.getCOUNT()) {
 				cartItem = (CaiDanItem) iterator.next();
-				CaiDanItem cartItem2 = new CaiDanItem();
-				cartItem2.setID(cartItem.getID());
-				cartItem2.setMNAME(cartItem.getMNAME());
-				cartItem2.setMID(cartItem.getMID());
-				cartItem2.setMSID(cartItem.getMSID());
-				cartItem2.setMCODE(cartItem.getMCODE());
-				cartItem2.setMIMG(cartItem.getMIMG());
-				cartItem2.setPRICE(cartItem.getPRICE());
-				cartItem2.setCOUNT(cartItem.getCOUNT());
-				cartItem2.setAMOUNT(cartItem.getAMOUNT());
-				cartItem2.setSFDZ(cartItem.getSFDZ());
-				cartItem2.setMSDESC(cartItem.getMSDESC());
-				cartItem2.setCREATETIME(cartItem.getCREATETIME());
-				cartItem2.setSTATE(cartItem.getSTATE());
-				cartItem2.setSHOPID(cartItem.getSHOPID());
+				CaiDanItem copy = new CaiDanItem();
+				copy.setID(cartItem.getID());
+				copy.setMNAME(cartItem.getMNAME());
+				copy.setMID(cartItem.getMID());
+				copy.setMSID(cartItem.getMSID());
+				copy.setMCODE(cartItem.getMCODE());
+				copy.setMIMG(cartItem.getMIMG());
+				copy.setPRICE(cartItem.getPRICE());
+				copy.setCOUNT(cartItem.getCOUNT());
+				copy.setAMOUNT(cartItem.getAMOUNT());
+				copy.setSFDZ(cartItem.getSFDZ());
+				copy.setMSDESC(cartItem.getMSDESC());
+				copy.setCREATETIME(cartItem.getCREATETIME());
+				copy.setSTATE(cartItem.getSTATE());
+				copy.setSHOPID(cartItem.getSHOPID());
 				// The int product is widened to double only after the multiply.
 				totalAmount = totalAmount + (double) (cartItem.getCOUNT() * cartItem.getPRICE());
-				cartItems.add(cartItem2);
+				cartItems.add(copy);
 			}
 
 			if (totalCount > 0) {
