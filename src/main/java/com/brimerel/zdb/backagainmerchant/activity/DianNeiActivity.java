@@ -6763,16 +6763,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 else{
                     // The walk-in title is the literal "X先生", or "X女士" when selectedRadio is
                     // unchecked.
-                    String gender = "X先生";
+                    String title = "X先生";
                     if (!selectedRadio.isChecked())
-                        gender = "X女士";
+                        title = "X女士";
                     try {
                         // First argument 2 marks this call, and "0" is sent for both the code and
                         // the phone slots.
                         remoteService.saveCouponSetting(2, 0,
                                 vipKTRecord.getDESKNUM(), 1, shopOwner
                                 .getOWNERID(), shopOwner.getShopList()
-                                .get(shopIndex).getSHOPID(), "0", gender, "0",
+                                .get(shopIndex).getSHOPID(), "0", title, "0",
                                 codeStr);
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -6813,9 +6813,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
             // Builds the title from the surname and the radio state, for example "李" with the
             // radio checked gives "李先生", and unchecked gives "李女士".
-            String gender = surname + "先生";
+            String title = surname + "先生";
             if (!selectedRadio.isChecked())
-                gender = surname + "女士";
+                title = surname + "女士";
             try {
                 // First argument 1 marks this call, which sends the dining code, title, mobile and
                 // diner count for the desk's DESKNUM.
@@ -6823,7 +6823,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         vipKTRecord.getDESKNUM(), 1, shopOwner
                         .getOWNERID(), shopOwner.getShopList()
                         .get(shopIndex).getSHOPID(), verifyCodeStr,
-                        gender, mobile, codeStr);
+                        title, mobile, codeStr);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
