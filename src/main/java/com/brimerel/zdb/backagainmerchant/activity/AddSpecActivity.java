@@ -150,7 +150,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                 TextView valueAdd=bundleView.findViewById(R.id.addSpecValueTextView);
                 valueAdd.setOnClickListener(new View.OnClickListener(){
                     public void onClick(View v){
-                        String str=valueEditText.getText().toString();
+                        String valueName=valueEditText.getText().toString();
                         boolean isUsing=false;//规格使用不可修改
                         //判断规格是否正在使用中
                         for(int i=0;i<merSpecList.size();i++){
@@ -166,12 +166,12 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                         if(isUsing){
                             return;
                         }
-                        if(str==null||"".equals(str)){
+                        if(valueName==null||"".equals(valueName)){
                             Toast.makeText(getApplicationContext(), "请输入规格值", Toast.LENGTH_LONG).show();
                         }else {
                             // The limit enforced here is more than 4 characters, whatever the
                             // toast text says.
-                            if(str.length()>4) {
+                            if(valueName.length()>4) {
                                 Toast.makeText(getApplicationContext(), "规格值长度不能大于6", Toast.LENGTH_LONG).show();
                             }else{
                                 //限制最多5个规格值
@@ -179,13 +179,13 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                                     Toast.makeText(getApplicationContext(), "最多能设置5规格值", Toast.LENGTH_LONG).show();
                                 }else {
                                     //提取非标点符号内容
-                                    str = AppUtils.removePunctuation(str);
-                                    if (str != null && !"".equals(str)) {
+                                    valueName = AppUtils.removePunctuation(valueName);
+                                    if (valueName != null && !"".equals(valueName)) {
                                         valueEditText.setText("");
                                         //发送请求添加
                                         if(sessionService !=null){
                                             newSpecValue=new SpecValue();
-                                            newSpecValue.setNAME(str);
+                                            newSpecValue.setNAME(valueName);
                                             // New values are always sent with priority 1. They
                                             // take their spec id from the selected row and their
                                             // shop id from the current shop.
@@ -196,7 +196,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                                                 valueEditText.setText("");
                                                 sessionService.saveSpecValue(newSpecValue);
                                             }catch(RemoteException e){
-                                                valueEditText.setText(str);
+                                                valueEditText.setText(valueName);
                                                 Toast.makeText(getApplicationContext(), "添加规格值失败", Toast.LENGTH_LONG).show();
                                             }
                                             }else{
@@ -272,10 +272,10 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         public void onClick(View view) {
             ImageView imageView=(ImageView)view;
-            Object o=imageView.getTag();
+            Object tag=imageView.getTag();
             // The image tag is expected to hold the spec id as an Integer. The matching spec is
             // looked up by id, not by list position.
-            int id=(int)o;
+            int id=(int)tag;
             if(sessionService !=null){
                 Spec spec=null;
                 for(int i=0;i<specList.size();i++){
@@ -370,26 +370,26 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
             String action = intent.getAction();
             // For success actions, "message" holds an id as a decimal string. For failure actions,
             // it holds the text to show in the toast.
-            String str=intent.getStringExtra("message");
+            String message=intent.getStringExtra("message");
             if("com.brimerel.zdb.backagainmerchant.add.spec.success".equals(action)){
                 //添加规格成功
                 specNameView.setText("");
                 // The reply carries the new id as its message. The object filled in here is the
                 // one most recently sent by the add button, so this relies on one add request
                 // being answered before the next is sent.
-                newSpec.setID(Integer.parseInt(str));
+                newSpec.setID(Integer.parseInt(message));
                 specList.add(newSpec);
                 specAdapter.notifyDataSetChanged();
                 //将所有规格保存至缓存中
                 CacheUtil.saveObject(AddSpecActivity.this,specList,"com.brimerel.zdb.backagainmerchant.shop.spec.list_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
             }else if("com.brimerel.zdb.backagainmerchant.add.spec.fail".equals(action)){
                 //保存规格失败
-                Toast toast = Toast.makeText(AddSpecActivity.this, str, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(AddSpecActivity.this, message, Toast.LENGTH_LONG);
                 toast.show();
             }else if("com.brimerel.zdb.backagainmerchant.del.spec.success".equals(action)){
                 // Every spec with this id is removed. The list is then re-saved to the cache so
                 // the next screen reads the same set.
-                int specId=Integer.parseInt(str);
+                int specId=Integer.parseInt(message);
                 //遍历集合删除该规格
                 for (int i=0;i<specList.size();i++){
                     if(specList.get(i).getID()==specId){
@@ -401,20 +401,20 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
                 CacheUtil.saveObject(AddSpecActivity.this,specList,"com.brimerel.zdb.backagainmerchant.shop.spec.list_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
             }else if("com.brimerel.zdb.backagainmerchant.del.spec.fail".equals(action)){
                 //删除规格失败
-                Toast toast = Toast.makeText(AddSpecActivity.this, str, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(AddSpecActivity.this, message, Toast.LENGTH_LONG);
                 toast.show();
             }else if("com.brimerel.zdb.backagainmerchant.add.spec.value.success".equals(action)){
                 //添加规格值
-                newSpecValue.setID(Integer.parseInt(str));
+                newSpecValue.setID(Integer.parseInt(message));
                 specList.get(specAdapter.selectedPosition).getValueList().add(newSpecValue);
                 valueAdapter.notifyDataSetChanged();
                //将所有规格保存至缓存中
                 CacheUtil.saveObject(AddSpecActivity.this,specList,"com.brimerel.zdb.backagainmerchant.shop.spec.list_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
             }else if("com.brimerel.zdb.backagainmerchant.add.spec.value.fail".equals(action)){
-                Toast toast = Toast.makeText(AddSpecActivity.this, str, Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(AddSpecActivity.this, message, Toast.LENGTH_SHORT);
                 toast.show();
             }else if("com.brimerel.zdb.backagainmerchant.del.spec.value.success".equals(action)){
-                int valueId=Integer.parseInt(str);
+                int valueId=Integer.parseInt(message);
                 //遍历集合删除该规格值
                 for (int i=0;i<specList.get(specAdapter.selectedPosition).getValueList().size();i++){
                     if(specList.get(specAdapter.selectedPosition).getValueList().get(i).getID()==valueId){
@@ -427,7 +427,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
 
             }else if("com.brimerel.zdb.backagainmerchant.del.spec.value.fail".equals(action)){
                 //删除规格值失败
-                Toast toast = Toast.makeText(AddSpecActivity.this, str, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(AddSpecActivity.this, message, Toast.LENGTH_LONG);
                 toast.show();
             }
         }

@@ -4654,10 +4654,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         String input=editable.toString();
                         System.out.println(input);
                         if(input!=null && !"".equals(input) && input.length()>0){
-                            String str = AppUtils.removeEmoji(input);
-                            if (!input.equals(str)) {
-                                activeInput.setText(str);//设置新文本
-                                activeInput.setSelection(str.length());//设置光标在新文本末尾
+                            String cleaned = AppUtils.removeEmoji(input);
+                            if (!input.equals(cleaned)) {
+                                activeInput.setText(cleaned);//设置新文本
+                                activeInput.setSelection(cleaned.length());//设置光标在新文本末尾
                             }
                         }
 
