@@ -33,7 +33,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 import cache.CacheUtil;
 
 /**

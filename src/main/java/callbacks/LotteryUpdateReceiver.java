@@ -15,7 +15,7 @@ import com.brimerel.zdb.backagainmerchant.bean.SmsSign;
 import java.util.ArrayList;
 import java.util.List;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 /**
  * The receiver of the points-gift and promotion-task screens: it applies the session's broadcast

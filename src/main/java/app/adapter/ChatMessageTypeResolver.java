@@ -7,7 +7,7 @@ import app.chat.MessageType;
  * Maps a message to a view type from its content type and side, so each pairing gets its own
  * layout.
  */
-public final class ChatMessageTypeResolver extends r3.ItemTypeResolver
+public final class ChatMessageTypeResolver extends ItemTypeResolver
 {
     // 奇数为右侧消息，偶数为左侧消息，未知类型为 0
     @Override

@@ -1,6 +1,5 @@
 package app.shop;
 
-import b2.ShopOwner2;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import b2.ShopOwner2;
+import app.shop.ShopOwner2;
 import app.shop.Banner;
 import app.shop.BannerItem;
 import app.shop.Campaign;

@@ -17,7 +17,7 @@ import cache.CacheUtil;
 
 import callbacks.ItemClickListener;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;

@@ -21,7 +21,7 @@ import listeners.RadioCheckListener;
 import listeners.RadioClickListener;
 import listeners.SaveLevelListener;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;

@@ -13,7 +13,7 @@ import callbacks.ServiceConnectionHelper;
 
 import cache.CacheUtil;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.content.Context;
 import android.content.Intent;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import cache.CacheUtil;
 
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 
 import android.content.Context;

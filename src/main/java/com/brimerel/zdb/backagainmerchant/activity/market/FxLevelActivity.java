@@ -22,7 +22,7 @@ import listeners.LevelTypeClickListener;
 import listeners.SaveLevelListener;
 import listeners.RadioCheckListener;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import cache.CacheUtil;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.app.AlertDialog;
 import android.content.Context;

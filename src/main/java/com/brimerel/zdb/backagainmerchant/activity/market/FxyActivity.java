@@ -17,7 +17,7 @@ import cache.CacheUtil;
 
 import callbacks.ServiceConnectionHelper;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.content.Context;
 import android.content.Intent;

@@ -13,7 +13,7 @@ import B2.SessionStore;
 import D0.SessionConnection;
 import D0.LotteryUpdateReceiver;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.content.Intent;
 import android.content.IntentFilter;

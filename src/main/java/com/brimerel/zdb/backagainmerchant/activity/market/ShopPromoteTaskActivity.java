@@ -36,7 +36,7 @@ import com.brimerel.zdb.backagainmerchant.bean.SmsSign;
 import java.util.ArrayList;
 import java.util.List;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import app.ipc.BackAgainService;
 

@@ -15,7 +15,7 @@ import D0.LotteryUpdateReceiver;
 
 import E0.SessionServiceConnection;
 
-import K0.RecordListAdapter;
+import app.adapter.RecordListAdapter;
 
 import android.content.Context;
 import android.content.Intent;

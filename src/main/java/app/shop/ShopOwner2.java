@@ -1,4 +1,4 @@
-package b2;
+package app.shop;
 
 import app.shop.ProtoFileDescriptors;
 import app.shop.RangeHolderOrBuilder;

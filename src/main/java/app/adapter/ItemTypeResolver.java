@@ -1,4 +1,4 @@
-package r3;
+package app.adapter;
 
 /** Gives a list item its view type. */
 public abstract class ItemTypeResolver {

@@ -1,4 +1,4 @@
-package K0;
+package app.adapter;
 
 import android.content.Context;
 import android.view.View;
