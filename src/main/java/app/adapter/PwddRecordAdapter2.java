@@ -294,7 +294,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 params.copyFrom(window.getAttributes());
                 // The width is 90% of the widthPixels value obtained for the dialog. For example,
                 // 1080 gives 972.
-                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(activity.deskDialog).widthPixels * 0.9);
+                params.width = (int) (app.util.ScreenHelper.getDisplayMetrics(activity.deskDialog).widthPixels * 0.9);
                 window.setAttributes(params);
             }
         });
@@ -320,7 +320,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                     dialogView.setFocusable(false);
                     ((ImageView) dialogView.findViewById(R.id.confirmdialog_close)).setOnClickListener(new PwddRecordCloseListener(activity));
                     ((TextView) dialogView.findViewById(R.id.confirmdialog_desc))
-                            .setText(android.support.v4.media.MediaCompatHelper.newBuilder("您确定取消【")
+                            .setText(app.util.ScreenHelper.newBuilder("您确定取消【")
                             .append(activity.currentRecord.getGROUPNAME()).append(activity.currentRecord.getPWH()).append("】排号吗")
                             .toString());
                     ((Button) dialogView.findViewById(R.id.confirmdialog_confirm)).setOnClickListener(new PwddRecordConfirmListener(activity));

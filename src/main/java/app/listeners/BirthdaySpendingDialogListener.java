@@ -29,7 +29,7 @@ public final class BirthdaySpendingDialogListener implements DialogInterface.OnC
         }
         // Without a loaded birthday the dialog simply closes and nothing is shown or saved.
         if(activity.birthday != null){
-            int num = android.support.v4.media.MediaCompatHelper.parseIntText(activity.amountEdit);
+            int num = app.util.ScreenHelper.parseIntText(activity.amountEdit);
             activity.birthday.setSpending(num);
 
             try {

@@ -109,14 +109,14 @@ public final class CartDialogClickListener implements View.OnClickListener {
         activity.cartButton.setOnClickListener(new PWDDToggleListListener(activity));
 
         activity.cart_amount = dialogView.findViewById(R.id.diancaiDialog_money);
-        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.totalAmount, "", activity.cart_amount);
+        app.util.ScreenHelper.appendAndSetText(new StringBuilder(), activity.totalAmount, "", activity.cart_amount);
 
         TextView dianDialogConfirm = dialogView.findViewById(R.id.diancaiDialog_confirm);
         dianDialogConfirm.setTag(deskId);
         dianDialogConfirm.setOnClickListener(new PWDDMenuItemClickListener(activity));
 
         activity.num_of_goods = dialogView.findViewById(R.id.diancaiDialog_cart);
-        android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.totalCount, "", activity.num_of_goods);
+        app.util.ScreenHelper.appendAndSetText(new StringBuilder(), activity.totalCount, "", activity.num_of_goods);
         activity.num_of_goods.setOnClickListener(new PwddRecordExpandListener(activity));
         activity.ballImage = dialogView.findViewById(R.id.diancaiDialog_plusimg);
 
@@ -181,7 +181,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
         // copyFrom overlays the window's current attributes, and the width and height are then set
         // on top.
         layoutParams.copyFrom(dialogWindow.getAttributes());
-        DisplayMetrics metrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(activity.callDialog);
+        DisplayMetrics metrics = app.util.ScreenHelper.getDisplayMetrics(activity.callDialog);
 
         // 根据屏幕调整尺寸
         layoutParams.width = (int) (metrics.widthPixels * 0.98);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.RemoteException;
 import android.widget.Toast;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import app.util.AppUtils;
 import com.brimerel.zdb.backagainmerchant.activity.LotteryActivity;
 
@@ -26,7 +26,7 @@ public final class LotteryConsumeClickListener implements DialogInterface.OnClic
             return;
         }
         if (activity.lottery != null) {
-            int consumeValue = MediaCompatHelper.parseIntText(activity.scoreEdit);
+            int consumeValue = ScreenHelper.parseIntText(activity.scoreEdit);
             // Zero and negative values are refused here, so the score view and the saved lottery
             // only ever take a positive value.
             if (consumeValue > 0) {

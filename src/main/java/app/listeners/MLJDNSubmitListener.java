@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import com.brimerel.zdb.backagainmerchant.activity.MLJDNActivity;
 import com.brimerel.zdb.backagainmerchant.bean.MLJDN;
 
@@ -20,37 +20,37 @@ public final class MLJDNSubmitListener implements View.OnClickListener {
         int zdxf1, zdxf2, zdxf3, lj1, lj2, lj3;
 
         // The six fields are checked in screen order, and only the first empty one is reported.
-        if (MediaCompatHelper.textEquals(activity.zdxf1Edit, "")) {
+        if (ScreenHelper.textEquals(activity.zdxf1Edit, "")) {
             Toast.makeText(activity, "请输入消费金额", Toast.LENGTH_LONG).show();
             activity.zdxf1Edit.setFocusable(true);
-        } else if (MediaCompatHelper.textEquals(activity.lj1Edit, "")) {
+        } else if (ScreenHelper.textEquals(activity.lj1Edit, "")) {
             Toast.makeText(activity, "请输入优惠金额", Toast.LENGTH_LONG).show();
             activity.lj1Edit.setFocusable(true);
-        } else if (MediaCompatHelper.textEquals(activity.zdxf2Edit, "")) {
+        } else if (ScreenHelper.textEquals(activity.zdxf2Edit, "")) {
             Toast.makeText(activity, "请输入消费金额", Toast.LENGTH_LONG).show();
             activity.zdxf2Edit.setFocusable(true);
-        } else if (MediaCompatHelper.textEquals(activity.lj2Edit, "")) {
+        } else if (ScreenHelper.textEquals(activity.lj2Edit, "")) {
             Toast.makeText(activity, "请输入优惠金额", Toast.LENGTH_LONG).show();
             activity.lj2Edit.setFocusable(true);
-        } else if (MediaCompatHelper.textEquals(activity.zdxf3Edit, "")) {
+        } else if (ScreenHelper.textEquals(activity.zdxf3Edit, "")) {
             Toast.makeText(activity, "请输入消费金额", Toast.LENGTH_LONG).show();
             activity.zdxf3Edit.setFocusable(true);
-        } else if (MediaCompatHelper.textEquals(activity.lj3Edit, "")) {
+        } else if (ScreenHelper.textEquals(activity.lj3Edit, "")) {
             Toast.makeText(activity, "请输入优惠金额", Toast.LENGTH_LONG).show();
             activity.lj3Edit.setFocusable(true);
-        } else if ((MediaCompatHelper.parseIntText(activity.zdxf1Edit) == 0 || MediaCompatHelper.parseIntText(activity.zdxf2Edit) == 0)
-                || MediaCompatHelper.parseIntText(activity.zdxf3Edit) == 0) {
+        } else if ((ScreenHelper.parseIntText(activity.zdxf1Edit) == 0 || ScreenHelper.parseIntText(activity.zdxf2Edit) == 0)
+                || ScreenHelper.parseIntText(activity.zdxf3Edit) == 0) {
             Toast.makeText(activity, "消费金额必须大于0", Toast.LENGTH_LONG).show();
-        } else if ((MediaCompatHelper.parseIntText(activity.lj1Edit) == 0 || MediaCompatHelper.parseIntText(activity.lj2Edit) == 0)
-                || MediaCompatHelper.parseIntText(activity.lj3Edit) == 0) {
+        } else if ((ScreenHelper.parseIntText(activity.lj1Edit) == 0 || ScreenHelper.parseIntText(activity.lj2Edit) == 0)
+                || ScreenHelper.parseIntText(activity.lj3Edit) == 0) {
             Toast.makeText(activity, "优惠金额必须大于0", Toast.LENGTH_LONG).show();
         } else {
-            zdxf1 = MediaCompatHelper.parseIntText(activity.zdxf1Edit);
-            zdxf2 = MediaCompatHelper.parseIntText(activity.zdxf2Edit);
-            zdxf3 = MediaCompatHelper.parseIntText(activity.zdxf3Edit);
-            lj1 = MediaCompatHelper.parseIntText(activity.lj1Edit);
-            lj2 = MediaCompatHelper.parseIntText(activity.lj2Edit);
-            lj3 = MediaCompatHelper.parseIntText(activity.lj3Edit);
+            zdxf1 = ScreenHelper.parseIntText(activity.zdxf1Edit);
+            zdxf2 = ScreenHelper.parseIntText(activity.zdxf2Edit);
+            zdxf3 = ScreenHelper.parseIntText(activity.zdxf3Edit);
+            lj1 = ScreenHelper.parseIntText(activity.lj1Edit);
+            lj2 = ScreenHelper.parseIntText(activity.lj2Edit);
+            lj3 = ScreenHelper.parseIntText(activity.lj3Edit);
 
             // Each tier's discount may equal its spend but not exceed it; for example, spend 100
             // with discount 100 passes, discount 101 is refused.

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,47 +23,47 @@ public final class MLJWMSaveClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // All six fields are checked for emptiness, in tier order, before any is parsed.
-    if (MediaCompatHelper.textEquals(activity.zdxf1Edit, "")) {
+    if (ScreenHelper.textEquals(activity.zdxf1Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u6d88\u8d39\u91d1\u989d", Toast.LENGTH_LONG).show();
       activity.zdxf1Edit.setFocusable(true);
       return;
     }
     
-    if (MediaCompatHelper.textEquals(activity.lj1Edit, "")) {
+    if (ScreenHelper.textEquals(activity.lj1Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u4f18\u60e0\u91d1\u989d", Toast.LENGTH_LONG).show();
       activity.lj1Edit.setFocusable(true);
       return;
     }
     
-    if (MediaCompatHelper.textEquals(activity.zdxf2Edit, "")) {
+    if (ScreenHelper.textEquals(activity.zdxf2Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u6d88\u8d39\u91d1\u989d", Toast.LENGTH_LONG).show();
       activity.zdxf2Edit.setFocusable(true);
       return;
     }
     
-    if (MediaCompatHelper.textEquals(activity.lj2Edit, "")) {
+    if (ScreenHelper.textEquals(activity.lj2Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u4f18\u60e0\u91d1\u989d", Toast.LENGTH_LONG).show();
       activity.lj2Edit.setFocusable(true);
       return;
     }
     
-    if (MediaCompatHelper.textEquals(activity.zdxf3Edit, "")) {
+    if (ScreenHelper.textEquals(activity.zdxf3Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u6d88\u8d39\u91d1\u989d", Toast.LENGTH_LONG).show();
       activity.zdxf3Edit.setFocusable(true);
       return;
     }
-    if (MediaCompatHelper.textEquals(activity.lj3Edit, "")) {
+    if (ScreenHelper.textEquals(activity.lj3Edit, "")) {
       Toast.makeText(activity, "\u8bf7\u8f93\u5165\u4f18\u60e0\u91d1\u989d", Toast.LENGTH_LONG).show();
       activity.lj3Edit.setFocusable(true);
       return;
     }
     
-    int zdxf1 = MediaCompatHelper.parseIntText(activity.zdxf1Edit);
-    int zdxf2 = MediaCompatHelper.parseIntText(activity.zdxf2Edit);
-    int zdxf3 = MediaCompatHelper.parseIntText(activity.zdxf3Edit);
-    int lj1 = MediaCompatHelper.parseIntText(activity.lj1Edit);
-    int lj2 = MediaCompatHelper.parseIntText(activity.lj2Edit);
-    int lj3 = MediaCompatHelper.parseIntText(activity.lj3Edit);
+    int zdxf1 = ScreenHelper.parseIntText(activity.zdxf1Edit);
+    int zdxf2 = ScreenHelper.parseIntText(activity.zdxf2Edit);
+    int zdxf3 = ScreenHelper.parseIntText(activity.zdxf3Edit);
+    int lj1 = ScreenHelper.parseIntText(activity.lj1Edit);
+    int lj2 = ScreenHelper.parseIntText(activity.lj2Edit);
+    int lj3 = ScreenHelper.parseIntText(activity.lj3Edit);
     
     // Every spend amount and every discount amount must be non-zero.
     if (zdxf1 == 0 || zdxf2 == 0 || zdxf3 == 0) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.RemoteException;
 import android.widget.Toast;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import app.util.AppUtils;
 import com.brimerel.zdb.backagainmerchant.activity.PointCardActivity;
 
@@ -25,7 +25,7 @@ public final class PointCardSubmitListener implements DialogInterface.OnClickLis
             return;
         }
         if (activity.pointCard != null) {
-            int count = MediaCompatHelper.parseIntText(activity.dialogEditText);
+            int count = ScreenHelper.parseIntText(activity.dialogEditText);
             // Only a positive count is shown and saved; zero or less gives a toast and nothing
             // changes.
             if (count > 0) {

@@ -25,7 +25,7 @@ public final class ShopUserSaveListener implements View.OnClickListener {
       // Does nothing while the remote service is not connected.
       if (activity.remoteService != null) {
          if (activity.paypsw.getText() != null &&
-               !android.support.v4.media.MediaCompatHelper.textEquals(activity.paypsw, "")) {
+               !app.util.ScreenHelper.textEquals(activity.paypsw, "")) {
             try {
                // requestPending is set before sending and cleared here only if sending fails, so
                // later taps send nothing while a request is pending.

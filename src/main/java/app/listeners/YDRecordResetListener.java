@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import app.util.AppUtils;
 import com.brimerel.zdb.backagainmerchant.activity.YDRecordActivity;
 
@@ -35,8 +35,8 @@ public final class YDRecordResetListener implements View.OnClickListener {
             }
         }
         // The totals are redrawn from the zeroed fields, so both views show 0.
-        MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.totalPrice, "", activity.moneyView);
-        MediaCompatHelper.appendAndSetText(new StringBuilder(), activity.totalCount, "", activity.countView);
+        ScreenHelper.appendAndSetText(new StringBuilder(), activity.totalPrice, "", activity.moneyView);
+        ScreenHelper.appendAndSetText(new StringBuilder(), activity.totalCount, "", activity.countView);
         activity.merAdapter.notifyDataSetChanged();
         activity.sortAdapter.notifyDataSetChanged();
         activity.cartVisible = false;

@@ -1,7 +1,7 @@
 package app.push;
 
 import android.content.Intent;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import app.shop.AppUpdateInfo;
 import app.shop.OrderDetail;
 import com.brimerel.zdb.backagainmerchant.bean.AppVersion;
@@ -864,7 +864,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
             // This uses the same extra key as the history broadcast. The action string is what
             // tells receivers which list they got.
-            intent= MediaCompatHelper.createListIntent("ppdwrecordList",mPwddRecordList);
+            intent= ScreenHelper.createListIntent("ppdwrecordList",mPwddRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.pwdd.record.ing.list");
         } else {
             intent = new Intent();
@@ -948,7 +948,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
             // The extra key is shared with the in-progress broadcast; receivers tell the two apart
             // by action.
-            intent= MediaCompatHelper.createListIntent("ppdwrecordList",mPwddRecordList);
+            intent= ScreenHelper.createListIntent("ppdwrecordList",mPwddRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.pwdd.history.record.list");
         } else {
             intent = new Intent();
@@ -1051,7 +1051,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 mWmOrderList.add(mWmOrder);
             }
             // The takeaway list travels under its own extra key, "wmOrderList".
-            intent = MediaCompatHelper.createListIntent("wmOrderList", mWmOrderList);
+            intent = ScreenHelper.createListIntent("wmOrderList", mWmOrderList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list");
         } else {
             intent = new Intent();//消息内记录条数为空
@@ -1224,7 +1224,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
             // The list goes out under the extra key "ktrecordList" with the table-opening history
             // action.
-            intent = MediaCompatHelper.createListIntent("ktrecordList", mKtRecordList);
+            intent = ScreenHelper.createListIntent("ktrecordList", mKtRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.kt.history.record.list");
         } else {
             intent = new Intent();
@@ -1261,7 +1261,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
      * "orderid=" filter.
      */
     public final void sendOrderQuery(ChannelHandlerContext ctx, int orderId) {
-        String filter = android.support.v4.media.MediaCompatHelper.concat("orderid=", orderId);
+        String filter = app.util.ScreenHelper.concat("orderid=", orderId);
         // Request code 236 and the empty last argument are passed to the factory unchanged; the
         // server side has to agree on both.
         RecordMessage2 recordMessage = SyncRequestFactory.buildSyncRequest(
@@ -1297,7 +1297,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 waiterReport.setWAITERID(record.getWAITERID());
                 waiterReportArrayList.add(waiterReport);
             }
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("reportList", waiterReportArrayList);
+            intent = app.util.ScreenHelper.createListIntent("reportList", waiterReportArrayList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.waiter.report.list");
         } else {
             intent = new Intent();
@@ -1387,7 +1387,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
             // Only the action differs from broadcastYdIngRecords; the extra key "ydRecordList" is
             // the same for both.
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("ydRecordList", ydRecordList);
+            intent = app.util.ScreenHelper.createListIntent("ydRecordList", ydRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.yd.history.record.list");
         } else {
             intent = new Intent();
@@ -1468,7 +1468,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 }
                 ydRecordList.add(ydRecord);
             }
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("ydRecordList", ydRecordList);
+            intent = app.util.ScreenHelper.createListIntent("ydRecordList", ydRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.yd.record.ing.list");
         } else {
             intent = new Intent();
@@ -1518,7 +1518,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
                     userViprecordList.add(uservipRecord);
                 }
-                intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", userViprecordList);
+                intent = app.util.ScreenHelper.createListIntent("recordList", userViprecordList);
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.uservip.record.list");
                 session.sendBroadcast(intent);
             } else if (moduleType == 2) {
@@ -1544,7 +1544,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     uservipRecord.setSHOPNAME(recordMessage.getUserVipRecordListList().get(i).getSHOPNAME());
                     userViprecordList.add(uservipRecord);
                 }
-                intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", userViprecordList);
+                intent = app.util.ScreenHelper.createListIntent("recordList", userViprecordList);
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.buy.uservip.record.list");
                 session.sendBroadcast(intent);
             }
@@ -1621,7 +1621,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
             // The extra key "recordList" is shared with the user vip broadcasts; receivers tell
             // them apart by action only.
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", scanPayRecordList);
+            intent = app.util.ScreenHelper.createListIntent("recordList", scanPayRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.refresh.scanpay.record.list");
         } else {
             intent = new Intent();
@@ -1793,7 +1793,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
             // The intent is built by a helper from the extra key and the bean list. Receivers look
             // up the list under "ktrecordList", so the key must stay in step with them.
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("ktrecordList", records);
+            intent = app.util.ScreenHelper.createListIntent("ktrecordList", records);
             action = "com.brimerel.zdb.backagainmerchant.receive.loadmore.kt.history.record.list";
         } else {
             intent = new Intent();
@@ -1898,7 +1898,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
             // Receivers read this list under the "wmOrderList" key and the ".wm.order.list"
             // action; both have to match them.
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("wmOrderList", list);
+            intent = app.util.ScreenHelper.createListIntent("wmOrderList", list);
             action = "com.brimerel.zdb.backagainmerchant.receive.loadmore.wm.order.list";
         } else {
             intent = new Intent();
@@ -1980,7 +1980,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
             // Both queue lists use the same "ppdwrecordList" extra key. Only the action string
             // tells the history page apart from the in-progress page.
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("ppdwrecordList", ppdwrecordList);
+            intent = app.util.ScreenHelper.createListIntent("ppdwrecordList", ppdwrecordList);
             // The history action string differs from the in-progress one only by ".history", so
             // receivers must register for each action separately.
             action = "com.brimerel.zdb.backagainmerchant.receive.loadmore.pwdd.history.record.list";
@@ -2058,7 +2058,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 }
                 ppdwrecordList.add(record);
             }
-            intent = android.support.v4.media.MediaCompatHelper.createListIntent("ppdwrecordList", ppdwrecordList);
+            intent = app.util.ScreenHelper.createListIntent("ppdwrecordList", ppdwrecordList);
             // The in-progress page uses its own action, and its own ".zero" variant when the list
             // is empty.
             action = "com.brimerel.zdb.backagainmerchant.receive.loadmore.pwdd.record.ing.list";
@@ -2147,7 +2147,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }
             // The list is put under "ydRecordList". Receivers of this action must read that key,
             // while the other record broadcasts use "recordList" or "reportList".
-            Intent intent = android.support.v4.media.MediaCompatHelper.createListIntent("ydRecordList", ydRecordList);
+            Intent intent = app.util.ScreenHelper.createListIntent("ydRecordList", ydRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.yd.history.record.list");
             session.sendBroadcast(intent);
         } else {
@@ -2189,7 +2189,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     uservipRecord.setSHOPNAME(msg.getUserVipBuyInfo().getRecordList(i).getSHOPNAME());
                     uservipRecordList.add(uservipRecord);
                 }
-                Intent intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", uservipRecordList);
+                Intent intent = app.util.ScreenHelper.createListIntent("recordList", uservipRecordList);
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.uservip.record.list");
                 session.sendBroadcast(intent);
             }else if(type==2){
@@ -2216,7 +2216,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     uservipRecord.setSHOPNAME(msg.getUserVipRecordListList().get(i).getSHOPNAME());
                     uservipRecordList.add(uservipRecord);
                 }
-                Intent intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", uservipRecordList);
+                Intent intent = app.util.ScreenHelper.createListIntent("recordList", uservipRecordList);
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.buy.uservip.record.list");//购买会员
                 session.sendBroadcast(intent);
             }
@@ -2265,7 +2265,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 waiterReport.setWAITERID(pWaiterReport.getWAITERID());
                 waiterReportList.add(waiterReport);
             }
-            Intent intent = android.support.v4.media.MediaCompatHelper.createListIntent("reportList", waiterReportList);
+            Intent intent = app.util.ScreenHelper.createListIntent("reportList", waiterReportList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.waiter.report.list");
             session.sendBroadcast(intent);
         } else {
@@ -2326,7 +2326,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 scanPayRecord.setSHOPNAME(pScanPayRecord.getSHOPNAME());
                 scanPayRecordList.add(scanPayRecord);
             }
-            Intent intent = android.support.v4.media.MediaCompatHelper.createListIntent("recordList", scanPayRecordList);
+            Intent intent = app.util.ScreenHelper.createListIntent("recordList", scanPayRecordList);
             intent.setAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.scanpay.record.list");
             session.sendBroadcast(intent);
         } else {
@@ -5408,7 +5408,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
         for (UserInfo2 u : msg.getShopUserListList()) {
             users.add(shopUser(u));
         }
-        Intent intent = users.isEmpty() ? new Intent() : android.support.v4.media.MediaCompatHelper.createListIntent("suList", users);
+        Intent intent = users.isEmpty() ? new Intent() : app.util.ScreenHelper.createListIntent("suList", users);
         intent.setAction("com.brimerel.zdb.backagainmerchant.receive." + mode + ".shopuser.list" + (users.isEmpty() ? ".zero" : ""));
         session.sendBroadcast(intent);
     }

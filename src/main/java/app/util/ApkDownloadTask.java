@@ -18,7 +18,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import android.support.v4.media.MediaCompatHelper;
 
 public final class ApkDownloadTask extends AsyncTask {
    public Context context;
@@ -113,7 +112,7 @@ public final class ApkDownloadTask extends AsyncTask {
       File file = new File(AppUtils.getStoragePath(this.context) + "/" + this.relativeDir + "/" + this.fileName);
       if (file.exists()) {
          Intent intent = new Intent("android.intent.action.VIEW");
-         intent.setDataAndType(Uri.parse(MediaCompatHelper.newBuilder("file://").append(file.toString()).toString()), "application/vnd.android.package-archive");
+         intent.setDataAndType(Uri.parse(ScreenHelper.newBuilder("file://").append(file.toString()).toString()), "application/vnd.android.package-archive");
          this.context.startActivity(intent);
       }
 

@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import android.support.v4.media.MediaCompatHelper;
 import app.ipc.AppConfig;
 import cache.CacheUtil;
 import androidx.core.content.ContextCompat;
@@ -52,7 +51,7 @@ public final class AppUtils {
          String integerPart = formatted.substring(0, formatted.indexOf("."));
          int fraction = Integer.parseInt(formatted.substring(formatted.indexOf(".") + 1));
          if (fraction > 0) {
-            return formatted.startsWith(".") ? MediaCompatHelper.concat("0", formatted) : formatted;
+            return formatted.startsWith(".") ? ScreenHelper.concat("0", formatted) : formatted;
          } else {
             return integerPart;
          }

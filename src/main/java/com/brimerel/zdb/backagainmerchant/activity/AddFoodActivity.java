@@ -22,7 +22,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +148,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
                     if (cursor.getCount()>0&&cursor.moveToFirst()) {
                     	// The new uri points into EXTERNAL_CONTENT_URI using the _ID read from the
                     	// cursor.
-                    	uri = MediaCompatHelper.buildUri(cursor, column_index, column_index, queryUri);
+                    	uri = ScreenHelper.buildUri(cursor, column_index, column_index, queryUri);
                     	ParcelFileDescriptor parcelFileDescriptor = null;
                     	try{
                             ContentResolver resolver = this.getApplicationContext().getContentResolver();
@@ -294,7 +294,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         // The unit list is held in the shared AppConfig.foodUnitList and cached per shop ID. When
         // the cache is empty or missing, five default units are created and saved.
         if (AppConfig.foodUnitList==null) {
-        	List<String> cachedUnits=(List<String>)CacheUtil.readObject(AddFoodActivity.this, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+        	List<String> cachedUnits=(List<String>)CacheUtil.readObject(AddFoodActivity.this, ScreenHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
         	AppConfig.foodUnitList=cachedUnits;
         	if (AppConfig.foodUnitList==null||AppConfig.foodUnitList.size()==0) {
 				AppConfig.foodUnitList=new ArrayList<String>();
@@ -303,7 +303,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				AppConfig.foodUnitList.add("瓶");
 				AppConfig.foodUnitList.add("斤");
 				AppConfig.foodUnitList.add("盒");
-				CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+				CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, ScreenHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 			}
 		}
         unitAdapter=new ArrayAdapter<String>(AddFoodActivity.this, R.layout.my_simple_spinner_item, AppConfig.foodUnitList);
@@ -423,12 +423,12 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				foodImageView.loadImage(-1, currentMerBean.getMIMG());
 				// The new dish is appended to the cached per-shop merchant list before returning
 				// to the manager screen. A missing list starts empty.
-				List<MerBean> tempList=AppUtils.castList(MerBean.class, CacheUtil.readObject(AddFoodActivity.this, MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString()));
+				List<MerBean> tempList=AppUtils.castList(MerBean.class, CacheUtil.readObject(AddFoodActivity.this, ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString()));
 				if (tempList==null) {
 					tempList=new ArrayList<MerBean>();
 				}
 				tempList.add(currentMerBean);
-				CacheUtil.saveObject(AddFoodActivity.this, tempList, MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+				CacheUtil.saveObject(AddFoodActivity.this, tempList, ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_merchant_list_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				Intent managerIntent=new Intent(AddFoodActivity.this, MerChantManagerActivity.class);
 				startActivity(managerIntent);
 				finish();
@@ -541,7 +541,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 						}
 						AppConfig.foodUnitList.add(unitNameEdit.getText().toString());
 						unitAdapter.notifyDataSetChanged();
-						CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
+						CacheUtil.saveObject(AddFoodActivity.this, AppConfig.foodUnitList, ScreenHelper.newBuilder("com.brimerel.zdb.backagainmerchant.food.unit_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}
 				});
 				unitDialog=unitDialogBuilder.show();

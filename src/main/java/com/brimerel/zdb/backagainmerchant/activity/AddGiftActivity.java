@@ -19,7 +19,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -98,7 +98,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		shopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
 		
 		IntentFilter intentFileter = new IntentFilter();
 		intentFileter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.gift.success");
@@ -246,7 +246,7 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 			    	int columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 	
 			        if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-			        	Uri Original_Uri_B = MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, Original_Uri);
+			        	Uri Original_Uri_B = ScreenHelper.buildUri(cursor, columnIndex, columnIndex, Original_Uri);
 	        
 				        ParcelFileDescriptor parcelFileDescriptor = null;
 				        try {

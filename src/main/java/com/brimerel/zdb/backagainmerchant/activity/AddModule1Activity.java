@@ -19,7 +19,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,7 +134,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						int videoId = cursor.getColumnIndex(selection);
 						if(cursor.getCount()>0 && cursor.moveToFirst()) {
-							Uri videoUri = MediaCompatHelper.buildUri(cursor, videoId, videoId, selectedVideo);
+							Uri videoUri = ScreenHelper.buildUri(cursor, videoId, videoId, selectedVideo);
 							try {
 								parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(videoUri, "r");
 								if (parcelFileDescriptor != null) {

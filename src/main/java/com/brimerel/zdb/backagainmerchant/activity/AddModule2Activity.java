@@ -274,7 +274,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				if(cursor != null) {
 					int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if(cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, column_index, column_index, selectedImage);
+						Uri fileUri = app.util.ScreenHelper.buildUri(cursor, column_index, column_index, selectedImage);
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(fileUri, "r");

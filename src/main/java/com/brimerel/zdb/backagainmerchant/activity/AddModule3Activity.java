@@ -20,7 +20,7 @@ import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -928,7 +928,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 					int id_index = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 					ParcelFileDescriptor parcelFileDescriptor = null;
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri uri = MediaCompatHelper.buildUri(cursor, id_index, id_index, MEDIA_EXTERNAL_CONTENT_URI);
+						Uri uri = ScreenHelper.buildUri(cursor, id_index, id_index, MEDIA_EXTERNAL_CONTENT_URI);
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
 							if (parcelFileDescriptor != null) {

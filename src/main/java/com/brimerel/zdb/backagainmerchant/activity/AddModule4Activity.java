@@ -441,7 +441,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
                 Bitmap bitmap;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                    Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, idx, idx, externalContentUri);
+                    Uri fileUri = app.util.ScreenHelper.buildUri(cursor, idx, idx, externalContentUri);
                     try {
                         parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(fileUri, "r");
                         if(parcelFileDescriptor != null){

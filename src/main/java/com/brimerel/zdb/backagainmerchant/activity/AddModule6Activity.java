@@ -180,7 +180,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
             		int columnIdIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                 
 		            if(cursor.getCount() > 0 && cursor.moveToFirst()){
-                    	selectedImage = android.support.v4.media.MediaCompatHelper.buildUri(cursor
+                    	selectedImage = app.util.ScreenHelper.buildUri(cursor
                     			, columnIdIndex, columnIdIndex, collection);
                     	
                     	try {

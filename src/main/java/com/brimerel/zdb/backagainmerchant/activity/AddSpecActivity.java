@@ -86,7 +86,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
         // The cache key ends with the shop id, so each shop keeps its own spec list. Every save in
         // the receiver writes back to this same key.
         specList=(List<Spec>)CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.shop.spec.list_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
-        Intent it = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"); //启动service所需的Intent
+        Intent it = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"); //启动service所需的Intent
         // Binding is asynchronous. sessionService stays null until onServiceConnected runs, which
         // is why every request first checks it for null and otherwise does nothing.
         bindService(it, specConnection, Context.BIND_AUTO_CREATE);

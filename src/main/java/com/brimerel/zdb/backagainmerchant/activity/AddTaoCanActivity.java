@@ -819,7 +819,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					int columnIndex = cursor
 							.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri withAppendedId = android.support.v4.media.MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, sourceUri);
+						Uri withAppendedId = app.util.ScreenHelper.buildUri(cursor, columnIndex, columnIndex, sourceUri);
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						try {
 							Context context = getApplicationContext();
@@ -1165,7 +1165,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		shopOwner = (ShopOwner)CacheUtil.readCache(AddTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		shopIndex = ((int)CacheUtil.readCache(AddTaoCanActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		sortList = shopOwner.getShopList().get(shopIndex).getSortList();
-		Intent sessionIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		Intent sessionIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		bindService(sessionIntent, serviceConnection, BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();

@@ -10,7 +10,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
         shopId = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         // BIND_AUTO_CREATE starts the service if needed. giftService stays null until
         // onServiceConnected runs.
-        this.bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
+        this.bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.gift.list");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.hongbao.list");

@@ -545,7 +545,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
         }
 
-        Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        Intent serviceIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant");
         bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE);
@@ -1148,7 +1148,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                     Window win = moneyDetailDialog.getWindow();
                     attr.copyFrom(win.getAttributes());
 
-                    DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(moneyDetailDialog);
+                    DisplayMetrics dm = app.util.ScreenHelper.getDisplayMetrics(moneyDetailDialog);
                     // The dialog is made 90% of the screen width, so a 1080 px screen gives 972
                     // px.
                     attr.width = (int) (dm.widthPixels * 0.9); //设置dialog的宽度
@@ -1212,7 +1212,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         Window win = detailDialog.getWindow();
         attr.copyFrom(win.getAttributes());
 
-        DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(detailDialog);
+        DisplayMetrics dm = app.util.ScreenHelper.getDisplayMetrics(detailDialog);
         // The dialog is made 90% of the screen width, so a 1080 px screen gives 972 px.
         attr.width = (int) (dm.widthPixels * 0.9); //设置dialog的宽度
 

@@ -9,7 +9,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -126,7 +126,7 @@ public class CouponYQListActivity extends AppCompatActivity
 			hasCachedList = true;
 		} else {
 			couponYQList = (List<CouponYQ>) CacheUtil.readObject(CouponYQListActivity.this, 
-					MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_couponyq_list_").append(
+					ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_couponyq_list_").append(
 							shopOwner.getShopList().get(currentShopIndex).getSHOPID()).toString());
 			// A missing cache leaves the view without an adapter or refresh listener until the
 			// list broadcast arrives.
@@ -137,7 +137,7 @@ public class CouponYQListActivity extends AppCompatActivity
 			}
 		}
 		
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"),
 				serviceConnection, Context.BIND_AUTO_CREATE);
 		

@@ -9,7 +9,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -123,7 +123,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 			hasCachedList = true;
 		} else {
 			couponZKList = (List<CouponZK>) CacheUtil.readObject(CouponZKListActivity.this, 
-					MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_couponzk_list_").append(
+					ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_couponzk_list_").append(
 							shopOwner.getShopList().get(currentShopIndex).getSHOPID()).toString());
 			// A null cached list leaves the view without an adapter or refresh listener for now.
 			if (couponZKList != null) {
@@ -133,7 +133,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 			}
 		}
 		
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"),
 				serviceConnection, Context.BIND_AUTO_CREATE);
 		

@@ -50,7 +50,7 @@ import app.util.StatusBarHelper;
 
 import cache.CacheUtil;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -280,7 +280,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		// The window's current attributes are copied into params, and then only width and y are
 		// overridden. For example, a screen 1080 pixels wide gives a dialog width of 1026.
 		params.copyFrom(window.getAttributes());
-		DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(shopDialog);
+		DisplayMetrics dm = ScreenHelper.getDisplayMetrics(shopDialog);
 		params.width = (int) (dm.widthPixels * 0.95); // 宽度
 		params.y = -50; // 垂直偏移
 		window.setAttributes(params);
@@ -330,7 +330,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(merchantDialog);
 		Window window = merchantDialog.getWindow();
 		params.copyFrom(window.getAttributes());
-		DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(merchantDialog);
+		DisplayMetrics dm = ScreenHelper.getDisplayMetrics(merchantDialog);
 		params.width = (int) (dm.widthPixels * 0.95); // 宽度
 		params.y = -120; // 垂直偏移
 		window.setAttributes(params);
@@ -393,7 +393,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(shopDialog);
 			Window window = shopDialog.getWindow();
 			params.copyFrom(window.getAttributes());
-			DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(shopDialog);
+			DisplayMetrics dm = ScreenHelper.getDisplayMetrics(shopDialog);
 			params.width = (int) (dm.widthPixels * 0.95); // 宽度
 			params.y = -50; // 垂直偏移
 			window.setAttributes(params);
@@ -415,7 +415,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(rechargeDialog);
 			Window window = rechargeDialog.getWindow();
 			params.copyFrom(window.getAttributes());
-			DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(rechargeDialog);
+			DisplayMetrics dm = ScreenHelper.getDisplayMetrics(rechargeDialog);
 			params.width = (int) (dm.widthPixels * 0.95); // 宽度
 			params.y = -180; // 垂直偏移
 			window.setAttributes(params);
@@ -438,31 +438,31 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		// instance. The order of these calls sets the spinner positions. The codes are not
 		// contiguous, so position and code must never be confused.
 		businessTypes.clear();
-		MediaCompatHelper.addNamedCode(1,"食品小吃",businessTypes);
-		MediaCompatHelper.addNamedCode(2,"饮料",businessTypes);
-		MediaCompatHelper.addNamedCode(3,"鲜花绿植",businessTypes);
-		MediaCompatHelper.addNamedCode(5,"其他",businessTypes);
-		MediaCompatHelper.addNamedCode(8,"文印票务",businessTypes);
-		MediaCompatHelper.addNamedCode(9,"便利店",businessTypes);
-		MediaCompatHelper.addNamedCode(13,"水果生鲜",businessTypes);
-		MediaCompatHelper.addNamedCode(19,"同城电商",businessTypes);
-		MediaCompatHelper.addNamedCode(20,"医药",businessTypes);
-		MediaCompatHelper.addNamedCode(21,"蛋糕",businessTypes);
-		MediaCompatHelper.addNamedCode(24,"酒品",businessTypes);
-		MediaCompatHelper.addNamedCode(25,"小商品市场",businessTypes);
-		MediaCompatHelper.addNamedCode(26,"服装",businessTypes);
-		MediaCompatHelper.addNamedCode(27,"汽修零配",businessTypes);
-		MediaCompatHelper.addNamedCode(28,"数码家电",businessTypes);
-		MediaCompatHelper.addNamedCode(29,"小龙虾/烧烤",businessTypes);
-		MediaCompatHelper.addNamedCode(31,"超市",businessTypes);
-		MediaCompatHelper.addNamedCode(51,"火锅",businessTypes);
-		MediaCompatHelper.addNamedCode(53,"个护美妆",businessTypes);
-		MediaCompatHelper.addNamedCode(55,"母婴",businessTypes);
-		MediaCompatHelper.addNamedCode(57,"家居家纺",businessTypes);
-		MediaCompatHelper.addNamedCode(59,"手机",businessTypes);
-		MediaCompatHelper.addNamedCode(61,"家装",businessTypes);
-		MediaCompatHelper.addNamedCode(63,"成人用品",businessTypes);
-		MediaCompatHelper.addNamedCode(65,"校园",businessTypes);
+		ScreenHelper.addNamedCode(1,"食品小吃",businessTypes);
+		ScreenHelper.addNamedCode(2,"饮料",businessTypes);
+		ScreenHelper.addNamedCode(3,"鲜花绿植",businessTypes);
+		ScreenHelper.addNamedCode(5,"其他",businessTypes);
+		ScreenHelper.addNamedCode(8,"文印票务",businessTypes);
+		ScreenHelper.addNamedCode(9,"便利店",businessTypes);
+		ScreenHelper.addNamedCode(13,"水果生鲜",businessTypes);
+		ScreenHelper.addNamedCode(19,"同城电商",businessTypes);
+		ScreenHelper.addNamedCode(20,"医药",businessTypes);
+		ScreenHelper.addNamedCode(21,"蛋糕",businessTypes);
+		ScreenHelper.addNamedCode(24,"酒品",businessTypes);
+		ScreenHelper.addNamedCode(25,"小商品市场",businessTypes);
+		ScreenHelper.addNamedCode(26,"服装",businessTypes);
+		ScreenHelper.addNamedCode(27,"汽修零配",businessTypes);
+		ScreenHelper.addNamedCode(28,"数码家电",businessTypes);
+		ScreenHelper.addNamedCode(29,"小龙虾/烧烤",businessTypes);
+		ScreenHelper.addNamedCode(31,"超市",businessTypes);
+		ScreenHelper.addNamedCode(51,"火锅",businessTypes);
+		ScreenHelper.addNamedCode(53,"个护美妆",businessTypes);
+		ScreenHelper.addNamedCode(55,"母婴",businessTypes);
+		ScreenHelper.addNamedCode(57,"家居家纺",businessTypes);
+		ScreenHelper.addNamedCode(59,"手机",businessTypes);
+		ScreenHelper.addNamedCode(61,"家装",businessTypes);
+		ScreenHelper.addNamedCode(63,"成人用品",businessTypes);
+		ScreenHelper.addNamedCode(65,"校园",businessTypes);
 		businessTypes.add(new NamedCode(66, "高端市场"));
 
 		// Binds by action, restricted to this app's own package.

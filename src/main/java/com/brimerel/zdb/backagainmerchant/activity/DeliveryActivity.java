@@ -9,7 +9,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -70,10 +70,10 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
 		// castList turns the cached object into a typed list. The result may be null, which the
 		// code below handles.
 		deliveryList = AppUtils.castList(Delivery.class, CacheUtil.readObject(this, 
-				MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_delivery_list_").append(
+				ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_delivery_list_").append(
 						shopOwner.getShopList().get(currentShopIndex).getSHOPID()).toString()));
 		
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"),
 				serviceConnection, Context.BIND_AUTO_CREATE);
 		

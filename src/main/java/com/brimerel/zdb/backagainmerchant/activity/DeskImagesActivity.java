@@ -142,7 +142,7 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                         // On API 29 and later the picked row's _id is used to build a content Uri,
                         // and the image is read through a file descriptor instead of a file path.
-                        Uri imageUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, uri);
+                        Uri imageUri = app.util.ScreenHelper.buildUri(cursor, columnIndex, columnIndex, uri);
                         cursor.close();
                         ParcelFileDescriptor openFileDescriptor = null;
                         try {

@@ -3252,7 +3252,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // valueIndex.
                 StringBuilder tagBuilder = new StringBuilder();
                 tagBuilder.append("specvalue_");
-                android.support.v4.media.MediaCompatHelper.appendParts(tagBuilder, merIndex, "_", specIndex, "_");
+                app.util.ScreenHelper.appendParts(tagBuilder, merIndex, "_", specIndex, "_");
                 valueView.setTag(tagBuilder.append(valueIndex).toString());
                 valueView.setOnClickListener(specClickListener);
                 ViewGroup.MarginLayoutParams valueParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -3305,7 +3305,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // back to "¥0.0".
         if (selectedStyle != null) {
             priceView = balanceText;
-            priceText = android.support.v4.media.MediaCompatHelper.newBuilder("¥").append(selectedStyle.getPRICE()).toString();
+            priceText = app.util.ScreenHelper.newBuilder("¥").append(selectedStyle.getPRICE()).toString();
         } else {
             priceView = balanceText;
             priceText = "¥0.0";
@@ -3325,7 +3325,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The style's DESCRIBLE is shown in parentheses. With no style the view stays empty but
         // still takes its place in the bar.
         if (selectedStyle != null) {
-            describeView.setText(android.support.v4.media.MediaCompatHelper.newBuilder("(").append(selectedStyle.getDESCRIBLE()).append(")").toString());
+            describeView.setText(app.util.ScreenHelper.newBuilder("(").append(selectedStyle.getDESCRIBLE()).append(")").toString());
         } else {
             describeView.setText("");
         }
@@ -3997,7 +3997,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 arrowIcon = (ImageView) diancaiDialog.findViewById(R.id.diancaiDialog_cartImg);
                 arrowIcon.setOnClickListener(new DianNeiToggleListener(this));
                 moneyView = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_money);
-                android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), cartTotal, "", moneyView);
+                app.util.ScreenHelper.appendAndSetText(new StringBuilder(), cartTotal, "", moneyView);
                 TextView confirmBtn = (TextView) diancaiDialog
                         .findViewById(R.id.diancaiDialog_confirm);
                 // The tag carries both arguments as "pos_proIndex" (pos 3, proIndex 1 gives "3_1")
@@ -4005,7 +4005,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 confirmBtn.setTag(pos + "_" + proIndex);
                 confirmBtn.setOnClickListener(new DianNeiItemClickListener(this));
                 cartView = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_cart);
-                android.support.v4.media.MediaCompatHelper.appendAndSetText(new StringBuilder(), totalCount, "", cartView);
+                app.util.ScreenHelper.appendAndSetText(new StringBuilder(), totalCount, "", cartView);
                 cartView.setOnClickListener(new DianNeiTogglePanelClickListener(this));
                 backIcon = (ImageView) diancaiDialog.findViewById(R.id.diancaiDialog_plusimg);
                 cartPanel = (RelativeLayout) diancaiDialog
@@ -4077,7 +4077,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // Merges the window's current attributes into lp before width and height are
                 // overridden.
                 lp.copyFrom(dialogWindow.getAttributes());
-                DisplayMetrics mDisplayMetrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(bookDialog);
+                DisplayMetrics mDisplayMetrics = app.util.ScreenHelper.getDisplayMetrics(bookDialog);
                 // Window is 98% of the screen width, and 98% of the height left after the status
                 // bar. With 1080x2340 pixels and an 80 px bar: width 1058, height (2340-80)*0.98 =
                 // 2214.
@@ -4172,7 +4172,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         final Window dialogWindow = confirmDialog.getWindow();
         lp.copyFrom(dialogWindow.getAttributes());
 
-        DisplayMetrics mDisplayMetrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(confirmDialog);
+        DisplayMetrics mDisplayMetrics = app.util.ScreenHelper.getDisplayMetrics(confirmDialog);
         // Only the width is overridden, at 90% of the screen (972 px on a 1080 px screen); the
         // height keeps what copyFrom took from the window.
         lp.width = (int) (mDisplayMetrics.widthPixels * 0.9D);
@@ -6026,7 +6026,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         params.copyFrom(window.getAttributes());
                         // Width becomes 90 percent of the reported widthPixels, truncated, e.g.
                         // 1080 gives 972.
-                        params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(payDialog).widthPixels * 0.9);
+                        params.width = (int) (app.util.ScreenHelper.getDisplayMetrics(payDialog).widthPixels * 0.9);
                         window.setAttributes(params);
                         window.setWindowAnimations(R.style.dialog_anim);
                     }
@@ -6261,7 +6261,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // copyFrom loads the window's current attributes into lp, including its width. The custom
         // width must therefore be assigned after this line, or it would be overwritten.
         lp.copyFrom(dialogWindow.getAttributes());     //copy dialog properties
-        DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(deleteDialog);   //根據當前手機分辨率獲得寬度
+        DisplayMetrics dm = app.util.ScreenHelper.getDisplayMetrics(deleteDialog);   //根據當前手機分辨率獲得寬度
         // The width is 90% of the screen width, truncated to an int. For example, 1080 pixels
         // gives 972, and 720 gives 648.
         lp.width = (int) (dm.widthPixels * 0.9);
@@ -6550,7 +6550,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     return;
                 }
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
-                Uri data = Uri.parse(android.support.v4.media.MediaCompatHelper.newBuilder("tel:").append(ydRecord.getPHONE()).toString());
+                Uri data = Uri.parse(app.util.ScreenHelper.newBuilder("tel:").append(ydRecord.getPHONE()).toString());
                 callIntent.setData(data);
                 // NEW_TASK is set on the intent; the number is the full unmasked PHONE with the
                 // "tel:" prefix.
@@ -6658,7 +6658,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         layoutParams.copyFrom(window.getAttributes());
         // For example, a widthPixels of 1080 gives a dialog width of 972; the int cast drops any
         // fraction.
-        layoutParams.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(busyDialog).widthPixels * 0.90);
+        layoutParams.width = (int) (app.util.ScreenHelper.getDisplayMetrics(busyDialog).widthPixels * 0.90);
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.dialog_anim);
 
@@ -6953,7 +6953,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
         // Binds with BIND_AUTO_CREATE through shopConnection, so the service is created if it is
         // not running.
-        bindService(android.support.v4.media.MediaCompatHelper.createIntent(
+        bindService(app.util.ScreenHelper.createIntent(
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant"),

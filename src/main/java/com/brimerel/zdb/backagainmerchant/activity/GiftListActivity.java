@@ -341,7 +341,7 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 					// is set. For example, on a 1080×1920 screen the dialog is 972×960.
 					lp.copyFrom(window.getAttributes());
 
-					DisplayMetrics dm = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(sendGiftDialog);
+					DisplayMetrics dm = app.util.ScreenHelper.getDisplayMetrics(sendGiftDialog);
 					lp.width = (int) (dm.widthPixels * 0.9); // 宽度
 					lp.height = (int) (dm.heightPixels * 0.5); // 高度
 					window.setAttributes(lp);

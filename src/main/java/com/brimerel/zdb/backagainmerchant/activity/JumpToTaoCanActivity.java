@@ -54,7 +54,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 		String taoCanIdStr = initIntent.getStringExtra("TCID");
 		if(taoCanIdStr != null)
 			initialTaoCanId = Integer.valueOf(taoCanIdStr);
-		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+		Intent serviceIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.taocan.list");

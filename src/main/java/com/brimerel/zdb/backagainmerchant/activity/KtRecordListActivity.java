@@ -90,7 +90,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 		LinearLayout backArrow = (LinearLayout) findViewById(R.id.ktrecordlistBack);
 		backArrow.setOnClickListener(this);
 		vibrator = (Vibrator)this.getSystemService(Context.VIBRATOR_SERVICE);
-		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+		Intent serviceIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 		IntentFilter recordFilter = new IntentFilter();
 		recordFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.kt.history.record.list");
@@ -241,7 +241,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 		WindowManager.LayoutParams params= ViewUtils.showDialogAndGetParams(orderDialog);
 		Window dialogWin = orderDialog.getWindow();
 		params.copyFrom(dialogWin.getAttributes());
-		DisplayMetrics metrics = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(orderDialog);
+		DisplayMetrics metrics = app.util.ScreenHelper.getDisplayMetrics(orderDialog);
 		// The dialog takes 90% of the screen width and 60% of its height. On a 1080×1920 screen
 		// that is 972×1152.
 		params.width = (int) (metrics.widthPixels * 0.9);

@@ -11,7 +11,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,7 +283,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
         // service call and for new gift entries.
         shopIndex=(Integer)CacheUtil.readObject(LotteryGiftActivity.this,"com.brimerel.zdb.backagainmerchant.current.shop");
 
-        Intent intent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant");
+        Intent intent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant");
         // sessionService stays null until onServiceConnected runs, so it is not usable during
         // onCreate.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);

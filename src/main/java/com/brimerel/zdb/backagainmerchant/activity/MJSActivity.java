@@ -608,7 +608,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
         // The record is cached under a key that ends in the shop id, so each shop has its own
         // cached record.
         this.mjsBean = (MJSBean) CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop.mjs_" + this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
-        this.bindService(android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        this.bindService(app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"),
                 this.serviceConnection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();

@@ -170,7 +170,7 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 		this.mljWm = (MLJWM) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop.mljwm_"
 				+ shopOwner.getShopList().get(shopIndex).getSHOPID());
 		// 创建隐藏内部接口Intent进行通信
-		Intent serviceIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		Intent serviceIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 		// 绑定服务获得的实例
 		this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);

@@ -135,7 +135,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				if(cursor != null) {
 					int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri uriForResult = android.support.v4.media.MediaCompatHelper.buildUri(cursor, column_index, column_index, localUri);
+						Uri uriForResult = app.util.ScreenHelper.buildUri(cursor, column_index, column_index, localUri);
 						//先将返回的图片保存到内存
 						ParcelFileDescriptor parcelReader = null;
 						try {
@@ -246,7 +246,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 		}
 		if(AppContext.store == null && !this.printerAutoConnected) {
 			Printer printer = Printer.class.cast(
-					CacheUtil.get(this, android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString())
+					CacheUtil.get(this, app.util.ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_blue_printer_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString())
 			);
 			this.printer = printer;
 			if(printer != null) {
@@ -254,7 +254,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				this.connectPrinter(printer);
 			}
 		}
-		this.bindService(android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
+		this.bindService(app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.update.shop.logo.success");
 		ReceiverFilters.addActions(filter, 
@@ -289,7 +289,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 		this.todayYear = this.calendar.get(Calendar.YEAR);
 		this.todayMonth = this.calendar.get(Calendar.MONTH);
 		this.todayDay = this.calendar.get(Calendar.DAY_OF_MONTH);
-		Object savedTime = CacheUtil.get(this, android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).append("_time").toString());
+		Object savedTime = CacheUtil.get(this, app.util.ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).append("_time").toString());
 		if(savedTime != null) {
 			long savedTimeMillis = Long.class.cast(savedTime);
 			Date time = new Date();
@@ -299,7 +299,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 			this.savedMonth = this.calendar.get(Calendar.MONTH);
 			int savedDay = this.calendar.get(Calendar.DAY_OF_MONTH);
 			if(this.todayYear == this.savedYear && this.todayMonth == this.savedMonth && this.todayDay == savedDay) {
-				Object savedDynamicInfo = CacheUtil.get(this, android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString());
+				Object savedDynamicInfo = CacheUtil.get(this, app.util.ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(this.shopOwner.getShopList().get(this.shopIndex).getSHOPID()).toString());
 				if(savedDynamicInfo != null) {
 					this.dynamicInfo = ShopDynamicInfo.class.cast(savedDynamicInfo);
 				}
@@ -429,7 +429,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 						return;
 					}
 					refreshStats();
-					CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
+					CacheUtil.put(MainActivity.this, new Date().getTime(), app.util.ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
 					//将当前店铺动态信息调整为最新的
 					CacheUtil.put(MainActivity.this, dynamicInfo, new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				}
@@ -440,7 +440,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 				}
 				dynamicInfo.setNUMOFWM(dynamicInfo.getNUMOFWM() + 1);
 				refreshStats();
-				CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
+				CacheUtil.put(MainActivity.this, new Date().getTime(), app.util.ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
 				//将当前店铺动态信息调整为最新的
 				CacheUtil.put(MainActivity.this, dynamicInfo, new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 			} else if("com.brimerel.zdb.backagainmerchant.receive.refresh.shop.num.ydph".equals(actionString)) {
@@ -492,7 +492,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					}
 					if(dynamicInfoChanged) {
 						refreshStats();
-						CacheUtil.put(MainActivity.this, new Date().getTime(), android.support.v4.media.MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
+						CacheUtil.put(MainActivity.this, new Date().getTime(), app.util.ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).append("_time").toString());
 						//将当前店铺动态信息调整为最新的
 						CacheUtil.put(MainActivity.this, dynamicInfo, new StringBuilder().append("com_brimerel_zdb_backagainmerchant_current_shop_dynamic_info_").append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}

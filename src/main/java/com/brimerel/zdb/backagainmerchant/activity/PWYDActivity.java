@@ -39,7 +39,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.YDDateBean;
 import com.google.android.material.tabs.TabLayout;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import app.merchant.ui.DeskTypeFragment;
 import fragments.Delivery2;
 import fragments.YdDateClickListener;
@@ -147,7 +147,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         this.serviceConnection = new BindingConnection();
         // The service calls made on connect depend on shopOwner and shopIndex, which are set
         // above.
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), this.serviceConnection, Context.BIND_AUTO_CREATE);
 
         this.receiver = new ActionReceiver();
         IntentFilter filter = new IntentFilter();
@@ -387,7 +387,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                 // into exactly 3 parts is ignored.
                 String[] infos = msg.split("_");
                 if (infos.length == 3) {
-                    if (pwDialog != null && pwDialog.isShowing() && !MediaCompatHelper.textEquals(pwPhoneInput, "")) {
+                    if (pwDialog != null && pwDialog.isShowing() && !ScreenHelper.textEquals(pwPhoneInput, "")) {
                         // Input is filled only if the phone still equals the one that was checked,
                         // so a late reply for an older number is not applied.
                         if (pwPhoneInput.getText().toString().equals(infos[0])) {
@@ -401,7 +401,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                             }
                         }
                     }
-                    if (ydDialog != null && ydDialog.isShowing() && !MediaCompatHelper.textEquals(ydPhoneInput, "")) {
+                    if (ydDialog != null && ydDialog.isShowing() && !ScreenHelper.textEquals(ydPhoneInput, "")) {
                         if (ydPhoneInput.getText().toString().equals(infos[0])) {
                             ydSurnameInput.setText(infos[1]);
                             if (Integer.parseInt(infos[2]) == 1) {

@@ -148,7 +148,7 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 		pointCard     = (PointCard) getIntent().getSerializableExtra("pointCard");
 		if(pointCard == null){
 			pointCard = (PointCard) CacheUtil.get(this,
-					android.support.v4.media.MediaCompatHelper.newBuilder("com.brimerel.zdb.backagainmerchant.current.shop.pointcard_")
+					app.util.ScreenHelper.newBuilder("com.brimerel.zdb.backagainmerchant.current.shop.pointcard_")
 					.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 		}
 		 
@@ -172,7 +172,7 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
         //集卡活动
         stateSwitch = (SwitchButton) this.findViewById(R.id.pointCard_State);
 
-        bindService(android.support.v4.media.MediaCompatHelper.createIntent(
+        bindService(app.util.ScreenHelper.createIntent(
     		"com.brimerel.zdb.backagainmerchant.session",
     		"com.brimerel.zdb.backagainmerchant.session",    		
     		"com.brimerel.zdb.backagainmerchant"

@@ -21,7 +21,7 @@ import com.brimerel.zdb.backagainmerchant.bean.PointCardRecord;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import app.adapter.PointCardRecordAdapter;
 import cache.CacheUtil;
@@ -131,7 +131,7 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
         currentShop = (Integer) CacheUtil.loadCache(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 绑定会话服务
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
 
         IntentFilter filter = new IntentFilter();

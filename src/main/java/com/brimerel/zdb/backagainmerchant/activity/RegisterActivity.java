@@ -24,7 +24,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import app.receiver.ReceiverFilters;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import cache.CacheUtil;
 import app.ipc.AppConfig;
@@ -88,7 +88,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 countdown = 100;
                 return;
             }
-            MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", button);
+            ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("剩余"), countdown, " 秒", button);
 
             // Ticks run 1 s apart, starting 1 s after the tap. The label counts down from 100 to 1
             // before it is restored.
@@ -238,7 +238,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     Toast.makeText(getApplicationContext(), "请输入确认密码!", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (!MediaCompatHelper.textEquals(password2Edit, password1Edit.getText().toString())) {
+                if (!ScreenHelper.textEquals(password2Edit, password1Edit.getText().toString())) {
                     Toast.makeText(getApplicationContext(), "密码不一致!", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -23,7 +23,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import cache.CacheUtil;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 /**
  * Settings screen for the current shop's scan-pay options. Each checkbox change is sent to the
@@ -51,7 +51,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 				"com_brimerel_zdb_backagainmerchant_auth_shopowner");
 		shopIndex = (Integer) CacheUtil.get(this,
 				"com.brimerel.zdb.backagainmerchant.current.shop");
-		Intent intent = MediaCompatHelper.createIntent(
+		Intent intent = ScreenHelper.createIntent(
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant");

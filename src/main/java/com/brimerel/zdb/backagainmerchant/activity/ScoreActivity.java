@@ -26,7 +26,7 @@ import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import cache.CacheUtil;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 
 import app.adapter.ShopScoreListAdapter;
@@ -67,7 +67,7 @@ public class ScoreActivity extends AppCompatActivity implements
 		scoreList = (List<ShopScore>) CacheUtil.get(this,
 				"com_brimerel_zdb_backagainmerchant_current_shopscore_list_"
 						+ shopOwner.getShopList().get(shopIndex).getSHOPID());
-		Intent intent = MediaCompatHelper.createIntent(
+		Intent intent = ScreenHelper.createIntent(
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant");

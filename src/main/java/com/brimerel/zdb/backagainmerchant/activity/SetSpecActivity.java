@@ -47,7 +47,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopBean;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.bean.Spec;
 import com.brimerel.zdb.backagainmerchant.bean.SpecValue;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
         specList = (List<Spec>) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.shop.spec.list_" + shopOwner.getShopList().get(current_shop).getSHOPID());
         // BIND_AUTO_CREATE starts the bound service if it isn't running. onDestroy undoes this
         // bind and the receiver registration below.
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), connection, Context.BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.spec.list.by.shopid.success");
         // The receiver hears only the one spec-list action, and RECEIVER_NOT_EXPORTED keeps

@@ -66,7 +66,7 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
         // field.
         shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         currentShop = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        Intent intent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent intent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         bindService(intent, connection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.ss.shop.success");
@@ -236,7 +236,7 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                     // offset change: width is 95% of the screen, e.g. 1080 px gives 1026, and y
                     // moves it 60 px up from centre.
                     wmlp.copyFrom(dialogWindow.getAttributes());
-                    wmlp.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(addShopDialog).widthPixels * 0.95D);
+                    wmlp.width = (int) (app.util.ScreenHelper.getDisplayMetrics(addShopDialog).widthPixels * 0.95D);
                     wmlp.y = -60;
                     dialogWindow.setAttributes(wmlp);
                     // 设置动画

@@ -351,7 +351,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                         if (null != cursor) {
                             final int iColumnId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                                Uri uri = android.support.v4.media.MediaCompatHelper.buildUri(
+                                Uri uri = app.util.ScreenHelper.buildUri(
                                         cursor,
                                         iColumnId,
                                         iColumnId,
@@ -434,7 +434,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                         if (null != cursor) {
                             final int iColumnId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                             if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                                Uri uri = android.support.v4.media.MediaCompatHelper.buildUri(
+                                Uri uri = app.util.ScreenHelper.buildUri(
                                         cursor,
                                         iColumnId,
                                         iColumnId,

@@ -38,7 +38,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import cache.CacheUtil;
 
@@ -145,7 +145,7 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
         // below throws if the index is outside the shop list.
         shopIndex = (int)CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        Intent sessionIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        Intent sessionIntent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 
         bindService(sessionIntent, serviceConnection, Context.BIND_AUTO_CREATE);

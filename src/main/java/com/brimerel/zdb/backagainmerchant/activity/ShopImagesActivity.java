@@ -28,7 +28,7 @@ import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import cache.CacheUtil;
 
@@ -125,7 +125,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
         shopOwner = (ShopOwner)CacheUtil.load(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (int)CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        Intent sessionIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        Intent sessionIntent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 
         bindService(sessionIntent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -288,7 +288,7 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
                 if (cursor != null) {
                     int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                        Uri resUri = MediaCompatHelper.buildUri(cursor, column_index, column_index, uri);
+                        Uri resUri = ScreenHelper.buildUri(cursor, column_index, column_index, uri);
 
                         ParcelFileDescriptor parcelFileDescriptor = null;
                         try {

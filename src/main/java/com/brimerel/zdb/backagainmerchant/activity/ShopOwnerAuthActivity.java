@@ -43,7 +43,7 @@ import app.receiver.ReceiverFilters;
 import cache.CacheUtil;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -338,7 +338,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
                 if (null != cursor) {
                     int cloumn_index = cursor.getColumnIndex(buaryId);
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                        Uri imgUri = MediaCompatHelper.
+                        Uri imgUri = ScreenHelper.
                                 buildUri(cursor,
                                         cloumn_index, cloumn_index, baseUri);
                         ParcelFileDescriptor parcelFileDescriptor = null;

@@ -517,7 +517,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 Window dialogWindow = dialog.getWindow();
                 params.copyFrom(dialogWindow.getAttributes());// 获得window窗口的属性
                 // The dialog is sized to 90% of the width metric returned for this dialog.
-                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(dialog).widthPixels*0.9);
+                params.width = (int) (app.util.ScreenHelper.getDisplayMetrics(dialog).widthPixels*0.9);
                 dialogWindow.setAttributes(params);
             }
         });
@@ -542,7 +542,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
 
         // The binding must succeed for any list request to be sent. Until onServiceConnected runs,
         // remoteService is null and refresh, search and load requests are ignored.
-        Intent sessionIntent =android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent sessionIntent =app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         bindService(sessionIntent, sc, Context.BIND_AUTO_CREATE);
 
     }

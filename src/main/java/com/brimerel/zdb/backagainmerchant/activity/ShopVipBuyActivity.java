@@ -9,7 +9,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -255,9 +255,9 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
         if (selectedTypeId == shopVip.getTYPE()) {
             yearSpinner.setEnabled(true);
             //应付：年限*单位价格 优惠：优惠券金额 实付：应付-优惠
-            MediaCompatHelper.appendAndSetText(new StringBuilder(), totalPrice, "元", payableMoneyView);
-            MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("-"), couponMoney, "元", discountMoneyView);
-            MediaCompatHelper.appendAndSetText(new StringBuilder(), payAmount, "元", actualMoneyView);
+            ScreenHelper.appendAndSetText(new StringBuilder(), totalPrice, "元", payableMoneyView);
+            ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("-"), couponMoney, "元", discountMoneyView);
+            ScreenHelper.appendAndSetText(new StringBuilder(), payAmount, "元", actualMoneyView);
             submitButton.setText("续费");
             buyMode = 2;
         } else if (selectedTypeId > shopVip.getTYPE()) {
@@ -265,9 +265,9 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
                 yearSpinner.setEnabled(true);
                 buyMode = 1;
                 //应付：年限*单位价格 优惠：优惠券金额 实付：应付-优惠
-                MediaCompatHelper.appendAndSetText(new StringBuilder(), totalPrice, "元", payableMoneyView);
-                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("-"), couponMoney, "元", discountMoneyView);
-                MediaCompatHelper.appendAndSetText(new StringBuilder(), payAmount, "元", actualMoneyView);
+                ScreenHelper.appendAndSetText(new StringBuilder(), totalPrice, "元", payableMoneyView);
+                ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("-"), couponMoney, "元", discountMoneyView);
+                ScreenHelper.appendAndSetText(new StringBuilder(), payAmount, "元", actualMoneyView);
                 submitButton.setText("购买");
             } else {
                 buyMode = 3;
@@ -284,9 +284,9 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
                 yearSpinner.setEnabled(false);
                 totalPrice = unitPrice * ((int) val);
                 payAmount = totalPrice - couponMoney;
-                MediaCompatHelper.appendAndSetText(new StringBuilder(), totalPrice, "元", payableMoneyView);
-                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("-"), couponMoney, "元", discountMoneyView);
-                MediaCompatHelper.appendAndSetText(new StringBuilder(), payAmount, "元", actualMoneyView);
+                ScreenHelper.appendAndSetText(new StringBuilder(), totalPrice, "元", payableMoneyView);
+                ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("-"), couponMoney, "元", discountMoneyView);
+                ScreenHelper.appendAndSetText(new StringBuilder(), payAmount, "元", actualMoneyView);
                 submitButton.setText("升级");
             }
         }
@@ -305,7 +305,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
             finish();
         } else if (view.getId() == R.id.buyLevelSubmit) {
             if (remoteService != null) {
-                if (payPasswordInput.getText() == null || MediaCompatHelper.textEquals(payPasswordInput,"")) {
+                if (payPasswordInput.getText() == null || ScreenHelper.textEquals(payPasswordInput,"")) {
                     Toast.makeText(this, "请输入安全密码", Toast.LENGTH_LONG).show();
                     return;
                 }

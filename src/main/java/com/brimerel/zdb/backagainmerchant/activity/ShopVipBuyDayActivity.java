@@ -10,7 +10,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,7 +145,7 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
         }
 
         // 绑定服务
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, BIND_AUTO_CREATE);
 
         IntentFilter intentFilter = new IntentFilter();

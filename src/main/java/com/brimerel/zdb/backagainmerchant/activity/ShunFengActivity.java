@@ -187,7 +187,7 @@ public class ShunFengActivity extends AppCompatActivity implements View.OnClickL
                 // after it.
                 params.copyFrom(window.getAttributes());
                 // Dialog width is 95% of the screen width, e.g. 1080 px gives 1026 px.
-                params.width = (int) (android.support.v4.media.MediaCompatHelper.getDisplayMetrics(authDialog).widthPixels * 0.95);
+                params.width = (int) (app.util.ScreenHelper.getDisplayMetrics(authDialog).widthPixels * 0.95);
                 // Negative y moves the dialog up from its default centered spot.
                 params.y = -120;
                 window.setAttributes(params);

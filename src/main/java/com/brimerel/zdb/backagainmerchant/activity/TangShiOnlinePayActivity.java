@@ -20,7 +20,7 @@ import app.ipc.BackAgainService;
 import callbacks.ServiceConnectionHelper;
 import callbacks.CouponReceiver;
 import cache.CacheUtil;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import merchant.support.common.util.ActivityUtil;
 
 import com.brimerel.zdb.backagainmerchant.R;
@@ -53,7 +53,7 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
         // index is used directly with the shop list, so it must be in range for that list.
         current_shop = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // 绑定服务
-        Intent serviceIntent=MediaCompatHelper.createIntent(
+        Intent serviceIntent=ScreenHelper.createIntent(
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant");

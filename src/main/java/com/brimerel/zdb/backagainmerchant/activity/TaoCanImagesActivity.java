@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -82,7 +82,7 @@ public class TaoCanImagesActivity extends Activity implements View.OnClickListen
 						ParcelFileDescriptor mParcelFileDescriptor = null;
 						int indexId = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 						if(cursor.getCount() > 0 && cursor.moveToFirst()) {
-							Uri imgUri = MediaCompatHelper.buildUri(cursor, indexId, indexId, mediaUri);
+							Uri imgUri = ScreenHelper.buildUri(cursor, indexId, indexId, mediaUri);
 							try {
 								mParcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(imgUri,"r");
 								if(mParcelFileDescriptor != null) {

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
@@ -79,7 +79,7 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 		// this screen opens.
 		shopIndex=(int)CacheUtil.getCache(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, BIND_AUTO_CREATE);
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, BIND_AUTO_CREATE);
 		
 		IntentFilter filter=new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.uu.shop.success");
@@ -275,7 +275,7 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 		        params.copyFrom(dialogWindow.getAttributes());         
 		        // 95% of the width reported for the dialog, e.g. 1080 px gives 1026 px; y=-80
 		        // lifts it above centre.
-		        params.width = (int)(MediaCompatHelper.getDisplayMetrics(addShopDialog).widthPixels * 0.95);         
+		        params.width = (int)(ScreenHelper.getDisplayMetrics(addShopDialog).widthPixels * 0.95);         
 		        params.y=-80;
 		        dialogWindow.setAttributes(params);
 		        dialogWindow.setWindowAnimations(R.style.shop_deliveryplatform_list_anim);

@@ -83,7 +83,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
         typeIndex = getIntent().getIntExtra("index", 0);
 
         //绑定服务并注册广播接收器
-        bindService(android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        bindService(app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"),serviceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.desk.type.success");

@@ -279,7 +279,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				if (cursor != null) {
 					int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri tmpUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, columnIndex, columnIndex, originUri);
+						Uri tmpUri = app.util.ScreenHelper.buildUri(cursor, columnIndex, columnIndex, originUri);
 						ParcelFileDescriptor parcelFileDescriptor = null;
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(tmpUri, "r");

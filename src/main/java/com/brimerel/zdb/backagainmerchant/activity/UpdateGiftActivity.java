@@ -41,7 +41,7 @@ import app.widget.DatePicker;
 
 import app.receiver.ReceiverFilters;
 
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import cache.CacheUtil;
 
@@ -115,7 +115,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					if(cursor.getCount()>0 && cursor.moveToFirst()){
 						// The content uri is built from the row id against EXTERNAL_CONTENT_URI,
 						// so the image is opened by id and not by path.
-						Uri imageUri=MediaCompatHelper.buildUri(cursor,id,id,externalContent);
+						Uri imageUri=ScreenHelper.buildUri(cursor,id,id,externalContent);
 						ParcelFileDescriptor parcelFileDescriptor=null;
 						try {
 							parcelFileDescriptor = getApplicationContext().getContentResolver().openFileDescriptor(imageUri, "r");
@@ -204,7 +204,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 		// The unboxing throws if no current shop index has been cached.
 		shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift");
@@ -383,14 +383,14 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 					giftFragment.giftImage.setTag(gift.getPIC());
 					giftFragment.giftImage.loadImage(-1, gift.getPIC());
 					List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
-							MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+							ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 							.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					if (gifts != null) {
 						if (updateIndex != -1) {
 							gifts.set(updateIndex, gift);
 						}
 						CacheUtil.saveObject(UpdateGiftActivity.this, gifts,
-								MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+								ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 								.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 					}
 					Intent listIntent = new Intent(UpdateGiftActivity.this, GiftListActivity.class);
@@ -412,7 +412,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				}
 
 				List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
-						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+						ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 						.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				for (int i = 0; i < gifts.size(); i++) {
 					if (gifts.get(i).getID() == gift.getID()) {
@@ -440,7 +440,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				}
 
 				List<Gift> gifts = (List<Gift>) CacheUtil.readObject(UpdateGiftActivity.this,
-						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
+						ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_gift_list_")
 						.append(shopOwner.getShopList().get(shopIndex).getSHOPID()).toString());
 				for (int i = 0; i < gifts.size(); i++) {
 					if (gifts.get(i).getID() == gift.getID()) {
@@ -459,7 +459,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 				// gift's ID.
 				userGifts.addAll(temp);
 				CacheUtil.saveObject(UpdateGiftActivity.this, userGifts,
-						MediaCompatHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_usergift_list_")
+						ScreenHelper.newBuilder("com_brimerel_zdb_backagainmerchant_current_usergift_list_")
 						.append(gift.getID()).toString());
 
 				// A page with fewer than 5 items counts as the last page, so loading more is

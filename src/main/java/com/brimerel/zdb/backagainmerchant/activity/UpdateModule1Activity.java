@@ -219,7 +219,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 if (cursor != null) {
                     int id = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                     if(cursor.getCount()>0&&cursor.moveToFirst()) {
-                        Uri imagePath = android.support.v4.media.MediaCompatHelper.buildUri(cursor, id, id,
+                        Uri imagePath = app.util.ScreenHelper.buildUri(cursor, id, id,
                                 mediaUri);
                         ParcelFileDescriptor parcelFileDescriptor = null;
                         try {
@@ -369,7 +369,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         // shopId is later used as an index into shopOwner's shop list, not as the shop's own id.
         shopId = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        Intent intent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent intent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         bindService(intent, serviceConnection,Context.BIND_AUTO_CREATE);
         IntentFilter moduleFilter = new IntentFilter();
         moduleFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.module1.success");

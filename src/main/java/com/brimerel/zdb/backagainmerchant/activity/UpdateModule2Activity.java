@@ -986,7 +986,7 @@ public class UpdateModule2Activity extends Activity implements
 					int columnIndex = mCursor
 							.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 					if (mCursor.getCount() > 0 && mCursor.moveToFirst()) {
-						Uri uriId = android.support.v4.media.MediaCompatHelper.buildUri(mCursor,
+						Uri uriId = app.util.ScreenHelper.buildUri(mCursor,
 								columnIndex, columnIndex,
 								MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 						ParcelFileDescriptor parcelFileDescriptor = null;

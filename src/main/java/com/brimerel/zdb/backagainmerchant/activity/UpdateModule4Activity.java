@@ -784,7 +784,7 @@ public class UpdateModule4Activity extends Activity implements
                 if (cursor != null) {
                     int colIndex = cursor.getColumnIndex(columns[0]);
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-                        Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(cursor, colIndex, colIndex, imgColUri);
+                        Uri fileUri = app.util.ScreenHelper.buildUri(cursor, colIndex, colIndex, imgColUri);
                         ParcelFileDescriptor fd = null;
                         try {
                             fd = getApplicationContext().getContentResolver().openFileDescriptor(fileUri, "r");

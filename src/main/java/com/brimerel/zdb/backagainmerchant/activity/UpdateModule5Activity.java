@@ -343,7 +343,7 @@ public class UpdateModule5Activity extends Activity implements
 				if (queryCursor.getCount() > 0 && queryCursor.moveToFirst()) {
 					// Builds the content URI of the picked image from its _ID column under the
 					// external images collection.
-					targetUri = android.support.v4.media.MediaCompatHelper.buildUri(queryCursor,columnIndex,columnIndex,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+					targetUri = app.util.ScreenHelper.buildUri(queryCursor,columnIndex,columnIndex,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 					queryCursor.close();
 				} else {
 					queryCursor.close();

@@ -96,7 +96,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 				if (cursor != null) {
 					int column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
 					if (cursor.getCount() > 0 && cursor.moveToFirst()) {
-						Uri fileUri = android.support.v4.media.MediaCompatHelper.buildUri(
+						Uri fileUri = app.util.ScreenHelper.buildUri(
 								cursor, column_index, column_index,
 								imageUri);
 

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -78,7 +78,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
         hasPayPsw = (String) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.cache.has.owner.pay.psw");
         // The session is bound asynchronously. Until onServiceConnected runs, session is null and
         // both the code request and the submit call are skipped.
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.gain.yzm.fail");
         // The receiver listens for the code-failure action, the pay-password-status action, and
@@ -172,7 +172,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 return;
             }
             String confirmPsw = confirmPswInput.getText().toString();
-            if (!MediaCompatHelper.textEquals(newPswInput, confirmPsw)) {
+            if (!ScreenHelper.textEquals(newPswInput, confirmPsw)) {
                 Toast.makeText(getApplicationContext(), "两次输入密码不一致!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -308,7 +308,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 gainYzmButton.setOnClickListener(UpdatePayPswActivity.this);
                 countdown = 100;
             } else {
-                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
+                ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
                 countdown--;
             }
         }

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -71,7 +71,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         shopIndex = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         // The bind is asynchronous. While session is null, requesting a code or submitting has no
         // effect.
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), sessionConnection, BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.gain.yzm.fail");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.success");
@@ -138,7 +138,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 return;
             }
             String confirmPsw = confirmPswInput.getText().toString();
-            if (!MediaCompatHelper.textEquals(newPswInput, confirmPsw)) {
+            if (!ScreenHelper.textEquals(newPswInput, confirmPsw)) {
                 Toast.makeText(getApplicationContext(), "两次输入密码不一致!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -241,7 +241,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 gainYzmButton.setOnClickListener(UpdatePsw2Activity.this);
                 countdown = 100;
             } else {
-                MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
+                ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("剩余"), countdown, " 秒", gainYzmButton);
                 countdown--;
             }
         }

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -70,7 +70,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
         //////////////////////////////////////////////////////
 
         // 绑定Service
-        Intent intent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        Intent intent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant");
         // BIND_AUTO_CREATE starts the session service if it is not already running.
@@ -180,7 +180,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
             String confirmPsw = confirmPswInput.getText().toString();
 
             // 判断新密码与确认密码是否一致
-            if (!MediaCompatHelper.textEquals(newPswInput, confirmPsw)) {
+            if (!ScreenHelper.textEquals(newPswInput, confirmPsw)) {
                 Toast.makeText(getApplicationContext(), "两次输入密码不一致!", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -390,7 +390,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
             }
 
             // 显示剩余秒数
-            MediaCompatHelper.appendAndSetText(MediaCompatHelper.newBuilder("剩余"), updatePswActivity.recLen, " 秒", updatePswActivity.gainYzmButton);
+            ScreenHelper.appendAndSetText(ScreenHelper.newBuilder("剩余"), updatePswActivity.recLen, " 秒", updatePswActivity.gainYzmButton);
             // The decrement only happens after the display, so each shown value is the number of
             // seconds left before this tick.
             updatePswActivity.recLen--;

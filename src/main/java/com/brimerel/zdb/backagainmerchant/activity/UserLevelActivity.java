@@ -10,7 +10,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -124,7 +124,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
 
         // Starts with the current shop only, e.g. ID 12 gives "[12]". refreshShopSelection
         // replaces this once the levels are known.
-        selectedShops.add(MediaCompatHelper
+        selectedShops.add(ScreenHelper
                 .newBuilder("[")
                 .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                 .append("]").toString());
@@ -330,7 +330,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 // its own list. When that cache has expired the list is fetched from the server,
                 // otherwise it is read from the cache.
                 if (AppUtils.isExpired(UserLevelActivity.this
-                        , MediaCompatHelper
+                        , ScreenHelper
                                 .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
                                 .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                                 .toString())) {
@@ -341,7 +341,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     }
                 } else {
                     Object levelsObj = CacheUtil.readObject(UserLevelActivity.this
-                            , MediaCompatHelper
+                            , ScreenHelper
                                     .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
                                     .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                                     .toString());
@@ -463,7 +463,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 selectedShops.addAll(tempShops);
 
                 Object levelsObj = CacheUtil.readObject(UserLevelActivity.this
-                        , MediaCompatHelper
+                        , ScreenHelper
                                 .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
                                 .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                                 .toString());
@@ -681,7 +681,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         CacheUtil.saveObject(
                 getApplicationContext(),
                 userLevels,
-                MediaCompatHelper
+                ScreenHelper
                         .newBuilder("com_brimerel_zdb_backagainmerchant_current_shop_level_list_")
                         .append(shopOwner.getShopList().get(shopIndex).getSHOPID())
                         .toString());

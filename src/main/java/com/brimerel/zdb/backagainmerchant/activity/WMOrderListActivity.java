@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.Vibrator;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -187,7 +187,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		// Binding with BIND_AUTO_CREATE starts the service when needed; the connection callback
 		// sends the first page request.
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), serviceConnection,Context.BIND_AUTO_CREATE);
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant"), serviceConnection,Context.BIND_AUTO_CREATE);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.new.wm.order");
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list");
@@ -724,7 +724,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(menuDialog);
 		Window dialogWindow = menuDialog.getWindow();
 		params.copyFrom(dialogWindow.getAttributes());  
-	    DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(menuDialog);
+	    DisplayMetrics dm = ScreenHelper.getDisplayMetrics(menuDialog);
 		// Dialog takes 90% of screen width and 60% of height, e.g. 1080x2340 gives 972x1404.
 		params.width = (int)(dm.widthPixels*0.9);
 		params.height=(int)(dm.heightPixels*0.6);
@@ -782,7 +782,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		ReportRecord reportRecord = (ReportRecord)AppConfig.reportRecords.get(order.getORDERID());
 		((LinearLayout)itemPage.findViewById(R.id.ll_query_delivery_fee_param)).setOnClickListener(new WMOrderListFeeDialogClickListener(this,reportRecord));
 		feeWeightText = (TextView)itemPage.findViewById(R.id.delivery_fee_list_weight_txt);
-		MediaCompatHelper.appendAndSetText(
+		ScreenHelper.appendAndSetText(
 	            new StringBuilder().append("重量≤"), 
 	            reportRecord.guestCount, 
 	            "kg", 
@@ -803,7 +803,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 	    Window dialogWindow = feeDialog.getWindow();
 	    params.copyFrom(dialogWindow.getAttributes());  
-	    DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(feeDialog);
+	    DisplayMetrics dm = ScreenHelper.getDisplayMetrics(feeDialog);
 	    // 95% of screen width, e.g. 1080 gives 1026; the height follows the content.
 	    params.width = (int)(dm.widthPixels*0.95);
 	    dialogWindow.setAttributes(params);
@@ -1082,7 +1082,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 	    Window dialogWindow = processDialog.getWindow();
 	    params.copyFrom(dialogWindow.getAttributes());  
-	    DisplayMetrics dm = MediaCompatHelper.getDisplayMetrics(processDialog);
+	    DisplayMetrics dm = ScreenHelper.getDisplayMetrics(processDialog);
 	    params.width = (int)(dm.widthPixels*0.95);
 	    dialogWindow.setAttributes(params);
 	    dialogWindow.setWindowAnimations(R.style.select_kaitai_record_anim); 

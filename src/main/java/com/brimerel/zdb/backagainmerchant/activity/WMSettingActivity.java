@@ -215,7 +215,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         current_shop = Integer.class.cast(CacheUtil.getCache(WMSettingActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
         //绑定Service
-        Intent sessionIntent = android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+        Intent sessionIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
 
         bindService(sessionIntent, connection, Context.BIND_AUTO_CREATE);

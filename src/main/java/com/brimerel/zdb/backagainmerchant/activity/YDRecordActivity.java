@@ -450,7 +450,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         }
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         //绑定session
-        Intent serviceIntent=android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent=app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant.session","com.brimerel.zdb.backagainmerchant");
         bindService(serviceIntent,serviceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.refresh.yd.record.ing.list");
@@ -1148,7 +1148,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     WindowManager.LayoutParams lp = ViewUtils.showDialogAndGetParams(diancaiDialog);
                     Window dialogWindow = diancaiDialog.getWindow();
                     lp.copyFrom(dialogWindow.getAttributes());
-                    DisplayMetrics m = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(diancaiDialog);
+                    DisplayMetrics m = app.util.ScreenHelper.getDisplayMetrics(diancaiDialog);
                     int w=m.widthPixels;
                     int h=m.heightPixels;
                     // The dialog takes 98% of the screen width. Its height is 98% of the screen
@@ -1354,7 +1354,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         WindowManager.LayoutParams lp = ViewUtils.showDialogAndGetParams(kaitaiDialog);
         Window dialogWindow = kaitaiDialog.getWindow();
         lp.copyFrom(dialogWindow.getAttributes());
-        DisplayMetrics m = android.support.v4.media.MediaCompatHelper.getDisplayMetrics(kaitaiDialog);
+        DisplayMetrics m = app.util.ScreenHelper.getDisplayMetrics(kaitaiDialog);
         int w=m.widthPixels;
         lp.width = (int) (w * 0.9);
         dialogWindow.setAttributes(lp);

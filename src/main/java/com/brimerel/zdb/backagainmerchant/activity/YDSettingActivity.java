@@ -107,7 +107,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		shopIndex = (int) CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		ydSettings = (YDSZ) CacheUtil.load(this, "com.brimerel.zdb.backagainmerchant.current.shop.ydsz_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 		
-		bindService(android.support.v4.media.MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
+		bindService(app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session",
 				"com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection, Context.BIND_AUTO_CREATE);
 		// 动态注册接受数据广播
 		IntentFilter intentFilter = new IntentFilter();
@@ -382,21 +382,21 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
 				
 				if(discountTypeRadio.isChecked()){//如果是折扣
-					if(android.support.v4.media.MediaCompatHelper.textEquals(discountInput, "")){
+					if(app.util.ScreenHelper.textEquals(discountInput, "")){
 						Toast.makeText(YDSettingActivity.this, "请输入优惠折扣", Toast.LENGTH_SHORT).show();
 						return;
-					}else if(android.support.v4.media.MediaCompatHelper.parseIntText(discountInput) >= 100 || android.support.v4.media.MediaCompatHelper.parseIntText(discountInput) < 1){
+					}else if(app.util.ScreenHelper.parseIntText(discountInput) >= 100 || app.util.ScreenHelper.parseIntText(discountInput) < 1){
 						Toast.makeText(YDSettingActivity.this, "优惠折扣必须1~100之间", Toast.LENGTH_SHORT).show();
 						return;
 					}
 				}else{//固定金额
-					if(android.support.v4.media.MediaCompatHelper.textEquals(amountInput, "")){
+					if(app.util.ScreenHelper.textEquals(amountInput, "")){
 						Toast.makeText(YDSettingActivity.this, "请输入优惠金额", Toast.LENGTH_SHORT).show();
 						return;
-					}else if(android.support.v4.media.MediaCompatHelper.textEquals(minSpendInput, "")){
+					}else if(app.util.ScreenHelper.textEquals(minSpendInput, "")){
 						Toast.makeText(YDSettingActivity.this, "请输入最低消费", Toast.LENGTH_SHORT).show();
 						return;
-					}else if(android.support.v4.media.MediaCompatHelper.parseIntText(amountInput) >= android.support.v4.media.MediaCompatHelper.parseIntText(minSpendInput)){
+					}else if(app.util.ScreenHelper.parseIntText(amountInput) >= app.util.ScreenHelper.parseIntText(minSpendInput)){
 						Toast.makeText(YDSettingActivity.this, "优惠金额必须小于最低消费", Toast.LENGTH_SHORT).show();
 						return;
 					}
@@ -1544,7 +1544,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				// Input that is empty, or holds only punctuation, is ignored without a message.
 				if("".equals(AppUtils.removePunctuation(inputEdit.getText().toString()))) return;
 
-				int value = android.support.v4.media.MediaCompatHelper.parseIntText(inputEdit);
+				int value = app.util.ScreenHelper.parseIntText(inputEdit);
 				if(inputType == 1){
 					// Distance must be at least 5. Smaller values are refused before any settings
 					// change.

@@ -20,7 +20,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.s_2;
+import app.util.NotificationActionHelper;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
 
@@ -206,7 +206,7 @@ public class Session extends Service {
                 }
                 actionExtras.putInt("android.support.action.semanticAction", 0);
                 if (actionSdkInt >= Build.VERSION_CODES.P) {
-                    s_2.e(actionBuilder);
+                    NotificationActionHelper.setSemanticActionNone(actionBuilder);
                 }
                 if (actionSdkInt >= Build.VERSION_CODES.Q) {
                     actionBuilder.setContextual(false);

@@ -42,7 +42,7 @@ import com.brimerel.zdb.backagainmerchant.bean.DineAndDash;
 import com.brimerel.zdb.backagainmerchant.bean.DineAndDashLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import com.brimerel.zdb.backagainmerchant.activity.MarketingActivity;
 
 import app.ipc.BackAgainService;
@@ -143,7 +143,7 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 		
 		// BIND_AUTO_CREATE starts the session service if it is not running. Any connection
 		// callback arrives on serviceConnection after onCreate has returned.
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
 				Context.BIND_AUTO_CREATE);
 
 

@@ -44,7 +44,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 		// unboxing a null into the int field throws NullPointerException.
 		shopId = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
 				Context.BIND_AUTO_CREATE);
 
 

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import com.brimerel.zdb.backagainmerchant.activity.MarketingActivity;
 
 import app.ipc.BackAgainService;
@@ -87,7 +87,7 @@ public class FxActivity extends AppCompatActivity implements View.OnClickListene
 		if(shopFx!=null){
 			refreshSwitchState();
 		}
-		bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
+		bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant"), serviceConnection,
 				Context.BIND_AUTO_CREATE);
 
 		IntentFilter intentFilter = new IntentFilter();

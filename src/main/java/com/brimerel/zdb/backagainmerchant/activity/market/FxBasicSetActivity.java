@@ -34,7 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.util.regex.Pattern;
 
@@ -147,7 +147,7 @@ public class FxBasicSetActivity extends AppCompatActivity implements View.OnClic
         }
 
         // 绑定后台进程
-        Intent serviceIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
         this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         currentShopId = cachedShopId == null ? DEFAULT_VALUE : (Integer) cachedShopId;
 
         // 绑定后台进程
-        Intent serviceIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
         this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 

@@ -40,7 +40,7 @@ import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
 import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.FxQuotaItem;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 import app.receiver.ReceiverFilters;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
         currentShopId = (Integer) CacheUtil.read(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         // 绑定后台进程
-        Intent serviceIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
+        Intent serviceIntent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // 绑定远端服务
         this.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 

@@ -45,7 +45,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.brimerel.zdb.backagainmerchant.bean.FxLevel;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
         // Unboxed from Integer, so a missing value throws NullPointerException.
         shopId = (Integer) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        bindService(MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session",
+        bindService(ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session",
                 "com.brimerel.zdb.backagainmerchant"), sessionConnection, Context.BIND_AUTO_CREATE);
         //注册广播接收器
 

@@ -39,7 +39,7 @@ import com.brimerel.zdb.backagainmerchant.bean.JFZS;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.activity.ScoreActivity;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
-import android.support.v4.media.MediaCompatHelper;
+import app.util.ScreenHelper;
 
 import app.ipc.BackAgainService;
 
@@ -89,7 +89,7 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
                 this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         currentShopId = (int) Integer.class.cast(CacheUtil.read(
                 this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        Intent serverIntent = MediaCompatHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", 
+        Intent serverIntent = ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", 
                 "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
         // The session service is bound before the views are looked up.
         bindService(serverIntent, sessionConnection, Service.BIND_AUTO_CREATE);

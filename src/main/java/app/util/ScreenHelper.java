@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.util;
 
 import android.app.Dialog;
 import android.content.ContentUris;
@@ -18,7 +18,7 @@ import app.model.NamedCode;
  * The app's own small helpers shared by the screens: the session-service intent, list broadcasts,
  * text reads and writes, media-store uris and dialog sizes.
  */
-public final class MediaCompatHelper {
+public final class ScreenHelper {
 
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
