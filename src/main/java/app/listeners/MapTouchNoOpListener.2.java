@@ -7,7 +7,7 @@ import com.baidu.mapapi.map.BaiduMap;
 /**
  * Takes map touches and does nothing with them.
  */
-public final class MapTouchNoopListener implements BaiduMap.OnMapTouchListener {
+public final class MapTouchNoOpListener implements BaiduMap.OnMapTouchListener {
     @Override
     public final void onTouch(MotionEvent motionEvent) {
     }
