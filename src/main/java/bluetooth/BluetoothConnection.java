@@ -73,9 +73,9 @@ public class BluetoothConnection {
     public void printOrderTicket(Context context, KTRecord record, int withRemark) {
         OrderDN order = record.getOrderDN();
         byte[] data = head(record.getSHOPNAME(), "点菜单", desk(record));
-        data = concat(data, gbk(formatKeyValue("订单编号", nz(order.getORDERCODE()) + "\n")));
-        data = concat(data, gbk(formatKeyValue("开台时间", nz(record.getKTTIME()) + "\n")));
-        data = concat(data, gbk(formatKeyValue("人数：" + record.getNUM() + "人", "服务员：" + nz(record.getWAITER()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("订单编号", nullToEmpty(order.getORDERCODE()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("开台时间", nullToEmpty(record.getKTTIME()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("人数：" + record.getNUM() + "人", "服务员：" + nullToEmpty(record.getWAITER()) + "\n")));
         data = items(data, order.getITEMLIST());
         data = concat(data, gbk(formatKeyValue("合计", money(order.getAMOUNT()) + "\n")));
         send(tail(data, withRemark == 1 ? record.getREMARK() : null));
@@ -85,10 +85,10 @@ public class BluetoothConnection {
     public void printReceipt(Context context, KTRecord record) {
         OrderDN order = record.getOrderDN();
         byte[] data = head(record.getSHOPNAME(), "结账单", desk(record));
-        data = concat(data, gbk(formatKeyValue("订单编号", nz(order.getORDERCODE()) + "\n")));
-        data = concat(data, gbk(formatKeyValue("开台时间", nz(record.getKTTIME()) + "\n")));
-        data = concat(data, gbk(formatKeyValue("结账时间", nz(record.getJZTIME()) + "\n")));
-        data = concat(data, gbk(formatKeyValue("人数：" + record.getNUM() + "人", "收银员：" + nz(record.getCASHIER()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("订单编号", nullToEmpty(order.getORDERCODE()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("开台时间", nullToEmpty(record.getKTTIME()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("结账时间", nullToEmpty(record.getJZTIME()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("人数：" + record.getNUM() + "人", "收银员：" + nullToEmpty(record.getCASHIER()) + "\n")));
         data = items(data, order.getITEMLIST());
         data = concat(data, gbk(formatKeyValue("合计", money(order.getAMOUNT()) + "\n")));
         if (order.getJIANMIAN() > 0) data = concat(data, gbk(formatKeyValue("减免", money(order.getJIANMIAN()) + "\n")));
@@ -102,8 +102,8 @@ public class BluetoothConnection {
     /** The ticket of a takeaway order. */
     public void printOrder(Context context, OrderWM order) {
         byte[] data = head(order.getSHOPNAME(), "外卖单", "#" + order.getNUM());
-        data = concat(data, gbk(formatKeyValue("订单编号", nz(order.getORDERCODE()) + "\n")));
-        data = concat(data, gbk(formatKeyValue("下单时间", nz(order.getORDERTIME()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("订单编号", nullToEmpty(order.getORDERCODE()) + "\n")));
+        data = concat(data, gbk(formatKeyValue("下单时间", nullToEmpty(order.getORDERTIME()) + "\n")));
         data = items(data, order.getITEMLIST());
         data = concat(data, gbk(formatKeyValue("餐盒", money(order.getCANHE()) + "\n")));
         data = concat(data, gbk(formatKeyValue("配送费", money(order.getPSF()) + "\n")));
@@ -112,8 +112,8 @@ public class BluetoothConnection {
         data = concat(data, gbk(formatKeyValue("合计", money(order.getAMOUNT()) + "\n")));
         data = concat(data, gbk(formatKeyValue("应付", money(order.getYINGFU()) + "\n")));
         data = concat(data, gbk(divideLine()));
-        data = concat(data, gbk("收货人：" + nz(order.getRECEIVER()) + "  " + nz(order.getPHONE()) + "\n"));
-        data = concat(data, gbk("地址：" + nz(order.getADDRESS()) + "\n"));
+        data = concat(data, gbk("收货人：" + nullToEmpty(order.getRECEIVER()) + "  " + nullToEmpty(order.getPHONE()) + "\n"));
+        data = concat(data, gbk("地址：" + nullToEmpty(order.getADDRESS()) + "\n"));
         send(tail(data, order.getREMARK()));
     }
 
@@ -129,7 +129,7 @@ public class BluetoothConnection {
 
     byte[] head(String shop, String title, String desk) {
         byte[] data = concat(concat(concat(initCommand, boldCommand), resetCommand), centerCommand);
-        data = concat(data, gbk(nz(shop) + "\n\n"));
+        data = concat(data, gbk(nullToEmpty(shop) + "\n\n"));
         data = concat(data, concat(lineCommand, gbk(title + "\n\n")));
         return concat(concat(concat(data, gbk(desk + "\n\n")), lineCommand), normalCommand);
     }
@@ -140,7 +140,7 @@ public class BluetoothConnection {
         data = concat(data, gbk(divideLine()));
         for (CaiDanItem item : items) {
             String name = item.getMSDESC() == null || item.getMSDESC().isEmpty() ? item.getMNAME() : item.getMNAME() + "(" + item.getMSDESC() + ")";
-            data = concat(data, gbk(formatRow(nz(name), String.valueOf(item.getCOUNT()), money(item.getAMOUNT()) + "\n")));
+            data = concat(data, gbk(formatRow(nullToEmpty(name), String.valueOf(item.getCOUNT()), money(item.getAMOUNT()) + "\n")));
         }
         return concat(data, gbk(divideLine()));
     }
@@ -185,7 +185,7 @@ public class BluetoothConnection {
         return String.format(Locale.US, "%.2f", value);
     }
 
-    static String nz(String s) {
+    static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 

@@ -112,7 +112,7 @@ public final class CouponReceiver extends BroadcastReceiver {
             }
         } else if (c instanceof FxCouponFxRecordActivity) {
             FxCouponFxRecordActivity a = (FxCouponFxRecordActivity) c;
-            a.b = false;
+            a.isLoading = false;
             if (action.startsWith("refresh.")) {
                 a.fxCoupons = list;
                 a.adapter = new RecordListAdapter(list, a, which);
@@ -131,7 +131,7 @@ public final class CouponReceiver extends BroadcastReceiver {
                 a.lv_view.setAdapter(a.adapter);
             }
             if (!action.startsWith("get.")) {
-                a.b = false;
+                a.isLoading = false;
                 if (action.endsWith("success") && a.dialog != null) {
                     a.dialog.dismiss();
                 }
@@ -154,7 +154,7 @@ public final class CouponReceiver extends BroadcastReceiver {
         } else if (c instanceof FxRecordActivity) {
             FxRecordActivity a = (FxRecordActivity) c;
             if (action.equals("fxrecord.list.and.fx.settle.info")) {
-                a.b = false;
+                a.isLoading = false;
                 a.records = list;
                 a.loader = new RecordListAdapter(list, a, which);
                 a.listView.setAdapter(a.loader);

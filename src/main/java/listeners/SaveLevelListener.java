@@ -47,7 +47,7 @@ public final class SaveLevelListener implements View.OnClickListener {
         int shopIndex;
         if (which == 1) {
             FxLevelActivity a = (FxLevelActivity) context;
-            if (a.b) return;
+            if (a.isLoading) return;
             service = a.mService;
             levels = a.levels;
             shopOwner = a.shopOwner;
@@ -83,7 +83,7 @@ public final class SaveLevelListener implements View.OnClickListener {
         try {
             service.addFxLevel(level);
             if (which == 1) {
-                ((FxLevelActivity) context).b = true;
+                ((FxLevelActivity) context).isLoading = true;
             } else {
                 ((DineAndDashLevelActivity) context).isLoading = true;
             }

@@ -393,7 +393,7 @@ public interface BackAgainService extends IInterface {
     void saveLPair(String password, String yzm) throws RemoteException;
     void setTableSort(int deskId, int shopId) throws RemoteException;
     void removeDesk(int shopId) throws RemoteException;
-    void v4(int userGiftId, int shopId) throws RemoteException;
+    void sendUserGift(int userGiftId, int shopId) throws RemoteException;
     void setUOrder(int userId, int shopId) throws RemoteException;
     void setYLimit(int shopId) throws RemoteException;
     void checkShopOwnerAuth() throws RemoteException;

@@ -25,7 +25,7 @@ public final class GiftListClickListener implements View.OnClickListener {
             UserGift userGift = giftListActivity.userGift;
             // With no gift selected the click does nothing.
             if (userGift != null) {
-                giftListActivity.shopService.v4(userGift.getId(), this.activity.userGift.getShopid());
+                giftListActivity.shopService.sendUserGift(userGift.getId(), this.activity.userGift.getShopid());
             }
         } catch (RemoteException e) {
             e.printStackTrace();

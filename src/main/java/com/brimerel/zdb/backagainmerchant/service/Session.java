@@ -3199,7 +3199,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void v4(int userGiftId, int shopId) {
+        public void sendUserGift(int userGiftId, int shopId) {
             String body = "id="+userGiftId+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 127, body, null);

@@ -4,7 +4,7 @@
  * load-more actions, two of them ".zero" variants. It wires the CustomListView's refresh and
  * load-more callbacks back to this activity and binds the session service through
  * sessionConnection. onRefresh and loadMore issue requests through mService in batches of 50,
- * keyed by the coupon's type and ID, and flag b keeps a second request from starting. A header tap
+ * keyed by the coupon's type and ID, and flag isLoading keeps a second request from starting. A header tap
  * opens an ActionMenu with two tabs, whose selection goes to tabListener.
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
@@ -61,7 +61,7 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
      * Request-in-flight flag: set to true just before each service call, and while it is true both
      * onRefresh and loadMore return without calling the service.
      */
-    public boolean b = false;
+    public boolean isLoading = false;
     public int page = 1;
 
     public final ServiceConnectionHelper sessionConnection = new ServiceConnectionHelper(this, 27);
@@ -145,13 +145,13 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
 
     @Override
     public final void onRefresh() {
-        if (mService != null && !b) {
+        if (mService != null && !isLoading) {
             try {
-                b = true;
+                isLoading = true;
                 // A refresh sends the coupon's type and ID with a batch size of 50.
                 mService.refreshCoupons(fxCoupon.getTYPE(), fxCoupon.getID(), 50);
             } catch (RemoteException e) {
-                b = false;
+                isLoading = false;
                 e.printStackTrace();
             }
         }
@@ -159,14 +159,14 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
 
     @Override
     public final void loadMore(int pos) {
-        if (mService != null && !b) {
+        if (mService != null && !isLoading) {
             try {
-                b = true;
+                isLoading = true;
                 // The offset is the number of rows already held, so with 100 rows loaded the call
                 // passes 100 and 50 for the next batch.
                 mService.requestCoupons(fxCoupon.getTYPE(), fxCoupon.getID(), fxCoupons.size(), 50);
             } catch (RemoteException e) {
-                b = false;
+                isLoading = false;
                 e.printStackTrace();
             }
         }

@@ -62,7 +62,7 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
     public RecordListAdapter adapter = null;
     public ListView lv_view;
     public BackAgainService mService;
-    public boolean b = false;
+    public boolean isLoading = false;
 
     public int shopId;
     public ShopOwner shopOwner;

@@ -56,7 +56,7 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
      * Set to true before a refresh request; while it is true, onRefresh does nothing. loadMore
      * neither checks nor sets it.
      */
-    public boolean b = false;
+    public boolean isLoading = false;
 
     public TextView recordTotalCount;
     public TextView recordTotalFx;
@@ -128,14 +128,14 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public final void onRefresh() {
-        if (service != null && b == false) {
+        if (service != null && isLoading == false) {
             try {
-                b = true;
+                isLoading = true;
                 // The list position shopId selects the shop, so with shopId 0 the first shop's
                 // SHOPID is sent with a batch size of 50.
                 service.loadRecords(50, shopOwner.getShopList().get(shopId).getSHOPID());
             } catch (RemoteException e) {
-                b = false;
+                isLoading = false;
                 listView.finishRefresh();
             }
         }
