@@ -47,7 +47,7 @@ public class Delivery2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_yd, container, false);
-        dateListView = (ListView) view.findViewById(R.id.yd_date_listview);
+        dateListView = view.findViewById(R.id.yd_date_listview);
         view.findViewById(R.id.add_yd_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -240,7 +240,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         // chosen date can go to the start or the end field.
         loader = new DatePicker(getActivity());
         inflate.findViewById(R.id.updateTaoCanBack).setOnClickListener(this);   //返回
-        setLayout = (LinearLayout) inflate.findViewById(R.id.updateTaoCanSet);  //右标题布局
+        setLayout = inflate.findViewById(R.id.updateTaoCanSet);  //右标题布局
 
         // onClick checks this same three-way condition again to decide whether tapping the header
         // area opens the record page or opens the popup menu, so the two checks must stay in step.
@@ -273,26 +273,26 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
 
         setLayout.setOnClickListener(this);
 
-        imageView = (MyImageView) inflate.findViewById(R.id.updateTaoCanIMG);
-        nameEdit = (EditText) inflate.findViewById(R.id.updateTaoCanName);
-        taoCanCountEdit = (EditText) inflate.findViewById(R.id.updateTaoCanCount);
-        moneyEdit = (EditText) inflate.findViewById(R.id.updateTaoCanMoney);
-        discountText = (EditText) inflate.findViewById(R.id.updateTaoCanYHZK);
+        imageView = inflate.findViewById(R.id.updateTaoCanIMG);
+        nameEdit = inflate.findViewById(R.id.updateTaoCanName);
+        taoCanCountEdit = inflate.findViewById(R.id.updateTaoCanCount);
+        moneyEdit = inflate.findViewById(R.id.updateTaoCanMoney);
+        discountText = inflate.findViewById(R.id.updateTaoCanYHZK);
 
-        minNumEdit = (EditText) inflate.findViewById(R.id.updateTaoCanMINNUM);
-        maxNumEdit = (EditText) inflate.findViewById(R.id.updateTaoCanMAXNUM);
-        startTimeEdit = (EditText) inflate.findViewById(R.id.updateTaoCanSTARTTIME);
-        endTimeEdit = (EditText) inflate.findViewById(R.id.updateTaoCanENDTIME);
-        foodListLayout = (LinearLayout) inflate.findViewById(R.id.ll_updateTaoCan_FOODLIST);
+        minNumEdit = inflate.findViewById(R.id.updateTaoCanMINNUM);
+        maxNumEdit = inflate.findViewById(R.id.updateTaoCanMAXNUM);
+        startTimeEdit = inflate.findViewById(R.id.updateTaoCanSTARTTIME);
+        endTimeEdit = inflate.findViewById(R.id.updateTaoCanENDTIME);
+        foodListLayout = inflate.findViewById(R.id.ll_updateTaoCan_FOODLIST);
         // Only the view from this second lookup is kept in foodListLayout, and renderFoodList
         // draws into it.
-        foodListLayout = (LinearLayout) inflate.findViewById(R.id.ll_ll_updateTaoCan_FOODLIST);
-        shangJiaRadio = (RadioButton) inflate.findViewById(R.id.updateTaocanShangJia);
-        shangJiaText = (TextView) inflate.findViewById(R.id.updateTaocanShangJia_Txt);
-        xiaJiaRadio = (RadioButton) inflate.findViewById(R.id.updateTaocanXiaJia);
-        xiaJiaText = (TextView) inflate.findViewById(R.id.updateTaocanXiaJia_Txt);
+        foodListLayout = inflate.findViewById(R.id.ll_ll_updateTaoCan_FOODLIST);
+        shangJiaRadio = inflate.findViewById(R.id.updateTaocanShangJia);
+        shangJiaText = inflate.findViewById(R.id.updateTaocanShangJia_Txt);
+        xiaJiaRadio = inflate.findViewById(R.id.updateTaocanXiaJia);
+        xiaJiaText = inflate.findViewById(R.id.updateTaocanXiaJia_Txt);
 
-        submitButton = (Button) inflate.findViewById(R.id.submit_taocan);
+        submitButton = inflate.findViewById(R.id.submit_taocan);
 
 
         popupMenu = new ActionMenu(getActivity());
@@ -347,8 +347,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         endTimeEdit.setInputType(InputType.TYPE_NULL);
 
         //周六周日不可用
-        saturdayBox = (CheckBox) inflate.findViewById(R.id.saturday_unavailable);
-        sundayBox = (CheckBox) inflate.findViewById(R.id.sunday_unavailable);
+        saturdayBox = inflate.findViewById(R.id.saturday_unavailable);
+        sundayBox = inflate.findViewById(R.id.sunday_unavailable);
         // A stored 1 means the set meal cannot be used that day.
         if (taoCan.getSATURDAY() == 1) {
             saturdayBox.setChecked(true);
@@ -511,24 +511,24 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         selectedFoods.clear();  //清空选中的菜品
 
                         dialogContainer.findViewById(R.id.taocan_caipin_close).setOnClickListener(new DismissClickListener(FoodOrderFragment.this));
-                        foodNameSpinner = (Spinner) dialogContainer.findViewById(R.id.taocan_caipin_foodname_spinner);
-                        foodListView = (ListView) dialogContainer.findViewById(R.id.taocan_caipin_listView);
+                        foodNameSpinner = dialogContainer.findViewById(R.id.taocan_caipin_foodname_spinner);
+                        foodListView = dialogContainer.findViewById(R.id.taocan_caipin_listView);
 
                         //复选按钮点击状态事件
-                        noFzRadio = (RadioButton) dialogContainer.findViewById(R.id.taocan_caipin_no_fz);
+                        noFzRadio = dialogContainer.findViewById(R.id.taocan_caipin_no_fz);
                         // Both radios share checkedChangeListener, which tells them apart by id.
                         noFzRadio.setOnCheckedChangeListener(checkedChangeListener);
                         ((RadioButton) dialogContainer.findViewById(R.id.taocan_caipin_fz)).setOnCheckedChangeListener(checkedChangeListener);
 
-                        priceEdit = (EditText) dialogContainer.findViewById(R.id.taocan_caipin_price);
-                        foodCountEdit = (EditText) dialogContainer.findViewById(R.id.taocan_caipin_count);
+                        priceEdit = dialogContainer.findViewById(R.id.taocan_caipin_price);
+                        foodCountEdit = dialogContainer.findViewById(R.id.taocan_caipin_count);
 
                         // ArrayAdapter shows each MerBean through its toString.
                         merchantAdapter = new ArrayAdapter(getActivity(), R.layout.my_simple_spinner_item2, merList);
                         merchantAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
                         foodNameSpinner.setAdapter(merchantAdapter);
 
-                        foodStyleSpinner = (Spinner) dialogContainer.findViewById(R.id.taocan_caipin_foodstyle_spinner);
+                        foodStyleSpinner = dialogContainer.findViewById(R.id.taocan_caipin_foodstyle_spinner);
                         // The style list starts with a single placeholder MerStyle whose DESCRIBLE
                         // is "无", so the style spinner is never empty before a food is chosen.
                         styleList = new ArrayList();
@@ -549,7 +549,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                         // the position stored in the tapped view's tag.
                         foodListView.setAdapter(selectedFoodAdapter);
                         //添加菜品按钮，选中菜品组时可用
-                        addFoodButton = (Button) dialogContainer.findViewById(R.id.taocan_caipin_addBtn);
+                        addFoodButton = dialogContainer.findViewById(R.id.taocan_caipin_addBtn);
                         // Adding to a group stays off until the group radio is checked.
                         // checkedChangeListener turns it on, and turns it off again with the gray
                         // background when the no-group radio is checked.
@@ -598,7 +598,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     calendarDialog.findViewById(R.id.limit_today).setOnClickListener(FoodOrderFragment.this);
                     calendarDialog.findViewById(R.id.limit_day_submit).setOnClickListener(FoodOrderFragment.this);
                     calendarDialog.findViewById(R.id.ll_prev_month).setOnClickListener(FoodOrderFragment.this);
-                    monthLabel = (TextView) calendarDialog.findViewById(R.id.cur_month);
+                    monthLabel = calendarDialog.findViewById(R.id.cur_month);
                     calendarDialog.findViewById(R.id.ll_next_month).setOnClickListener(FoodOrderFragment.this);
 
                     Resources res = getResources();
@@ -613,7 +613,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                             // contain all 42. getIdentifier returns 0 for a missing name,
                             // findViewById then gives null, and setOnClickListener throws.
                             dayId = res.getIdentifier("d_" + (row + 1) + "_" + (col + 1), "id", getActivity().getPackageName());
-                            TextView dv = (TextView) calendarDialog.findViewById(dayId);
+                            TextView dv = calendarDialog.findViewById(dayId);
                             // Every cell routes to onClick, which maps id d_r_c to toggleDate(r -
                             // 1, c - 1).
                             dv.setOnClickListener(FoodOrderFragment.this);

@@ -62,10 +62,10 @@ public final class BirthdayRecordAdapter extends BaseAdapter
             holder = new BirthdayRecordViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.birthday_record_list_item, null);
 
-            holder.serialNumberView = (TextView) convertView.findViewById(R.id.birthday_record_list_serial_number);
-            holder.usernameView = (TextView) convertView.findViewById(R.id.birthday_record_list_username);
-            holder.giftView = (TextView) convertView.findViewById(R.id.birthday_record_list_gift);
-            holder.timeView = (TextView) convertView.findViewById(R.id.birthday_record_list_time);
+            holder.serialNumberView = convertView.findViewById(R.id.birthday_record_list_serial_number);
+            holder.usernameView = convertView.findViewById(R.id.birthday_record_list_username);
+            holder.giftView = convertView.findViewById(R.id.birthday_record_list_gift);
+            holder.timeView = convertView.findViewById(R.id.birthday_record_list_time);
 
             convertView.setTag(holder);
         } 

@@ -62,13 +62,13 @@ public final class CaiDanItemAdapter extends BaseAdapter
             holder = new CaiDanItemViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.caidan_item, null);
             
-            holder.nameView = (TextView)convertView.findViewById(R.id.caidan_item_foodNameTextView);
-            holder.descView = (TextView)convertView.findViewById(R.id.caidan_item_foodDescTextView);
-            holder.priceView = (TextView)convertView.findViewById(R.id.caidan_item_foodPriceTextView);
-            holder.promptView = (TextView)convertView.findViewById(R.id.caidan_item_promtTextView);
-            holder.deleteImage = (ImageView)convertView.findViewById(R.id.caidan_item_delImg);
-            holder.countView = (TextView)convertView.findViewById(R.id.caidan_item_foodCountTextView);
-            holder.addImage = (ImageView)convertView.findViewById(R.id.caidan_item_addImg);
+            holder.nameView = convertView.findViewById(R.id.caidan_item_foodNameTextView);
+            holder.descView = convertView.findViewById(R.id.caidan_item_foodDescTextView);
+            holder.priceView = convertView.findViewById(R.id.caidan_item_foodPriceTextView);
+            holder.promptView = convertView.findViewById(R.id.caidan_item_promtTextView);
+            holder.deleteImage = convertView.findViewById(R.id.caidan_item_delImg);
+            holder.countView = convertView.findViewById(R.id.caidan_item_foodCountTextView);
+            holder.addImage = convertView.findViewById(R.id.caidan_item_addImg);
             
             convertView.setTag(holder);
         } 

@@ -57,7 +57,7 @@ public final class CouponDjAdapter extends BaseAdapter {
 			viewHolder = new CouponViewHolder();
 			// Inflating with a null parent drops the root's layout params from the item XML.
 			convertView = LayoutInflater.from(context).inflate(R.layout.djlist_item, null);
-			viewHolder.couponView = (CouponView) convertView.findViewById(R.id.couponView);
+			viewHolder.couponView = convertView.findViewById(R.id.couponView);
 			//根据分辨率动态调整优惠券背景虚线起始点
 			DisplayMetrics dm = new DisplayMetrics();
 			((CouponDJListActivity)context).getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -65,14 +65,14 @@ public final class CouponDjAdapter extends BaseAdapter {
 			// integer division truncates.
 			int margin = dm.widthPixels * 3 / 10;
 			viewHolder.couponView.setDashLineMarginRight(margin);
-			viewHolder.nameView = (TextView)convertView.findViewById(R.id.djItem_name);
-			viewHolder.kdjView = (TextView)convertView.findViewById(R.id.djItem_kdj);
-			viewHolder.countView = (TextView)convertView.findViewById(R.id.djItem_count);
-			viewHolder.usedNumView = (TextView)convertView.findViewById(R.id.djItem_usenum);
-			viewHolder.zdxfView = (TextView)convertView.findViewById(R.id.djItem_zdxf);
-			viewHolder.deadlineView = (TextView)convertView.findViewById(R.id.djItem_deadline);
-			viewHolder.moneyView = (TextView)convertView.findViewById(R.id.djItem_money);
-			viewHolder.shopesView = (TextView)convertView.findViewById(R.id.djItem_shopes);
+			viewHolder.nameView = convertView.findViewById(R.id.djItem_name);
+			viewHolder.kdjView = convertView.findViewById(R.id.djItem_kdj);
+			viewHolder.countView = convertView.findViewById(R.id.djItem_count);
+			viewHolder.usedNumView = convertView.findViewById(R.id.djItem_usenum);
+			viewHolder.zdxfView = convertView.findViewById(R.id.djItem_zdxf);
+			viewHolder.deadlineView = convertView.findViewById(R.id.djItem_deadline);
+			viewHolder.moneyView = convertView.findViewById(R.id.djItem_money);
+			viewHolder.shopesView = convertView.findViewById(R.id.djItem_shopes);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (CouponViewHolder) convertView.getTag();

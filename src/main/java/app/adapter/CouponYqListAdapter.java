@@ -68,7 +68,7 @@ public final class CouponYqListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).
                     inflate(R.layout.yqlist_item, null);
 
-            holder.couponView = (CouponView) convertView.findViewById(R.id.couponView);
+            holder.couponView = convertView.findViewById(R.id.couponView);
             // Screen metrics are read only when a row is first inflated; recycled rows keep the
             // margin they were given then.
             DisplayMetrics dm = new DisplayMetrics();
@@ -77,14 +77,14 @@ public final class CouponYqListAdapter extends BaseAdapter {
             // wide gives 324 px.
             holder.couponView.setDashLineMarginRight(dm.widthPixels*3/10);
 
-            holder.name = (TextView) convertView.findViewById(R.id.yqItem_name);
-            holder.kdjLabel = (TextView) convertView.findViewById(R.id.yqItem_kdj);
-            holder.money = (TextView) convertView.findViewById(R.id.yqItem_money);
-            holder.zdxfText = (TextView) convertView.findViewById(R.id.yqItem_zdxf);
-            holder.count = (TextView) convertView.findViewById(R.id.yqItem_count);
-            holder.usedNum = (TextView) convertView.findViewById(R.id.yqItem_usednum);
-            holder.deadline = (TextView) convertView.findViewById(R.id.yqItem_deadline);
-            holder.shopesText = (TextView) convertView.findViewById(R.id.yqItem_shopes);
+            holder.name = convertView.findViewById(R.id.yqItem_name);
+            holder.kdjLabel = convertView.findViewById(R.id.yqItem_kdj);
+            holder.money = convertView.findViewById(R.id.yqItem_money);
+            holder.zdxfText = convertView.findViewById(R.id.yqItem_zdxf);
+            holder.count = convertView.findViewById(R.id.yqItem_count);
+            holder.usedNum = convertView.findViewById(R.id.yqItem_usednum);
+            holder.deadline = convertView.findViewById(R.id.yqItem_deadline);
+            holder.shopesText = convertView.findViewById(R.id.yqItem_shopes);
 
             convertView.setTag(holder);
 

@@ -115,10 +115,10 @@ public final class CouponZKAdapter extends BaseAdapter {
     }
 
     private void bindView(View view, CouponHolder couponHolder) {
-        couponHolder.serialNumberText = (TextView) view.findViewById(R.id.used_couponzk_item_serialNumber);
-        couponHolder.userText = (TextView) view.findViewById(R.id.used_couponzk_item_user);
-        couponHolder.sourceText = (TextView) view.findViewById(R.id.used_couponzk_item_ly);
-        couponHolder.timeText = (TextView) view.findViewById(R.id.used_couponzk_item_time);
-        couponHolder.stateText = (TextView) view.findViewById(R.id.used_couponzk_item_state);
+        couponHolder.serialNumberText = view.findViewById(R.id.used_couponzk_item_serialNumber);
+        couponHolder.userText = view.findViewById(R.id.used_couponzk_item_user);
+        couponHolder.sourceText = view.findViewById(R.id.used_couponzk_item_ly);
+        couponHolder.timeText = view.findViewById(R.id.used_couponzk_item_time);
+        couponHolder.stateText = view.findViewById(R.id.used_couponzk_item_state);
     }
 }

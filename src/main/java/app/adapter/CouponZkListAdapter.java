@@ -66,20 +66,20 @@ public final class CouponZkListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).
                     inflate(R.layout.zklist_item, null);
 
-            holder.couponView = (CouponView) convertView.findViewById(R.id.couponView);
+            holder.couponView = convertView.findViewById(R.id.couponView);
             DisplayMetrics dm = new DisplayMetrics();
             ((CouponZKListActivity)this.context).getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Dashed-line margin is 30% of the screen width, e.g. 720 px gives 216 px.
             holder.couponView.setDashLineMarginRight(dm.widthPixels*3/10);
 
             // Looked up but not used.
-            LinearLayout ll_global_coupon_item = (LinearLayout) convertView.findViewById(R.id.ll_couponzk_item);
-            holder.name = (TextView) convertView.findViewById(R.id.ll_couponzk_item_name);
-            holder.count = (TextView) convertView.findViewById(R.id.ll_couponzk_item_count);
-            holder.usedNum = (TextView) convertView.findViewById(R.id.ll_couponzk_item_usenum);
-            holder.deadline = (TextView) convertView.findViewById(R.id.ll_couponzk_item_deadline);
+            LinearLayout ll_global_coupon_item = convertView.findViewById(R.id.ll_couponzk_item);
+            holder.name = convertView.findViewById(R.id.ll_couponzk_item_name);
+            holder.count = convertView.findViewById(R.id.ll_couponzk_item_count);
+            holder.usedNum = convertView.findViewById(R.id.ll_couponzk_item_usenum);
+            holder.deadline = convertView.findViewById(R.id.ll_couponzk_item_deadline);
             holder.rate = (TextView) convertView.findViewById(R.id.ll_couponzk_item_rate);
-            holder.shopesText = (TextView) convertView.findViewById(R.id.ll_couponzk_item_shopes);
+            holder.shopesText = convertView.findViewById(R.id.ll_couponzk_item_shopes);
 
             convertView.setTag(holder);
 

@@ -48,10 +48,10 @@ public final class DeliveryAdapter extends BaseAdapter {
 			viewHolder = new DeliveryViewHolder();
 			// A null parent means the item root's layout params are ignored.
 			convertView = LayoutInflater.from(context).inflate(R.layout.delivery_list_item, null);
-			viewHolder.nameView = (TextView)convertView.findViewById(R.id.deliverylist_item_name);
-			viewHolder.phoneView = (TextView)convertView.findViewById(R.id.deliverylist_item_phone);
-			viewHolder.finishedView = (TextView)convertView.findViewById(R.id.deliverylist_item_ywc);
-			viewHolder.unfinishedView = (TextView)convertView.findViewById(R.id.deliverylist_item_wwc);
+			viewHolder.nameView = convertView.findViewById(R.id.deliverylist_item_name);
+			viewHolder.phoneView = convertView.findViewById(R.id.deliverylist_item_phone);
+			viewHolder.finishedView = convertView.findViewById(R.id.deliverylist_item_ywc);
+			viewHolder.unfinishedView = convertView.findViewById(R.id.deliverylist_item_wwc);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (DeliveryViewHolder) convertView.getTag();

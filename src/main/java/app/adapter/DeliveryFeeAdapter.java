@@ -72,13 +72,13 @@ public final class DeliveryFeeAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new DeliveryFeeHolder();
             view = LayoutInflater.from(this.context).inflate(R.layout.delivery_fee_item, null);
-            LinearLayout feeLayout = (LinearLayout) view.findViewById(R.id.ll_delivery_platform_fee_delivery);
-            holder.nameView = (TextView) view.findViewById(R.id.delivery_platform_fee_delivery_name);
-            TextView textView = (TextView) view.findViewById(R.id.delivery_platform_fee_delivery_distance);
-            textView = (TextView) view.findViewById(R.id.delivery_platform_fee_delivery_price);
-            holder.checkLayout = (LinearLayout) view.findViewById(R.id.ll_delivery_platform_fee_check_Img);
-            holder.checkImage = (ImageView) view.findViewById(R.id.delivery_platform_fee_check_Img);
-            holder.stateView = (TextView) view.findViewById(R.id.delivery_platform_fee_delivery_state);
+            LinearLayout feeLayout = view.findViewById(R.id.ll_delivery_platform_fee_delivery);
+            holder.nameView = view.findViewById(R.id.delivery_platform_fee_delivery_name);
+            TextView textView = view.findViewById(R.id.delivery_platform_fee_delivery_distance);
+            textView = view.findViewById(R.id.delivery_platform_fee_delivery_price);
+            holder.checkLayout = view.findViewById(R.id.ll_delivery_platform_fee_check_Img);
+            holder.checkImage = view.findViewById(R.id.delivery_platform_fee_check_Img);
+            holder.stateView = view.findViewById(R.id.delivery_platform_fee_delivery_state);
             view.setTag(holder);
         } else {
             holder = (DeliveryFeeHolder) convertView.getTag();

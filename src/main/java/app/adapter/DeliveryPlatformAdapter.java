@@ -51,11 +51,11 @@ public final class DeliveryPlatformAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new DeliveryPlatformViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.delivery_platform_item, null);
-			viewHolder.layout = (LinearLayout) convertView.findViewById(R.id.ll_delivery_platform);
-			viewHolder.nameView = (TextView)convertView.findViewById(R.id.delivery_platform_name);
+			viewHolder.layout = convertView.findViewById(R.id.ll_delivery_platform);
+			viewHolder.nameView = convertView.findViewById(R.id.delivery_platform_name);
 			// This lookup's result is never used.
-			LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.ll_delivery_platform_check_Img);
-			viewHolder.checkImageView = (ImageView) convertView.findViewById(R.id.delivery_platform_check_Img);
+			LinearLayout layout = convertView.findViewById(R.id.ll_delivery_platform_check_Img);
+			viewHolder.checkImageView = convertView.findViewById(R.id.delivery_platform_check_Img);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (DeliveryPlatformViewHolder) convertView.getTag();

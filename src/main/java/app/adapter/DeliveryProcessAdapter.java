@@ -52,9 +52,9 @@ public final class DeliveryProcessAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new DeliveryProcessHolder();
             view = LayoutInflater.from(this.context).inflate(R.layout.delivery_process_item, null);
-            holder.descView = (TextView) view.findViewById(R.id.delivery_process_desc);
-            holder.timeView = (TextView) view.findViewById(R.id.delivery_process_time);
-            TextView btnView = (TextView) view.findViewById(R.id.delivery_process_btn);
+            holder.descView = view.findViewById(R.id.delivery_process_desc);
+            holder.timeView = view.findViewById(R.id.delivery_process_time);
+            TextView btnView = view.findViewById(R.id.delivery_process_btn);
             view.setTag(holder);
         } else {
             holder = (DeliveryProcessHolder) convertView.getTag();

@@ -64,11 +64,11 @@ public final class DeliveryReportAdapter extends BaseAdapter {
         if(convertView == null) {
             holder = new DeliveryReportViewHolder();
             convertView	= LayoutInflater.from(context).inflate(R.layout.deliveryreport_item, null);
-            holder.dateColumn        	= (TextView) convertView.findViewById(R.id.delivery_report_item_column1);
-            holder.finishColumn          	= (TextView) convertView.findViewById(R.id.delivery_report_item_column2);
-            holder.timeoutColumn            = (TextView) convertView.findViewById(R.id.delivery_report_item_column3);
-            holder.bonusColumn       		= (TextView) convertView.findViewById(R.id.delivery_report_item_column4);
-            holder.fineColumn        		= (TextView) convertView.findViewById(R.id.delivery_report_item_column5);
+            holder.dateColumn        	= convertView.findViewById(R.id.delivery_report_item_column1);
+            holder.finishColumn          	= convertView.findViewById(R.id.delivery_report_item_column2);
+            holder.timeoutColumn            = convertView.findViewById(R.id.delivery_report_item_column3);
+            holder.bonusColumn       		= convertView.findViewById(R.id.delivery_report_item_column4);
+            holder.fineColumn        		= convertView.findViewById(R.id.delivery_report_item_column5);
             convertView.setTag(holder);
         }else {
             holder = (DeliveryReportViewHolder) convertView.getTag();

@@ -47,15 +47,15 @@ public final class GiftAdapter extends BaseAdapter {
         if (convertView == null) {
             hd = new GiftHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.sendgift_item, null);
-            TextView tv1 = (TextView) convertView.findViewById(R.id.usergift_item_name);
+            TextView tv1 = convertView.findViewById(R.id.usergift_item_name);
             hd.nameView = tv1;
-            TextView tv2 = (TextView) convertView.findViewById(R.id.usergift_item_serialNumber);
+            TextView tv2 = convertView.findViewById(R.id.usergift_item_serialNumber);
             hd.serialNumberView = tv2;
-            TextView tv3 = (TextView) convertView.findViewById(R.id.usergift_item_ly);
+            TextView tv3 = convertView.findViewById(R.id.usergift_item_ly);
             hd.sourceView = tv3;
-            TextView tv4 = (TextView) convertView.findViewById(R.id.usergift_item_deadline);
+            TextView tv4 = convertView.findViewById(R.id.usergift_item_deadline);
             hd.deadlineView = tv4;
-            TextView tv5 = (TextView) convertView.findViewById(R.id.usergift_item_state);
+            TextView tv5 = convertView.findViewById(R.id.usergift_item_state);
             hd.stateView = tv5;
             convertView.setTag(hd);
         } else {

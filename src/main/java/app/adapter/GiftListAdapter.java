@@ -57,15 +57,15 @@ public final class GiftListAdapter extends BaseAdapter{
 		if(convertView == null){
 			holder = new GiftViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.giftlist_item, null);
-			LinearLayout ll_gift_item = (LinearLayout)convertView.findViewById(R.id.ll_gift_item);
-			holder.image = (MyImageView)convertView.findViewById(R.id.gift_item_img);
-			holder.nameText = (TextView)convertView.findViewById(R.id.gift_item_name);
-			holder.surplusText = (TextView)convertView.findViewById(R.id.gift_item_surplus);
-			holder.scoreImage = (ImageView)convertView.findViewById(R.id.gift_item_score_img);
-			holder.scoreText = (TextView)convertView.findViewById(R.id.gift_item_score);
-			holder.deadlineText = (TextView)convertView.findViewById(R.id.gift_item_deadline);
-			holder.countText = (TextView)convertView.findViewById(R.id.gift_item_count);
-			holder.stateText = (TextView)convertView.findViewById(R.id.gift_state);
+			LinearLayout ll_gift_item = convertView.findViewById(R.id.ll_gift_item);
+			holder.image = convertView.findViewById(R.id.gift_item_img);
+			holder.nameText = convertView.findViewById(R.id.gift_item_name);
+			holder.surplusText = convertView.findViewById(R.id.gift_item_surplus);
+			holder.scoreImage = convertView.findViewById(R.id.gift_item_score_img);
+			holder.scoreText = convertView.findViewById(R.id.gift_item_score);
+			holder.deadlineText = convertView.findViewById(R.id.gift_item_deadline);
+			holder.countText = convertView.findViewById(R.id.gift_item_count);
+			holder.stateText = convertView.findViewById(R.id.gift_state);
 			convertView.setTag(holder);
 		}else{
 			holder = (GiftViewHolder)convertView.getTag();

@@ -69,9 +69,9 @@ public final class IndexModuleListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).
                     inflate(R.layout.index_modules_list_item, null);
 
-            holder.indexText = (TextView) convertView.findViewById(R.id.index_module_list_index);
-            holder.typeText = (TextView) convertView.findViewById(R.id.index_module_list_type);
-            holder.stateSwitch = (SwitchButton) convertView.findViewById(R.id.index_module_list_state);
+            holder.indexText = convertView.findViewById(R.id.index_module_list_index);
+            holder.typeText = convertView.findViewById(R.id.index_module_list_type);
+            holder.stateSwitch = convertView.findViewById(R.id.index_module_list_state);
 
             convertView.setTag(holder);
 

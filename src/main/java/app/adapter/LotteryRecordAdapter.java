@@ -51,9 +51,9 @@ public final class LotteryRecordAdapter extends BaseAdapter
         {
             holder = new LotteryRecordViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.lottery_record_list_item, null);
-            holder.usernameView = (TextView)convertView.findViewById(R.id.lottery_record_list_username);
-            holder.prizeView = (TextView)convertView.findViewById(R.id.lottery_record_list_prizedid);
-            holder.timeView = (TextView)convertView.findViewById(R.id.lottery_record_list_time);
+            holder.usernameView = convertView.findViewById(R.id.lottery_record_list_username);
+            holder.prizeView = convertView.findViewById(R.id.lottery_record_list_prizedid);
+            holder.timeView = convertView.findViewById(R.id.lottery_record_list_time);
             convertView.setTag(holder);
         }
         else 

@@ -73,18 +73,18 @@ public final class MaterialGridAdapter extends BaseAdapter
         {
             holder = new MaterialViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.material_listview_item, null);
-            holder.leftContainer = (LinearLayout)convertView.findViewById(R.id.ll_material1);
-            holder.leftImage = (MyImageView)convertView.findViewById(R.id.material_img1);
-            holder.leftTitle = (TextView)convertView.findViewById(R.id.material_title1);
-            holder.leftDesc = (TextView)convertView.findViewById(R.id.material_desc1);
-            holder.leftPrice = (TextView)convertView.findViewById(R.id.material_money1);
-            holder.leftSaleCount = (TextView)convertView.findViewById(R.id.material_salenum1);
-            holder.rightContainer = (LinearLayout)convertView.findViewById(R.id.ll_material2);
-            holder.rightImage = (MyImageView)convertView.findViewById(R.id.material_img2);
-            holder.rightTitle = (TextView)convertView.findViewById(R.id.material_title2);
-            holder.rightDesc = (TextView)convertView.findViewById(R.id.material_desc2);
-            holder.rightPrice = (TextView)convertView.findViewById(R.id.material_money2);
-            holder.rightSaleCount = (TextView)convertView.findViewById(R.id.material_salenum2);
+            holder.leftContainer = convertView.findViewById(R.id.ll_material1);
+            holder.leftImage = convertView.findViewById(R.id.material_img1);
+            holder.leftTitle = convertView.findViewById(R.id.material_title1);
+            holder.leftDesc = convertView.findViewById(R.id.material_desc1);
+            holder.leftPrice = convertView.findViewById(R.id.material_money1);
+            holder.leftSaleCount = convertView.findViewById(R.id.material_salenum1);
+            holder.rightContainer = convertView.findViewById(R.id.ll_material2);
+            holder.rightImage = convertView.findViewById(R.id.material_img2);
+            holder.rightTitle = convertView.findViewById(R.id.material_title2);
+            holder.rightDesc = convertView.findViewById(R.id.material_desc2);
+            holder.rightPrice = convertView.findViewById(R.id.material_money2);
+            holder.rightSaleCount = convertView.findViewById(R.id.material_salenum2);
             convertView.setTag(holder);
         } 
         else 

@@ -49,15 +49,15 @@ public final class MaterialRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new MaterialViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.material_record_list_item, null);
-            mViewHolder.code = (TextView) convertView.findViewById(R.id.material_record_list_item_code);
-            mViewHolder.time = (TextView) convertView.findViewById(R.id.material_record_list_item_time);
-            mViewHolder.mname = (TextView) convertView.findViewById(R.id.material_record_list_item_mname);
-            mViewHolder.specification = (TextView) convertView.findViewById(R.id.wm_order_list_item_specification);
-            mViewHolder.price = (TextView) convertView.findViewById(R.id.material_record_list_item_price);
+            mViewHolder.code = convertView.findViewById(R.id.material_record_list_item_code);
+            mViewHolder.time = convertView.findViewById(R.id.material_record_list_item_time);
+            mViewHolder.mname = convertView.findViewById(R.id.material_record_list_item_mname);
+            mViewHolder.specification = convertView.findViewById(R.id.wm_order_list_item_specification);
+            mViewHolder.price = convertView.findViewById(R.id.material_record_list_item_price);
             mViewHolder.count = (TextView) convertView.findViewById(R.id.material_record_list_item_count);
-            mViewHolder.delivery = (TextView) convertView.findViewById(R.id.material_record_list_item_delivery);
-            mViewHolder.amount = (TextView) convertView.findViewById(R.id.material_record_list_item_amount);
-            mViewHolder.state = (TextView) convertView.findViewById(R.id.material_record_list_item_state);
+            mViewHolder.delivery = convertView.findViewById(R.id.material_record_list_item_delivery);
+            mViewHolder.amount = convertView.findViewById(R.id.material_record_list_item_amount);
+            mViewHolder.state = convertView.findViewById(R.id.material_record_list_item_state);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (MaterialViewHolder) convertView.getTag();

@@ -58,17 +58,17 @@ public final class MerchantAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new MerchantViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.merchant_manager_detail_item, null);
-            mViewHolder.container = (LinearLayout) convertView.findViewById(R.id.ll_merchant_manager_details_item);
-            mViewHolder.sortName = (AppCompatTextView) convertView.findViewById(R.id.food_details_sortname);
-            mViewHolder.image = (MyImageView) convertView.findViewById(R.id.merchant_image);
-            mViewHolder.merchantName = (TextView) convertView.findViewById(R.id.merchant_name);
-            mViewHolder.onSale = (TextView) convertView.findViewById(R.id.merchant_onsale);
-            mViewHolder.saleCount = (TextView) convertView.findViewById(R.id.merchant_salecount);
-            mViewHolder.price = (TextView) convertView.findViewById(R.id.merchant_price);
-            mViewHolder.unit = (TextView) convertView.findViewById(R.id.merchant_unit);
-            mViewHolder.vipIcon = (ImageView) convertView.findViewById(R.id.merchant_hyzk);
-            mViewHolder.waimaiIcon = (ImageView) convertView.findViewById(R.id.merchant_waimai);
-            mViewHolder.itemCount = (TextView) convertView.findViewById(R.id.food_details_count);
+            mViewHolder.container = convertView.findViewById(R.id.ll_merchant_manager_details_item);
+            mViewHolder.sortName = convertView.findViewById(R.id.food_details_sortname);
+            mViewHolder.image = convertView.findViewById(R.id.merchant_image);
+            mViewHolder.merchantName = convertView.findViewById(R.id.merchant_name);
+            mViewHolder.onSale = convertView.findViewById(R.id.merchant_onsale);
+            mViewHolder.saleCount = convertView.findViewById(R.id.merchant_salecount);
+            mViewHolder.price = convertView.findViewById(R.id.merchant_price);
+            mViewHolder.unit = convertView.findViewById(R.id.merchant_unit);
+            mViewHolder.vipIcon = convertView.findViewById(R.id.merchant_hyzk);
+            mViewHolder.waimaiIcon = convertView.findViewById(R.id.merchant_waimai);
+            mViewHolder.itemCount = convertView.findViewById(R.id.food_details_count);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (MerchantViewHolder) convertView.getTag();

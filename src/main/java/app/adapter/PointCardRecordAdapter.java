@@ -49,10 +49,10 @@ public final class PointCardRecordAdapter extends BaseAdapter {
         if (view == null) {
             pointCardViewHolder = new PointCardViewHolder();
             view = LayoutInflater.from(this.context).inflate(R.layout.pointcard_record_list_item, null);
-            pointCardViewHolder.usernameText = (TextView) view.findViewById(R.id.pointcard_record_list_item_username);
-            pointCardViewHolder.numText = (TextView) view.findViewById(R.id.pointcard_record_list_item_num);
-            pointCardViewHolder.cumulativeText = (TextView) view.findViewById(R.id.pointcard_record_list_item_cumulative);
-            pointCardViewHolder.timeText = (TextView) view.findViewById(R.id.pointcard_record_list_item_time);
+            pointCardViewHolder.usernameText = view.findViewById(R.id.pointcard_record_list_item_username);
+            pointCardViewHolder.numText = view.findViewById(R.id.pointcard_record_list_item_num);
+            pointCardViewHolder.cumulativeText = view.findViewById(R.id.pointcard_record_list_item_cumulative);
+            pointCardViewHolder.timeText = view.findViewById(R.id.pointcard_record_list_item_time);
             view.setTag(pointCardViewHolder);
         } else {
             pointCardViewHolder = (PointCardViewHolder) view.getTag();

@@ -48,10 +48,10 @@ public final class PrinterAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new PrinterViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.printer_list_item, null);
-			viewHolder.nameView = (TextView)convertView.findViewById(R.id.printerlist_item_name);
-			viewHolder.platformView = (TextView)convertView.findViewById(R.id.printerlist_item_platform);
-			viewHolder.useTypeView = (TextView)convertView.findViewById(R.id.printerlist_item_usetype);
-			viewHolder.stateView = (TextView)convertView.findViewById(R.id.printerlist_item_state);
+			viewHolder.nameView = convertView.findViewById(R.id.printerlist_item_name);
+			viewHolder.platformView = convertView.findViewById(R.id.printerlist_item_platform);
+			viewHolder.useTypeView = convertView.findViewById(R.id.printerlist_item_usetype);
+			viewHolder.stateView = convertView.findViewById(R.id.printerlist_item_state);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (PrinterViewHolder) convertView.getTag();

@@ -63,17 +63,17 @@ public final class PwddHistoryAdapter extends BaseAdapter
             // 获取组件布局图
             view = LayoutInflater.from(context).inflate(R.layout.pwdd_history_record_list_item, null);
 
-            holder.phCode = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_phcode);
-            holder.phTime = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_phtime);
-            holder.username = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_username);
-            holder.type = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_type);
-            holder.num = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_num);
-            holder.date = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_date);
-            holder.phone = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_phone);
-            holder.groupText = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_pwh);
-            holder.dishCount = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_diancai);
-            holder.period = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_period);
-            holder.state = (TextView) view.findViewById(R.id.pwdd_history_record_list_item_state);
+            holder.phCode = view.findViewById(R.id.pwdd_history_record_list_item_phcode);
+            holder.phTime = view.findViewById(R.id.pwdd_history_record_list_item_phtime);
+            holder.username = view.findViewById(R.id.pwdd_history_record_list_item_username);
+            holder.type = view.findViewById(R.id.pwdd_history_record_list_item_type);
+            holder.num = view.findViewById(R.id.pwdd_history_record_list_item_num);
+            holder.date = view.findViewById(R.id.pwdd_history_record_list_item_date);
+            holder.phone = view.findViewById(R.id.pwdd_history_record_list_item_phone);
+            holder.groupText = view.findViewById(R.id.pwdd_history_record_list_item_pwh);
+            holder.dishCount = view.findViewById(R.id.pwdd_history_record_list_item_diancai);
+            holder.period = view.findViewById(R.id.pwdd_history_record_list_item_period);
+            holder.state = view.findViewById(R.id.pwdd_history_record_list_item_state);
 
             view.setTag(holder);
         } else {

@@ -185,18 +185,18 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 activity.currentRecord = activity.records.get(position);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.pwdd_jiucan, null);
-                LinearLayout kaitaiLayout = (LinearLayout) dialogView.findViewById(R.id.ll_pwdd_kaitai);
-                LinearLayout summaryLayout = (LinearLayout) dialogView.findViewById(R.id.ll_pwdd_kaitai_summary);
-                LinearLayout pagerLayout = (LinearLayout) dialogView.findViewById(R.id.ll_pwdd_caidan_viewpager);
+                LinearLayout kaitaiLayout = dialogView.findViewById(R.id.ll_pwdd_kaitai);
+                LinearLayout summaryLayout = dialogView.findViewById(R.id.ll_pwdd_kaitai_summary);
+                LinearLayout pagerLayout = dialogView.findViewById(R.id.ll_pwdd_caidan_viewpager);
                 // The collapsed state is reset before init so every new dialog starts from the
                 // same panel layout.
                 activity.cartDialog.expanded = false;
                 activity.cartDialog.init(kaitaiLayout, summaryLayout, pagerLayout);
-                ViewPager pager = (ViewPager) dialogView.findViewById(R.id.pwdd_caidanViewPager);
+                ViewPager pager = dialogView.findViewById(R.id.pwdd_caidanViewPager);
                 View pageView = LayoutInflater.from(activity).inflate(R.layout.caidanitempage, null);
                 activity.cart_badge = (TextView) pageView.findViewById(R.id.caidanitempageFoodCount);
                 ((ImageView) pageView.findViewById(R.id.caidanitempageBackBtn)).setOnClickListener(new PwdRecordClickListener(activity));
-                ImageView addFoodBtn = (ImageView) pageView.findViewById(R.id.caidanitempageAddFoodBtn);
+                ImageView addFoodBtn = pageView.findViewById(R.id.caidanitempageAddFoodBtn);
                 // Type 1 records, labelled online below, get no add-food button. Other types can
                 // add dishes through CaiDanAddFoodClickListener.
                 if (activity.currentRecord.getTYPE() == 1) {
@@ -419,21 +419,21 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
      * on reused ones.
      */
     private void bindView(View view, PwddRecordHolder pwddRecordHolder) {
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_pwdd_record_item);
-        pwddRecordHolder.typeIcon = (ImageView) view.findViewById(R.id.pwdd_record_type);
-        pwddRecordHolder.pwhText = (TextView) view.findViewById(R.id.pwdd_record_pwh);
-        pwddRecordHolder.usernameText = (TextView) view.findViewById(R.id.pwdd_record_username);
-        pwddRecordHolder.diancaiIcon = (ImageView) view.findViewById(R.id.pwdd_record_diancai);
-        pwddRecordHolder.compensateIcon = (ImageView) view.findViewById(R.id.pwdd_record_compensate);
-        pwddRecordHolder.payIcon = (ImageView) view.findViewById(R.id.pwdd_record_pay);
-        pwddRecordHolder.vipIcon = (ImageView) view.findViewById(R.id.pwdd_record_vip);
-        pwddRecordHolder.phoneText = (TextView) view.findViewById(R.id.pwdd_record_phone);
-        pwddRecordHolder.messageIcon = (ImageView) view.findViewById(R.id.pwdd_record_message);
-        pwddRecordHolder.numText = (TextView) view.findViewById(R.id.pwdd_record_num);
-        pwddRecordHolder.timeText = (TextView) view.findViewById(R.id.pwdd_record_time);
-        pwddRecordHolder.callImg = (ImageView) view.findViewById(R.id.pwdd_record_call_img);
-        pwddRecordHolder.callIcon = (ImageView) view.findViewById(R.id.pwdd_record_call);
-        pwddRecordHolder.diningIcon = (ImageView) view.findViewById(R.id.pwdd_record_dining);
-        pwddRecordHolder.passIcon = (ImageView) view.findViewById(R.id.pwdd_record_pass);
+        LinearLayout linearLayout = view.findViewById(R.id.ll_pwdd_record_item);
+        pwddRecordHolder.typeIcon = view.findViewById(R.id.pwdd_record_type);
+        pwddRecordHolder.pwhText = view.findViewById(R.id.pwdd_record_pwh);
+        pwddRecordHolder.usernameText = view.findViewById(R.id.pwdd_record_username);
+        pwddRecordHolder.diancaiIcon = view.findViewById(R.id.pwdd_record_diancai);
+        pwddRecordHolder.compensateIcon = view.findViewById(R.id.pwdd_record_compensate);
+        pwddRecordHolder.payIcon = view.findViewById(R.id.pwdd_record_pay);
+        pwddRecordHolder.vipIcon = view.findViewById(R.id.pwdd_record_vip);
+        pwddRecordHolder.phoneText = view.findViewById(R.id.pwdd_record_phone);
+        pwddRecordHolder.messageIcon = view.findViewById(R.id.pwdd_record_message);
+        pwddRecordHolder.numText = view.findViewById(R.id.pwdd_record_num);
+        pwddRecordHolder.timeText = view.findViewById(R.id.pwdd_record_time);
+        pwddRecordHolder.callImg = view.findViewById(R.id.pwdd_record_call_img);
+        pwddRecordHolder.callIcon = view.findViewById(R.id.pwdd_record_call);
+        pwddRecordHolder.diningIcon = view.findViewById(R.id.pwdd_record_dining);
+        pwddRecordHolder.passIcon = view.findViewById(R.id.pwdd_record_pass);
     }
 }

@@ -71,10 +71,10 @@ public final class ReportAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new ReportViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.report_list_item, null);
-			viewHolder.column1View = (TextView)convertView.findViewById(R.id.report_list_column_1);
-			viewHolder.column2View = (TextView)convertView.findViewById(R.id.report_list_column_2);
-			viewHolder.column3View = (TextView)convertView.findViewById(R.id.report_list_column_3);
-			viewHolder.column4View = (TextView)convertView.findViewById(R.id.report_list_column_4);
+			viewHolder.column1View = convertView.findViewById(R.id.report_list_column_1);
+			viewHolder.column2View = convertView.findViewById(R.id.report_list_column_2);
+			viewHolder.column3View = convertView.findViewById(R.id.report_list_column_3);
+			viewHolder.column4View = convertView.findViewById(R.id.report_list_column_4);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ReportViewHolder) convertView.getTag();

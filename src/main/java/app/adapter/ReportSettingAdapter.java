@@ -97,8 +97,8 @@ public final class ReportSettingAdapter extends BaseAdapter implements View.OnCl
         if (convertView == null) {
             holder = new ReportSettingHolder();
             view = LayoutInflater.from(context).inflate(R.layout.my_attribute_item, null);
-            holder.nameView = (TextView) view.findViewById(R.id.attribute_name);
-            holder.checkBox = (CheckBox) view.findViewById(R.id.attribute_check);
+            holder.nameView = view.findViewById(R.id.attribute_name);
+            holder.checkBox = view.findViewById(R.id.attribute_check);
             view.setTag(holder);
         } else {
             holder = (ReportSettingHolder) convertView.getTag();

@@ -65,9 +65,9 @@ public final class ScanPayRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ScanPayRecordHolder();
             view = LayoutInflater.from(this.context).inflate(R.layout.scanpay_record_list_item, null);
-            holder.payTypeView = (TextView) view.findViewById(R.id.scanpay_record_list_paytype);
-            holder.timeView = (TextView) view.findViewById(R.id.scanpay_record_list_time);
-            holder.moneyView = (TextView) view.findViewById(R.id.scanpay_record_list_money);
+            holder.payTypeView = view.findViewById(R.id.scanpay_record_list_paytype);
+            holder.timeView = view.findViewById(R.id.scanpay_record_list_time);
+            holder.moneyView = view.findViewById(R.id.scanpay_record_list_money);
             view.setTag(holder);
         } else {
             holder = (ScanPayRecordHolder) convertView.getTag();

@@ -27,7 +27,7 @@ public final class SemiCircleCouponAdapter extends RecyclerView.Adapter {
             super(couponView);
             // Looks up R.id.couponView inside the inflated root. If the root itself carries that
             // id, findViewById returns the root.
-            this.couponView = (CouponView) couponView.findViewById(R.id.couponView);
+            this.couponView = couponView.findViewById(R.id.couponView);
         }
     }
 

@@ -63,13 +63,13 @@ public final class SetMealFoodAdapter extends BaseAdapter {
             hd = new SetMealFoodHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.taocan_food_listview_item, null);
             hd.space = convertView.findViewById(R.id.taocan_food_listview_itemspace);
-            hd.groupLayout = (LinearLayout) convertView.findViewById(R.id.ll_manychoiceone);
-            hd.tvGroup = (TextView) convertView.findViewById(R.id.manychoiceone_txt);
-            hd.ivFoodImage = (MyImageView) convertView.findViewById(R.id.taocan_food_listview_item_food_image);
-            hd.tvFoodName = (TextView) convertView.findViewById(R.id.taocan_food_listview_item_food_name);
-            hd.tvFoodDesc = (TextView) convertView.findViewById(R.id.taocan_food_listview_item_food_mdesc);
-            hd.tvFoodPrice = (TextView) convertView.findViewById(R.id.taocan_food_listview_item_food_money);
-            hd.tvFoodCount = (TextView) convertView.findViewById(R.id.taocan_food_listview_item_food_count);
+            hd.groupLayout = convertView.findViewById(R.id.ll_manychoiceone);
+            hd.tvGroup = convertView.findViewById(R.id.manychoiceone_txt);
+            hd.ivFoodImage = convertView.findViewById(R.id.taocan_food_listview_item_food_image);
+            hd.tvFoodName = convertView.findViewById(R.id.taocan_food_listview_item_food_name);
+            hd.tvFoodDesc = convertView.findViewById(R.id.taocan_food_listview_item_food_mdesc);
+            hd.tvFoodPrice = convertView.findViewById(R.id.taocan_food_listview_item_food_money);
+            hd.tvFoodCount = convertView.findViewById(R.id.taocan_food_listview_item_food_count);
 
             convertView.setTag(hd);
         } else {

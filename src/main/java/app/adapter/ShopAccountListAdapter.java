@@ -62,9 +62,9 @@ public final class ShopAccountListAdapter extends BaseAdapter{
 		if(convertView == null){
 			holder = new ShopAccountViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.shopaccount_list_item, null);
-			holder.fromToText = (TextView)convertView.findViewById(R.id.shopaccount_list_fromto);
-			holder.moneyText = (TextView)convertView.findViewById(R.id.shopaccount_list_money);
-			holder.timeText = (TextView)convertView.findViewById(R.id.shopaccount_list_time);
+			holder.fromToText = convertView.findViewById(R.id.shopaccount_list_fromto);
+			holder.moneyText = convertView.findViewById(R.id.shopaccount_list_money);
+			holder.timeText = convertView.findViewById(R.id.shopaccount_list_time);
 			convertView.setTag(holder);
 		}else{
 			holder = (ShopAccountViewHolder)convertView.getTag();

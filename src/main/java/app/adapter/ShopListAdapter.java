@@ -66,10 +66,10 @@ public final class ShopListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).
                     inflate(R.layout.shop_list_item, null);
 
-            holder.shopName = (TextView) convertView.findViewById(R.id.shoplist_item_shopname);
-            holder.shopAddress = (TextView) convertView.findViewById(R.id.shoplist_item_shopaddress);
-            holder.shopTel = (TextView) convertView.findViewById(R.id.shoplist_item_shoptel);
-            holder.selectedIcon = (ImageView) convertView.findViewById(R.id.shoplist_item_selected);
+            holder.shopName = convertView.findViewById(R.id.shoplist_item_shopname);
+            holder.shopAddress = convertView.findViewById(R.id.shoplist_item_shopaddress);
+            holder.shopTel = convertView.findViewById(R.id.shoplist_item_shoptel);
+            holder.selectedIcon = convertView.findViewById(R.id.shoplist_item_selected);
 
             convertView.setTag(holder);
 

@@ -71,11 +71,11 @@ public final class ShopOwnerCouponAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).
                     inflate(R.layout.shopownercouponlist_item, null);
             // The CouponView is looked up but not kept or configured.
-            CouponView cv = (CouponView) convertView.findViewById(R.id.couponView);
-            holder.nameText = (TextView) convertView.findViewById(R.id.djItem_name);
-            holder.deadlineText = (TextView) convertView.findViewById(R.id.djItem_deadline);
-            holder.moneyText = (TextView) convertView.findViewById(R.id.djItem_money);
-            holder.useButton = (TextView) convertView.findViewById(R.id.djItem_use);
+            CouponView cv = convertView.findViewById(R.id.couponView);
+            holder.nameText = convertView.findViewById(R.id.djItem_name);
+            holder.deadlineText = convertView.findViewById(R.id.djItem_deadline);
+            holder.moneyText = convertView.findViewById(R.id.djItem_money);
+            holder.useButton = convertView.findViewById(R.id.djItem_use);
 
             convertView.setTag(holder);
 

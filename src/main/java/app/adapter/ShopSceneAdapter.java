@@ -63,11 +63,11 @@ public final class ShopSceneAdapter extends BaseAdapter {
         } else {
             hd = (ShopSceneHolder) convertView.getTag();
         }
-        TextView tv = (TextView) convertView.findViewById(R.id.shop_scene_name);
+        TextView tv = convertView.findViewById(R.id.shop_scene_name);
         tv.setText(name);
 
 
-        CheckBox cb = (CheckBox) convertView.findViewById(R.id.shop_scene_check);
+        CheckBox cb = convertView.findViewById(R.id.shop_scene_check);
         // The listener reads this position back from the tag to know which scene row was clicked.
         cb.setTag(position);
         cb.setClickable(true);

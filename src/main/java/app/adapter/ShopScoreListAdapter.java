@@ -60,11 +60,11 @@ public final class ShopScoreListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).
                     inflate(R.layout.shopscore_list_item, null);
 
-            holder.indexText = (TextView) convertView.findViewById(R.id.shopscore_list_index);
-            holder.typeText = (TextView) convertView.findViewById(R.id.shopscore_list_hd);
-            holder.scoreText = (TextView) convertView.findViewById(R.id.shopscore_list_score);
-            holder.countText = (TextView) convertView.findViewById(R.id.shopscore_list_count);
-            holder.timeText = (TextView) convertView.findViewById(R.id.shopscore_list_time);
+            holder.indexText = convertView.findViewById(R.id.shopscore_list_index);
+            holder.typeText = convertView.findViewById(R.id.shopscore_list_hd);
+            holder.scoreText = convertView.findViewById(R.id.shopscore_list_score);
+            holder.countText = convertView.findViewById(R.id.shopscore_list_count);
+            holder.timeText = convertView.findViewById(R.id.shopscore_list_time);
 
             convertView.setTag(holder);
 

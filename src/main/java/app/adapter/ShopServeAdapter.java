@@ -62,10 +62,10 @@ public final class ShopServeAdapter extends BaseAdapter {
         } else {
             hd = (ShopServeHolder) convertView.getTag();
         }
-        TextView tv = (TextView) convertView.findViewById(R.id.shop_serve_name);
+        TextView tv = convertView.findViewById(R.id.shop_serve_name);
         tv.setText(name);
 
-        CheckBox cb = (CheckBox) convertView.findViewById(R.id.shop_serve_check);
+        CheckBox cb = convertView.findViewById(R.id.shop_serve_check);
         // The click listener gets the row position from this tag.
         cb.setTag(position);
         cb.setClickable(true);

@@ -52,7 +52,7 @@ public final class SortAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.merchant_sort_list_item, null);
-			holder.sortName = (TextView) convertView.findViewById(R.id.sortname);
+			holder.sortName = convertView.findViewById(R.id.sortname);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -51,9 +51,9 @@ public final class SortAdapter2 extends BaseAdapter {
             hd = new SortHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.diancai_merchant_sort_list_item,
                     null);
-            hd.tvName = (TextView) convertView.findViewById(R.id.sortname);
-            hd.tvCount = (TextView) convertView.findViewById(R.id.caculate);
-            hd.layout = (LinearLayout) convertView.findViewById(R.id.ll_sort);
+            hd.tvName = convertView.findViewById(R.id.sortname);
+            hd.tvCount = convertView.findViewById(R.id.caculate);
+            hd.layout = convertView.findViewById(R.id.ll_sort);
             convertView.setTag(hd);
         } else {
             hd = (SortHolder) convertView.getTag();

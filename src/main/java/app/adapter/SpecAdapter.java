@@ -58,8 +58,8 @@ public final class SpecAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.spec_list_item, null);
-			holder.specName = (TextView) convertView.findViewById(R.id.speclist_specname);
-			holder.deleteImage = (ImageView) convertView.findViewById(R.id.speclist_delimg);
+			holder.specName = convertView.findViewById(R.id.speclist_specname);
+			holder.deleteImage = convertView.findViewById(R.id.speclist_delimg);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -51,7 +51,7 @@ public final class SpecValueListAdapter extends BaseAdapter {
 			viewHolder = (SpecValueViewHolder) convertView.getTag();
 		}
 		((TextView) convertView.findViewById(R.id.add_item_specvalue)).setText(values.get(position).getNAME());
-		ImageView delImage = (ImageView) convertView.findViewById(R.id.specvalue_delimg);
+		ImageView delImage = convertView.findViewById(R.id.specvalue_delimg);
 		// The tag holds the spec value id so the shared listener can tell which value was clicked.
 		delImage.setTag(values.get(position).getID());
 		// 为删除按钮设置监听器

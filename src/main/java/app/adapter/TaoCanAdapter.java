@@ -45,15 +45,15 @@ public final class TaoCanAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new TaoCanViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.taocan_list_item, null);
-            LinearLayout container = (LinearLayout) convertView.findViewById(R.id.ll_taocan_list_item);
-            mViewHolder.image = (MyImageView) convertView.findViewById(R.id.taocan_list_item_img);
-            mViewHolder.name = (TextView) convertView.findViewById(R.id.taocan_list_item_name);
-            mViewHolder.stateText = (TextView) convertView.findViewById(R.id.taocan_list_item_state);
-            mViewHolder.money = (TextView) convertView.findViewById(R.id.taocan_list_item_money);
-            mViewHolder.saleNum = (TextView) convertView.findViewById(R.id.taocan_list_item_salenum);
-            mViewHolder.numRange = (TextView) convertView.findViewById(R.id.taocan_list_item_num);
-            mViewHolder.endTime = (TextView) convertView.findViewById(R.id.taocan_list_item_endtime);
-            mViewHolder.count = (TextView) convertView.findViewById(R.id.taocan_list_item_count);
+            LinearLayout container = convertView.findViewById(R.id.ll_taocan_list_item);
+            mViewHolder.image = convertView.findViewById(R.id.taocan_list_item_img);
+            mViewHolder.name = convertView.findViewById(R.id.taocan_list_item_name);
+            mViewHolder.stateText = convertView.findViewById(R.id.taocan_list_item_state);
+            mViewHolder.money = convertView.findViewById(R.id.taocan_list_item_money);
+            mViewHolder.saleNum = convertView.findViewById(R.id.taocan_list_item_salenum);
+            mViewHolder.numRange = convertView.findViewById(R.id.taocan_list_item_num);
+            mViewHolder.endTime = convertView.findViewById(R.id.taocan_list_item_endtime);
+            mViewHolder.count = convertView.findViewById(R.id.taocan_list_item_count);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (TaoCanViewHolder) convertView.getTag();

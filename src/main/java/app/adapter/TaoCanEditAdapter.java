@@ -70,11 +70,11 @@ public final class TaoCanEditAdapter extends BaseAdapter
 	        holder = (TaoCanEditViewHolder)convertView.getTag();
 	    }
     	
-    	TextView foodnameTxt = (TextView)convertView.findViewById(R.id.add_item_taocan_food_item_name);
+    	TextView foodnameTxt = convertView.findViewById(R.id.add_item_taocan_food_item_name);
     	foodnameTxt.setText(foods.get(position).getNAME());
-    	TextView promptTxt = (TextView)convertView.findViewById(R.id.add_item_taocan_food_item_count_style);
+    	TextView promptTxt = convertView.findViewById(R.id.add_item_taocan_food_item_count_style);
     	promptTxt.setText("(" + foods.get(position).getCOUNT() + " 份 " + foods.get(position).getDESCRIBLE() + ")");
-    	ImageView delimg = (ImageView)convertView.findViewById(R.id.add_item_taocan_food_item_delimg);
+    	ImageView delimg = convertView.findViewById(R.id.add_item_taocan_food_item_delimg);
     	// Re-tagging on every bind keeps the index correct when a recycled row now shows a
     	// different position.
     	delimg.setTag(position);

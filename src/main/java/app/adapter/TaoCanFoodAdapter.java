@@ -71,14 +71,14 @@ public final class TaoCanFoodAdapter extends BaseAdapter
 			convertView = LayoutInflater.from(context).inflate(R.layout.taocan_food_listview_item, null);
 			holder = new TaoCanFoodViewHolder();
 
-			holder.spaceView = (View)convertView.findViewById(R.id.taocan_food_listview_itemspace);
-			holder.groupHeader = (LinearLayout)convertView.findViewById(R.id.ll_manychoiceone);
-			holder.groupLabel = (TextView)convertView.findViewById(R.id.manychoiceone_txt);
-			holder.foodImage = (MyImageView)convertView.findViewById(R.id.taocan_food_listview_item_food_image);
-			holder.foodName = (TextView)convertView.findViewById(R.id.taocan_food_listview_item_food_name);
-			holder.foodDesc = (TextView)convertView.findViewById(R.id.taocan_food_listview_item_food_mdesc);
-			holder.foodPrice = (TextView)convertView.findViewById(R.id.taocan_food_listview_item_food_money);
-			holder.foodCount = (TextView)convertView.findViewById(R.id.taocan_food_listview_item_food_count);
+			holder.spaceView = convertView.findViewById(R.id.taocan_food_listview_itemspace);
+			holder.groupHeader = convertView.findViewById(R.id.ll_manychoiceone);
+			holder.groupLabel = convertView.findViewById(R.id.manychoiceone_txt);
+			holder.foodImage = convertView.findViewById(R.id.taocan_food_listview_item_food_image);
+			holder.foodName = convertView.findViewById(R.id.taocan_food_listview_item_food_name);
+			holder.foodDesc = convertView.findViewById(R.id.taocan_food_listview_item_food_mdesc);
+			holder.foodPrice = convertView.findViewById(R.id.taocan_food_listview_item_food_money);
+			holder.foodCount = convertView.findViewById(R.id.taocan_food_listview_item_food_count);
 
 			convertView.setTag(holder);
 		}

@@ -43,11 +43,11 @@ public final class TaoCanRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new TaoCanRecordViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.taocanrecordlist_item, null);
-            mViewHolder.serialNumber = (TextView) convertView.findViewById(R.id.taocan_record_item_serialNumber);
-            mViewHolder.user = (TextView) convertView.findViewById(R.id.taocan_record_item_user);
+            mViewHolder.serialNumber = convertView.findViewById(R.id.taocan_record_item_serialNumber);
+            mViewHolder.user = convertView.findViewById(R.id.taocan_record_item_user);
             mViewHolder.phone = (TextView) convertView.findViewById(R.id.taocan_record_item_phone);
-            mViewHolder.time = (TextView) convertView.findViewById(R.id.taocan_record_item_time);
-            mViewHolder.state = (TextView) convertView.findViewById(R.id.taocan_record_item_state);
+            mViewHolder.time = convertView.findViewById(R.id.taocan_record_item_time);
+            mViewHolder.state = convertView.findViewById(R.id.taocan_record_item_state);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (TaoCanRecordViewHolder) convertView.getTag();

@@ -43,11 +43,11 @@ public final class UsedCouponAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new UsedCouponViewHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.usedcoupondjlist_item, null);
-            mViewHolder.serialNumber = (TextView) convertView.findViewById(R.id.used_coupondj_item_serialNumber);
-            mViewHolder.user = (TextView) convertView.findViewById(R.id.used_coupondj_item_user);
-            mViewHolder.source = (TextView) convertView.findViewById(R.id.used_coupondj_item_ly);
-            mViewHolder.time = (TextView) convertView.findViewById(R.id.used_coupondj_item_time);
-            mViewHolder.state = (TextView) convertView.findViewById(R.id.used_coupondj_item_state);
+            mViewHolder.serialNumber = convertView.findViewById(R.id.used_coupondj_item_serialNumber);
+            mViewHolder.user = convertView.findViewById(R.id.used_coupondj_item_user);
+            mViewHolder.source = convertView.findViewById(R.id.used_coupondj_item_ly);
+            mViewHolder.time = convertView.findViewById(R.id.used_coupondj_item_time);
+            mViewHolder.state = convertView.findViewById(R.id.used_coupondj_item_state);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (UsedCouponViewHolder) convertView.getTag();

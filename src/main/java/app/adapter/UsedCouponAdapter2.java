@@ -68,11 +68,11 @@ public final class UsedCouponAdapter2 extends BaseAdapter
             // 获取组件布局图
             view = LayoutInflater.from(context).inflate(R.layout.usedcouponyqlist_item, null);
 
-            holder.serialNumber = (TextView) view.findViewById(R.id.used_couponyq_item_serialNumber);
-            holder.user = (TextView) view.findViewById(R.id.used_couponyq_item_user);
-            holder.source = (TextView) view.findViewById(R.id.used_couponyq_item_ly);
-            holder.time = (TextView) view.findViewById(R.id.used_couponyq_item_time);
-            holder.state = (TextView) view.findViewById(R.id.used_couponyq_item_state);
+            holder.serialNumber = view.findViewById(R.id.used_couponyq_item_serialNumber);
+            holder.user = view.findViewById(R.id.used_couponyq_item_user);
+            holder.source = view.findViewById(R.id.used_couponyq_item_ly);
+            holder.time = view.findViewById(R.id.used_couponyq_item_time);
+            holder.state = view.findViewById(R.id.used_couponyq_item_state);
 
             view.setTag(holder);
         } else {

@@ -49,11 +49,11 @@ public final class UsedGiftAdapter extends BaseAdapter {
         if (view == null) {
             usedGiftViewHolder = new UsedGiftViewHolder();
             view = LayoutInflater.from(this.context).inflate(R.layout.usedgiftlist_item, null);
-            usedGiftViewHolder.serialNumberText = (TextView) view.findViewById(R.id.used_gift_item_serialNumber);
-            usedGiftViewHolder.userText = (TextView) view.findViewById(R.id.used_gift_item_user);
-            usedGiftViewHolder.sourceText = (TextView) view.findViewById(R.id.used_gift_item_ly);
-            usedGiftViewHolder.timeText = (TextView) view.findViewById(R.id.used_gift_item_time);
-            usedGiftViewHolder.stateText = (TextView) view.findViewById(R.id.used_gift_item_state);
+            usedGiftViewHolder.serialNumberText = view.findViewById(R.id.used_gift_item_serialNumber);
+            usedGiftViewHolder.userText = view.findViewById(R.id.used_gift_item_user);
+            usedGiftViewHolder.sourceText = view.findViewById(R.id.used_gift_item_ly);
+            usedGiftViewHolder.timeText = view.findViewById(R.id.used_gift_item_time);
+            usedGiftViewHolder.stateText = view.findViewById(R.id.used_gift_item_state);
             view.setTag(usedGiftViewHolder);
         } else {
             usedGiftViewHolder = (UsedGiftViewHolder) view.getTag();

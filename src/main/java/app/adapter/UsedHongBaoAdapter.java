@@ -48,12 +48,12 @@ public final class UsedHongBaoAdapter extends BaseAdapter {
 		if (convertView == null) {
 			viewHolder = new UsedHongBaoViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.usedhongbaolist_item, null);
-			viewHolder.serialNumberView = (TextView)convertView.findViewById(R.id.used_hongbao_item_serialNumber);
-			viewHolder.userView = (TextView)convertView.findViewById(R.id.used_hongbao_item_user);
-			viewHolder.sourceView = (TextView)convertView.findViewById(R.id.used_hongbao_item_ly);
-			viewHolder.moneyView = (TextView)convertView.findViewById(R.id.used_hongbao_item_money);
-			viewHolder.timeView = (TextView)convertView.findViewById(R.id.used_hongbao_item_time);
-			viewHolder.stateView = (TextView)convertView.findViewById(R.id.used_hongbao_item_state);
+			viewHolder.serialNumberView = convertView.findViewById(R.id.used_hongbao_item_serialNumber);
+			viewHolder.userView = convertView.findViewById(R.id.used_hongbao_item_user);
+			viewHolder.sourceView = convertView.findViewById(R.id.used_hongbao_item_ly);
+			viewHolder.moneyView = convertView.findViewById(R.id.used_hongbao_item_money);
+			viewHolder.timeView = convertView.findViewById(R.id.used_hongbao_item_time);
+			viewHolder.stateView = convertView.findViewById(R.id.used_hongbao_item_state);
 			convertView.setTag(viewHolder); 
 		} else {
 			viewHolder = (UsedHongBaoViewHolder) convertView.getTag();

@@ -54,10 +54,10 @@ public final class UserLevelAdapter extends BaseAdapter {
 		}
 		// Repeating these lookups for each bind gives up the saving a view holder normally brings,
 		// but it keeps the holder filled for new views.
-		viewHolder.indexView = (TextView)convertView.findViewById(R.id.userlevel_index);
-		viewHolder.levelNameView = (TextView)convertView.findViewById(R.id.userlevel_levelname);
-		viewHolder.moneyView = (TextView)convertView.findViewById(R.id.userlevel_money);
-		viewHolder.discountView = (TextView)convertView.findViewById(R.id.userlevel_discount);
+		viewHolder.indexView = convertView.findViewById(R.id.userlevel_index);
+		viewHolder.levelNameView = convertView.findViewById(R.id.userlevel_levelname);
+		viewHolder.moneyView = convertView.findViewById(R.id.userlevel_money);
+		viewHolder.discountView = convertView.findViewById(R.id.userlevel_discount);
 		// The index is 1-based, so position 0 shows "1".
 		viewHolder.indexView.setText(""+(position+1));
 		viewHolder.levelNameView.setText(levels.get(position).getNAME());

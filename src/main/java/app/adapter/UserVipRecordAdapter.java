@@ -53,10 +53,10 @@ public final class UserVipRecordAdapter extends BaseAdapter
             holder = new UserVipRecordViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.buy_uservip_record_list_item, null);
             
-            holder.usernameView = (TextView)convertView.findViewById(R.id.buy_uservip_record_list_item_username);
-            holder.typeView = (TextView)convertView.findViewById(R.id.buy_uservip_record_list_item_type);
-            holder.moneyView = (TextView)convertView.findViewById(R.id.buy_uservip_record_list_item_money);
-            holder.timeView = (TextView)convertView.findViewById(R.id.buy_uservip_record_list_item_time);
+            holder.usernameView = convertView.findViewById(R.id.buy_uservip_record_list_item_username);
+            holder.typeView = convertView.findViewById(R.id.buy_uservip_record_list_item_type);
+            holder.moneyView = convertView.findViewById(R.id.buy_uservip_record_list_item_money);
+            holder.timeView = convertView.findViewById(R.id.buy_uservip_record_list_item_time);
             
             convertView.setTag(holder);
         }

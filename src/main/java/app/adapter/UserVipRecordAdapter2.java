@@ -60,11 +60,11 @@ public final class UserVipRecordAdapter2 extends BaseAdapter {
         if (convertView == null) {
             holder = new UserVipRecordHolder();
             view = LayoutInflater.from(this.context).inflate(R.layout.uservip_record_list_item, null);
-            holder.indexView = (TextView) view.findViewById(R.id.uservip_record_item_index);
-            holder.typeView = (TextView) view.findViewById(R.id.uservip_record_item_hd);
-            holder.moneyView = (TextView) view.findViewById(R.id.uservip_record_item_money);
-            holder.amountView = (TextView) view.findViewById(R.id.uservip_record_item_amount);
-            holder.timeView = (TextView) view.findViewById(R.id.uservip_record_item_time);
+            holder.indexView = view.findViewById(R.id.uservip_record_item_index);
+            holder.typeView = view.findViewById(R.id.uservip_record_item_hd);
+            holder.moneyView = view.findViewById(R.id.uservip_record_item_money);
+            holder.amountView = view.findViewById(R.id.uservip_record_item_amount);
+            holder.timeView = view.findViewById(R.id.uservip_record_item_time);
             view.setTag(holder);
         } else {
             holder = (UserVipRecordHolder) convertView.getTag();

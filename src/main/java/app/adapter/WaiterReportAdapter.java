@@ -48,15 +48,15 @@ public final class WaiterReportAdapter extends BaseAdapter {
         if (convertView == null) {
             hd = new WaiterReportHolder();
             convertView = LayoutInflater.from(this.context).inflate(R.layout.waiterreport_item, null);
-            TextView tv = (TextView) convertView.findViewById(R.id.waiter_report_item_time);
+            TextView tv = convertView.findViewById(R.id.waiter_report_item_time);
             hd.timeView = tv;
-            TextView tv1 = (TextView) convertView.findViewById(R.id.waiter_report_item_kts);
+            TextView tv1 = convertView.findViewById(R.id.waiter_report_item_kts);
             hd.ktsView = tv1;
-            TextView tv2 = (TextView) convertView.findViewById(R.id.waiter_report_item_fws);
+            TextView tv2 = convertView.findViewById(R.id.waiter_report_item_fws);
             hd.fwsView = tv2;
-            TextView tv3 = (TextView) convertView.findViewById(R.id.waiter_report_item_sy);
+            TextView tv3 = convertView.findViewById(R.id.waiter_report_item_sy);
             hd.syView = tv3;
-            TextView tv4 = (TextView) convertView.findViewById(R.id.waiter_report_item_zl);
+            TextView tv4 = convertView.findViewById(R.id.waiter_report_item_zl);
             hd.zlView = tv4;
 
             convertView.setTag(hd);

@@ -89,24 +89,24 @@ public final class WmOrderAdapter extends BaseAdapter {
         if(convertView == null) {
             holder = new WmOrderViewHolder();
             convertView	= LayoutInflater.from(context).inflate(R.layout.wm_order_list_item, null);
-            holder.orderCodeText        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_ordercode);
-            holder.sendSmsIcon          	= (ImageView) convertView.findViewById(R.id.wm_order_list_item_sendsms);
-            holder.selfRecText              = (TextView) convertView.findViewById(R.id.wm_order_list_item_self_rec);
-            holder.orderTimeText       		= (TextView) convertView.findViewById(R.id.wm_order_list_item_ordertime);
-            holder.receiverText        		= (TextView) convertView.findViewById(R.id.wm_order_list_item_receiver);
-            holder.caipinCountLayout		= (LinearLayout) convertView.findViewById(R.id.ll_wm_order_list_item_caipin_count);
-            holder.countText        		= (TextView) convertView.findViewById(R.id.wm_order_list_item_count);
-            holder.amountText        		= (TextView) convertView.findViewById(R.id.wm_order_list_item_amount);
-            holder.codeText        			= (TextView) convertView.findViewById(R.id.wm_order_list_item_code);
-            holder.phoneText        		= (TextView) convertView.findViewById(R.id.wm_order_list_item_phone);
-            holder.deliverNameLayout		= (LinearLayout) convertView.findViewById(R.id.ll_wm_order_list_item_delivername);
-            holder.deliverImg       		= (ImageView) convertView.findViewById(R.id.wm_order_list_item_deliverimg);
-            holder.deliverTitleText        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_delivertitle);
-            holder.deliverNameText        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_delivername);
-            holder.distanceText        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_distance);
-            holder.addressText        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_address);
-            holder.cancelBtn        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_cancel);
-            holder.stateText        	= (TextView) convertView.findViewById(R.id.wm_order_list_item_state);
+            holder.orderCodeText        	= convertView.findViewById(R.id.wm_order_list_item_ordercode);
+            holder.sendSmsIcon          	= convertView.findViewById(R.id.wm_order_list_item_sendsms);
+            holder.selfRecText              = convertView.findViewById(R.id.wm_order_list_item_self_rec);
+            holder.orderTimeText       		= convertView.findViewById(R.id.wm_order_list_item_ordertime);
+            holder.receiverText        		= convertView.findViewById(R.id.wm_order_list_item_receiver);
+            holder.caipinCountLayout		= convertView.findViewById(R.id.ll_wm_order_list_item_caipin_count);
+            holder.countText        		= convertView.findViewById(R.id.wm_order_list_item_count);
+            holder.amountText        		= convertView.findViewById(R.id.wm_order_list_item_amount);
+            holder.codeText        			= convertView.findViewById(R.id.wm_order_list_item_code);
+            holder.phoneText        		= convertView.findViewById(R.id.wm_order_list_item_phone);
+            holder.deliverNameLayout		= convertView.findViewById(R.id.ll_wm_order_list_item_delivername);
+            holder.deliverImg       		= convertView.findViewById(R.id.wm_order_list_item_deliverimg);
+            holder.deliverTitleText        	= convertView.findViewById(R.id.wm_order_list_item_delivertitle);
+            holder.deliverNameText        	= convertView.findViewById(R.id.wm_order_list_item_delivername);
+            holder.distanceText        	= convertView.findViewById(R.id.wm_order_list_item_distance);
+            holder.addressText        	= convertView.findViewById(R.id.wm_order_list_item_address);
+            holder.cancelBtn        	= convertView.findViewById(R.id.wm_order_list_item_cancel);
+            holder.stateText        	= convertView.findViewById(R.id.wm_order_list_item_state);
             convertView.setTag(holder);
         }else {
             holder = (WmOrderViewHolder) convertView.getTag();
@@ -277,7 +277,7 @@ public final class WmOrderAdapter extends BaseAdapter {
                     // since the row was bound.
                     if (orders.get(position).getSTATE() == 1) {
                         View view = LayoutInflater.from(context).inflate(R.layout.cancel_orderwm_dialog, null);
-                        ImageView cancel = (ImageView)view.findViewById(R.id.cancel_wm_close);
+                        ImageView cancel = view.findViewById(R.id.cancel_wm_close);
                         cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -48,11 +48,11 @@ public final class YdDateAdapter extends BaseAdapter {
             hd = new YdDateHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.yd_list_item, null);
 
-            TextView tv = (TextView) convertView.findViewById(R.id.yddate);
+            TextView tv = convertView.findViewById(R.id.yddate);
             hd.tvDate = tv;
             hd.defaultColors = tv.getTextColors();
             //是否有待确认
-            TextView isConfirm = (TextView) convertView.findViewById(R.id.isconfirm);
+            TextView isConfirm = convertView.findViewById(R.id.isconfirm);
 
             convertView.setTag(hd);
         } else {

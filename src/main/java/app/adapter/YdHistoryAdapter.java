@@ -50,27 +50,27 @@ public final class YdHistoryAdapter extends BaseAdapter {
             hd = new YdHistoryHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.yd_history_record_list_item, null);
 
-            TextView tv0 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_ydcode);
+            TextView tv0 = convertView.findViewById(R.id.yd_history_record_list_item_ydcode);
             hd.ydCode = tv0;
-            TextView tv1 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_diningtime);
+            TextView tv1 = convertView.findViewById(R.id.yd_history_record_list_item_diningtime);
             hd.diningTime = tv1;
-            TextView tv2 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_username);
+            TextView tv2 = convertView.findViewById(R.id.yd_history_record_list_item_username);
             hd.userName = tv2;
-            TextView tv3 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_type);
+            TextView tv3 = convertView.findViewById(R.id.yd_history_record_list_item_type);
             hd.type = tv3;
-            TextView tv4 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_desknum);
+            TextView tv4 = convertView.findViewById(R.id.yd_history_record_list_item_desknum);
             hd.deskNum = tv4;
-            TextView tv5 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_num);
+            TextView tv5 = convertView.findViewById(R.id.yd_history_record_list_item_num);
             hd.num = tv5;
-            TextView tv6 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_phone);
+            TextView tv6 = convertView.findViewById(R.id.yd_history_record_list_item_phone);
             hd.phone = tv6;
-            TextView tv7 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_pay);
+            TextView tv7 = convertView.findViewById(R.id.yd_history_record_list_item_pay);
             hd.pay = tv7;
-            TextView tv8 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_isroom);
+            TextView tv8 = convertView.findViewById(R.id.yd_history_record_list_item_isroom);
             hd.isRoom = tv8;
-            TextView tv9 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_diancai);
+            TextView tv9 = convertView.findViewById(R.id.yd_history_record_list_item_diancai);
             hd.diancai = tv9;
-            TextView tv10 = (TextView) convertView.findViewById(R.id.yd_history_record_list_item_state);
+            TextView tv10 = convertView.findViewById(R.id.yd_history_record_list_item_state);
             hd.state = tv10;
 
             convertView.setTag(hd);

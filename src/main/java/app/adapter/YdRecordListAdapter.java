@@ -69,30 +69,30 @@ public final class YdRecordListAdapter extends BaseAdapter{
 		if(convertView == null){
 			holder = new YdRecordViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.yd_record_list_item, null);
-			LinearLayout ll_yd_record_item = (LinearLayout)convertView.findViewById(R.id.ll_yd_record_item);
-			holder.diningTimeText = (TextView)convertView.findViewById(R.id.yd_record_diningtime);
-			TextView stateText = (TextView)convertView.findViewById(R.id.yd_record_state);
-			holder.typeImage = (ImageView)convertView.findViewById(R.id.yd_record_type);
-			holder.deskNumText = (TextView)convertView.findViewById(R.id.yd_record_desknum);
-			holder.deskNumLabel = (TextView)convertView.findViewById(R.id.yd_record_desknum_txt);
-			holder.userNameText = (TextView)convertView.findViewById(R.id.yd_record_username);
-			holder.roomImage = (ImageView)convertView.findViewById(R.id.yd_record_baoxiang);
-			holder.diancaiImage = (ImageView)convertView.findViewById(R.id.yd_record_diancai);
-			holder.compensateImage = (ImageView)convertView.findViewById(R.id.yd_record_compensate);
-			holder.chargeImage = (ImageView)convertView.findViewById(R.id.yd_record_charge);
-			holder.vipImage = (ImageView)convertView.findViewById(R.id.yd_record_vip);
-			holder.phoneText = (TextView)convertView.findViewById(R.id.yd_record_phone);
-			holder.messageImage = (ImageView)convertView.findViewById(R.id.yd_record_message);
-			holder.numText = (TextView)convertView.findViewById(R.id.yd_record_num);
-			holder.timeText = (TextView)convertView.findViewById(R.id.yd_record_time);
-			holder.callLayout = (LinearLayout)convertView.findViewById(R.id.ll_yd_record_call_img);
-			holder.callImage = (ImageView)convertView.findViewById(R.id.yd_record_call_img);
-			holder.diningLayout = (LinearLayout)convertView.findViewById(R.id.ll_yd_record_dining);
-			ImageView diningImage = (ImageView)convertView.findViewById(R.id.yd_record_dining);
-			holder.cancelLayout = (LinearLayout)convertView.findViewById(R.id.ll_yd_record_cancel);
-			holder.cancelImage = (ImageView)convertView.findViewById(R.id.yd_record_cancel_img);
-			holder.detailLayout = (LinearLayout)convertView.findViewById(R.id.ll_yl_record_detail);
-			holder.detailImage = (ImageView)convertView.findViewById(R.id.yl_record_detail);
+			LinearLayout ll_yd_record_item = convertView.findViewById(R.id.ll_yd_record_item);
+			holder.diningTimeText = convertView.findViewById(R.id.yd_record_diningtime);
+			TextView stateText = convertView.findViewById(R.id.yd_record_state);
+			holder.typeImage = convertView.findViewById(R.id.yd_record_type);
+			holder.deskNumText = convertView.findViewById(R.id.yd_record_desknum);
+			holder.deskNumLabel = convertView.findViewById(R.id.yd_record_desknum_txt);
+			holder.userNameText = convertView.findViewById(R.id.yd_record_username);
+			holder.roomImage = convertView.findViewById(R.id.yd_record_baoxiang);
+			holder.diancaiImage = convertView.findViewById(R.id.yd_record_diancai);
+			holder.compensateImage = convertView.findViewById(R.id.yd_record_compensate);
+			holder.chargeImage = convertView.findViewById(R.id.yd_record_charge);
+			holder.vipImage = convertView.findViewById(R.id.yd_record_vip);
+			holder.phoneText = convertView.findViewById(R.id.yd_record_phone);
+			holder.messageImage = convertView.findViewById(R.id.yd_record_message);
+			holder.numText = convertView.findViewById(R.id.yd_record_num);
+			holder.timeText = convertView.findViewById(R.id.yd_record_time);
+			holder.callLayout = convertView.findViewById(R.id.ll_yd_record_call_img);
+			holder.callImage = convertView.findViewById(R.id.yd_record_call_img);
+			holder.diningLayout = convertView.findViewById(R.id.ll_yd_record_dining);
+			ImageView diningImage = convertView.findViewById(R.id.yd_record_dining);
+			holder.cancelLayout = convertView.findViewById(R.id.ll_yd_record_cancel);
+			holder.cancelImage = convertView.findViewById(R.id.yd_record_cancel_img);
+			holder.detailLayout = convertView.findViewById(R.id.ll_yl_record_detail);
+			holder.detailImage = convertView.findViewById(R.id.yl_record_detail);
 			convertView.setTag(holder);
 		}else{
 			holder = (YdRecordViewHolder)convertView.getTag();
@@ -144,10 +144,10 @@ public final class YdRecordListAdapter extends BaseAdapter{
 	    		layout.setFocusable(false);
 	    		
 	    		// 关闭对话框
-	    		ImageView closeImg = (ImageView)layout.findViewById(R.id.confirmdialog_close);
+	    		ImageView closeImg = layout.findViewById(R.id.confirmdialog_close);
 	    		closeImg.setOnClickListener(new YDRecordCloseListener((YDRecordActivity) context));
 	    		// 提示文本
-	    		TextView descText = (TextView)layout.findViewById(R.id.confirmdialog_desc);
+	    		TextView descText = layout.findViewById(R.id.confirmdialog_desc);
 	    		// Type 1 records are online reservations, and the warning text is for those; type
 	    		// 2 are in-store reservations. Any other type keeps the layout's default text.
 	    		if(((YDRecordActivity)context).pendingRecord.getTYPE() == 1){	 // 网上预定 
@@ -156,10 +156,10 @@ public final class YdRecordListAdapter extends BaseAdapter{
 	    			descText.setText("您确定取消当前预订记录吗");
 	    		}
 	    		// 确定按钮 
-	    		Button confirmBtn = (Button)layout.findViewById(R.id.confirmdialog_confirm);
+	    		Button confirmBtn = layout.findViewById(R.id.confirmdialog_confirm);
 	    		confirmBtn.setOnClickListener(new YDRecordConfirmClickListener((YDRecordActivity) context));
 	    		// 取消按钮
-	    		Button cancelBtn = (Button)layout.findViewById(R.id.confirmdialog_cancel);
+	    		Button cancelBtn = layout.findViewById(R.id.confirmdialog_cancel);
 	    		cancelBtn.setOnClickListener(new YDRecordDismissClickListener((YDRecordActivity) context));
 			    builder.setView(layout);
 			    ((YDRecordActivity)context).spareDialog = builder.show();

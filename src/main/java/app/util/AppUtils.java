@@ -189,13 +189,13 @@ public final class AppUtils {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       View view = LayoutInflater.from(activity).inflate(R.layout.gainpermissiondialog, null);
       view.setFocusable(false);
-      TextView textView = (TextView)view.findViewById(R.id.tipTextView);
+      TextView textView = view.findViewById(R.id.tipTextView);
       SpannableString spannable = new SpannableString(tip);
       spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#66CDAA")), 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       textView.setMovementMethod(LinkMovementMethod.getInstance());
       textView.setText(spannable);
-      textView = (TextView)view.findViewById(R.id.notAcceptBtn);
-      TextView agreeButton = (TextView)view.findViewById(R.id.agreeBtn);
+      textView = view.findViewById(R.id.notAcceptBtn);
+      TextView agreeButton = view.findViewById(R.id.agreeBtn);
       builder.setView(view);
       AlertDialog dialog = builder.show();
       dialog.setCanceledOnTouchOutside(false);

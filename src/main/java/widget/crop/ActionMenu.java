@@ -30,7 +30,7 @@ public final class ActionMenu {
         this.context = context;
         items = new ArrayList<>();
         View view = LayoutInflater.from(context).inflate(R.layout.poplist, null);
-        listView = (ListView) view.findViewById(R.id.menu_listview);
+        listView = view.findViewById(R.id.menu_listview);
         listView.setAdapter(new TextListAdapter(context, items));
         listView.setFocusableInTouchMode(true);
         listView.setFocusable(true);
@@ -49,7 +49,7 @@ public final class ActionMenu {
         this.context = context;
         items = new ArrayList<>();
         View view = LayoutInflater.from(context).inflate(R.layout.poplist, null);
-        listView = (ListView) view.findViewById(R.id.menu_listview);
+        listView = view.findViewById(R.id.menu_listview);
         listView.setAdapter(new TextListAdapter(context, items));
         listView.setFocusableInTouchMode(true);
         listView.setFocusable(true);

@@ -47,7 +47,7 @@ public final class TextListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.showpoplist, null);
             viewHolder = new ViewHolder();
             convertView.setTag(viewHolder);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.textview);
+            viewHolder.textView = convertView.findViewById(R.id.textview);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }

@@ -97,33 +97,33 @@ public class CouponDjEditFragment extends Fragment implements View.OnClickListen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_update_coupondj, container, false);
-        LinearLayout backButton = (LinearLayout) view.findViewById(R.id.updateCouponDJBack);
+        LinearLayout backButton = view.findViewById(R.id.updateCouponDJBack);
         backButton.setOnClickListener(this);
-        LinearLayout nextButton = (LinearLayout) view.findViewById(R.id.forwardCouponDJFragment);
+        LinearLayout nextButton = view.findViewById(R.id.forwardCouponDJFragment);
         nextButton.setOnClickListener(this);
 
         datePicker = new DatePicker(getActivity());
-        nameView = (TextView) view.findViewById(R.id.updateCouponDJName);
-        codeEdit = (EditText) view.findViewById(R.id.updateCouponDJCode);
-        moneyEdit = (EditText) view.findViewById(R.id.updateCouponDJMoney);
-        countEdit = (EditText) view.findViewById(R.id.updateCouponDJCount);
-        minSpendEdit = (EditText) view.findViewById(R.id.updateCouponDJZDXF);
-        deadlineEdit = (EditText) view.findViewById(R.id.updateCouponDJDeadLine);
-        shopsEdit = (EditText) view.findViewById(R.id.updateCouponDJSHOPES);
-        kdjCheck = (CheckBox) view.findViewById(R.id.updateCouponDJKDJ);
-        xrlqCheck = (CheckBox) view.findViewById(R.id.updateCouponDJXRLQ);
-        enableRadio = (RadioButton) view.findViewById(R.id.updateCouponDJQiYong);
-        enableLabel = (TextView) view.findViewById(R.id.updateCouponDJQiYongText);
-        disableRadio = (RadioButton) view.findViewById(R.id.updateCouponDJTingYong);
-        disableLabel = (TextView) view.findViewById(R.id.updateCouponDJTingYongText);
-        suspendedRadio = (RadioButton) view.findViewById(R.id.updateCouponDJJinYong);
-        suspendedLabel = (TextView) view.findViewById(R.id.updateCouponDJJinYongText);
-        expiredRadio = (RadioButton) view.findViewById(R.id.updateCouponDJShiXiao);
-        expiredLabel = (TextView) view.findViewById(R.id.updateCouponDJShiXiaoText);
-        issuedRadio = (RadioButton) view.findViewById(R.id.updateCouponDJFaWan);
-        issuedLabel = (TextView) view.findViewById(R.id.updateCouponDJFaWanText);
+        nameView = view.findViewById(R.id.updateCouponDJName);
+        codeEdit = view.findViewById(R.id.updateCouponDJCode);
+        moneyEdit = view.findViewById(R.id.updateCouponDJMoney);
+        countEdit = view.findViewById(R.id.updateCouponDJCount);
+        minSpendEdit = view.findViewById(R.id.updateCouponDJZDXF);
+        deadlineEdit = view.findViewById(R.id.updateCouponDJDeadLine);
+        shopsEdit = view.findViewById(R.id.updateCouponDJSHOPES);
+        kdjCheck = view.findViewById(R.id.updateCouponDJKDJ);
+        xrlqCheck = view.findViewById(R.id.updateCouponDJXRLQ);
+        enableRadio = view.findViewById(R.id.updateCouponDJQiYong);
+        enableLabel = view.findViewById(R.id.updateCouponDJQiYongText);
+        disableRadio = view.findViewById(R.id.updateCouponDJTingYong);
+        disableLabel = view.findViewById(R.id.updateCouponDJTingYongText);
+        suspendedRadio = view.findViewById(R.id.updateCouponDJJinYong);
+        suspendedLabel = view.findViewById(R.id.updateCouponDJJinYongText);
+        expiredRadio = view.findViewById(R.id.updateCouponDJShiXiao);
+        expiredLabel = view.findViewById(R.id.updateCouponDJShiXiaoText);
+        issuedRadio = view.findViewById(R.id.updateCouponDJFaWan);
+        issuedLabel = view.findViewById(R.id.updateCouponDJFaWanText);
 
-        submitButton = (Button) view.findViewById(R.id.submit_updateCouponDJ);
+        submitButton = view.findViewById(R.id.submit_updateCouponDJ);
         submitButton.setOnClickListener(this);
 
         // Every value gets a leading space for display. onClick trims its inputs, which removes

@@ -98,33 +98,33 @@ public class CouponYqEditFragment extends Fragment implements View.OnClickListen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_update_couponyq, container, false);
-        LinearLayout backButton = (LinearLayout) view.findViewById(R.id.updateCouponYQBack);
+        LinearLayout backButton = view.findViewById(R.id.updateCouponYQBack);
         backButton.setOnClickListener(this);
-        LinearLayout nextButton = (LinearLayout) view.findViewById(R.id.forwardCouponYQFragment);
+        LinearLayout nextButton = view.findViewById(R.id.forwardCouponYQFragment);
         nextButton.setOnClickListener(this);
 
         datePicker = new DatePicker(getActivity());
-        nameView = (TextView) view.findViewById(R.id.updateCouponYQName);
-        codeEdit = (EditText) view.findViewById(R.id.updateCouponYQCode);
-        moneyEdit = (EditText) view.findViewById(R.id.updateCouponYQMoney);
-        countEdit = (EditText) view.findViewById(R.id.updateCouponYQCount);
-        minSpendEdit = (EditText) view.findViewById(R.id.updateCouponYQZDXF);
-        deadlineEdit = (EditText) view.findViewById(R.id.updateCouponYQDeadLine);
-        shopsEdit = (EditText) view.findViewById(R.id.updateCouponYQSHOPES);
-        kdjCheck = (CheckBox) view.findViewById(R.id.updateCouponYQKDJ);
-        yqylCheck = (CheckBox) view.findViewById(R.id.updateCouponYQYQYL);
-        enableRadio = (RadioButton) view.findViewById(R.id.updateCouponYQQiYong);
-        enableLabel = (TextView) view.findViewById(R.id.updateCouponYQQiYongText);
-        disableRadio = (RadioButton) view.findViewById(R.id.updateCouponYQTingYong);
-        disableLabel = (TextView) view.findViewById(R.id.updateCouponYQTingYongText);
-        suspendedRadio = (RadioButton) view.findViewById(R.id.updateCouponYQJinYong);
-        suspendedLabel = (TextView) view.findViewById(R.id.updateCouponYQJinYongText);
-        expiredRadio = (RadioButton) view.findViewById(R.id.updateCouponYQShiXiao);
-        expiredLabel = (TextView) view.findViewById(R.id.updateCouponYQShiXiaoText);
-        issuedRadio = (RadioButton) view.findViewById(R.id.updateCouponYQFaWan);
-        issuedLabel = (TextView) view.findViewById(R.id.updateCouponYQFaWanText);
+        nameView = view.findViewById(R.id.updateCouponYQName);
+        codeEdit = view.findViewById(R.id.updateCouponYQCode);
+        moneyEdit = view.findViewById(R.id.updateCouponYQMoney);
+        countEdit = view.findViewById(R.id.updateCouponYQCount);
+        minSpendEdit = view.findViewById(R.id.updateCouponYQZDXF);
+        deadlineEdit = view.findViewById(R.id.updateCouponYQDeadLine);
+        shopsEdit = view.findViewById(R.id.updateCouponYQSHOPES);
+        kdjCheck = view.findViewById(R.id.updateCouponYQKDJ);
+        yqylCheck = view.findViewById(R.id.updateCouponYQYQYL);
+        enableRadio = view.findViewById(R.id.updateCouponYQQiYong);
+        enableLabel = view.findViewById(R.id.updateCouponYQQiYongText);
+        disableRadio = view.findViewById(R.id.updateCouponYQTingYong);
+        disableLabel = view.findViewById(R.id.updateCouponYQTingYongText);
+        suspendedRadio = view.findViewById(R.id.updateCouponYQJinYong);
+        suspendedLabel = view.findViewById(R.id.updateCouponYQJinYongText);
+        expiredRadio = view.findViewById(R.id.updateCouponYQShiXiao);
+        expiredLabel = view.findViewById(R.id.updateCouponYQShiXiaoText);
+        issuedRadio = view.findViewById(R.id.updateCouponYQFaWan);
+        issuedLabel = view.findViewById(R.id.updateCouponYQFaWanText);
 
-        submitButton = (Button) view.findViewById(R.id.submit_updateCouponYQ);
+        submitButton = view.findViewById(R.id.submit_updateCouponYQ);
         submitButton.setOnClickListener(this);
 
         // Every value gets a leading space for display. onClick trims its inputs, which removes

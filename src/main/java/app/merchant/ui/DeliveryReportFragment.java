@@ -78,10 +78,10 @@ public class DeliveryReportFragment extends Fragment implements View.OnClickList
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_deliveryreport, container, false);
 
-        LinearLayout back =(LinearLayout)view.findViewById(R.id.deliveryReportBack);
+        LinearLayout back =view.findViewById(R.id.deliveryReportBack);
         back.setOnClickListener(this);
 
-        settingsLayout =(LinearLayout)view.findViewById(R.id.ll_deliveryReportSet);
+        settingsLayout =view.findViewById(R.id.ll_deliveryReportSet);
         settingsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class DeliveryReportFragment extends Fragment implements View.OnClickList
                 .setOnItemClickListener(caidanCanBarListener);
 
 
-        listView = (CustomListView) view.findViewById(R.id.deliveryreportlistview);
+        listView = view.findViewById(R.id.deliveryreportlistview);
         adapter = new DeliveryReportAdapter(reports,getContext());
         listView.setAdapter(adapter);
         listView.setOnRefreshListener(new DeliveryRefreshListener());

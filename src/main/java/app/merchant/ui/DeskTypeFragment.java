@@ -103,38 +103,38 @@ public class DeskTypeFragment extends Fragment implements View.OnClickListener {
 
         // All five rows share this fragment as their click listener, and onClick tells them apart
         // by view id.
-        deskOneLayout = (RelativeLayout) view.findViewById(R.id.ll_desktype_one);
+        deskOneLayout = view.findViewById(R.id.ll_desktype_one);
         deskOneLayout.setOnClickListener(this);
 
-        deskTwoLayout = (RelativeLayout) view.findViewById(R.id.ll_desktype_two);
+        deskTwoLayout = view.findViewById(R.id.ll_desktype_two);
         deskTwoLayout.setOnClickListener(this);
 
 
-        deskThreeLayout = (RelativeLayout) view.findViewById(R.id.ll_desktype_three);
+        deskThreeLayout = view.findViewById(R.id.ll_desktype_three);
         deskThreeLayout.setOnClickListener(this);
 
 
-        deskFourLayout = (RelativeLayout) view.findViewById(R.id.ll_desktype_four);
+        deskFourLayout = view.findViewById(R.id.ll_desktype_four);
         deskFourLayout.setOnClickListener(this);
 
-        deskFiveLayout = (RelativeLayout) view.findViewById(R.id.ll_desktype_five);
+        deskFiveLayout = view.findViewById(R.id.ll_desktype_five);
         deskFiveLayout.setOnClickListener(this);
 
         // The labels and lines must be looked up before showDeskTypes runs, because it writes to
         // them.
-        deskOneText = (TextView) view.findViewById(R.id.desktype_one);
-        deskTwoText = (TextView) view.findViewById(R.id.desktype_two);
-        deskThreeText = (TextView) view.findViewById(R.id.desktype_three);
-        deskFourText = (TextView) view.findViewById(R.id.desktype_four);
-        deskFiveText = (TextView) view.findViewById(R.id.desktype_five);
+        deskOneText = view.findViewById(R.id.desktype_one);
+        deskTwoText = view.findViewById(R.id.desktype_two);
+        deskThreeText = view.findViewById(R.id.desktype_three);
+        deskFourText = view.findViewById(R.id.desktype_four);
+        deskFiveText = view.findViewById(R.id.desktype_five);
 
-        deskOneLine = (View) view.findViewById(R.id.desktype_one_view);
-        deskTwoLine = (View) view.findViewById(R.id.desktype_two_view);
-        deskThreeLine = (View) view.findViewById(R.id.desktype_three_view);
-        deskFourLine = (View) view.findViewById(R.id.desktype_four_view);
-        deskFiveLine = (View) view.findViewById(R.id.desktype_five_view);
+        deskOneLine = view.findViewById(R.id.desktype_one_view);
+        deskTwoLine = view.findViewById(R.id.desktype_two_view);
+        deskThreeLine = view.findViewById(R.id.desktype_three_view);
+        deskFourLine = view.findViewById(R.id.desktype_four_view);
+        deskFiveLine = view.findViewById(R.id.desktype_five_view);
 
-        Button btn = (Button) view.findViewById(R.id.add_pw_btn);
+        Button btn = view.findViewById(R.id.add_pw_btn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -71,9 +71,9 @@ public class ReportFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_waiterreport, container, false);
-        LinearLayout back = (LinearLayout) view.findViewById(R.id.waiterReportBack);
+        LinearLayout back = view.findViewById(R.id.waiterReportBack);
         back.setOnClickListener(this);
-        listView = (CustomListView) view.findViewById(R.id.waiterreportlistview);
+        listView = view.findViewById(R.id.waiterreportlistview);
         adapter = new WaiterReportAdapter(reports, getActivity());
         listView.setAdapter(adapter);
         listView.setOnRefreshListener(new CustomListView.OnRefreshListener() {

@@ -62,10 +62,10 @@ public class TaoCanRecordFragment extends Fragment implements View.OnClickListen
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_taocanrecord_list, container, false);
 
-        LinearLayout back =(LinearLayout)view.findViewById(R.id.taocanrecordBack);
+        LinearLayout back =view.findViewById(R.id.taocanrecordBack);
         back.setOnClickListener(this);
 
-        listView = (CustomListView) view.findViewById(R.id.taocanRecordlistview);
+        listView = view.findViewById(R.id.taocanRecordlistview);
         adapter = new TaoCanRecordAdapter(records,getActivity());
         listView.setAdapter(adapter);
         listView.setOnLoadListener(new TaoCanRecordLoadMoreListener());

@@ -81,20 +81,20 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
         pickerHelper = new DatePicker(getActivity());
         ((LinearLayout) view.findViewById(R.id.updateGiftBack)).setOnClickListener(this);
         ((LinearLayout) view.findViewById(R.id.forwardGiftFragment)).setOnClickListener(this);
-        giftImage = (MyImageView) view.findViewById(R.id.updateGiftIMG);
+        giftImage = view.findViewById(R.id.updateGiftIMG);
         giftImage.setOnClickListener(this);
-        nameEdit = (EditText) view.findViewById(R.id.updateGiftName);
-        priceEdit = (EditText) view.findViewById(R.id.updateGiftPrice);
-        countEdit = (EditText) view.findViewById(R.id.updateGiftCount);
+        nameEdit = view.findViewById(R.id.updateGiftName);
+        priceEdit = view.findViewById(R.id.updateGiftPrice);
+        countEdit = view.findViewById(R.id.updateGiftCount);
         // The count field is always read-only on this screen, whatever the state.
         countEdit.setEnabled(false);
-        deadlineEdit = (EditText) view.findViewById(R.id.updateGiftDeadLine);
-        needScoreEdit = (EditText) view.findViewById(R.id.updateGiftNeedScore);
-        exchangeCheck = (CheckBox) view.findViewById(R.id.updateGiftExchange);
-        qiYongRadio = (RadioButton) view.findViewById(R.id.updateGiftQiYong);
-        qiYongText = (TextView) view.findViewById(R.id.updateGiftQiYongText);
-        tingYongRadio = (RadioButton) view.findViewById(R.id.updateGiftTingYong);
-        tingYongText = (TextView) view.findViewById(R.id.updateGiftTingYongText);
+        deadlineEdit = view.findViewById(R.id.updateGiftDeadLine);
+        needScoreEdit = view.findViewById(R.id.updateGiftNeedScore);
+        exchangeCheck = view.findViewById(R.id.updateGiftExchange);
+        qiYongRadio = view.findViewById(R.id.updateGiftQiYong);
+        qiYongText = view.findViewById(R.id.updateGiftQiYongText);
+        tingYongRadio = view.findViewById(R.id.updateGiftTingYong);
+        tingYongText = view.findViewById(R.id.updateGiftTingYongText);
         // The radios sit apart from their labels, so each label click sets both buttons by hand to
         // keep exactly one checked.
         qiYongText.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class UpdateGiftFragment extends Fragment implements View.OnClickListener
                 tingYongRadio.setChecked(true);
             }
         });
-        submitButton = (Button) view.findViewById(R.id.submit_update_gift);
+        submitButton = view.findViewById(R.id.submit_update_gift);
         submitButton.setOnClickListener(this);
         // A null gift leaves the screen blank. The onClick submit path, however, reads gift
         // without a null check.

@@ -84,9 +84,9 @@ public class UsedCouponDJFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_usedcoupondj, container, false);
-        LinearLayout back=(LinearLayout)view.findViewById(R.id.usedCouponDJBack);
+        LinearLayout back=view.findViewById(R.id.usedCouponDJBack);
         back.setOnClickListener(this);
-        listView = (CustomListView)view.findViewById(R.id.usedCouponDJlistview);
+        listView = view.findViewById(R.id.usedCouponDJlistview);
         // Uses the list read in onCreate, which runs before this.
         adapter=new UsedCouponAdapter(coupons,getActivity());
         listView.setAdapter(adapter);

@@ -85,9 +85,9 @@ public class UsedCouponYQFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_usedcouponyq, container, false);
-        LinearLayout back=(LinearLayout)view.findViewById(R.id.usedCouponYQBack);
+        LinearLayout back=view.findViewById(R.id.usedCouponYQBack);
         back.setOnClickListener(this);
-        listView = (CustomListView)view.findViewById(R.id.usedCouponYQlistview);
+        listView = view.findViewById(R.id.usedCouponYQlistview);
         // Uses the list read in onCreate, which runs before this.
         adapter=new UsedCouponAdapter2(coupons,getActivity());
         listView.setAdapter(adapter);

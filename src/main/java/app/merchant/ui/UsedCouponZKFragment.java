@@ -85,9 +85,9 @@ public class UsedCouponZKFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_usedcouponzk, container, false);
-        LinearLayout back=(LinearLayout)view.findViewById(R.id.usedCouponZKBack);
+        LinearLayout back=view.findViewById(R.id.usedCouponZKBack);
         back.setOnClickListener(this);
-        listView = (CustomListView)view.findViewById(R.id.usedCouponZKlistview);
+        listView = view.findViewById(R.id.usedCouponZKlistview);
         // Uses the list read in onCreate, which runs before this.
         adapter=new CouponZKAdapter(coupons,getActivity());
         listView.setAdapter(adapter);

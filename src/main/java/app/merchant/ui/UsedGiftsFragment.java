@@ -83,9 +83,9 @@ public class UsedGiftsFragment extends Fragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_usedgifts, container, false);
-        LinearLayout back=(LinearLayout)view.findViewById(R.id.usedGiftsBack);
+        LinearLayout back=view.findViewById(R.id.usedGiftsBack);
         back.setOnClickListener(this);
-        listView = (CustomListView)view.findViewById(R.id.usedgiftlistview);
+        listView = view.findViewById(R.id.usedgiftlistview);
         // Uses the list read in onCreate, which runs before this.
         adapter=new UsedGiftAdapter(gifts,getActivity());
         listView.setAdapter(adapter);

@@ -84,9 +84,9 @@ public class UsedHongBaoFragment extends Fragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_usedhongbaos, container, false);
-        LinearLayout back=(LinearLayout)view.findViewById(R.id.usedHongBaosBack);
+        LinearLayout back=view.findViewById(R.id.usedHongBaosBack);
         back.setOnClickListener(this);
-        listView = (CustomListView)view.findViewById(R.id.usedHongBaolistview);
+        listView = view.findViewById(R.id.usedHongBaolistview);
         // Uses the list read in onCreate, which runs before this.
         adapter=new UsedHongBaoAdapter(hongBaos,getActivity());
         listView.setAdapter(adapter);

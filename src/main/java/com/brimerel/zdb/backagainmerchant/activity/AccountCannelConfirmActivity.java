@@ -170,9 +170,9 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 		ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		
 		((LinearLayout) findViewById(R.id.ll_accountCannelNextBack)).setOnClickListener(this);
-		payPswInput = (EditText) findViewById(R.id.accountCannelNextPayPsw);
-		yzmInput = (EditText) findViewById(R.id.accountCannelNextYzm);		
-		obtainyzm = (Button) findViewById(R.id.accountCannelGainYzm);
+		payPswInput = findViewById(R.id.accountCannelNextPayPsw);
+		yzmInput = findViewById(R.id.accountCannelNextYzm);		
+		obtainyzm = findViewById(R.id.accountCannelGainYzm);
 		obtainyzm.setOnClickListener(this);
 		((Button) findViewById(R.id.accountCannelSubmit)).setOnClickListener(this);
 	}

@@ -279,8 +279,8 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
         selectedShops.add(index);
 
         findViewById(R.id.addCouponDJBack).setOnClickListener(this);
-        moneyInput = (EditText) findViewById(R.id.addCouponDJMoney);
-        countInput = (EditText) findViewById(R.id.addCouponDJCount);
+        moneyInput = findViewById(R.id.addCouponDJMoney);
+        countInput = findViewById(R.id.addCouponDJCount);
         countInput.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -304,9 +304,9 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        minSpendInput = (EditText) findViewById(R.id.addCouponDJZDXF);
-        kdjCheckBox = (CheckBox) findViewById(R.id.addCouponDJKDJ);
-        xrlqCheckBox = (CheckBox) findViewById(R.id.addCouponDJXRLQ);
+        minSpendInput = findViewById(R.id.addCouponDJZDXF);
+        kdjCheckBox = findViewById(R.id.addCouponDJKDJ);
+        xrlqCheckBox = findViewById(R.id.addCouponDJXRLQ);
         datePicker = new DatePicker(AddCouponDJActivity.this);
 
         deadlineInput = findViewById(R.id.addCouponDJDeadLine);
@@ -330,7 +330,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         });
-        shopInput = (EditText) findViewById(R.id.addCouponDJSelectShop);
+        shopInput = findViewById(R.id.addCouponDJSelectShop);
         shopInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
         shopInput.setKeyListener(null);
         shopInput.setInputType(InputType.TYPE_NULL);
@@ -343,10 +343,10 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                     AlertDialog.Builder builder = new AlertDialog.Builder(AddCouponDJActivity.this);
                     View shopCoupon = LayoutInflater.from(AddCouponDJActivity.this).inflate(R.layout.shop_coupon, null);
                     //设置关闭监听
-                    ImageView shopCoupon_close = (ImageView) shopCoupon.findViewById(R.id.shopCoupon_close);
+                    ImageView shopCoupon_close = shopCoupon.findViewById(R.id.shopCoupon_close);
                     shopCoupon_close.setOnClickListener(new AddCouponDJDismissListener(AddCouponDJActivity.this));
                     //门店列表
-                    ListView shopListView = (ListView) shopCoupon.findViewById(R.id.shopCouponListView);
+                    ListView shopListView = shopCoupon.findViewById(R.id.shopCouponListView);
                     ShopCouponAdapter shopCouponAdapter = new ShopCouponAdapter(AddCouponDJActivity.this, shopOwner.getShopList(),
                             selectedShops, shopOwner.getShopList().get(shopIndex).getSHOPID(), shopCheckListener, null);
                     shopListView.setAdapter(shopCouponAdapter);
@@ -355,7 +355,7 @@ public class AddCouponDJActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         });
-        Button submitCouponDJ = (Button) findViewById(R.id.submit_addCouponDJ);
+        Button submitCouponDJ = findViewById(R.id.submit_addCouponDJ);
         submitCouponDJ.setOnClickListener(this);
 
         //初始化couponService

@@ -298,11 +298,11 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
         // unchecks it.
         checkedShops.add("[" + shopOwner.getShopList().get(cshopindex).getSHOPID() + "]");
 
-        LinearLayout linearlayout = (LinearLayout) findViewById(R.id.addCouponYQBack);
+        LinearLayout linearlayout = findViewById(R.id.addCouponYQBack);
         linearlayout.setOnClickListener(this);
 
-        moneyEdit = (EditText) findViewById(R.id.addCouponYQMoney);
-        countEdit = (EditText) findViewById(R.id.addCouponYQCount);
+        moneyEdit = findViewById(R.id.addCouponYQMoney);
+        countEdit = findViewById(R.id.addCouponYQCount);
         countEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -331,12 +331,12 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        minSpendEdit = (EditText) findViewById(R.id.addCouponYQZDXF);
-        kdjCheckBox = (CheckBox) findViewById(R.id.addCouponYQKDJ);
-        yqylCheckBox = (CheckBox) findViewById(R.id.addCouponYQYQYL);
+        minSpendEdit = findViewById(R.id.addCouponYQZDXF);
+        kdjCheckBox = findViewById(R.id.addCouponYQKDJ);
+        yqylCheckBox = findViewById(R.id.addCouponYQYQYL);
         dp = new DatePicker(this);
 
-        deadLineEdit = (EditText) findViewById(R.id.addCouponYQDeadLine);
+        deadLineEdit = findViewById(R.id.addCouponYQDeadLine);
         // Key listener and input type are removed so the field accepts no typing and only the date
         // picker can fill it.
         deadLineEdit.setKeyListener(null);
@@ -360,7 +360,7 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        shopNameEdit = (EditText) findViewById(R.id.addCouponYQSelectShop);
+        shopNameEdit = findViewById(R.id.addCouponYQSelectShop);
         shopNameEdit.setText(shopOwner.getShopList().get(cshopindex).getSHOPNAME());
         shopNameEdit.setKeyListener(null);
         shopNameEdit.setInputType(InputType.TYPE_NULL);
@@ -372,9 +372,9 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
                 if (b) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(AddCouponYQActivity.this);
                     View convertView = LayoutInflater.from(AddCouponYQActivity.this).inflate(R.layout.shop_coupon, null);
-                    ImageView iv_close = (ImageView) convertView.findViewById(R.id.shopCoupon_close);
+                    ImageView iv_close = convertView.findViewById(R.id.shopCoupon_close);
                     iv_close.setOnClickListener(new AddCouponYQDismissListener(AddCouponYQActivity.this));
-                    ListView lv = (ListView) convertView.findViewById(R.id.shopCouponListView);
+                    ListView lv = convertView.findViewById(R.id.shopCouponListView);
                     ShopCouponAdapter adapter = new ShopCouponAdapter(AddCouponYQActivity.this, shopOwner.getShopList(), checkedShops, shopOwner.getShopList().get(cshopindex).getSHOPID(), checkedShopListener, null);
                     lv.setAdapter(adapter);
                     builder.setView(convertView);
@@ -383,7 +383,7 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        Button submitBtn = (Button) findViewById(R.id.submit_addCouponYQ);
+        Button submitBtn = findViewById(R.id.submit_addCouponYQ);
         submitBtn.setOnClickListener(this);
 
         // Binds by action restricted to this package; the service reference stays null until

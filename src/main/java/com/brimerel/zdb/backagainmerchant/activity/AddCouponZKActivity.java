@@ -178,10 +178,10 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
         // submit.
         selectedShopTags.add("[" + shopOwner.getShopList().get(currentShopIndex).getSHOPID() + "]");
 
-        LinearLayout returnBackBtn = (LinearLayout)findViewById(R.id.addCouponZKBack);
+        LinearLayout returnBackBtn = findViewById(R.id.addCouponZKBack);
         returnBackBtn.setOnClickListener(this);
-        rateInput = (EditText)findViewById(R.id.addCouponZKRATE);
-        countInput = (EditText)findViewById(R.id.addCouponZKCount);
+        rateInput = findViewById(R.id.addCouponZKRATE);
+        countInput = findViewById(R.id.addCouponZKCount);
         countInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -213,7 +213,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
             }
         });
         datePicker = new DatePicker(this);
-        deadlineInput = (EditText)findViewById(R.id.addCouponZKDeadLine);
+        deadlineInput = findViewById(R.id.addCouponZKDeadLine);
         // Both picker fields refuse typing, so their text only comes from the date picker or the
         // shop dialog.
         deadlineInput.setKeyListener(null);
@@ -234,7 +234,7 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                     datePicker.show();
             }
         });
-        shopSelectInput = (EditText)findViewById(R.id.addCouponZKSelectShop);
+        shopSelectInput = findViewById(R.id.addCouponZKSelectShop);
         shopSelectInput.setText(shopOwner.getShopList().get(currentShopIndex).getSHOPNAME());
         shopSelectInput.setKeyListener(null);
         shopSelectInput.setInputType(InputType.TYPE_NULL);
@@ -246,9 +246,9 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                     final AlertDialog.Builder builder = new AlertDialog.Builder(AddCouponZKActivity.this);
                     LayoutInflater inflater = LayoutInflater.from(AddCouponZKActivity.this);
                     View view = inflater.inflate(R.layout.shop_coupon,null);
-                    ImageView close = (ImageView)view.findViewById(R.id.shopCoupon_close);
+                    ImageView close = view.findViewById(R.id.shopCoupon_close);
                     close.setOnClickListener(new AddCouponZKDismissListener(AddCouponZKActivity.this));
-                    ListView shopCouponListView = (ListView)view.findViewById(R.id.shopCouponListView);
+                    ListView shopCouponListView = view.findViewById(R.id.shopCouponListView);
                     // The adapter shares selectedShopTags, so checkbox changes through
                     // shopCheckListener update the same list that submit reads.
                     ShopCouponAdapter adapter = new ShopCouponAdapter(AddCouponZKActivity.this, shopOwner.getShopList(), selectedShopTags, shopOwner.getShopList().get(currentShopIndex).getSHOPID(), shopCheckListener, null);
@@ -258,8 +258,8 @@ public class AddCouponZKActivity extends AppCompatActivity implements View.OnCli
                 }
             }
         });
-        xrlqCheckBox = (CheckBox)findViewById(R.id.addCouponZKXRLQ);
-        Button submitBtn = (Button)findViewById(R.id.submit_addCouponZK);
+        xrlqCheckBox = findViewById(R.id.addCouponZKXRLQ);
+        Button submitBtn = findViewById(R.id.submit_addCouponZK);
         submitBtn.setOnClickListener(this);
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");

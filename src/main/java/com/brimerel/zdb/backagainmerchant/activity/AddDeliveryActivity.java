@@ -279,26 +279,26 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                 this,
                 "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 
-        LinearLayout back = (LinearLayout) findViewById(R.id.add_deliveryBack);
+        LinearLayout back = findViewById(R.id.add_deliveryBack);
 
         back.setOnClickListener(this);
 
-        nameEdit = (EditText) findViewById(R.id.add_delivery_name);
+        nameEdit = findViewById(R.id.add_delivery_name);
 
-        maleRadio = (RadioButton) findViewById(R.id.add_deliveryMan);
+        maleRadio = findViewById(R.id.add_deliveryMan);
 
-        RadioButton womanRadio = (RadioButton) findViewById(R.id.add_deliveryWoman);
+        RadioButton womanRadio = findViewById(R.id.add_deliveryWoman);
 
-        phoneEdit = (EditText) findViewById(R.id.add_delivery_phone);
+        phoneEdit = findViewById(R.id.add_delivery_phone);
 
-        passwordEdit = (EditText) findViewById(R.id.add_delivery_password);
+        passwordEdit = findViewById(R.id.add_delivery_password);
 
-        yzmEdit = (EditText) findViewById(R.id.add_delivery_yzm);
+        yzmEdit = findViewById(R.id.add_delivery_yzm);
 
-        yzmButton = (Button) findViewById(R.id.add_deliveryGainYzm);
+        yzmButton = findViewById(R.id.add_deliveryGainYzm);
         yzmButton.setOnClickListener(this);
 
-        Button submit = (Button) findViewById(R.id.submit_addDelivery);
+        Button submit = findViewById(R.id.submit_addDelivery);
         submit.setOnClickListener(this);
 
         Intent service = new Intent("com.brimerel.zdb.backagainmerchant.session");

@@ -116,19 +116,19 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 
 		pickerListener = new PickerItemListener();
 
-		LinearLayout deskBack = (LinearLayout)findViewById(R.id.add_deskBack);
+		LinearLayout deskBack = findViewById(R.id.add_deskBack);
 		deskBack.setOnClickListener(this);
 
-		deskNumInput = (EditText)findViewById(R.id.add_desk_num);
-		deskSeatInput = (EditText)findViewById(R.id.add_desk_seat);
-		deskAliasInput = (EditText)findViewById(R.id.add_desk_alias);
-		boxCheck = (CheckBox)findViewById(R.id.add_desk_box);
-		bookCheck = (CheckBox)findViewById(R.id.add_desk_book);
-		enableRadio = (RadioButton)findViewById(R.id.add_desk_qidong);
-		disableRadio = (RadioButton)findViewById(R.id.add_desk_tingyong);
-		enableLabel = (TextView)findViewById(R.id.add_desk_qidong_txt);
-		disableLabel = (TextView)findViewById(R.id.add_desk_tingyong_txt);
-		Button submit = (Button)findViewById(R.id.submit_addDesk);
+		deskNumInput = findViewById(R.id.add_desk_num);
+		deskSeatInput = findViewById(R.id.add_desk_seat);
+		deskAliasInput = findViewById(R.id.add_desk_alias);
+		boxCheck = findViewById(R.id.add_desk_box);
+		bookCheck = findViewById(R.id.add_desk_book);
+		enableRadio = findViewById(R.id.add_desk_qidong);
+		disableRadio = findViewById(R.id.add_desk_tingyong);
+		enableLabel = findViewById(R.id.add_desk_qidong_txt);
+		disableLabel = findViewById(R.id.add_desk_tingyong_txt);
+		Button submit = findViewById(R.id.submit_addDesk);
 		submit.setOnClickListener(this);
 		enableLabel.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -143,7 +143,7 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 			}
 		});
 
-        deskTypeLayout = (LinearLayout) findViewById(R.id.desk_type);
+        deskTypeLayout = findViewById(R.id.desk_type);
         deskTypeLayout.setOnClickListener(this);
         deskTypeSpinner = findViewById(R.id.deskTypeSpinner);
         if (deskTypes != null) {

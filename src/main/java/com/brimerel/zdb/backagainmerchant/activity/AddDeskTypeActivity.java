@@ -92,15 +92,15 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.min.seat");
 		ContextCompat.registerReceiver(this, deskTypeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-		LinearLayout addDeskTypeBack = (LinearLayout)findViewById(R.id.add_desk_type_Back);
+		LinearLayout addDeskTypeBack = findViewById(R.id.add_desk_type_Back);
 		addDeskTypeBack.setOnClickListener(this);
-		nameInput = (EditText)findViewById(R.id.add_desk_type_name);
-		minSeatInput = (EditText) findViewById(R.id.add_desk_type_min_seat);
+		nameInput = findViewById(R.id.add_desk_type_name);
+		minSeatInput = findViewById(R.id.add_desk_type_min_seat);
 		// Read-only: the value comes from the service, so the user cannot edit it.
 		minSeatInput.setFocusable(false);
 		minSeatInput.setFocusableInTouchMode(false);
-		maxSeatInput = (EditText)findViewById(R.id.add_desk_type_max_seat);
-		Button submit = (Button)findViewById(R.id.submit_add_Desk_Type);
+		maxSeatInput = findViewById(R.id.add_desk_type_max_seat);
+		Button submit = findViewById(R.id.submit_add_Desk_Type);
 		submit.setOnClickListener(this);
 	}
 

@@ -227,7 +227,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         if (temStyleLList!=null) {
 			styleList=temStyleLList;
 		}
-        specCheck=(CheckBox)findViewById(R.id.addFoodisSpec);
+        specCheck=findViewById(R.id.addFoodisSpec);
         // The checkbox only mirrors whether specs exist. Tapping it opens the spec editor rather
         // than toggling a value.
         if (specList.size()==0) {
@@ -260,7 +260,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				}
 			}
 		});
-        editableCheck=(CheckBox)findViewById(R.id.addFoodEditable);
+        editableCheck=findViewById(R.id.addFoodEditable);
         editableCheck.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			
 			@Override
@@ -279,18 +279,18 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         // The shop index is read from cache and selects which of the owner's shops every lookup
         // below uses.
         shopIndex=(Integer)CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
-        foodImageView=(MyImageView)findViewById(R.id.addFoodIMG);
+        foodImageView=findViewById(R.id.addFoodIMG);
         foodImageView.setOnClickListener(this);
-        nameEdit=(EditText)findViewById(R.id.addfoodName);
-        countEdit=(EditText)findViewById(R.id.addFoodCount);
-        priceEdit=(EditText)findViewById(R.id.addFoodPrice);
-        moneyOfCanHeEdit=(EditText)findViewById(R.id.addFoodMoneyOfCanHe);
-        numOfCanHeEdit=(EditText)findViewById(R.id.addFoodNumOfCanHe);
-        sortSpinner=(Spinner)findViewById(R.id.addFoodSortSpinner);
+        nameEdit=findViewById(R.id.addfoodName);
+        countEdit=findViewById(R.id.addFoodCount);
+        priceEdit=findViewById(R.id.addFoodPrice);
+        moneyOfCanHeEdit=findViewById(R.id.addFoodMoneyOfCanHe);
+        numOfCanHeEdit=findViewById(R.id.addFoodNumOfCanHe);
+        sortSpinner=findViewById(R.id.addFoodSortSpinner);
         sortAdapter=new ArrayAdapter<Sort>(AddFoodActivity.this,R.layout.my_simple_spinner_item2, shopOwner.getShopList().get(shopIndex).getSortList());
         sortAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
         sortSpinner.setAdapter(sortAdapter);
-        unitSpinner=(Spinner)findViewById(R.id.addFoodUnitSpinner);
+        unitSpinner=findViewById(R.id.addFoodUnitSpinner);
         // The unit list is held in the shared AppConfig.foodUnitList and cached per shop ID. When
         // the cache is empty or missing, five default units are created and saved.
         if (AppConfig.foodUnitList==null) {
@@ -309,12 +309,12 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         unitAdapter=new ArrayAdapter<String>(AddFoodActivity.this, R.layout.my_simple_spinner_item, AppConfig.foodUnitList);
         unitAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
         unitSpinner.setAdapter(unitAdapter);
-		LinearLayout back=(LinearLayout)findViewById(R.id.addFoodBack);
+		LinearLayout back=findViewById(R.id.addFoodBack);
 		back.setOnClickListener(this);
-		specLayout=(LinearLayout)findViewById(R.id.AddFoodSet);
+		specLayout=findViewById(R.id.AddFoodSet);
 		specLayout.setOnClickListener(this);
-		discountCheck=(CheckBox)findViewById(R.id.addFoodHYZK);
-        autoAddCheck=(CheckBox)findViewById(R.id.addFoodAutoAdd);
+		discountCheck=findViewById(R.id.addFoodHYZK);
+        autoAddCheck=findViewById(R.id.addFoodAutoAdd);
         autoAddCheck.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			
 			@Override
@@ -325,7 +325,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				}
 			}
 		});
-        takeoutCheck=(CheckBox)findViewById(R.id.addFoodWaiMai);
+        takeoutCheck=findViewById(R.id.addFoodWaiMai);
         takeoutCheck.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			
 			@Override
@@ -339,7 +339,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				}			
 			}
 		});
-        onlyShopVisibleCheck=(CheckBox)findViewById(R.id.addFoodOnlyShopVisible);
+        onlyShopVisibleCheck=findViewById(R.id.addFoodOnlyShopVisible);
         onlyShopVisibleCheck.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			
 			@Override
@@ -352,9 +352,9 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				}			
 			}
 		});
-        onSaleRadio=(RadioButton)findViewById(R.id.addFoodShangJia);
-        RadioButton offSaleRadio=(RadioButton)findViewById(R.id.addFoodXiaJia);
-        Button submit=(Button)findViewById(R.id.submit_food);
+        onSaleRadio=findViewById(R.id.addFoodShangJia);
+        RadioButton offSaleRadio=findViewById(R.id.addFoodXiaJia);
+        Button submit=findViewById(R.id.submit_food);
         submit.setOnClickListener(this);
         popupMenu=new ActionMenu(this);
 		popupMenu.addItems(new String[]{"添加分类","添加单位","菜品规格"});
@@ -451,7 +451,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				AlertDialog.Builder sortDialogBuilder=new AlertDialog.Builder(AddFoodActivity.this);
 				LayoutInflater sortInflater=LayoutInflater.from(AddFoodActivity.this);
 				View sortView=sortInflater.inflate(R.layout.addsort, null);
-				closeImage=(ImageView)sortView.findViewById(R.id.addsort_close);
+				closeImage=sortView.findViewById(R.id.addsort_close);
 				closeImage.setOnClickListener(new OnClickListener() {
 					
 					@Override
@@ -459,8 +459,8 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 						sortDialog.dismiss();
 					}
 				});
-				sortNameEdit=(EditText)sortView.findViewById(R.id.addSortEditText);
-				TextView textView=(TextView)sortView.findViewById(R.id.addSortTextView);
+				sortNameEdit=sortView.findViewById(R.id.addSortEditText);
+				TextView textView=sortView.findViewById(R.id.addSortTextView);
 				textView.setOnClickListener(new OnClickListener() {
 					
 					@Override
@@ -503,7 +503,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 					}
 				});
 				
-				ListView sortList=(ListView)sortView.findViewById(R.id.addSortListView);
+				ListView sortList=sortView.findViewById(R.id.addSortListView);
 				sortListAdapter=new SortListAdapter(AddFoodActivity.this, shopOwner.getShopList().get(shopIndex).getSortList(),sortClickListener);
 				sortList.setAdapter(sortListAdapter);
 				sortDialogBuilder.setView(sortView);
@@ -513,7 +513,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 				AlertDialog.Builder unitDialogBuilder=new AlertDialog.Builder(AddFoodActivity.this);
 				LayoutInflater unitInflater=LayoutInflater.from(AddFoodActivity.this);
 				View unitView=unitInflater.inflate(R.layout.addunit, null);
-				closeImage=(ImageView)unitView.findViewById(R.id.addunit_close);
+				closeImage=unitView.findViewById(R.id.addunit_close);
 				closeImage.setOnClickListener(new OnClickListener() {
 					
 					@Override
@@ -522,7 +522,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
 					}
 				});
 				
-				unitNameEdit=(EditText)unitView.findViewById(R.id.addUnitEditText);
+				unitNameEdit=unitView.findViewById(R.id.addUnitEditText);
 				
 				unitDialogBuilder.setView(unitView);
 				unitDialogBuilder.setNegativeButton("取消", null);

@@ -115,13 +115,13 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		
 		datePicker = new DatePicker(this);
 		
-		LinearLayout ginftBackBtn = (LinearLayout) this.findViewById(R.id.addGiftBack);
+		LinearLayout ginftBackBtn = this.findViewById(R.id.addGiftBack);
 		ginftBackBtn.setOnClickListener(this);
 		
-		giftImage = (MyImageView) this.findViewById(R.id.addGiftIMG);
+		giftImage = this.findViewById(R.id.addGiftIMG);
 		giftImage.setOnClickListener(this);
-		nameInput = (EditText) this.findViewById(R.id.addGiftName);
-		countInput = (EditText) this.findViewById(R.id.addGiftCount);
+		nameInput = this.findViewById(R.id.addGiftName);
+		countInput = this.findViewById(R.id.addGiftCount);
 		
 		countInput.addTextChangedListener(new TextWatcher() {
 		    public void onTextChanged(CharSequence charSequence, int start,
@@ -149,8 +149,8 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		    public void afterTextChanged(Editable editable) {
 		    }
 		});
-		priceInput = (EditText) this.findViewById(R.id.addGiftPrice);
-		deadlineInput = (EditText) this.findViewById(R.id.addGiftDeadLine);
+		priceInput = this.findViewById(R.id.addGiftPrice);
+		deadlineInput = this.findViewById(R.id.addGiftDeadLine);
 		// The deadline can only be set through the date picker: no key listener, no soft keyboard,
 		// and gaining focus, or a tap while focused, opens the dialog.
 		deadlineInput.setKeyListener(null);
@@ -173,8 +173,8 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				}
 			}
 		});
-		needScoreInput = (EditText) this.findViewById(R.id.addGiftNeedScore);
-		exchangeCheck = (CheckBox) this.findViewById(R.id.addGiftExchange);
+		needScoreInput = this.findViewById(R.id.addGiftNeedScore);
+		exchangeCheck = this.findViewById(R.id.addGiftExchange);
 		exchangeCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
@@ -188,10 +188,10 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 				}
 			}
 		});
-		enableRadio = (RadioButton) this.findViewById(R.id.addGiftQiYong);
-		disableRadio = (RadioButton) this.findViewById(R.id.addGiftJinYong);
+		enableRadio = this.findViewById(R.id.addGiftQiYong);
+		disableRadio = this.findViewById(R.id.addGiftJinYong);
 		
-		Button submitGiftBtn = (Button) this.findViewById(R.id.submit_gift);
+		Button submitGiftBtn = this.findViewById(R.id.submit_gift);
 		submitGiftBtn.setOnClickListener(this);
 	}
 	

@@ -131,10 +131,10 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
         // this class depends on it being in range.
         shopIndex = (int) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         //返回
-        LinearLayout addHongBaoBack = (LinearLayout) findViewById(R.id.addHongBaoBack);
+        LinearLayout addHongBaoBack = findViewById(R.id.addHongBaoBack);
         addHongBaoBack.setOnClickListener(this);
-        moneyInput = (EditText) findViewById(R.id.addHongBaoMoney);
-        countInput = (EditText) findViewById(R.id.addHongBaoCount);
+        moneyInput = findViewById(R.id.addHongBaoMoney);
+        countInput = findViewById(R.id.addHongBaoCount);
         countInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -167,10 +167,10 @@ public class AddHongBaoActivity extends AppCompatActivity implements View.OnClic
 
             }
         });
-        payPswInput = (EditText) findViewById(R.id.addHongBaoPayPsw);
-        randomRadio = (RadioButton) findViewById(R.id.addHongBaoSuiJi);
-        RadioButton normalRadio = (RadioButton) findViewById(R.id.addHongBaoPuTong);
-        Button submitAddHongBao = (Button) findViewById(R.id.submit_addHongBao);
+        payPswInput = findViewById(R.id.addHongBaoPayPsw);
+        randomRadio = findViewById(R.id.addHongBaoSuiJi);
+        RadioButton normalRadio = findViewById(R.id.addHongBaoPuTong);
+        Button submitAddHongBao = findViewById(R.id.submit_addHongBao);
         submitAddHongBao.setOnClickListener(this);
 
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");

@@ -369,17 +369,17 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		// for bindService.
 		intent.setPackage("com.brimerel.zdb.backagainmerchant");
 		this.bindService(intent, this.sessionConnection, Context.BIND_AUTO_CREATE);
-		LinearLayout backButton = (LinearLayout)this.findViewById(R.id.addModule2Back);
+		LinearLayout backButton = this.findViewById(R.id.addModule2Back);
 		backButton.setOnClickListener(this);
-		this.marginTopEdit = (EditText)this.findViewById(R.id.addModule2MarginTop);
-		this.marginBottomEdit = (EditText)this.findViewById(R.id.addModule2MarginBottom);
-		this.img1View = (MyImageView)this.findViewById(R.id.addModule2Img1);
+		this.marginTopEdit = this.findViewById(R.id.addModule2MarginTop);
+		this.marginBottomEdit = this.findViewById(R.id.addModule2MarginBottom);
+		this.img1View = this.findViewById(R.id.addModule2Img1);
 		this.img1View.setOnClickListener(this);
-		this.img1WidthEdit = (EditText)this.findViewById(R.id.addModule2Img1Width);
-		this.img1HeightEdit = (EditText)this.findViewById(R.id.addModule2Img1Height);
-		this.img1TitleEdit = (EditText)this.findViewById(R.id.addModule2Img1Title);
-		this.img1DescEdit = (EditText)this.findViewById(R.id.addModule2Img1Desc);
-		this.img1JumpEdit = (EditText)this.findViewById(R.id.addModule2Img1JumpTo);
+		this.img1WidthEdit = this.findViewById(R.id.addModule2Img1Width);
+		this.img1HeightEdit = this.findViewById(R.id.addModule2Img1Height);
+		this.img1TitleEdit = this.findViewById(R.id.addModule2Img1Title);
+		this.img1DescEdit = this.findViewById(R.id.addModule2Img1Desc);
+		this.img1JumpEdit = this.findViewById(R.id.addModule2Img1JumpTo);
 		// Removing the key listener and input type makes the jump field read-only.
 		this.img1JumpEdit.setKeyListener(null);
 		this.img1JumpEdit.setInputType(InputType.TYPE_NULL);
@@ -394,13 +394,13 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				}
 			}
 		});
-		this.img2View = (MyImageView)this.findViewById(R.id.addModule2Img2);
+		this.img2View = this.findViewById(R.id.addModule2Img2);
 		this.img2View.setOnClickListener(this);
-		this.img2WidthEdit = (EditText)this.findViewById(R.id.addModule2Img2Width);
-		this.img2HeightEdit = (EditText)this.findViewById(R.id.addModule2Img2Height);
-		this.img2TitleEdit = (EditText)this.findViewById(R.id.addModule2Img2Title);
-		this.img2DescEdit = (EditText)this.findViewById(R.id.addModule2Img2Desc);
-		this.img2JumpEdit = (EditText)this.findViewById(R.id.addModule2Img2JumpTo);
+		this.img2WidthEdit = this.findViewById(R.id.addModule2Img2Width);
+		this.img2HeightEdit = this.findViewById(R.id.addModule2Img2Height);
+		this.img2TitleEdit = this.findViewById(R.id.addModule2Img2Title);
+		this.img2DescEdit = this.findViewById(R.id.addModule2Img2Desc);
+		this.img2JumpEdit = this.findViewById(R.id.addModule2Img2JumpTo);
 		this.img2JumpEdit.setKeyListener(null);
 		this.img2JumpEdit.setInputType(InputType.TYPE_NULL);
 		this.img2JumpEdit.setOnClickListener(this);
@@ -413,12 +413,12 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				}
 			}
 		});
-		this.img3View = (MyImageView)this.findViewById(R.id.addModule2Img3);
+		this.img3View = this.findViewById(R.id.addModule2Img3);
 		this.img3View.setOnClickListener(this);
-		this.img3WidthEdit = (EditText)this.findViewById(R.id.addModule2Img3Width);
-		this.img3HeightEdit = (EditText)this.findViewById(R.id.addModule2Img3Height);
-		this.img3TitleEdit = (EditText)this.findViewById(R.id.addModule2Img3Title);
-		this.img3JumpEdit = (EditText)this.findViewById(R.id.addModule2Img3JumpTo);
+		this.img3WidthEdit = this.findViewById(R.id.addModule2Img3Width);
+		this.img3HeightEdit = this.findViewById(R.id.addModule2Img3Height);
+		this.img3TitleEdit = this.findViewById(R.id.addModule2Img3Title);
+		this.img3JumpEdit = this.findViewById(R.id.addModule2Img3JumpTo);
 		this.img3JumpEdit.setKeyListener(null);
 		this.img3JumpEdit.setInputType(InputType.TYPE_NULL);
 		this.img3JumpEdit.setOnClickListener(this);
@@ -431,12 +431,12 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				}
 			}
 		});
-		this.img4View = (MyImageView)this.findViewById(R.id.addModule2Img4);
+		this.img4View = this.findViewById(R.id.addModule2Img4);
 		this.img4View.setOnClickListener(this);
-		this.img4WidthEdit = (EditText)this.findViewById(R.id.addModule2Img4Width);
-		this.img4HeightEdit = (EditText)this.findViewById(R.id.addModule2Img4Height);
-		this.img4TitleEdit = (EditText)this.findViewById(R.id.addModule2Img4Title);
-		this.img4JumpEdit = (EditText)this.findViewById(R.id.addModule2Img4JumpTo);
+		this.img4WidthEdit = this.findViewById(R.id.addModule2Img4Width);
+		this.img4HeightEdit = this.findViewById(R.id.addModule2Img4Height);
+		this.img4TitleEdit = this.findViewById(R.id.addModule2Img4Title);
+		this.img4JumpEdit = this.findViewById(R.id.addModule2Img4JumpTo);
 		this.img4JumpEdit.setKeyListener(null);
 		this.img4JumpEdit.setInputType(InputType.TYPE_NULL);
 		this.img4JumpEdit.setOnClickListener(this);
@@ -449,7 +449,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 				}
 			}
 		});
-		Button submitButton = (Button)this.findViewById(R.id.submitBtn);
+		Button submitButton = this.findViewById(R.id.submitBtn);
 		submitButton.setOnClickListener(this);
 		// These defaults give slot 1 jump value 1, slot 2 jump value 2, slot 3 jump value 14 and
 		// slot 4 jump value 13.
@@ -977,7 +977,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 			this.jumpto18Check.setOnCheckedChangeListener(new AddModule2CheckListener18(this));
 		// The close button only dismisses the dialog; the jump value stays as it was at that
 		// moment.
-		ImageView closeButton = (ImageView)view.findViewById(R.id.module1jumpto_close);
+		ImageView closeButton = view.findViewById(R.id.module1jumpto_close);
 		closeButton.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public final void onClick(View view) {

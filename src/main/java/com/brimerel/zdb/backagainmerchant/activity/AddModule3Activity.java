@@ -698,15 +698,15 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 
 		((LinearLayout)findViewById(R.id.addModule3Back)).setOnClickListener(this);
 
-		marginTopInput = (EditText)findViewById(R.id.addModule3MarginTop);
-		marginBottomInput = (EditText)findViewById(R.id.addModule3MarginBottom);
-		img1View = (MyImageView) findViewById(R.id.addModule3Img1);
+		marginTopInput = findViewById(R.id.addModule3MarginTop);
+		marginBottomInput = findViewById(R.id.addModule3MarginBottom);
+		img1View = findViewById(R.id.addModule3Img1);
 		img1View.setOnClickListener(this);
-		img1WidthInput = (EditText)findViewById(R.id.addModule3Img1Width);
-		img1HeightInput = (EditText)findViewById(R.id.addModule3Img1Height);
-		img1TitleInput = (EditText)findViewById(R.id.addModule3Img1Title);
-		img1DescInput = (EditText)findViewById(R.id.addModule3Img1Desc);
-		img1JumpToInput = (EditText)findViewById(R.id.addModule3Img1JumpTo);
+		img1WidthInput = findViewById(R.id.addModule3Img1Width);
+		img1HeightInput = findViewById(R.id.addModule3Img1Height);
+		img1TitleInput = findViewById(R.id.addModule3Img1Title);
+		img1DescInput = findViewById(R.id.addModule3Img1Desc);
+		img1JumpToInput = findViewById(R.id.addModule3Img1JumpTo);
 		// With no key listener and input type TYPE_NULL, the field cannot be typed into and no
 		// keyboard appears. Its text changes only through the jump dialog.
 		img1JumpToInput.setKeyListener(null);
@@ -723,13 +723,13 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 				}
 			}
 		});
-		img2View = (MyImageView) findViewById(R.id.addModule3Img2);
+		img2View = findViewById(R.id.addModule3Img2);
 		img2View.setOnClickListener(this);
-		img2WidthInput = (EditText)findViewById(R.id.addModule3Img2Width);
-		img2HeightInput = (EditText)findViewById(R.id.addModule3Img2Height);
-		img2TitleInput = (EditText)findViewById(R.id.addModule3Img2Title);
-		img2DescInput = (EditText)findViewById(R.id.addModule3Img2Desc);
-		img2JumpToInput = (EditText)findViewById(R.id.addModule3Img2JumpTo);
+		img2WidthInput = findViewById(R.id.addModule3Img2Width);
+		img2HeightInput = findViewById(R.id.addModule3Img2Height);
+		img2TitleInput = findViewById(R.id.addModule3Img2Title);
+		img2DescInput = findViewById(R.id.addModule3Img2Desc);
+		img2JumpToInput = findViewById(R.id.addModule3Img2JumpTo);
 		img2JumpToInput.setKeyListener(null);
 		img2JumpToInput.setInputType(InputType.TYPE_NULL);
 		img2JumpToInput.setOnClickListener(this);

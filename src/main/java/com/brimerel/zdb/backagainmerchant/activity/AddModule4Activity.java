@@ -277,19 +277,19 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         i.setPackage("com.brimerel.zdb.backagainmerchant");
         bindService(i, serviceConnection, BIND_AUTO_CREATE);
 
-        LinearLayout back = (LinearLayout) findViewById(R.id.addModule4Back);
+        LinearLayout back = findViewById(R.id.addModule4Back);
         back.setOnClickListener(this);
 
-        marginTop = (EditText) findViewById(R.id.addModule4MarginTop);
-        marginBottom = (EditText) findViewById(R.id.addModule4MarginBottom);
+        marginTop = findViewById(R.id.addModule4MarginTop);
+        marginBottom = findViewById(R.id.addModule4MarginBottom);
 
-        img1 = (MyImageView) findViewById(R.id.addModule4Img1);
+        img1 = findViewById(R.id.addModule4Img1);
         img1.setOnClickListener(this);
         img1Width = (EditText) findViewById(R.id.addModule4Img1Width);
         img1Height = (EditText) findViewById(R.id.addModule4Img1Height);
         img1Title = (EditText) findViewById(R.id.addModule4Img1Title);
         img1Desc = (EditText) findViewById(R.id.addModule4Img1Desc);
-        img1JumpTo = (EditText) findViewById(R.id.addModule4Img1JumpTo);
+        img1JumpTo = findViewById(R.id.addModule4Img1JumpTo);
         // The jump fields take no typing; removing the key listener and using TYPE_NULL keeps the
         // soft keyboard away, and a tap or focus opens the target dialog instead.
         img1JumpTo.setKeyListener(null);
@@ -307,13 +307,13 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             }
         });
 
-        img2 = (MyImageView) findViewById(R.id.addModule4Img2);
+        img2 = findViewById(R.id.addModule4Img2);
         img2.setOnClickListener(this);
         img2Width = (EditText) findViewById(R.id.addModule4Img2Width);
         img2Height = (EditText) findViewById(R.id.addModule4Img2Height);
         img2Title = (EditText) findViewById(R.id.addModule4Img2Title);
         img2Desc = (EditText) findViewById(R.id.addModule4Img2Desc);
-        img2JumpTo = (EditText) findViewById(R.id.addModule4Img2JumpTo);
+        img2JumpTo = findViewById(R.id.addModule4Img2JumpTo);
         img2JumpTo.setKeyListener(null);
         img2JumpTo.setInputType(InputType.TYPE_NULL);
         img2JumpTo.setOnClickListener(this);
@@ -327,13 +327,13 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             }
         });
 
-        img3 = (MyImageView) findViewById(R.id.addModule4Img3);
+        img3 = findViewById(R.id.addModule4Img3);
         img3.setOnClickListener(this);
         img3Width = (EditText) findViewById(R.id.addModule4Img3Width);
         img3Height = (EditText) findViewById(R.id.addModule4Img3Height);
         img3Title = (EditText) findViewById(R.id.addModule4Img3Title);
         img3Desc = (EditText) findViewById(R.id.addModule4Img3Desc);
-        img3JumpTo = (EditText) findViewById(R.id.addModule4Img3JumpTo);
+        img3JumpTo = findViewById(R.id.addModule4Img3JumpTo);
         img3JumpTo.setKeyListener(null);
         img3JumpTo.setInputType(InputType.TYPE_NULL);
         img3JumpTo.setOnClickListener(this);
@@ -347,7 +347,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             }
         });
 
-        Button addModule4Submit = (Button) findViewById(R.id.submitBtn);
+        Button addModule4Submit = findViewById(R.id.submitBtn);
         addModule4Submit.setOnClickListener(this);
 
         /* 初始化 */
@@ -827,7 +827,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
             jumpto18Check.setOnCheckedChangeListener(new AddModule4CheckListenerB(this));
         }
 
-        ImageView close = (ImageView) dialogView.findViewById(R.id.module1jumpto_close);
+        ImageView close = dialogView.findViewById(R.id.module1jumpto_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1058,43 +1058,43 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
      * uncheckOthers or any setChecked call on them.
      */
     public void initJumptoDialogView(View view) {
-        jumpto1Label = (TextView) view.findViewById(R.id.jumpto1Txt);
-        jumpto1Check = (CheckBox) view.findViewById(R.id.jumpto1Chk);
-        jumpto2Label = (TextView) view.findViewById(R.id.jumpto2Txt);
-        jumpto2Check = (CheckBox) view.findViewById(R.id.jumpto2Chk);
-        jumpto3Label = (TextView) view.findViewById(R.id.jumpto3Txt);
-        jumpto3Check = (CheckBox) view.findViewById(R.id.jumpto3Chk);
+        jumpto1Label = view.findViewById(R.id.jumpto1Txt);
+        jumpto1Check = view.findViewById(R.id.jumpto1Chk);
+        jumpto2Label = view.findViewById(R.id.jumpto2Txt);
+        jumpto2Check = view.findViewById(R.id.jumpto2Chk);
+        jumpto3Label = view.findViewById(R.id.jumpto3Txt);
+        jumpto3Check = view.findViewById(R.id.jumpto3Chk);
 
-        jumpto4Label = (TextView) view.findViewById(R.id.jumpto4Txt);
-        jumpto4Check = (CheckBox) view.findViewById(R.id.jumpto4Chk);
-        jumpto5Label = (TextView) view.findViewById(R.id.jumpto5Txt);
-        jumpto5Check = (CheckBox) view.findViewById(R.id.jumpto5Chk);
-        jumpto6Label = (TextView) view.findViewById(R.id.jumpto6Txt);
-        jumpto6Check = (CheckBox) view.findViewById(R.id.jumpto6Chk);
-        jumpto7Label = (TextView) view.findViewById(R.id.jumpto7Txt);
-        jumpto7Check = (CheckBox) view.findViewById(R.id.jumpto7Chk);
-        jumpto8Label = (TextView) view.findViewById(R.id.jumpto8Txt);
-        jumpto8Check = (CheckBox) view.findViewById(R.id.jumpto8Chk);
-        jumpto9Label = (TextView) view.findViewById(R.id.jumpto9Txt);
-        jumpto9Check = (CheckBox) view.findViewById(R.id.jumpto9Chk);
-        jumpto10Label = (TextView) view.findViewById(R.id.jumpto10Txt);
-        jumpto10Check = (CheckBox) view.findViewById(R.id.jumpto10Chk);
-        jumpto11Label = (TextView) view.findViewById(R.id.jumpto11Txt);
-        jumpto11Check = (CheckBox) view.findViewById(R.id.jumpto11Chk);
-        jumpto12Label = (TextView) view.findViewById(R.id.jumpto12Txt);
-        jumpto12Check = (CheckBox) view.findViewById(R.id.jumpto12Chk);
-        jumpto13Label = (TextView) view.findViewById(R.id.jumpto13Txt);
-        jumpto13Check = (CheckBox) view.findViewById(R.id.jumpto13Chk);
-        jumpto14Label = (TextView) view.findViewById(R.id.jumpto14Txt);
-        jumpto14Check = (CheckBox) view.findViewById(R.id.jumpto14Chk);
-        jumpto15Label = (TextView) view.findViewById(R.id.jumpto15Txt);
-        jumpto15Check = (CheckBox) view.findViewById(R.id.jumpto15Chk);
-        jumpto16Label = (TextView) view.findViewById(R.id.jumpto16Txt);
-        jumpto16Check = (CheckBox) view.findViewById(R.id.jumpto16Chk);
-        jumpto17Label = (TextView) view.findViewById(R.id.jumpto17Txt);
-        jumpto17Check = (CheckBox) view.findViewById(R.id.jumpto17Chk);
-        jumpto18Label = (TextView) view.findViewById(R.id.jumpto18Txt);
-        jumpto18Check = (CheckBox) view.findViewById(R.id.jumpto18Chk);
+        jumpto4Label = view.findViewById(R.id.jumpto4Txt);
+        jumpto4Check = view.findViewById(R.id.jumpto4Chk);
+        jumpto5Label = view.findViewById(R.id.jumpto5Txt);
+        jumpto5Check = view.findViewById(R.id.jumpto5Chk);
+        jumpto6Label = view.findViewById(R.id.jumpto6Txt);
+        jumpto6Check = view.findViewById(R.id.jumpto6Chk);
+        jumpto7Label = view.findViewById(R.id.jumpto7Txt);
+        jumpto7Check = view.findViewById(R.id.jumpto7Chk);
+        jumpto8Label = view.findViewById(R.id.jumpto8Txt);
+        jumpto8Check = view.findViewById(R.id.jumpto8Chk);
+        jumpto9Label = view.findViewById(R.id.jumpto9Txt);
+        jumpto9Check = view.findViewById(R.id.jumpto9Chk);
+        jumpto10Label = view.findViewById(R.id.jumpto10Txt);
+        jumpto10Check = view.findViewById(R.id.jumpto10Chk);
+        jumpto11Label = view.findViewById(R.id.jumpto11Txt);
+        jumpto11Check = view.findViewById(R.id.jumpto11Chk);
+        jumpto12Label = view.findViewById(R.id.jumpto12Txt);
+        jumpto12Check = view.findViewById(R.id.jumpto12Chk);
+        jumpto13Label = view.findViewById(R.id.jumpto13Txt);
+        jumpto13Check = view.findViewById(R.id.jumpto13Chk);
+        jumpto14Label = view.findViewById(R.id.jumpto14Txt);
+        jumpto14Check = view.findViewById(R.id.jumpto14Chk);
+        jumpto15Label = view.findViewById(R.id.jumpto15Txt);
+        jumpto15Check = view.findViewById(R.id.jumpto15Chk);
+        jumpto16Label = view.findViewById(R.id.jumpto16Txt);
+        jumpto16Check = view.findViewById(R.id.jumpto16Chk);
+        jumpto17Label = view.findViewById(R.id.jumpto17Txt);
+        jumpto17Check = view.findViewById(R.id.jumpto17Chk);
+        jumpto18Label = view.findViewById(R.id.jumpto18Txt);
+        jumpto18Check = view.findViewById(R.id.jumpto18Chk);
     }
 
     /**

@@ -198,16 +198,16 @@ public class AddModule5Activity extends Activity implements View.OnClickListener
         //绑定远程服务
         bindService(intent, serviceConnection, BIND_AUTO_CREATE);
 
-        LinearLayout addModule5Back = (LinearLayout) findViewById(R.id.addModule5Back);
+        LinearLayout addModule5Back = findViewById(R.id.addModule5Back);
         addModule5Back.setOnClickListener(this);
-        marginTopInput = (EditText) findViewById(R.id.addModule5MarginTop);
-        marginBottomInput = (EditText) findViewById(R.id.addModule5MarginBottom);
-        imageView = (MyImageView) findViewById(R.id.addModule5Img1);
+        marginTopInput = findViewById(R.id.addModule5MarginTop);
+        marginBottomInput = findViewById(R.id.addModule5MarginBottom);
+        imageView = findViewById(R.id.addModule5Img1);
         imageView.setOnClickListener(this);
-        widthInput = (EditText) findViewById(R.id.addModule5Img1Width);
-        heightInput = (EditText) findViewById(R.id.addModule5Img1Height);
-        descInput = (EditText) findViewById(R.id.addModule5Desc);
-        Button submit = (Button) findViewById(R.id.submitBtn);
+        widthInput = findViewById(R.id.addModule5Img1Width);
+        heightInput = findViewById(R.id.addModule5Img1Height);
+        descInput = findViewById(R.id.addModule5Desc);
+        Button submit = findViewById(R.id.submitBtn);
         submit.setOnClickListener(this);
 
         //初始化模块

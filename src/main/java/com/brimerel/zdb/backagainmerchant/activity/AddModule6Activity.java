@@ -105,15 +105,15 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 		bindService(baIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
 		findViewById(R.id.addModule6Back).setOnClickListener(this);
-		marginTopInput = (EditText) findViewById(R.id.addModule6MarginTop);
-		marginBottomInput = (EditText) findViewById(R.id.addModule6MarginBottom);
-		image1View = (MyImageView) findViewById(R.id.addModule6Img1);
+		marginTopInput = findViewById(R.id.addModule6MarginTop);
+		marginBottomInput = findViewById(R.id.addModule6MarginBottom);
+		image1View = findViewById(R.id.addModule6Img1);
 		image1View.setOnClickListener(this);
-		image2View = (MyImageView) findViewById(R.id.addModule6Img2);
+		image2View = findViewById(R.id.addModule6Img2);
 		image2View.setOnClickListener(this);
-		imgWidthInput = (EditText) findViewById(R.id.addModule6ImgWidth);
-		imgHeightInput = (EditText) findViewById(R.id.addModule6ImgHeight);
-		descInput = (EditText) findViewById(R.id.addModule6Desc);
+		imgWidthInput = findViewById(R.id.addModule6ImgWidth);
+		imgHeightInput = findViewById(R.id.addModule6ImgHeight);
+		descInput = findViewById(R.id.addModule6Desc);
 
 		findViewById(R.id.submitBtn).setOnClickListener(this);
 

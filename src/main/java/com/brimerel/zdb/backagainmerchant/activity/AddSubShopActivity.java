@@ -285,7 +285,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
         LinearLayout addSubShopback = findViewById(R.id.addSubShopBack);
         addSubShopback.setOnClickListener(this);
 		
-		shopTypeSpinner = (Spinner) findViewById(R.id.addSubShop_spinner_shoptype);
+		shopTypeSpinner = findViewById(R.id.addSubShop_spinner_shoptype);
 		// With no cached shop types the spinner holds just a placeholder with id DEFAULT_VALUE,
 		// which submit treats as nothing chosen.
 		shopTypes = (List<ShopType>) CacheUtil.load(this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
@@ -301,7 +301,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
         shopTypeAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
         shopTypeSpinner.setAdapter(shopTypeAdapter);
 		
-		provinceSpinner = (Spinner) findViewById(R.id.addSubShop_spinner_province);
+		provinceSpinner = findViewById(R.id.addSubShop_spinner_province);
         provinces = (List<Province>) CacheUtil.load(this, "backagain_province_list");
         if(provinces == null){
             provinces = new ArrayList<>();
@@ -346,7 +346,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
             }
         });
 
-        citySpinner = (Spinner) findViewById(R.id.addSubShop_spinner_city);
+        citySpinner = findViewById(R.id.addSubShop_spinner_city);
         cities = new ArrayList<>();
         CityBean selectCity = new CityBean();
         selectCity.setCity("请选择");
@@ -384,7 +384,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
         scrollView = findViewById(R.id.scrollView);
 
 
-        areaSpinner = (Spinner) findViewById(R.id.addSubShop_spinner_area);
+        areaSpinner = findViewById(R.id.addSubShop_spinner_area);
         areas = new ArrayList<>();
         Area selectArea = new Area();
         selectArea.setArea("请选择");
@@ -409,18 +409,18 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        shopNameEdit = (EditText) findViewById(R.id.addSubShop_shopname);
-        averageEdit = (EditText) findViewById(R.id.addSubShop_average);
-        phoneEdit = (EditText) findViewById(R.id.addSubShop_phone);
-        addressEdit = (EditText) findViewById(R.id.addSubShop_address);
+        shopNameEdit = findViewById(R.id.addSubShop_shopname);
+        averageEdit = findViewById(R.id.addSubShop_average);
+        phoneEdit = findViewById(R.id.addSubShop_phone);
+        addressEdit = findViewById(R.id.addSubShop_address);
 
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_marka);
-        mapView = (MapView) findViewById(R.id.addSubShop_bmapView);
+        mapView = findViewById(R.id.addSubShop_bmapView);
 
         baiduMap = mapView.getMap();
 
-        latitudeText = (TextView) findViewById(R.id.addSubShop_latitude);
-        longitudeText = (TextView) findViewById(R.id.addSubShop_longitude);
+        latitudeText = findViewById(R.id.addSubShop_latitude);
+        longitudeText = findViewById(R.id.addSubShop_longitude);
 
         // While a finger is on the map the scroll view is told not to steal the touch, so dragging
         // pans the map instead of the page; on ACTION_UP scrolling is given back.

@@ -115,19 +115,19 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
         // The VIP cache key is per shop ID. May be null, in which case the service connection
         // makes the extra call below.
         shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_"+shopOwner.getShopList().get(currentShopIndex).getSHOPID());
-        LinearLayout goBack = (LinearLayout) findViewById(R.id.add_waiterBack);
+        LinearLayout goBack = findViewById(R.id.add_waiterBack);
         goBack.setOnClickListener(this);
-        waiterNameInput = (EditText) findViewById(R.id.add_waiter_name);
-        manRadio = (RadioButton) findViewById(R.id.add_waiterMan);
-        RadioButton womanRadio = (RadioButton) findViewById(R.id.add_waiterWoman);
-        phoneInput = (EditText) findViewById(R.id.add_waiter_phone);
-        passwordInput = (EditText) findViewById(R.id.add_waiter_password);
-        enablePermissionBox = (CheckBox) findViewById(R.id.add_waiter_ktqx);
-        usePermissionBox = (CheckBox) findViewById(R.id.add_waiter_syqx);
-        codeInput = (EditText) findViewById(R.id.add_waiter_yzm);
-        gainCodeButton = (Button) findViewById(R.id.add_waiterGainYzm);
+        waiterNameInput = findViewById(R.id.add_waiter_name);
+        manRadio = findViewById(R.id.add_waiterMan);
+        RadioButton womanRadio = findViewById(R.id.add_waiterWoman);
+        phoneInput = findViewById(R.id.add_waiter_phone);
+        passwordInput = findViewById(R.id.add_waiter_password);
+        enablePermissionBox = findViewById(R.id.add_waiter_ktqx);
+        usePermissionBox = findViewById(R.id.add_waiter_syqx);
+        codeInput = findViewById(R.id.add_waiter_yzm);
+        gainCodeButton = findViewById(R.id.add_waiterGainYzm);
         gainCodeButton.setOnClickListener(this);
-        Button submitWaiter = (Button) findViewById(R.id.submit_addWaiter);
+        Button submitWaiter = findViewById(R.id.submit_addWaiter);
         submitWaiter.setOnClickListener(this);
 
         Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");

@@ -21,7 +21,7 @@ public class AgreeMentActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         StatusBarHelper.setStatusBarColor(this,R.color.status_bar_bg2);
         setContentView(R.layout.activity_agreement);
-        LinearLayout goBack = (LinearLayout) findViewById(R.id.agreementBackBtn);
+        LinearLayout goBack = findViewById(R.id.agreementBackBtn);
         goBack.setOnClickListener(this);
     }
 

@@ -121,19 +121,19 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
         // shop index is missing.
         currentShopIndex = (Integer) CacheUtil.get(this,"com.brimerel.zdb.backagainmerchant.current.shop");
         birthday = (Birthday) getIntent().getSerializableExtra("birthday");
-        LinearLayout BackBtn = (LinearLayout) this.findViewById(R.id.ll_birthday_Back);
+        LinearLayout BackBtn = this.findViewById(R.id.ll_birthday_Back);
         BackBtn.setOnClickListener(this);
-        LinearLayout birthdayUpdateBtn = (LinearLayout) this.findViewById(R.id.birthdayUpdateBtn);
+        LinearLayout birthdayUpdateBtn = this.findViewById(R.id.birthdayUpdateBtn);
         birthdayUpdateBtn.setOnClickListener(this);
-        moneyView = (TextView) this.findViewById(R.id.birthday_money);
+        moneyView = this.findViewById(R.id.birthday_money);
         moneyView.setOnClickListener(this);
-        TextView cyqx_money_yuan=(TextView)this.findViewById(R.id.birthday_money_unit);
+        TextView cyqx_money_yuan=this.findViewById(R.id.birthday_money_unit);
         cyqx_money_yuan.setOnClickListener(this);
-        LinearLayout birthdaySetGift_ll =(LinearLayout) this.findViewById(R.id.ll_birthdaySetGift);
+        LinearLayout birthdaySetGift_ll =this.findViewById(R.id.ll_birthdaySetGift);
         birthdaySetGift_ll.setOnClickListener(this);
-        LinearLayout birthdayRecord_ll =(LinearLayout) this.findViewById(R.id.ll_birthdayRecord);
+        LinearLayout birthdayRecord_ll =this.findViewById(R.id.ll_birthdayRecord);
         birthdayRecord_ll.setOnClickListener(this);
-        smsSwitch = (SwitchButton) this.findViewById(R.id.birthday_sms);
+        smsSwitch = this.findViewById(R.id.birthday_sms);
         smsSwitch.setOnClickListener(this);
         smsSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
@@ -150,7 +150,7 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
                 }
             }
         });
-        stateSwitch = (SwitchButton) this.findViewById(R.id.birthday_State);
+        stateSwitch = this.findViewById(R.id.birthday_State);
         stateSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
@@ -245,11 +245,11 @@ public class BirthdayActivity extends AppCompatActivity implements View.OnClickL
             // 一个自定义的布局，作为显示的内容
             View contentView = LayoutInflater.from(this).inflate(R.layout.sdyhdialog, null);
             //设置标题
-            TextView title = (TextView) contentView.findViewById(R.id.sdyhdialog_title);
+            TextView title = contentView.findViewById(R.id.sdyhdialog_title);
             //取消按钮
-            ImageView cancelBtn = (ImageView) contentView.findViewById(R.id.sdyhdialog_close);
+            ImageView cancelBtn = contentView.findViewById(R.id.sdyhdialog_close);
             cancelBtn.setOnClickListener(new BirthdayDismissClickListener(this));
-            amountEdit = (EditText)  contentView.findViewById(R.id.sdyhdialogEditText);
+            amountEdit = contentView.findViewById(R.id.sdyhdialogEditText);
             title.setText("消费金额");
             amountEdit.setText("");
             // Start the dialog with the amount now shown, with the cursor placed after it.

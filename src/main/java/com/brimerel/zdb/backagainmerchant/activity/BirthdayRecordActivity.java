@@ -187,9 +187,9 @@ public class BirthdayRecordActivity extends AppCompatActivity implements View.On
         // first call, so that reply is not missed. RECEIVER_NOT_EXPORTED limits delivery to
         // broadcasts from this app.
         ContextCompat.registerReceiver(this,receiver,shopListFilter,ContextCompat.RECEIVER_NOT_EXPORTED);
-        LinearLayout goBackLayout=(LinearLayout)this.findViewById(R.id.ll_birthday_record_Back);
+        LinearLayout goBackLayout=this.findViewById(R.id.ll_birthday_record_Back);
         goBackLayout.setOnClickListener(this);
-        listView=(CustomListView)this.findViewById(R.id.birthdayrecordlistview);
+        listView=this.findViewById(R.id.birthdayrecordlistview);
         // Cached records are shown at once; otherwise the adapter is created on the first
         // non-empty refresh broadcast.
         if(records!=null&&records.size()>0){

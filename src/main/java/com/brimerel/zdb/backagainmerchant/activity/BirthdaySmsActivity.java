@@ -127,12 +127,12 @@ public class BirthdaySmsActivity extends AppCompatActivity implements View.OnCli
         // onCreate uses birthday throughout, so the launching intent must carry a Birthday extra.
         birthday=(Birthday)getIntent().getSerializableExtra("birthday");
         shopName=getIntent().getStringExtra("shopname");
-        LinearLayout goBackLayout=(LinearLayout)this.findViewById(R.id.ll_birthday_sms_Back);
+        LinearLayout goBackLayout=this.findViewById(R.id.ll_birthday_sms_Back);
         goBackLayout.setOnClickListener(this);
 
-        typeSpinner=(Spinner)findViewById(R.id.birthdaySmsTypeSpinner);
-        smsText=(TextView)findViewById(R.id.birthday_smstxt);
-        openSwitch=(SwitchButton)findViewById(R.id.birthday_sms_open);
+        typeSpinner=findViewById(R.id.birthdaySmsTypeSpinner);
+        smsText=findViewById(R.id.birthday_smstxt);
+        openSwitch=findViewById(R.id.birthday_sms_open);
         // The listener is attached before setChecked runs further down. Whenever the new state
         // already matches the stored flag, the guard inside skips saving.
         openSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {

@@ -267,14 +267,14 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         ((LinearLayout)findViewById(R.id.bluePrinterBack)).setOnClickListener(this);
-        bluetoothImage = (ImageView)findViewById(R.id.bluetoothImg);
-        titleText = (TextView)findViewById(R.id.bluePrinter_top_txt1);
-        subtitleText = (TextView)findViewById(R.id.bluePrinter_top_txt2);
-        deviceListLayout =(LinearLayout)findViewById(R.id.ll_discovery_devices);
+        bluetoothImage = findViewById(R.id.bluetoothImg);
+        titleText = findViewById(R.id.bluePrinter_top_txt1);
+        subtitleText = findViewById(R.id.bluePrinter_top_txt2);
+        deviceListLayout =findViewById(R.id.ll_discovery_devices);
         //配置纸张宽度选择
         paperWidths.add("58mm");
         paperWidths.add("80mm");
-        paperWidthSpinner = (Spinner)findViewById(R.id.bluePrinterPaperWidthSpinner);
+        paperWidthSpinner = findViewById(R.id.bluePrinterPaperWidthSpinner);
         paperWidthAdapter = new ArrayAdapter<String>(this,R.layout.my_simple_spinner_item3,paperWidths);
         paperWidthAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice3);
         paperWidthSpinner.setAdapter(paperWidthAdapter);
@@ -306,7 +306,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
             public void onNothingSelected(AdapterView<?> parent){
             }
         });
-        printerSwitch = (SwitchButton)findViewById(R.id.printer_state);
+        printerSwitch = findViewById(R.id.printer_state);
         ((LinearLayout)findViewById(R.id.testPrint)).setOnClickListener(this);
         //注册监听的Action
         IntentFilter filter = new IntentFilter();

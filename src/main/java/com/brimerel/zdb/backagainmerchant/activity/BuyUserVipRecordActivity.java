@@ -171,9 +171,9 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
         // Registered before the connection callback can make the first call, so the reply is not
         // missed. RECEIVER_NOT_EXPORTED limits delivery to this app's broadcasts.
         ContextCompat.registerReceiver(this,receiver,shopListFilter,ContextCompat.RECEIVER_NOT_EXPORTED);
-        LinearLayout goBackLayout=(LinearLayout)this.findViewById(R.id.ll_buy_vipcard_record_Back);
+        LinearLayout goBackLayout=this.findViewById(R.id.ll_buy_vipcard_record_Back);
         goBackLayout.setOnClickListener(this);
-        listView=(CustomListView)this.findViewById(R.id.buyvipcardrecordlistview);
+        listView=this.findViewById(R.id.buyvipcardrecordlistview);
         if(records!=null&&records.size()>0){
             adapter=new UserVipRecordAdapter(records,this);
             listView.setAdapter(adapter);

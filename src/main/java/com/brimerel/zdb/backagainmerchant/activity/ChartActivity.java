@@ -569,19 +569,19 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         // The receiver is registered as not exported, so only this app's own broadcasts reach it.
         ContextCompat.registerReceiver(this, reportReceiver, reportFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        LinearLayout chartBackLayout = (LinearLayout) findViewById(R.id.chartBack);
+        LinearLayout chartBackLayout = findViewById(R.id.chartBack);
         chartBackLayout.setOnClickListener(this);
 
-        chartSetLayout = (LinearLayout) findViewById(R.id.ll_chartSet);
+        chartSetLayout = findViewById(R.id.ll_chartSet);
         chartSetLayout.setOnClickListener(this);
 
-        chartYView = (ChartYView) findViewById(R.id.chartYView);
-        chartView = (ChartView) findViewById(R.id.chartView);
+        chartYView = findViewById(R.id.chartYView);
+        chartView = findViewById(R.id.chartView);
 
-        this.columnLayout = (LinearLayout) findViewById(R.id.ll_column);
-        this.chartLayout = (LinearLayout) findViewById(R.id.ll_chart);
+        this.columnLayout = findViewById(R.id.ll_column);
+        this.chartLayout = findViewById(R.id.ll_chart);
 
-        RelativeLayout column1Layout = (RelativeLayout) findViewById(R.id.rl_column1);
+        RelativeLayout column1Layout = findViewById(R.id.rl_column1);
         column1Layout.setOnClickListener(new View.OnClickListener() {// 切换
             public void onClick(View v) {
                 // These handlers need a loaded reportSetting. Clicking the column that is already
@@ -613,10 +613,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
         });
-        this.column1Text = (TextView) findViewById(R.id.column1_text);
-        this.column1Img = (ImageView) findViewById(R.id.column1_img);
+        this.column1Text = findViewById(R.id.column1_text);
+        this.column1Img = findViewById(R.id.column1_img);
 
-        RelativeLayout column2Layout = (RelativeLayout) findViewById(R.id.rl_column2);
+        RelativeLayout column2Layout = findViewById(R.id.rl_column2);
         column2Layout.setOnClickListener(new View.OnClickListener() {//切换
             public void onClick(View v) {
                 if (reportSetting.getSELECTEDCOLUMN() != reportSetting.getCOLUMN2()) {
@@ -644,10 +644,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
 
             }
         });
-        this.column2Text = (TextView) findViewById(R.id.column2_text);
-        this.column2Img = (ImageView) findViewById(R.id.column2_img);
+        this.column2Text = findViewById(R.id.column2_text);
+        this.column2Img = findViewById(R.id.column2_img);
 
-        RelativeLayout column3Layout = (RelativeLayout) findViewById(R.id.rl_column3);
+        RelativeLayout column3Layout = findViewById(R.id.rl_column3);
         column3Layout.setOnClickListener(new View.OnClickListener() {//切换
             public void onClick(View v) {
                 if (reportSetting.getSELECTEDCOLUMN() != reportSetting.getCOLUMN3()) {
@@ -674,10 +674,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
         });
-        this.column3Text = (TextView) findViewById(R.id.column3_text);
-        this.column3Img = (ImageView) findViewById(R.id.column3_img);
+        this.column3Text = findViewById(R.id.column3_text);
+        this.column3Img = findViewById(R.id.column3_img);
 
-        reportListView = (CustomListView) findViewById(R.id.reportlistview);
+        reportListView = findViewById(R.id.reportlistview);
         reportListView.setOnRefreshListener(this);
         reportListView.setOnLoadListener(this);
         reportListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1056,10 +1056,10 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
         View chooseView = LayoutInflater.from(this).inflate(R.layout.select_attribute, null);
 
-        TextView chooseSubmit = (TextView) chooseView.findViewById(R.id.select_attribute_submit);
+        TextView chooseSubmit = chooseView.findViewById(R.id.select_attribute_submit);
         chooseSubmit.setOnClickListener(new ChartConfirmListener(this));
 
-        ListView listView = (ListView) chooseView.findViewById(R.id.selectAttributeListView);
+        ListView listView = chooseView.findViewById(R.id.selectAttributeListView);
         attributeAdapter = new ReportSettingAdapter(this, reportSetting);
         listView.setAdapter(attributeAdapter);
 
@@ -1077,7 +1077,7 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
         View detailView = LayoutInflater.from(this).inflate(R.layout.report_detail_info, null);
         detailView.setFocusable(false);
 
-        ImageView backgroundCancel = (ImageView) detailView.findViewById(R.id.report_detail_info_close);
+        ImageView backgroundCancel = detailView.findViewById(R.id.report_detail_info_close);
         backgroundCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1085,11 +1085,11 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        TextView detailTitle = (TextView) detailView.findViewById(R.id.report_detail_info_title);
-        TextView detailTitle0 = (TextView) detailView.findViewById(R.id.report_detail_info_amount);
-        TextView detailTitle1 = (TextView) detailView.findViewById(R.id.report_detail_info_withdraw);
-        TextView detailContent1 = (TextView) detailView.findViewById(R.id.report_detail_info_numofdesk);
-        TextView detailContent2 = (TextView) detailView.findViewById(R.id.report_detail_info_moneyofshop);
+        TextView detailTitle = detailView.findViewById(R.id.report_detail_info_title);
+        TextView detailTitle0 = detailView.findViewById(R.id.report_detail_info_amount);
+        TextView detailTitle1 = detailView.findViewById(R.id.report_detail_info_withdraw);
+        TextView detailContent1 = detailView.findViewById(R.id.report_detail_info_numofdesk);
+        TextView detailContent2 = detailView.findViewById(R.id.report_detail_info_moneyofshop);
         // 点击查看各支付方式明细
         detailContent2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1097,14 +1097,14 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 {
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ChartActivity.this);
                     View detailView = LayoutInflater.from(ChartActivity.this).inflate(R.layout.moneyofshop_detail_info, null);
-                    ImageView backgroundCancel = (ImageView) detailView.findViewById(R.id.moneyofshop_detail_info_close);
+                    ImageView backgroundCancel = detailView.findViewById(R.id.moneyofshop_detail_info_close);
                     backgroundCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             moneyDetailDialog.dismiss();
                         }
                     });
-                    TextView detailTitle = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_title);
+                    TextView detailTitle = detailView.findViewById(R.id.moneyofshop_detail_info_title);
                     // The title format depends on the report type: day reports show yyyyMMdd, week
                     // reports show the week number, and month reports show yyyyMM.
                     if (revenueReport instanceof ReportDay) {
@@ -1122,14 +1122,14 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                         detailTitle.setText("食堂收银[" + revenueReport.getYEAR() + month + "]");
                     }
 
-                    TextView detailContent0 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_moneyofshop);
-                    TextView detailContent1 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_yufu);
-                    TextView detailContent2 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_moneyofonlinecheckout);
-                    TextView detailContent3 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_yhk);
-                    TextView detailContent4 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_cash);
-                    TextView detailContent5 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_card);
-                    TextView detailContent6 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_weixin);
-                    TextView detailContent7 = (TextView) detailView.findViewById(R.id.moneyofshop_detail_info_zhifubao);
+                    TextView detailContent0 = detailView.findViewById(R.id.moneyofshop_detail_info_moneyofshop);
+                    TextView detailContent1 = detailView.findViewById(R.id.moneyofshop_detail_info_yufu);
+                    TextView detailContent2 = detailView.findViewById(R.id.moneyofshop_detail_info_moneyofonlinecheckout);
+                    TextView detailContent3 = detailView.findViewById(R.id.moneyofshop_detail_info_yhk);
+                    TextView detailContent4 = detailView.findViewById(R.id.moneyofshop_detail_info_cash);
+                    TextView detailContent5 = detailView.findViewById(R.id.moneyofshop_detail_info_card);
+                    TextView detailContent6 = detailView.findViewById(R.id.moneyofshop_detail_info_weixin);
+                    TextView detailContent7 = detailView.findViewById(R.id.moneyofshop_detail_info_zhifubao);
 
                     detailContent0.setText(moneyFormat.format(revenueReport.getMONEYOFSHOP()) + "");
                     detailContent1.setText(moneyFormat.format(revenueReport.getYUFU()) + "");
@@ -1158,18 +1158,18 @@ public class ChartActivity extends AppCompatActivity implements View.OnClickList
                 }
             }
         });
-        TextView detailContent3 = (TextView) detailView.findViewById(R.id.report_detail_info_numofwm);
-        TextView detailContent4 = (TextView) detailView.findViewById(R.id.report_detail_info_moneyofwm);
-        TextView detailContent5 = (TextView) detailView.findViewById(R.id.report_detail_info_numoftc);
-        TextView detailContent6 = (TextView) detailView.findViewById(R.id.report_detail_info_moneyoftc);
-        TextView detailContent7 = (TextView) detailView.findViewById(R.id.report_detail_info_numofuvip);
-        TextView detailContent8 = (TextView) detailView.findViewById(R.id.report_detail_info_moneyofuvip);
-        TextView detailContent9 = (TextView) detailView.findViewById(R.id.report_detail_info_newguest);
-        TextView detailContent10 = (TextView) detailView.findViewById(R.id.report_detail_info_anonyguest);
-        TextView detailContent11 = (TextView) detailView.findViewById(R.id.report_detail_info_numofjiucan);
-        TextView detailContent12 = (TextView) detailView.findViewById(R.id.report_detail_info_averagecost);
-        TextView detailContent13 = (TextView) detailView.findViewById(R.id.report_detail_info_numofyd);
-        TextView detailContent14 = (TextView) detailView.findViewById(R.id.report_detail_info_numofpwdd);
+        TextView detailContent3 = detailView.findViewById(R.id.report_detail_info_numofwm);
+        TextView detailContent4 = detailView.findViewById(R.id.report_detail_info_moneyofwm);
+        TextView detailContent5 = detailView.findViewById(R.id.report_detail_info_numoftc);
+        TextView detailContent6 = detailView.findViewById(R.id.report_detail_info_moneyoftc);
+        TextView detailContent7 = detailView.findViewById(R.id.report_detail_info_numofuvip);
+        TextView detailContent8 = detailView.findViewById(R.id.report_detail_info_moneyofuvip);
+        TextView detailContent9 = detailView.findViewById(R.id.report_detail_info_newguest);
+        TextView detailContent10 = detailView.findViewById(R.id.report_detail_info_anonyguest);
+        TextView detailContent11 = detailView.findViewById(R.id.report_detail_info_numofjiucan);
+        TextView detailContent12 = detailView.findViewById(R.id.report_detail_info_averagecost);
+        TextView detailContent13 = detailView.findViewById(R.id.report_detail_info_numofyd);
+        TextView detailContent14 = detailView.findViewById(R.id.report_detail_info_numofpwdd);
 
         if (revenueReport instanceof ReportDay) {
             String month = "" + revenueReport.getMONTH();

@@ -139,12 +139,12 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from reaching this receiver.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        LinearLayout cloudPrinterBack = (LinearLayout) findViewById(R.id.cloudPrinterBack);
+        LinearLayout cloudPrinterBack = findViewById(R.id.cloudPrinterBack);
         cloudPrinterBack.setOnClickListener(this);
-        LinearLayout cloudPrinterAdd = (LinearLayout) findViewById(R.id.cloudPrinterAdd);
+        LinearLayout cloudPrinterAdd = findViewById(R.id.cloudPrinterAdd);
         cloudPrinterAdd.setOnClickListener(this);
 
-        listView = (CustomListView) findViewById(R.id.cloud_printer_list);
+        listView = findViewById(R.id.cloud_printer_list);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -64,16 +64,16 @@ public class CouponActivity extends AppCompatActivity implements View.OnClickLis
         StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
         setContentView(R.layout.activity_yhq);//为当前页面绑定布局文件
 
-        LinearLayout yhq_Back = (LinearLayout) findViewById(R.id.yhq_Back);
+        LinearLayout yhq_Back = findViewById(R.id.yhq_Back);
         yhq_Back.setOnClickListener(this);//页面回退按钮
 
-        LinearLayout ll_yhq_dj = (LinearLayout) findViewById(R.id.ll_yhq_dj);
+        LinearLayout ll_yhq_dj = findViewById(R.id.ll_yhq_dj);
         ll_yhq_dj.setOnClickListener(this);//代金优惠券
 
-        LinearLayout ll_yhq_zk = (LinearLayout) findViewById(R.id.ll_yhq_zk);
+        LinearLayout ll_yhq_zk = findViewById(R.id.ll_yhq_zk);
         ll_yhq_zk.setOnClickListener(this);//折扣优惠券
 
-        LinearLayout ll_yhq_yq = (LinearLayout) findViewById(R.id.ll_yhq_yq);
+        LinearLayout ll_yhq_yq = findViewById(R.id.ll_yhq_yq);
         ll_yhq_yq.setOnClickListener(this);//邀请有礼
 
         ShopOwner shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));

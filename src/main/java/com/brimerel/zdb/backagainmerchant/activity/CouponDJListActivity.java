@@ -153,10 +153,10 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_djlist);
         shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        LinearLayout back = (LinearLayout) findViewById(R.id.djlistBack);
+        LinearLayout back = findViewById(R.id.djlistBack);
         back.setOnClickListener(this);
 
-        addCouponButton = (TextView) findViewById(R.id.addCouponDJ);
+        addCouponButton = findViewById(R.id.addCouponDJ);
         int hascoupon = shopOwner.getShopList().get(shopIndex).getHASCOUPON();
         // Only HASCOUPON equal to 1 gets a click listener; any other value blanks the button text
         // and leaves it without a listener, so onClick never receives addCouponDJ.
@@ -166,7 +166,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
             addCouponButton.setText("");
         }
 
-        listView = (CustomListView) findViewById(R.id.djlistview);
+        listView = findViewById(R.id.djlistview);
         listView.setCanLoadMore(false);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -83,10 +83,10 @@ public class CouponYQListActivity extends AppCompatActivity
 		// Unboxing into an int throws if the cached shop index is missing.
 		currentShopIndex = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		
-		LinearLayout yqlistBack = (LinearLayout) findViewById(R.id.yqlistBack);
+		LinearLayout yqlistBack = findViewById(R.id.yqlistBack);
 		yqlistBack.setOnClickListener(this);
 		
-		addCouponText = (TextView) findViewById(R.id.addCouponYQ);
+		addCouponText = findViewById(R.id.addCouponYQ);
 		// Only shops with HASCOUPON == 1 get a working add button. For other shops the label is
 		// blanked and no listener is attached.
 		if (shopOwner.getShopList().get(currentShopIndex).getHASCOUPON() == 1) {
@@ -95,7 +95,7 @@ public class CouponYQListActivity extends AppCompatActivity
 			addCouponText.setText("");
 		}
 		
-		listView = (CustomListView) findViewById(R.id.yqlistview);
+		listView = findViewById(R.id.yqlistview);
 		listView.setCanLoadMore(false);
 		listView.setOnItemClickListener(
 				new AdapterView.OnItemClickListener(){

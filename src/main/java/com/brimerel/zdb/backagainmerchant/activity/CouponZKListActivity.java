@@ -82,10 +82,10 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 		// Unboxing into an int throws if no current shop index is cached.
 		currentShopIndex = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 		
-		LinearLayout zklistBack = (LinearLayout) findViewById(R.id.zklistBack);
+		LinearLayout zklistBack = findViewById(R.id.zklistBack);
 		zklistBack.setOnClickListener(this);
 		
-		addCouponText = (TextView) findViewById(R.id.addCouponZK);
+		addCouponText = findViewById(R.id.addCouponZK);
 		// The add button works only when HASCOUPON == 1. Otherwise its text is cleared and it gets
 		// no listener.
 		if (shopOwner.getShopList().get(currentShopIndex).getHASCOUPON() == 1) {
@@ -94,7 +94,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 			addCouponText.setText("");
 		}
 		
-		listView = (CustomListView) findViewById(R.id.zklistview);
+		listView = findViewById(R.id.zklistview);
 		listView.setCanLoadMore(false);
 		listView.setOnItemClickListener(
 				new AdapterView.OnItemClickListener(){

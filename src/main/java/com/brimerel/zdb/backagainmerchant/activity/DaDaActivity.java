@@ -183,7 +183,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 	public final void createDaDaShop(){
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		View shopView = LayoutInflater.from(this).inflate(R.layout.add_dada_shop, null);
-		ImageView close = (ImageView) shopView.findViewById(R.id.add_dada_shop_close);
+		ImageView close = shopView.findViewById(R.id.add_dada_shop_close);
 		close.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -195,30 +195,30 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		shopDialog = builder.create();
 		shopDialog.setCanceledOnTouchOutside(false);
 
-		final EditText stationNameInput = (EditText) shopView.findViewById(R.id.add_dada_shop_stationname);
+		final EditText stationNameInput = shopView.findViewById(R.id.add_dada_shop_stationname);
 		// Name, phone, coordinates and address are copied from the cached shop at shopIndex.
 		stationNameInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
-		final Spinner businessSpinner = (Spinner) shopView.findViewById(R.id.add_dada_shop_business);
+		final Spinner businessSpinner = shopView.findViewById(R.id.add_dada_shop_business);
 		ArrayAdapter<NamedCode> adapter = new ArrayAdapter<NamedCode>(this, R.layout.my_simple_spinner_item, businessTypes);
 		adapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
 		businessSpinner.setAdapter(adapter);
-		final EditText contactInput = (EditText) shopView.findViewById(R.id.add_dada_shop_contactname);
+		final EditText contactInput = shopView.findViewById(R.id.add_dada_shop_contactname);
 		contactInput.setText("");
-		final EditText phoneInput = (EditText) shopView.findViewById(R.id.add_dada_shop_phone);
+		final EditText phoneInput = shopView.findViewById(R.id.add_dada_shop_phone);
 		phoneInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPTEL());
-		final TextView latInput = (TextView) shopView.findViewById(R.id.add_dada_shop_lat);
-		final TextView lngInput = (TextView) shopView.findViewById(R.id.add_dada_shop_lng);
+		final TextView latInput = shopView.findViewById(R.id.add_dada_shop_lat);
+		final TextView lngInput = shopView.findViewById(R.id.add_dada_shop_lng);
 		// Coordinates are shown with six decimals, e.g. 31.2 becomes "31.200000".
 		DecimalFormat df = new DecimalFormat("#0.000000");
 		String lat = df.format(shopOwner.getShopList().get(shopIndex).getLATITUDE());//返回的是String类型
 		String lng = df.format(shopOwner.getShopList().get(shopIndex).getLONGITUDE());//返回的是String类型
 		latInput.setText(lat);
 		lngInput.setText(lng);
-		final EditText addressInput = (EditText) shopView.findViewById(R.id.add_dada_shop_stationaddress);
+		final EditText addressInput = shopView.findViewById(R.id.add_dada_shop_stationaddress);
 		addressInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPADDRESS());
 
-		shopMessageView = (TextView) shopView.findViewById(R.id.add_dada_shop_txt);
-		Button submit = (Button) shopView.findViewById(R.id.submit_RegDaDaShop);
+		shopMessageView = shopView.findViewById(R.id.add_dada_shop_txt);
+		Button submit = shopView.findViewById(R.id.submit_RegDaDaShop);
 		submit.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -295,35 +295,35 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 	private void createMerchant() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		View merchantView = LayoutInflater.from(this).inflate(R.layout.add_dada_merchant, null);
-		ImageView close = (ImageView) merchantView.findViewById(R.id.add_dada_merchant_close);
+		ImageView close = merchantView.findViewById(R.id.add_dada_merchant_close);
 		close.setOnClickListener(new DaDaCloseListener(this));
 		builder.setView(merchantView);
 		merchantDialog = builder.create();
 		merchantDialog.setCanceledOnTouchOutside(false);
 
-		final EditText mobileInput = (EditText) merchantView.findViewById(R.id.add_dada_merchant_mobile);
+		final EditText mobileInput = merchantView.findViewById(R.id.add_dada_merchant_mobile);
 		// Appending "" turns the phone into text whatever its type.
 		mobileInput.setText(shopOwner.getPHONE() + "");
-		final EditText cityInput = (EditText) merchantView.findViewById(R.id.add_dada_merchant_cityname);
+		final EditText cityInput = merchantView.findViewById(R.id.add_dada_merchant_cityname);
 		//市辖区或县时不填充城市
 		String city = shopOwner.getShopList().get(shopIndex).getCity();
 		// A city value of 市辖区 or 县 is left blank, so the user types the real city instead.
 		if (!"市辖区".equals(city) && !"县".equals(city)) {
 			cityInput.setText(shopOwner.getShopList().get(shopIndex).getCity());
 		}
-		final Spinner businessSpinner = (Spinner) merchantView.findViewById(R.id.add_dada_merchant_business);
+		final Spinner businessSpinner = merchantView.findViewById(R.id.add_dada_merchant_business);
 		ArrayAdapter<NamedCode> adapter = new ArrayAdapter<NamedCode>(this, R.layout.my_simple_spinner_item, businessTypes);
 		adapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
 		businessSpinner.setAdapter(adapter);
 
-		final EditText enterprisenameInput = (EditText) merchantView.findViewById(R.id.add_dada_merchant_enterprisename);
+		final EditText enterprisenameInput = merchantView.findViewById(R.id.add_dada_merchant_enterprisename);
 		enterprisenameInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
-		final EditText enterpriseaddressInput = (EditText) merchantView.findViewById(R.id.add_dada_merchant_enterpriseaddress);
+		final EditText enterpriseaddressInput = merchantView.findViewById(R.id.add_dada_merchant_enterpriseaddress);
 		enterpriseaddressInput.setText(shopOwner.getShopList().get(shopIndex).getSHOPADDRESS());
-		final EditText emailInput = (EditText) merchantView.findViewById(R.id.add_dada_merchant_email);
+		final EditText emailInput = merchantView.findViewById(R.id.add_dada_merchant_email);
 
-		merchantMessageView = (TextView) merchantView.findViewById(R.id.add_dada_merchant_txt);
-		Button submit = (Button) merchantView.findViewById(R.id.submit_RegShopOwner);
+		merchantMessageView = merchantView.findViewById(R.id.add_dada_merchant_txt);
+		Button submit = merchantView.findViewById(R.id.submit_RegShopOwner);
 		submit.setOnClickListener(new DaDaMerchantSubmitListener(this, mobileInput, cityInput, enterprisenameInput, enterpriseaddressInput, emailInput, businessSpinner));
 
 		merchantDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -348,7 +348,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			// refreshShopInfo has run with a shop.
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View shopView = LayoutInflater.from(this).inflate(R.layout.add_dada_shop, null);
-			ImageView close = (ImageView) shopView.findViewById(R.id.add_dada_shop_close);
+			ImageView close = shopView.findViewById(R.id.add_dada_shop_close);
 			close.setOnClickListener(new DaDaDismissListener(this));
 			builder.setView(shopView);
 			shopDialog = builder.create();
@@ -357,7 +357,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			title.setText("修改达达店铺");
 			final EditText stationNameInput = shopView.findViewById(R.id.add_dada_shop_stationname);
 			stationNameInput.setText(dadaShop.getSTATIONNAME());
-			final Spinner businessSpinner = (Spinner) shopView.findViewById(R.id.add_dada_shop_business);
+			final Spinner businessSpinner = shopView.findViewById(R.id.add_dada_shop_business);
 			ArrayAdapter<NamedCode> adapter = new ArrayAdapter<NamedCode>(this, R.layout.my_simple_spinner_item, businessTypes);
 			adapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
 			businessSpinner.setAdapter(adapter);
@@ -402,12 +402,12 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		} else if(v.getId() == R.id.dada_shop_info_balance || v.getId() == R.id.dada_shop_info_recharge){
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View rechargeView = LayoutInflater.from(this).inflate(R.layout.dada_recharge_shop, null);
-			ImageView close = (ImageView) rechargeView.findViewById(R.id.dada_recharge_shop_close);
+			ImageView close = rechargeView.findViewById(R.id.dada_recharge_shop_close);
 			close.setOnClickListener(new DaDaDismissListener2(this));
 			builder.setView(rechargeView);
 			rechargeDialog = builder.create();
 			rechargeDialog.setCanceledOnTouchOutside(false);
-			EditText amountInput = (EditText) rechargeView.findViewById(R.id.dada_recharge_shop_amount);
+			EditText amountInput = rechargeView.findViewById(R.id.dada_recharge_shop_amount);
 			Button submit = rechargeView.findViewById(R.id.dada_recharge_shop_amount_submit);
 			submit.setOnClickListener(new ShopPointsSubmitListener(this,amountInput));
 
@@ -508,7 +508,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		//地址
 		addressView = super.findViewById(R.id.dada_shop_info_stationaddress);
 		//状态
-		statusSwitch = (SwitchButton) super.findViewById(R.id.dada_shop_info_status);
+		statusSwitch = super.findViewById(R.id.dada_shop_info_status);
 		statusSwitch.setOnCheckedChangeListener(new ShopStatusListener());
 	}
 

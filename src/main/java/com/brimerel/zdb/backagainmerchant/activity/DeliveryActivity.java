@@ -82,12 +82,12 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.delivery.list");
 		ContextCompat.registerReceiver(this, deliveryReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		
-		LinearLayout deliveryAdd = (LinearLayout) findViewById(R.id.deliveryAdd);
-		LinearLayout deliveryBack = (LinearLayout) findViewById(R.id.deliveryBack);
+		LinearLayout deliveryAdd = findViewById(R.id.deliveryAdd);
+		LinearLayout deliveryBack = findViewById(R.id.deliveryBack);
 		deliveryAdd.setOnClickListener(this);
 		deliveryBack.setOnClickListener(this);
 		
-		listView = (CustomListView) findViewById(R.id.delivery_list);
+		listView = findViewById(R.id.delivery_list);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override

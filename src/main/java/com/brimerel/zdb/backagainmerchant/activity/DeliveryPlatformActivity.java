@@ -96,27 +96,27 @@ public class DeliveryPlatformActivity extends AppCompatActivity implements View.
         // unregistered in onDestroy.
         ContextCompat.registerReceiver(this, listReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        LinearLayout backButtonBar = (LinearLayout) findViewById(R.id.deliveryPlatformBack);
+        LinearLayout backButtonBar = findViewById(R.id.deliveryPlatformBack);
         backButtonBar.setOnClickListener(this);
 
         // Every platform row gets the same listener; onClick tells them apart by view id.
-        kuaileLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_kuaile);
+        kuaileLayout = findViewById(R.id.ll_third_delivery_platform_kuaile);
         kuaileLayout.setOnClickListener(this);
-        daDaLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_dada);
+        daDaLayout = findViewById(R.id.ll_third_delivery_platform_dada);
         daDaLayout.setOnClickListener(this);
-        meituanLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_meituan);
+        meituanLayout = findViewById(R.id.ll_third_delivery_platform_meituan);
         meituanLayout.setOnClickListener(this);
-        fengniaoLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_fengniao);
+        fengniaoLayout = findViewById(R.id.ll_third_delivery_platform_fengniao);
         fengniaoLayout.setOnClickListener(this);
-        shansongLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_shansong);
+        shansongLayout = findViewById(R.id.ll_third_delivery_platform_shansong);
         shansongLayout.setOnClickListener(this);
-        shunfengLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_shunfeng);
+        shunfengLayout = findViewById(R.id.ll_third_delivery_platform_shunfeng);
         shunfengLayout.setOnClickListener(this);
-        jingdongLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_jingdong);
+        jingdongLayout = findViewById(R.id.ll_third_delivery_platform_jingdong);
         jingdongLayout.setOnClickListener(this);
-        uupaotuiLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_uupaotui);
+        uupaotuiLayout = findViewById(R.id.ll_third_delivery_platform_uupaotui);
         uupaotuiLayout.setOnClickListener(this);
-        kuaipaoLayout = (LinearLayout) findViewById(R.id.ll_third_delivery_platform_kuaipao);
+        kuaipaoLayout = findViewById(R.id.ll_third_delivery_platform_kuaipao);
         kuaipaoLayout.setOnClickListener(this);
     }
     @Override

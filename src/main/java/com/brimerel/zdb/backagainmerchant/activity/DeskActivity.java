@@ -92,13 +92,13 @@ public class DeskActivity extends AppCompatActivity implements View.OnClickListe
         // binding is not missed.
         ContextCompat.registerReceiver(this, listReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        LinearLayout deskBackButtonBar = (LinearLayout) findViewById(R.id.deskBack);
+        LinearLayout deskBackButtonBar = findViewById(R.id.deskBack);
         deskBackButtonBar.setOnClickListener(this);
 
-        TextView deskAdd = (TextView) findViewById(R.id.addDesk);
+        TextView deskAdd = findViewById(R.id.addDesk);
         deskAdd.setOnClickListener(this);
 
-        deskScrollView = (ScrollView) findViewById(R.id.deskActivity_ScorllView);
+        deskScrollView = findViewById(R.id.deskActivity_ScorllView);
 
         // deskList is a new instance's field and is always null here, so in practice the grid is
         // first drawn by the list receiver.

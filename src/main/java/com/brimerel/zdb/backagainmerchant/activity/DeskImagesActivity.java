@@ -50,17 +50,17 @@ public class DeskImagesActivity extends Activity implements View.OnClickListener
         // -1 means no update index was given, as when the screen is opened from AddDeskActivity.
         this.updateIndex = getIntent().getIntExtra("updateIndex", -1);
         ((LinearLayout) findViewById(R.id.deskImagesBack)).setOnClickListener(this);
-        this.firstImageView = (MyImageView) findViewById(R.id.deskImage1);
+        this.firstImageView = findViewById(R.id.deskImage1);
         this.firstImageView.setOnClickListener(this);
-        this.secondImageView = (MyImageView) findViewById(R.id.deskImage2);
+        this.secondImageView = findViewById(R.id.deskImage2);
         this.secondImageView.setOnClickListener(this);
-        this.thirdImageView = (MyImageView) findViewById(R.id.deskImage3);
+        this.thirdImageView = findViewById(R.id.deskImage3);
         this.thirdImageView.setOnClickListener(this);
-        this.fourthImageView = (MyImageView) findViewById(R.id.deskImage4);
+        this.fourthImageView = findViewById(R.id.deskImage4);
         this.fourthImageView.setOnClickListener(this);
-        this.fifthImageView = (MyImageView) findViewById(R.id.deskImage5);
+        this.fifthImageView = findViewById(R.id.deskImage5);
         this.fifthImageView.setOnClickListener(this);
-        this.sixthImageView = (MyImageView) findViewById(R.id.deskImage6);
+        this.sixthImageView = findViewById(R.id.deskImage6);
         this.sixthImageView.setOnClickListener(this);
         // Show local image bytes if present, otherwise load the remote image; reveal the next slot
         if (this.desk.getImage1Arr() == null || this.desk.getImage1Arr().length <= 0) {

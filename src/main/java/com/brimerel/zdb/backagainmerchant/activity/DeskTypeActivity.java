@@ -148,34 +148,34 @@ public class DeskTypeActivity extends AppCompatActivity implements View.OnClickL
         // fields are set.
         registerReceiver(receiver, intentFilter);
 
-        LinearLayout backLinear = (LinearLayout)findViewById(R.id.add_deskTypeBack);
+        LinearLayout backLinear = findViewById(R.id.add_deskTypeBack);
         backLinear.setOnClickListener(this);
 
-        TextView add_desk_type = (TextView) findViewById(R.id.add_desk_type);
+        TextView add_desk_type = findViewById(R.id.add_desk_type);
         add_desk_type.setOnClickListener(this);
 
-        deskTypeOneLayout = (RelativeLayout) findViewById(R.id.ll_desktype_one);
+        deskTypeOneLayout = findViewById(R.id.ll_desktype_one);
         deskTypeOneLayout.setOnClickListener(this);
-        deskTypeTwoLayout = (RelativeLayout) findViewById(R.id.ll_desktype_two);
+        deskTypeTwoLayout = findViewById(R.id.ll_desktype_two);
         deskTypeTwoLayout.setOnClickListener(this);
-        deskTypeThreeLayout = (RelativeLayout) findViewById(R.id.ll_desktype_three);
+        deskTypeThreeLayout = findViewById(R.id.ll_desktype_three);
         deskTypeThreeLayout.setOnClickListener(this);
-        deskTypeFourLayout = (RelativeLayout) findViewById(R.id.ll_desktype_four);
+        deskTypeFourLayout = findViewById(R.id.ll_desktype_four);
         deskTypeFourLayout.setOnClickListener(this);
-        deskTypeFiveLayout = (RelativeLayout) findViewById(R.id.ll_desktype_five);
+        deskTypeFiveLayout = findViewById(R.id.ll_desktype_five);
         deskTypeFiveLayout.setOnClickListener(this);
 
-        deskTypeOneText = (TextView) findViewById(R.id.desktype_one);
-        deskTypeTwoText = (TextView) findViewById(R.id.desktype_two);
-        deskTypeThreeText = (TextView) findViewById(R.id.desktype_three);
-        deskTypeFourText = (TextView) findViewById(R.id.desktype_four);
-        deskTypeFiveText = (TextView) findViewById(R.id.desktype_five);
+        deskTypeOneText = findViewById(R.id.desktype_one);
+        deskTypeTwoText = findViewById(R.id.desktype_two);
+        deskTypeThreeText = findViewById(R.id.desktype_three);
+        deskTypeFourText = findViewById(R.id.desktype_four);
+        deskTypeFiveText = findViewById(R.id.desktype_five);
 
-        deskTypeOneView = (View) findViewById(R.id.desktype_one_view);
-        deskTypeTwoView = (View) findViewById(R.id.desktype_two_view);
-        deskTypeThreeView = (View) findViewById(R.id.desktype_three_view);
-        deskTypeFourView = (View) findViewById(R.id.desktype_four_view);
-        deskTypeFiveView = (View) findViewById(R.id.desktype_five_view);
+        deskTypeOneView = findViewById(R.id.desktype_one_view);
+        deskTypeTwoView = findViewById(R.id.desktype_two_view);
+        deskTypeThreeView = findViewById(R.id.desktype_three_view);
+        deskTypeFourView = findViewById(R.id.desktype_four_view);
+        deskTypeFiveView = findViewById(R.id.desktype_five_view);
 
         if(deskTypes != null){
             showDeskTypes();

@@ -210,14 +210,14 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
 
 
 
-        rootLayout = (RelativeLayout) findViewById(R.id.mRootRl);
-        cartImage = (ImageView) findViewById(R.id.cartImg);
-        plusImage = (ImageView)findViewById(R.id.plusimg);
+        rootLayout = findViewById(R.id.mRootRl);
+        cartImage = findViewById(R.id.cartImg);
+        plusImage = findViewById(R.id.plusimg);
 
 
 
         sorts = shopOwner.getShopList().get(shopIndex).getSortList();
-        sortListView = (ListView) findViewById(R.id.diancai_sortlistview);
+        sortListView = findViewById(R.id.diancai_sortlistview);
         sortAdapter = new SortAdapter2(sorts, DianCaiActivity.this);
         sortListView.setAdapter(sortAdapter);
         sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -246,7 +246,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
 
-        merListView = (CustomListView) findViewById(R.id.diancai_merlistview);
+        merListView = findViewById(R.id.diancai_merlistview);
         merListView.setCanLoadMore(false);
         merListView.setEndRootViewVisibility(false);
 
@@ -263,15 +263,15 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
             merListView.setAdapter(adapter);
 
         }
-        LinearLayout diancaiBack = (LinearLayout) findViewById(R.id.diancaiBack);
+        LinearLayout diancaiBack = findViewById(R.id.diancaiBack);
         diancaiBack.setOnClickListener(this);
 
-        TextView addFood = (TextView) findViewById(R.id.diancaiAddFood);
+        TextView addFood = findViewById(R.id.diancaiAddFood);
         addFood.setOnClickListener(this);
-        TextView money = (TextView)findViewById(R.id.money);
-        TextView yhje = (TextView)findViewById(R.id.yhje);
-        TextView balance = (TextView)findViewById(R.id.balance);
-        cartText = (TextView)findViewById(R.id.cart);
+        TextView money = findViewById(R.id.money);
+        TextView yhje = findViewById(R.id.yhje);
+        TextView balance = findViewById(R.id.balance);
+        cartText = findViewById(R.id.cart);
     }
     /**
      * 加入购物车

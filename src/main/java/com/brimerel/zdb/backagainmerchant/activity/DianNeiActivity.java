@@ -3086,7 +3086,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     // Otherwise the tapped item's ivAudio view becomes the playing icon.
                     // AudioPlayerHolder.stop still runs before play, so at most one clip plays at
                     // a time.
-                    activity.closeImage = (ImageView) view.findViewById(R.id.ivAudio);
+                    activity.closeImage = view.findViewById(R.id.ivAudio);
                     AudioPlayerHolder.stop();
                     if (isRight) {
                         DianNeiActivity.this.closeImage.setBackgroundResource(R.drawable.audio_animation_right_list);
@@ -3992,11 +3992,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 ImageView imgClose = (ImageView) diancaiDialog
                         .findViewById(R.id.diancaiDialog_BackImg);
                 imgClose.setOnClickListener(new DianNeiDismissListener(this));
-                TextView titleText = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_title);
+                TextView titleText = diancaiDialog.findViewById(R.id.diancaiDialog_title);
                 titleText.setText(title);
-                arrowIcon = (ImageView) diancaiDialog.findViewById(R.id.diancaiDialog_cartImg);
+                arrowIcon = diancaiDialog.findViewById(R.id.diancaiDialog_cartImg);
                 arrowIcon.setOnClickListener(new DianNeiToggleListener(this));
-                moneyView = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_money);
+                moneyView = diancaiDialog.findViewById(R.id.diancaiDialog_money);
                 app.util.ScreenHelper.appendAndSetText(new StringBuilder(), cartTotal, "", moneyView);
                 TextView confirmBtn = (TextView) diancaiDialog
                         .findViewById(R.id.diancaiDialog_confirm);
@@ -4004,10 +4004,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // for DianNeiItemClickListener to read back.
                 confirmBtn.setTag(pos + "_" + proIndex);
                 confirmBtn.setOnClickListener(new DianNeiItemClickListener(this));
-                cartView = (TextView) diancaiDialog.findViewById(R.id.diancaiDialog_cart);
+                cartView = diancaiDialog.findViewById(R.id.diancaiDialog_cart);
                 app.util.ScreenHelper.appendAndSetText(new StringBuilder(), totalCount, "", cartView);
                 cartView.setOnClickListener(new DianNeiTogglePanelClickListener(this));
-                backIcon = (ImageView) diancaiDialog.findViewById(R.id.diancaiDialog_plusimg);
+                backIcon = diancaiDialog.findViewById(R.id.diancaiDialog_plusimg);
                 cartPanel = (RelativeLayout) diancaiDialog
                         .findViewById(R.id.rl_diancaiDialog_CaiDanItemViewCover);
                 cartPanel.setOnClickListener(new DianNeiHidePanelClickListener(this));
@@ -4052,16 +4052,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     }
                 }
 
-                rootLayout = (RelativeLayout) diancaiDialog.findViewById(R.id.diancaiDialog_RootRl);
+                rootLayout = diancaiDialog.findViewById(R.id.diancaiDialog_RootRl);
                 ViewGroup.LayoutParams params1 = rootLayout.getLayoutParams();
-                detailPanel = (RelativeLayout) diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleCover);
-                bottomPanel = (RelativeLayout) diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleView);
+                detailPanel = diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleCover);
+                bottomPanel = diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleView);
                 ViewGroup.LayoutParams params2 = bottomPanel.getLayoutParams();
                 // A RelativeLayout copy of bottomPanel's params, so that the width and margins can
                 // be set below.
                 RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(params2);
-                routeLayout = (LinearLayout) diancaiDialog.findViewById(R.id.ll_diancaiDialog_styleView);
-                final RelativeLayout colseLayout = (RelativeLayout) diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleView_Close);
+                routeLayout = diancaiDialog.findViewById(R.id.ll_diancaiDialog_styleView);
+                final RelativeLayout colseLayout = diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleView_Close);
                 colseLayout.setOnClickListener(new DianNeiResetClickListener2(this));
 
 
@@ -4111,7 +4111,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         View exchangeDialog = LayoutInflater.from(DianNeiActivity.this)
                 .inflate(R.layout.exchange_taocan, null);
         exchangeDialog.setFocusable(false);
-        ImageView backImage = (ImageView) exchangeDialog.findViewById(R.id.exchange_taocao_BackBtn);
+        ImageView backImage = exchangeDialog.findViewById(R.id.exchange_taocao_BackBtn);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4120,10 +4120,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 if (confirmDialog != null) confirmDialog.dismiss();
             }
         });
-        TextView exchangename = (TextView) exchangeDialog.findViewById(R.id.exchange_taocao_Title);
-        TextView exchangenum = (TextView) exchangeDialog.findViewById(R.id.exchange_taocao_FoodCount);
+        TextView exchangename = exchangeDialog.findViewById(R.id.exchange_taocao_Title);
+        TextView exchangenum = exchangeDialog.findViewById(R.id.exchange_taocao_FoodCount);
 
-        Button exchangesubmit = (Button) exchangeDialog.findViewById(R.id.exchange_taoban_submit);
+        Button exchangesubmit = exchangeDialog.findViewById(R.id.exchange_taoban_submit);
         exchangesubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4145,7 +4145,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         String num = "";
-        ListView exchangelist = (ListView) exchangeDialog.findViewById(R.id.exchange_taocan_foodlistview);
+        ListView exchangelist = exchangeDialog.findViewById(R.id.exchange_taocan_foodlistview);
         // Without a combo record the food list gets no adapter and the title keeps its layout
         // text.
         if (comboRecord != null) {
@@ -4221,16 +4221,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 R.layout.jiucandeskinfo, null);
         deskInfoView.setFocusable(false);
 
-        deskInfoLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_desk_info);
-        bottomBarLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_desk_info_summary);
+        deskInfoLayout = deskInfoView.findViewById(R.id.ll_jiucan_desk_info);
+        bottomBarLayout = deskInfoView.findViewById(R.id.ll_jiucan_desk_info_summary);
 
 
-        deskTitleText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_title);
+        deskTitleText = deskInfoView.findViewById(R.id.jiucan_desk_info_title);
         deskTitleText.setText(_KTRec.getDESKNUM() + "号桌");
 
-        TextView orderStateText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_order_state);
+        TextView orderStateText = deskInfoView.findViewById(R.id.jiucan_desk_info_order_state);
 
-        ImageView deskClose = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_close);
+        ImageView deskClose = deskInfoView.findViewById(R.id.jiucan_desk_info_close);
         // Dismisses through callDialog, which is assigned near the end of this method before the
         // dialog can receive clicks.
         deskClose.setOnClickListener(new View.OnClickListener() {
@@ -4240,10 +4240,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 callDialog.dismiss();
             }
         });
-        TextView usernameText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_username);
+        TextView usernameText = deskInfoView.findViewById(R.id.jiucan_desk_info_username);
 
 
-        ImageView setSexImage = (ImageView) deskInfoView.findViewById(R.id.setsex);
+        ImageView setSexImage = deskInfoView.findViewById(R.id.setsex);
         // For record types 2, 9 and 10 no shop user is read, and name, phone, guest type and visit
         // count fall back to placeholders. Any other type needs getShopUser() to be non-null.
         if(_KTRec.getTYPE()==2||_KTRec.getTYPE()==9||_KTRec.getTYPE()==10){
@@ -4257,7 +4257,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             // and the name view.
             if(_KTRec.getShopUser().getNICKNAME().startsWith("X")){
                 setSexImage.setVisibility(View.VISIBLE);
-                LinearLayout usernameLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_desk_info_username);
+                LinearLayout usernameLayout = deskInfoView.findViewById(R.id.ll_jiucan_desk_info_username);
                 usernameLayout.setOnClickListener(new SexDialogClickListener(this,_KTRec,usernameText));
             }else{
                 setSexImage.setVisibility(View.GONE);
@@ -4265,13 +4265,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
 
-        TextView telText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_phone);
+        TextView telText = deskInfoView.findViewById(R.id.jiucan_desk_info_phone);
         // The mask keeps characters 0–2 and 7–10, so the phone string must hold at least 11
         // characters. For 12345678901 the text becomes 123******8901.
         telText.setText(_KTRec.getTYPE()==2||_KTRec.getTYPE()==9||_KTRec.getTYPE()==10?"****":(_KTRec.getShopUser().getPHONE().substring(0,3)+"******"+_KTRec.getShopUser().getPHONE().substring(7,11)));
 
-        TextView guestTypeText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_guesttype);
-        TextView consumeTimeText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_comsumetime);//消费次数
+        TextView guestTypeText = deskInfoView.findViewById(R.id.jiucan_desk_info_guesttype);
+        TextView consumeTimeText = deskInfoView.findViewById(R.id.jiucan_desk_info_comsumetime);//消费次数
         // A visit count of zero or less counts as a new guest even for a known user. XFCS 0 shows
         // 新客户 and 0次, while XFCS 3 shows 老客户 and 3次.
         if(_KTRec.getTYPE()==2||_KTRec.getTYPE()==9||_KTRec.getTYPE()==10||_KTRec.getShopUser().getXFCS()<=0){
@@ -4283,22 +4283,22 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
         // A record carries at most one set-meal record, so the count is either 1份 or 0份.
-        taocanCountText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_taocan_count);
+        taocanCountText = deskInfoView.findViewById(R.id.jiucan_desk_info_taocan_count);
         if(_KTRec.getTaocanRecord()!=null){
             taocanCountText.setText("1份");
         }else{
             taocanCountText.setText("0份");
         }
 
-        giftCountText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_gift_count);
-        TextView competentText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_num);//用餐人数
+        giftCountText = deskInfoView.findViewById(R.id.jiucan_desk_info_gift_count);
+        TextView competentText = deskInfoView.findViewById(R.id.jiucan_desk_info_num);//用餐人数
         competentText.setText(_KTRec.getNUM() + "人");
 
-        countText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_food_count);//点餐数量
-        elapsedText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_money);//合计金额
-        prepayText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_yufu);//预付款/已付款
-        couponMoneyText=(TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_coupon_money);//优惠卷抵用
-        payableText = (TextView) deskInfoView.findViewById(R.id.jiucan_desk_info_yingfu);//应付
+        countText = deskInfoView.findViewById(R.id.jiucan_desk_info_food_count);//点餐数量
+        elapsedText = deskInfoView.findViewById(R.id.jiucan_desk_info_money);//合计金额
+        prepayText = deskInfoView.findViewById(R.id.jiucan_desk_info_yufu);//预付款/已付款
+        couponMoneyText=deskInfoView.findViewById(R.id.jiucan_desk_info_coupon_money);//优惠卷抵用
+        payableText = deskInfoView.findViewById(R.id.jiucan_desk_info_yingfu);//应付
 
         // These fields outlive a single dialog, so they are cleared here. Without this, coupons
         // and gifts from the previous desk would be added to this one.
@@ -4466,13 +4466,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
 
-        ImageView callImage = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_call_img);
+        ImageView callImage = deskInfoView.findViewById(R.id.jiucan_desk_info_call_img);
         // The call icon gets NoOpClickListener.
         callImage.setOnClickListener(new NoOpClickListener());
 
 
         //套餐详情 有数据则展示
-        ImageView setMealImage = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_taocan_img);
+        ImageView setMealImage = deskInfoView.findViewById(R.id.jiucan_desk_info_taocan_img);
         // Shows the set-meal overlay bottomLayout2 through audioPlayer with animation off. It does
         // nothing when the record has no set meal.
         setMealImage.setOnClickListener(new View.OnClickListener() {
@@ -4490,7 +4490,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //赠送品 有数量则展示
-        ImageView giftListImage = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_gift_count_img);
+        ImageView giftListImage = deskInfoView.findViewById(R.id.jiucan_desk_info_gift_count_img);
         // Shows the gift overlay only when giftCount is non-zero. A reached tier with no matching
         // gifts leaves giftCount at 0 and the icon inert.
         giftListImage.setOnClickListener(new View.OnClickListener() {
@@ -4507,7 +4507,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         // Shows the item pager layout cartLayout the same way, but with no guard.
-        ImageView dianCaiImage = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_diancai_img);
+        ImageView dianCaiImage = deskInfoView.findViewById(R.id.jiucan_desk_info_diancai_img);
         dianCaiImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4518,7 +4518,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         });
 
         //扫描二维码
-        ImageView dianCaiImageToQR = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_diancai_scan);
+        ImageView dianCaiImageToQR = deskInfoView.findViewById(R.id.jiucan_desk_info_diancai_scan);
         dianCaiImageToQR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4539,7 +4539,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
         // The icon reflects the order's ISLOCK when an order exists, and the current shop's
         // ISLOCKDESK otherwise; both are compared with 1.
-        deskLockImage = (ImageView) deskInfoView.findViewById(R.id.jiucan_desk_info_desklock);
+        deskLockImage = deskInfoView.findViewById(R.id.jiucan_desk_info_desklock);
         //有订单时看订单是否锁定，否则看店铺设置
         if(currentRecord!=null && currentRecord.getOrderDN()!=null
                 ? currentRecord.getOrderDN().getISLOCK()==1
@@ -4579,7 +4579,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //备注
-        Button remarkBtn = (Button) deskInfoView.findViewById(R.id.jiucan_desk_info_remark);
+        Button remarkBtn = deskInfoView.findViewById(R.id.jiucan_desk_info_remark);
         remarkBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -4590,14 +4590,14 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 LayoutInflater inflater = LayoutInflater.from(DianNeiActivity.this);
                 View remarkView = inflater.inflate(R.layout.remarkdialog,
                         null);
-                ImageView closeWindow = (ImageView)remarkView.findViewById(R.id.remark_close);
+                ImageView closeWindow = remarkView.findViewById(R.id.remark_close);
                 closeWindow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         remarkDialog.dismiss();
                     }
                 });
-                Button printClear = (Button)remarkView.findViewById(R.id.remarkPrintBtn);
+                Button printClear = remarkView.findViewById(R.id.remarkPrintBtn);
                 // Sends setPointCardRule with flag 1 after a 100 ms vibration, but only when the
                 // order has at least one item. The reprint button below sends the same call with
                 // flag 0.
@@ -4621,13 +4621,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     }
                 });
                 //输入框
-                activeInput = (EditText) remarkView.findViewById(R.id.remarkContent);
+                activeInput = remarkView.findViewById(R.id.remarkContent);
                 // The input starts with the record's saved remark when there is one.
                 if(currentRecord!=null && currentRecord.getREMARK()!=null){
                     activeInput.setText(currentRecord.getREMARK());
 
                 }
-                ImageView clear = (ImageView) remarkView.findViewById(R.id.clearImg);
+                ImageView clear = remarkView.findViewById(R.id.clearImg);
                 clear.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4663,7 +4663,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                     }
                 });
-                Button commitBtn=(Button)remarkView.findViewById(R.id.addRemarkBtn);
+                Button commitBtn=remarkView.findViewById(R.id.addRemarkBtn);
                 commitBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4700,7 +4700,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //转台
-        Button changeDeskBtn = (Button) deskInfoView.findViewById(R.id.jiucan_desk_info_tansfer);
+        Button changeDeskBtn = deskInfoView.findViewById(R.id.jiucan_desk_info_tansfer);
         // Builds the transfer dialog. Its confirm button sends setItemStock with the record ID and
         // the typed desk number.
         changeDeskBtn.setOnClickListener(new View.OnClickListener() {
@@ -4712,14 +4712,14 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 View transferDialogView = inflater.inflate(R.layout.transferdesk,
                         null);
 
-                avatarImage= (ImageView)transferDialogView.findViewById(R.id.transferdesk_close);
+                avatarImage= transferDialogView.findViewById(R.id.transferdesk_close);
                 avatarImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         transferDialog.dismiss();
                     }
                 });
-                inputEdit = (EditText) transferDialogView.findViewById(R.id.transferDeskEditText);
+                inputEdit = transferDialogView.findViewById(R.id.transferDeskEditText);
                 builder.setView(transferDialogView);
                 builder.setNegativeButton("取消", null);
                 builder.setPositiveButton("转换", new DialogInterface.OnClickListener() {
@@ -4768,7 +4768,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //重打印
-        Button printBtn = (Button) deskInfoView.findViewById(R.id.jiucan_desk_info_print);
+        Button printBtn = deskInfoView.findViewById(R.id.jiucan_desk_info_print);
         // Reprint uses the same conditions as the remark dialog's print button, but sends flag 0.
         printBtn.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -4792,7 +4792,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //结帐：已支付的订单只能清台
-        Button checkoutBtn = (Button) deskInfoView.findViewById(R.id.jiucan_desk_info_checkout);
+        Button checkoutBtn = deskInfoView.findViewById(R.id.jiucan_desk_info_checkout);
         // The listener is chosen once, when the dialog is built. An order in state 2 gets the
         // read-only paid view, whose only action clears the desk; every other case gets the
         // editable checkout. A state change after opening takes effect only when showDeskInfo runs
@@ -4806,7 +4806,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         null);
 
 
-                checkoutCloseImg= (ImageView)checkoutView.findViewById(R.id.checkout_close);
+                checkoutCloseImg= checkoutView.findViewById(R.id.checkout_close);
                 checkoutCloseImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4814,21 +4814,21 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     }
                 });
 
-                checkoutTitleText=(TextView)checkoutView.findViewById(R.id.checkout_title);
-                checkoutAmountText=(TextView)checkoutView.findViewById(R.id.checkout_amount);//结帐金额
-                checkoutJfText=(TextView)checkoutView.findViewById(R.id.checkout_jf);
-                checkoutYfText=(TextView)checkoutView.findViewById(R.id.checkout_yf);
-                checkoutCouponText=(TextView)checkoutView.findViewById(R.id.checkout_coupon_money);
-                checkoutYingshouText=(TextView)checkoutView.findViewById(R.id.checkout_yingshou);
-                checkoutJianmianText=(EditText)checkoutView.findViewById(R.id.checkout_jianmian);
-                checkoutShishouText=(EditText)checkoutView.findViewById(R.id.checkout_shishou);
+                checkoutTitleText=checkoutView.findViewById(R.id.checkout_title);
+                checkoutAmountText=checkoutView.findViewById(R.id.checkout_amount);//结帐金额
+                checkoutJfText=checkoutView.findViewById(R.id.checkout_jf);
+                checkoutYfText=checkoutView.findViewById(R.id.checkout_yf);
+                checkoutCouponText=checkoutView.findViewById(R.id.checkout_coupon_money);
+                checkoutYingshouText=checkoutView.findViewById(R.id.checkout_yingshou);
+                checkoutJianmianText=checkoutView.findViewById(R.id.checkout_jianmian);
+                checkoutShishouText=checkoutView.findViewById(R.id.checkout_shishou);
 
-                checkoutZhaolingText2=(TextView)checkoutView.findViewById(R.id.checkout_zhaoling);
+                checkoutZhaolingText2=checkoutView.findViewById(R.id.checkout_zhaoling);
 
-                onlinePayText=(TextView)checkoutView.findViewById(R.id.checkout_onlinepay_text);
-                onlinePayRadio = (RadioButton) checkoutView.findViewById(R.id.checkout_onlinepay);
-                vipCardText = (TextView) checkoutView.findViewById(R.id.checkout_vipcard_text);
-                vipCardRadio = (RadioButton) checkoutView.findViewById(R.id.checkout_vipcard);
+                onlinePayText=checkoutView.findViewById(R.id.checkout_onlinepay_text);
+                onlinePayRadio = checkoutView.findViewById(R.id.checkout_onlinepay);
+                vipCardText = checkoutView.findViewById(R.id.checkout_vipcard_text);
+                vipCardRadio = checkoutView.findViewById(R.id.checkout_vipcard);
                 onlinePayText.setVisibility(View.VISIBLE);
                 onlinePayRadio.setVisibility(View.VISIBLE);
                 vipCardText.setVisibility(View.VISIBLE);
@@ -4848,7 +4848,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 onlinePayRadio.setEnabled(false);
                 vipCardRadio.setEnabled(false);
 
-                checkoutSubmitBtn = (Button) checkoutView.findViewById(R.id.checkout_submit);
+                checkoutSubmitBtn = checkoutView.findViewById(R.id.checkout_submit);
 
                 // All figures come straight from the stored order, including points gained,
                 // reduction, amount received and change.
@@ -4878,7 +4878,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // The submit button becomes 清空桌台 and, when remoteService is set, sends removePrintout
                 // with the record ID. The lookup on the next line returns the same button.
                 checkoutSubmitBtn.setText("清空桌台");
-                checkoutSubmitBtn = (Button) checkoutView.findViewById(R.id.checkout_submit);
+                checkoutSubmitBtn = checkoutView.findViewById(R.id.checkout_submit);
                 checkoutSubmitBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4904,7 +4904,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         null);
 
 
-                checkoutCloseImg= (ImageView)checkoutView.findViewById(R.id.checkout_close);
+                checkoutCloseImg= checkoutView.findViewById(R.id.checkout_close);
                 checkoutCloseImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -4913,12 +4913,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 });
 
 
-                checkoutAmountText=(TextView)checkoutView.findViewById(R.id.checkout_amount);//结帐金额
-                checkoutJfText=(TextView)checkoutView.findViewById(R.id.checkout_jf);
-                checkoutYfText=(TextView)checkoutView.findViewById(R.id.checkout_yf);
-                checkoutCouponText=(TextView)checkoutView.findViewById(R.id.checkout_coupon_money);
-                checkoutYingshouText=(TextView)checkoutView.findViewById(R.id.checkout_yingshou);//应收金额
-                checkoutJianmianText=(EditText)checkoutView.findViewById(R.id.checkout_jianmian);
+                checkoutAmountText=checkoutView.findViewById(R.id.checkout_amount);//结帐金额
+                checkoutJfText=checkoutView.findViewById(R.id.checkout_jf);
+                checkoutYfText=checkoutView.findViewById(R.id.checkout_yf);
+                checkoutCouponText=checkoutView.findViewById(R.id.checkout_coupon_money);
+                checkoutYingshouText=checkoutView.findViewById(R.id.checkout_yingshou);//应收金额
+                checkoutJianmianText=checkoutView.findViewById(R.id.checkout_jianmian);
 
                 //减免输入事件监听
                 checkoutJianmianText.addTextChangedListener(new TextWatcher() {
@@ -5020,7 +5020,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // Recomputes change whenever the received field changes, including when the
                 // reduction watcher writes into it. Received 100, YINGFU 90 and reduction 10 give
                 // a total of 80 and change of 20.
-                checkoutShishouText=(EditText)checkoutView.findViewById(R.id.checkout_shishou);
+                checkoutShishouText=checkoutView.findViewById(R.id.checkout_shishou);
 
                 //实收输入事件监听
                 checkoutShishouText.addTextChangedListener(new TextWatcher() {
@@ -5051,16 +5051,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 // The change view and payment radios are looked up after both watchers are
                 // registered. The watchers read these fields only when they fire, which first
                 // happens at the default writes below.
-                checkoutZhaolingText2 =(TextView)checkoutView.findViewById(R.id.checkout_zhaoling);
-                cashText=(TextView)checkoutView.findViewById(R.id.checkout_cash_text);//现金付款
-                cashRadio=(RadioButton)checkoutView.findViewById(R.id.checkout_cash);
-                cardSwipeText=(TextView)checkoutView.findViewById(R.id.checkout_shuaka_text);
-                cardRadio=(RadioButton)checkoutView.findViewById(R.id.checkout_shuaka);
-                wechatText=(TextView)checkoutView.findViewById(R.id.checkout_weixin_text);//微信支付
-                wechatRadio=(RadioButton)checkoutView.findViewById(R.id.checkout_weixin);
+                checkoutZhaolingText2 =checkoutView.findViewById(R.id.checkout_zhaoling);
+                cashText=checkoutView.findViewById(R.id.checkout_cash_text);//现金付款
+                cashRadio=checkoutView.findViewById(R.id.checkout_cash);
+                cardSwipeText=checkoutView.findViewById(R.id.checkout_shuaka_text);
+                cardRadio=checkoutView.findViewById(R.id.checkout_shuaka);
+                wechatText=checkoutView.findViewById(R.id.checkout_weixin_text);//微信支付
+                wechatRadio=checkoutView.findViewById(R.id.checkout_weixin);
 
-                alipayText=(TextView)checkoutView.findViewById(R.id.checkout_zhifubao_text);
-                alipayRadio=(RadioButton)checkoutView.findViewById(R.id.checkout_zhifubao);
+                alipayText=checkoutView.findViewById(R.id.checkout_zhifubao_text);
+                alipayRadio=checkoutView.findViewById(R.id.checkout_zhifubao);
 
                 cashText.setVisibility(View.VISIBLE);
                 cashRadio.setVisibility(View.VISIBLE);
@@ -5071,7 +5071,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 alipayText.setVisibility(View.VISIBLE);
                 alipayRadio.setVisibility(View.VISIBLE);
 
-                checkoutSubmitBtn = (Button) checkoutView.findViewById(R.id.checkout_submit);
+                checkoutSubmitBtn = checkoutView.findViewById(R.id.checkout_submit);
 
                 // Figures come from the order, while the prepayment comes from the record.
                 if(currentRecord.getOrderDN()!=null){
@@ -5141,7 +5141,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             LayoutInflater inflater = LayoutInflater.from(DianNeiActivity.this);
                             View yanzhengView = inflater.inflate(R.layout.vipcardpayyzm,
                                     null);
-                            TextView messagePZ = (TextView)yanzhengView.findViewById(R.id.vipcardpayyzm_phoneTxt);
+                            TextView messagePZ = yanzhengView.findViewById(R.id.vipcardpayyzm_phoneTxt);
                             // Uses the same 11-character mask as the summary but with four stars,
                             // so 12345678901 shows as 123****8901. The record must have a shop
                             // user here.
@@ -5149,22 +5149,22 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
                             //输入框
-                            searchInput = (EditText) yanzhengView.findViewById(R.id.vipcardpayyzm_yzm);
-                            secondSendButtonText = (TextView) yanzhengView.findViewById(R.id.vipcardpayyzm_send);
+                            searchInput = yanzhengView.findViewById(R.id.vipcardpayyzm_yzm);
+                            secondSendButtonText = yanzhengView.findViewById(R.id.vipcardpayyzm_send);
                             // The send text is wired to this activity's onClick only while
                             // no countdown is running (maxCount at 100). Otherwise it gets no
                             // listener in this dialog.
                             if(maxCount == 100) {
                                 secondSendButtonText.setOnClickListener(DianNeiActivity.this);
                             }
-                            TextView cancel = (TextView) yanzhengView.findViewById(R.id.vipcardpayyzm_cancel);
+                            TextView cancel = yanzhengView.findViewById(R.id.vipcardpayyzm_cancel);
                             cancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     printDialog.dismiss();
                                 }
                             });
-                            TextView commitBtn=(TextView)yanzhengView.findViewById(R.id.vipcardpayyzm_submit);
+                            TextView commitBtn=yanzhengView.findViewById(R.id.vipcardpayyzm_submit);
                             commitBtn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -5287,13 +5287,13 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         });
 
         //菜单列表
-        cartLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_desk_info_viewPager);
-        ViewPager myViewPage = (ViewPager) deskInfoView.findViewById(R.id.jiucan_desk_info_viewPager);
+        cartLayout = deskInfoView.findViewById(R.id.ll_jiucan_desk_info_viewPager);
+        ViewPager myViewPage = deskInfoView.findViewById(R.id.jiucan_desk_info_viewPager);
         View deskInfoView2 = inflater.inflate(
                 R.layout.caidanitempage, null);
-        foodCountText = (TextView) deskInfoView2.findViewById(R.id.caidanitempageFoodCount);
+        foodCountText = deskInfoView2.findViewById(R.id.caidanitempageFoodCount);
 
-        ImageView itemPageBackImg= (ImageView)deskInfoView2.findViewById(R.id.caidanitempageBackBtn);
+        ImageView itemPageBackImg= deskInfoView2.findViewById(R.id.caidanitempageBackBtn);
         itemPageBackImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -5301,7 +5301,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        addFoodButton = (ImageView) deskInfoView2.findViewById(R.id.caidanitempageAddFoodBtn);
+        addFoodButton = deskInfoView2.findViewById(R.id.caidanitempageAddFoodBtn);
         addFoodButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -5355,12 +5355,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         View taoCanView = inflater.inflate(R.layout.caidanviewpage2,
                 null);
         //优惠明细标题
-        summaryView=(TextView)taoCanView.findViewById(R.id.yhmxTitle);
+        summaryView=taoCanView.findViewById(R.id.yhmxTitle);
         // The coupon page title reads 自选 when the order's SCHEMATYPE is 2, and 默认 otherwise,
         // including when there is no order.
         summaryView.setText(currentRecord.getOrderDN()!=null&&(currentRecord.getOrderDN().getSCHEMATYPE()==2)?"优惠明细「自选」":"优惠明细「默认」");
 
-        ListView couponLv=(ListView)taoCanView.findViewById(R.id.couponListview);
+        ListView couponLv=taoCanView.findViewById(R.id.couponListview);
         couponAdapter=new CouponListAdapter(couponList,this);
         couponLv.setAdapter(couponAdapter);
 
@@ -5381,7 +5381,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             foodCountText.setVisibility(View.GONE);
         }
 
-        selectedFoodList=(ListView)deskInfoView2.findViewById(R.id.selectedfoodlistview);
+        selectedFoodList=deskInfoView2.findViewById(R.id.selectedfoodlistview);
 
         // The adapter receives the copied items and every discount part of the order. Without an
         // order it gets an emptied list, zeros and only the record's prepayment.
@@ -5399,43 +5399,43 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //会话窗口
-        LinearLayout chatLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_message_info);
+        LinearLayout chatLayout = deskInfoView.findViewById(R.id.ll_jiucan_message_info);
 
         //顶部Toolbar标题
-        TextView ToolbarTitle = (TextView) deskInfoView.findViewById(R.id.common_toolbar_title);
+        TextView ToolbarTitle = deskInfoView.findViewById(R.id.common_toolbar_title);
         ToolbarTitle.setText(currentRecord.getDESKNUM()+"号桌");
 
 
 
-        chatBottomLayout = (LinearLayout) deskInfoView.findViewById(R.id.jiucan_message_llContent);
-        refreshLayout = (SwipeRefreshLayout) deskInfoView.findViewById(R.id.jiucan_message_swipe_chat);
-        chatListView = (RecyclerView) deskInfoView.findViewById(R.id.jiucan_message_rv_chat_list);
-        messageInput = (EditText) deskInfoView.findViewById(R.id.jiucan_message_et_content);
-        RelativeLayout rl_video = (RelativeLayout) deskInfoView.findViewById(R.id.rlVideo);
-        RelativeLayout rl_photo = (RelativeLayout) deskInfoView.findViewById(R.id.rlPhoto);
-        RelativeLayout rl_location = (RelativeLayout) deskInfoView.findViewById(R.id.rlLocation);
-        RelativeLayout rl_file = (RelativeLayout) deskInfoView.findViewById(R.id.rlFile);
-        audioImg = (ImageView) deskInfoView.findViewById(R.id.jiucan_message_ivAudio);
-        recordButton = (RecordButton) deskInfoView.findViewById(R.id.jiucan_message_btnAudio);
-        bottomLayout = (RelativeLayout) deskInfoView.findViewById(R.id.jiucan_message_bottom_layout);
-        addImg = (ImageView) deskInfoView.findViewById(R.id.jiucan_message_ivAdd);
+        chatBottomLayout = deskInfoView.findViewById(R.id.jiucan_message_llContent);
+        refreshLayout = deskInfoView.findViewById(R.id.jiucan_message_swipe_chat);
+        chatListView = deskInfoView.findViewById(R.id.jiucan_message_rv_chat_list);
+        messageInput = deskInfoView.findViewById(R.id.jiucan_message_et_content);
+        RelativeLayout rl_video = deskInfoView.findViewById(R.id.rlVideo);
+        RelativeLayout rl_photo = deskInfoView.findViewById(R.id.rlPhoto);
+        RelativeLayout rl_location = deskInfoView.findViewById(R.id.rlLocation);
+        RelativeLayout rl_file = deskInfoView.findViewById(R.id.rlFile);
+        audioImg = deskInfoView.findViewById(R.id.jiucan_message_ivAudio);
+        recordButton = deskInfoView.findViewById(R.id.jiucan_message_btnAudio);
+        bottomLayout = deskInfoView.findViewById(R.id.jiucan_message_bottom_layout);
+        addImg = deskInfoView.findViewById(R.id.jiucan_message_ivAdd);
 
         //发送消息
-        sendTextButton = (StateButton) deskInfoView.findViewById(R.id.jiucan_message_btn_send);
+        sendTextButton = deskInfoView.findViewById(R.id.jiucan_message_btn_send);
         // The send button uses this activity's onClick.
         sendTextButton.setOnClickListener(this);
-        addButton = (ImageView) deskInfoView.findViewById(R.id.jiucan_message_ivEmo);
+        addButton = deskInfoView.findViewById(R.id.jiucan_message_ivEmo);
 
-        emotionLayout = (LinearLayout) deskInfoView.findViewById(R.id.jiucan_message_rlEmotion);
-        addPanelLayout = (LinearLayout) deskInfoView.findViewById(R.id.jiucan_message_llAdd);
-        LinearLayout emoji = (LinearLayout) deskInfoView.findViewById(R.id.home_emoji);
-        emojiPager = (ViewPager) deskInfoView.findViewById(R.id.vp_emoji);
-        emojiIndicator = (IndicatorView) deskInfoView.findViewById(R.id.ind_emoji);
+        emotionLayout = deskInfoView.findViewById(R.id.jiucan_message_rlEmotion);
+        addPanelLayout = deskInfoView.findViewById(R.id.jiucan_message_llAdd);
+        LinearLayout emoji = deskInfoView.findViewById(R.id.home_emoji);
+        emojiPager = deskInfoView.findViewById(R.id.vp_emoji);
+        emojiIndicator = deskInfoView.findViewById(R.id.ind_emoji);
 
         // initChatView is called only after every chat view field above has been assigned from
         // this layout.
         initChatView();
-        RelativeLayout ToolbarBack=(RelativeLayout) deskInfoView.findViewById(R.id.common_toolbar_back);
+        RelativeLayout ToolbarBack=deskInfoView.findViewById(R.id.common_toolbar_back);
         ToolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -5444,8 +5444,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         });
 
         //赠送品 悬浮层
-        dialogLayout = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_mjs_gift_info);
-        ImageView mjsSongPingClose = (ImageView) deskInfoView.findViewById(R.id.jiucan_mjs_gift_infoBackBtn);
+        dialogLayout = deskInfoView.findViewById(R.id.ll_jiucan_mjs_gift_info);
+        ImageView mjsSongPingClose = deskInfoView.findViewById(R.id.jiucan_mjs_gift_infoBackBtn);
         mjsSongPingClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -5453,19 +5453,19 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        giftThresholdText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_gift_info_title);
-        firstIndexText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_one_index);
-        firstGiftTypeText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_one_gifttype);
-        giftNameText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_one_giftname);
-        firstGiftCountText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_one_giftcount);
-        cartBadgeText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_two_index);
-        countdownText = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_two_gifttype);
-        countText2 = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_two_giftname);
-        giftCount2Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_two_giftcount);
-        giftIndex3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_index);
-        giftType3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_gifttype);
-        giftName3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_giftname);
-        giftCount3Text = (TextView) deskInfoView.findViewById(R.id.jiucan_mjs_three_giftcount);
+        giftThresholdText = deskInfoView.findViewById(R.id.jiucan_mjs_gift_info_title);
+        firstIndexText = deskInfoView.findViewById(R.id.jiucan_mjs_one_index);
+        firstGiftTypeText = deskInfoView.findViewById(R.id.jiucan_mjs_one_gifttype);
+        giftNameText = deskInfoView.findViewById(R.id.jiucan_mjs_one_giftname);
+        firstGiftCountText = deskInfoView.findViewById(R.id.jiucan_mjs_one_giftcount);
+        cartBadgeText = deskInfoView.findViewById(R.id.jiucan_mjs_two_index);
+        countdownText = deskInfoView.findViewById(R.id.jiucan_mjs_two_gifttype);
+        countText2 = deskInfoView.findViewById(R.id.jiucan_mjs_two_giftname);
+        giftCount2Text = deskInfoView.findViewById(R.id.jiucan_mjs_two_giftcount);
+        giftIndex3Text = deskInfoView.findViewById(R.id.jiucan_mjs_three_index);
+        giftType3Text = deskInfoView.findViewById(R.id.jiucan_mjs_three_gifttype);
+        giftName3Text = deskInfoView.findViewById(R.id.jiucan_mjs_three_giftname);
+        giftCount3Text = deskInfoView.findViewById(R.id.jiucan_mjs_three_giftcount);
 
         // The gift overlay shows the tier amount and up to three gifts. Gifts beyond the third
         // still count in giftCount but get no row. Types 1 to 5 map to 礼品, 红包, 折扣券, 代金券 and 友情券,
@@ -5550,8 +5550,8 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 
         //套餐详情
-        bottomLayout2 = (LinearLayout) deskInfoView.findViewById(R.id.ll_jiucan_taocan_info);
-        ImageView taoCanCloseImg = (ImageView) deskInfoView.findViewById(R.id.jiucan_taocan_BackBtn);
+        bottomLayout2 = deskInfoView.findViewById(R.id.ll_jiucan_taocan_info);
+        ImageView taoCanCloseImg = deskInfoView.findViewById(R.id.jiucan_taocan_BackBtn);
 
         taoCanCloseImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -5560,9 +5560,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        menuList = (ListView) deskInfoView.findViewById(R.id.jiucan_taocan_foodlistview);
-        discountDetailText = (TextView) deskInfoView.findViewById(R.id.jiucan_taocan_Title);
-        deskCountText = (TextView) deskInfoView.findViewById(R.id.jiucan_taocan_FoodCount);
+        menuList = deskInfoView.findViewById(R.id.jiucan_taocan_foodlistview);
+        discountDetailText = deskInfoView.findViewById(R.id.jiucan_taocan_Title);
+        deskCountText = deskInfoView.findViewById(R.id.jiucan_taocan_FoodCount);
 
         // The list is built by groupFoods with 1 and the food list. The count label shows
         // dineInCount as that call counts it. Without a set meal, the list gets no
@@ -5922,19 +5922,19 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                     final AlertDialog.Builder builder = new AlertDialog.Builder(DianNeiActivity.this);
                                     View confirmView = LayoutInflater.from(DianNeiActivity.this).inflate(R.layout.confirmdialog, null);
                                     confirmView.setFocusable(false);
-                                    final ImageView dialogCloseBtn = (ImageView) confirmView.findViewById(R.id.confirmdialog_close);
+                                    final ImageView dialogCloseBtn = confirmView.findViewById(R.id.confirmdialog_close);
                                     dialogCloseBtn.setOnClickListener(new DianNeiPopupDismissClickListener(DianNeiActivity.this));
 
                                     TextView descText = confirmView.findViewById(R.id.confirmdialog_desc);
                                     descText.setText("您确定取消【" + pwdRecord.getGROUPNAME() + pwdRecord.getPWH() + "】排号吗");
 
-                                    Button confirmButton = (Button) confirmView.findViewById(R.id.confirmdialog_confirm);
+                                    Button confirmButton = confirmView.findViewById(R.id.confirmdialog_confirm);
                                     // Confirm and cancel are delegated to listener classes that
                                     // receive this activity. The dialog they act on is kept in
                                     // confirmDialog2.
                                     confirmButton.setOnClickListener(new DianNeiConfirmClickListener(DianNeiActivity.this));
 
-                                    Button cancelButton = (Button) confirmView.findViewById(R.id.confirmdialog_cancel);
+                                    Button cancelButton = confirmView.findViewById(R.id.confirmdialog_cancel);
                                     cancelButton.setOnClickListener(new DianNeiCloseListener(DianNeiActivity.this));
 
                                     builder.setView(confirmView);
@@ -6054,23 +6054,23 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         View layout = null;
         layout = inflater.inflate(R.layout.shortagemjsgiftinfo, null);
         layout.setFocusable(false);
-        TextView  shortage_mjs_gift_info_jtjg=(TextView)layout.findViewById(R.id.shortage_mjs_gift_info_jtjg);
-        TextView  shortage_gift_info_one_index=(TextView)layout.findViewById(R.id.shortage_gift_info_one_index);
-        TextView  shortage_gift_info_one_gifttype=(TextView)layout.findViewById(R.id.shortage_gift_info_one_gifttype);
-        TextView  shortage_gift_info_one_giftname=(TextView)layout.findViewById(R.id.shortage_gift_info_one_giftname);
-        TextView  shortage_gift_info_one_state=(TextView)layout.findViewById(R.id.shortage_gift_info_one_state);
+        TextView  shortage_mjs_gift_info_jtjg=layout.findViewById(R.id.shortage_mjs_gift_info_jtjg);
+        TextView  shortage_gift_info_one_index=layout.findViewById(R.id.shortage_gift_info_one_index);
+        TextView  shortage_gift_info_one_gifttype=layout.findViewById(R.id.shortage_gift_info_one_gifttype);
+        TextView  shortage_gift_info_one_giftname=layout.findViewById(R.id.shortage_gift_info_one_giftname);
+        TextView  shortage_gift_info_one_state=layout.findViewById(R.id.shortage_gift_info_one_state);
 
-        TextView  shortage_gift_info_two_index=(TextView)layout.findViewById(R.id.shortage_gift_info_two_index);
-        TextView  shortage_gift_info_two_gifttype=(TextView)layout.findViewById(R.id.shortage_gift_info_two_gifttype);
-        TextView  shortage_gift_info_two_giftname=(TextView)layout.findViewById(R.id.shortage_gift_info_two_giftname);
-        TextView  shortage_gift_info_two_state=(TextView)layout.findViewById(R.id.shortage_gift_info_two_state);
+        TextView  shortage_gift_info_two_index=layout.findViewById(R.id.shortage_gift_info_two_index);
+        TextView  shortage_gift_info_two_gifttype=layout.findViewById(R.id.shortage_gift_info_two_gifttype);
+        TextView  shortage_gift_info_two_giftname=layout.findViewById(R.id.shortage_gift_info_two_giftname);
+        TextView  shortage_gift_info_two_state=layout.findViewById(R.id.shortage_gift_info_two_state);
 
-        TextView  shortage_gift_info_three_index=(TextView)layout.findViewById(R.id.shortage_gift_info_three_index);
-        TextView  shortage_gift_info_three_gifttype=(TextView)layout.findViewById(R.id.shortage_gift_info_three_gifttype);
-        TextView  shortage_gift_info_three_giftname=(TextView)layout.findViewById(R.id.shortage_gift_info_three_giftname);
-        TextView  shortage_gift_info_three_state=(TextView)layout.findViewById(R.id.shortage_gift_info_three_state);
+        TextView  shortage_gift_info_three_index=layout.findViewById(R.id.shortage_gift_info_three_index);
+        TextView  shortage_gift_info_three_gifttype=layout.findViewById(R.id.shortage_gift_info_three_gifttype);
+        TextView  shortage_gift_info_three_giftname=layout.findViewById(R.id.shortage_gift_info_three_giftname);
+        TextView  shortage_gift_info_three_state=layout.findViewById(R.id.shortage_gift_info_three_state);
 
-        Button shortage_gift_info_confirm=(Button)layout.findViewById(R.id.shortage_gift_info_confirm);
+        Button shortage_gift_info_confirm=layout.findViewById(R.id.shortage_gift_info_confirm);
         // The confirm button is handled by DianNeiDialogCloseListener, which receives this
         // activity.
         shortage_gift_info_confirm.setOnClickListener(new DianNeiDialogCloseListener(this));
@@ -6307,9 +6307,9 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         View view6 = LayoutInflater.from(this).inflate(R.layout.yd_kaitai, null);
         view6.setFocusable(false);
 
-        LinearLayout submitWindow = (LinearLayout) view6.findViewById(R.id.ll_yd_kaitai);
-        LinearLayout summaryWindow = (LinearLayout) view6.findViewById(R.id.ll_yd_kaitai_summary);
-        LinearLayout addDishWindow = (LinearLayout) view6.findViewById(R.id.ll_yd_caidan_viewpager);
+        LinearLayout submitWindow = view6.findViewById(R.id.ll_yd_kaitai);
+        LinearLayout summaryWindow = view6.findViewById(R.id.ll_yd_kaitai_summary);
+        LinearLayout addDishWindow = view6.findViewById(R.id.ll_yd_caidan_viewpager);
         // Reset before init receives the three panes of the layout (submit, summary, menu
         // pager).
         audioPlayer.expanded = false;
@@ -6317,18 +6317,18 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         /**
          * 菜单列表页
          */
-        ViewPager kaitai_caidanViewPager = (ViewPager) view6.findViewById(R.id.yd_caidanViewPager);
+        ViewPager kaitai_caidanViewPager = view6.findViewById(R.id.yd_caidanViewPager);
 
         View view7 = LayoutInflater.from(this).inflate(R.layout.caidanitempage, null);
-        foodCountText = (TextView) view7.findViewById(R.id.caidanitempageFoodCount);
-        ImageView backbtn = (ImageView) view7.findViewById(R.id.caidanitempageBackBtn);
+        foodCountText = view7.findViewById(R.id.caidanitempageFoodCount);
+        ImageView backbtn = view7.findViewById(R.id.caidanitempageBackBtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 audioPlayer.toggle();
             }
         });
-        ImageView addbtn = (ImageView) view7.findViewById(R.id.caidanitempageAddFoodBtn);
+        ImageView addbtn = view7.findViewById(R.id.caidanitempageAddFoodBtn);
         // TYPE 1 hides the add-dish button; any other TYPE shows it and attaches the copy-and-open
         // handler.
         if (ydRecord.getTYPE() == 1) {
@@ -6416,16 +6416,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         }
 
 
-        selectedFoodList = (ListView) view7.findViewById(R.id.selectedfoodlistview);
+        selectedFoodList = view7.findViewById(R.id.selectedfoodlistview);
         // totalPrice is passed as both the first and last amount, with zero in every slot between.
         selectedFoodAdapter = new SelectedFoodAdapter2(this, cartItems, totalPrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, totalPrice);
         selectedFoodList.setAdapter(selectedFoodAdapter);
 
-        TextView kaitai_title_text = (TextView) view6.findViewById(R.id.yd_kaitai_title);
+        TextView kaitai_title_text = view6.findViewById(R.id.yd_kaitai_title);
 
         kaitai_title_text.setText("预订客户");
 
-        ImageView kaitai_close = (ImageView) view6.findViewById(R.id.yd_kaitai_close);
+        ImageView kaitai_close = view6.findViewById(R.id.yd_kaitai_close);
         kaitai_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -6435,24 +6435,24 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        TextView kaitai_username = (TextView) view6.findViewById(R.id.yd_kaitai_username);
+        TextView kaitai_username = view6.findViewById(R.id.yd_kaitai_username);
         kaitai_username.setText(ydRecord.getUSERNAME());
 
-        TextView kaitai_phone = (TextView) view6.findViewById(R.id.yd_kaitai_phone);
+        TextView kaitai_phone = view6.findViewById(R.id.yd_kaitai_phone);
         // Masks the middle four digits: "12345678901" becomes "123****8901". It needs at least 11
         // characters, or substring throws.
         kaitai_phone.setText(ydRecord.getPHONE().substring(0, 3) + "****" + ydRecord.getPHONE().substring(7, 11));
 
-        TextView kaitai_time = (TextView) view6.findViewById(R.id.yd_kaitai_time);
+        TextView kaitai_time = view6.findViewById(R.id.yd_kaitai_time);
         // DININGTIME is expected in yyyy-MM-dd HH:mm:ss form: characters 11–16 give HH:mm and
         // characters 0–10 give the date.
         kaitai_time.setText(ydRecord.getDININGTIME().substring(11, 16));
 
-        TextView kaitai_date = (TextView) view6.findViewById(R.id.yd_kaitai_date);
+        TextView kaitai_date = view6.findViewById(R.id.yd_kaitai_date);
         kaitai_date.setText(ydRecord.getDININGTIME().substring(0, 10));
 
-        TextView kaitai_guesttype = (TextView) view6.findViewById(R.id.yd_kaitai_guesttype);
-        TextView kaitai_comsumetime = (TextView) view6.findViewById(R.id.yd_kaitai_comsumetime);
+        TextView kaitai_guesttype = view6.findViewById(R.id.yd_kaitai_guesttype);
+        TextView kaitai_comsumetime = view6.findViewById(R.id.yd_kaitai_comsumetime);
 
         // Any positive visit count marks a returning customer and shows the count; zero or less
         // shows a new customer with "0次".
@@ -6464,7 +6464,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             kaitai_comsumetime.setText("0次");
         }
 
-        TextView kaitai_type = (TextView) view6.findViewById(R.id.yd_kaitai_type);
+        TextView kaitai_type = view6.findViewById(R.id.yd_kaitai_type);
         // TYPE values other than 1 and 2 leave this label at its layout default.
         if (ydRecord.getTYPE() == 1) {
             kaitai_type.setText("网上");
@@ -6472,7 +6472,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             kaitai_type.setText("店内");
         }
 
-        ImageView cancelImg = (ImageView) view6.findViewById(R.id.dianneiydkaitaicancelImg);
+        ImageView cancelImg = view6.findViewById(R.id.dianneiydkaitaicancelImg);
         cancelImg.setVisibility(View.VISIBLE);
         cancelImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -6482,10 +6482,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 AlertDialog.Builder builder = new AlertDialog.Builder(DianNeiActivity.this);
                 View view10 = LayoutInflater.from(DianNeiActivity.this).inflate(R.layout.confirmdialog, null);
                 view10.setFocusable(false);
-                ImageView confirm_close = (ImageView) view10.findViewById(R.id.confirmdialog_close);
+                ImageView confirm_close = view10.findViewById(R.id.confirmdialog_close);
                 confirm_close.setOnClickListener(new DianNeiCancelListener2(DianNeiActivity.this));
 
-                TextView confirm_desc = (TextView) view10.findViewById(R.id.confirmdialog_desc);
+                TextView confirm_desc = view10.findViewById(R.id.confirmdialog_desc);
                 // The wording warns only TYPE 1 bookings that cancelling pays the user double the
                 // deposit; TYPE 2 gets a plain confirmation.
                 if (ydRecord.getTYPE() == 1) {
@@ -6494,10 +6494,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     confirm_desc.setText("您确定取消当前预订记录吗");
                 }
 
-                Button confirm_confirm = (Button) view10.findViewById(R.id.confirmdialog_confirm);
+                Button confirm_confirm = view10.findViewById(R.id.confirmdialog_confirm);
                 confirm_confirm.setOnClickListener(new DianNeiConfirmListener(DianNeiActivity.this));
 
-                Button confirm_cancel = (Button) view10.findViewById(R.id.confirmdialog_cancel);
+                Button confirm_cancel = view10.findViewById(R.id.confirmdialog_cancel);
                 confirm_cancel.setOnClickListener(new DianNeiDismissListener2(DianNeiActivity.this));
 
                 builder.setView(view10);
@@ -6505,17 +6505,17 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        TextView kaitai_room = (TextView) view6.findViewById(R.id.yd_kaitai_room);
+        TextView kaitai_room = view6.findViewById(R.id.yd_kaitai_room);
         // Any ISROOM value other than 0 counts as a private room.
         kaitai_room.setText(ydRecord.getISROOM() == 0 ? "否" : "是");
 
-        TextView kaitai_num = (TextView) view6.findViewById(R.id.yd_kaitai_num);
+        TextView kaitai_num = view6.findViewById(R.id.yd_kaitai_num);
         kaitai_num.setText(ydRecord.getNUM() + "人");
 
-        TextView kaitai_desknum = (TextView) view6.findViewById(R.id.yd_kaitai_desknum);
+        TextView kaitai_desknum = view6.findViewById(R.id.yd_kaitai_desknum);
         kaitai_desknum.setText(ydRecord.getDESKNUM() + "");
 
-        Button kaitai_sent = (Button) view6.findViewById(R.id.yd_kaitai_sent);
+        Button kaitai_sent = view6.findViewById(R.id.yd_kaitai_sent);
         kaitai_sent.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -6541,7 +6541,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        ImageView kaitai_call = (ImageView) view6.findViewById(R.id.yd_kaitai_call);
+        ImageView kaitai_call = view6.findViewById(R.id.yd_kaitai_call);
         kaitai_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -6559,7 +6559,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        ImageView kaitai_diancai = (ImageView) view6.findViewById(R.id.yd_kaitai_diancai);
+        ImageView kaitai_diancai = view6.findViewById(R.id.yd_kaitai_diancai);
         kaitai_diancai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -6567,10 +6567,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             }
         });
 
-        searchEdit = (EditText) view6.findViewById(R.id.yd_kaitai_jcm);
-        giftIndexText = (TextView) view6.findViewById(R.id.diannei_yd_kaitai_prompt);
+        searchEdit = view6.findViewById(R.id.yd_kaitai_jcm);
+        giftIndexText = view6.findViewById(R.id.diannei_yd_kaitai_prompt);
 
-        Button kaitai_kaitai = (Button) view6.findViewById(R.id.yd_kaitai_kaitai);
+        Button kaitai_kaitai = view6.findViewById(R.id.yd_kaitai_kaitai);
         kaitai_kaitai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -7015,7 +7015,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
         ((LinearLayout) findViewById(R.id.dianneiBack)).setOnClickListener(this);
         ((TextView) findViewById(R.id.diancanRecord)).setOnClickListener(this);
-        scrollView = (ScrollView) findViewById(R.id.dianNeiActivityScorllView);
+        scrollView = findViewById(R.id.dianNeiActivityScorllView);
 
         if(deskList != null){
             buildDeskGrid();
@@ -8380,16 +8380,16 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View inflate = LayoutInflater.from(this).inflate(R.layout.diannei_putong_kaitai, null);
 			inflate.setFocusable(false);
-			ImageView closeImage = (ImageView) inflate.findViewById(R.id.diannei_putong_kaitai_close);
+			ImageView closeImage = inflate.findViewById(R.id.diannei_putong_kaitai_close);
 			closeImage.setOnClickListener(new View.OnClickListener() {
 				public final void onClick(View view) {
 					DianNeiActivity.this.pendingDialog.dismiss();
 				}
 			});
 			((TextView) inflate.findViewById(R.id.diannei_putong_kaitai_title)).setText(deskList.get(tableNumber).getDESKNUM() + "号桌开台");
-			amountEdit = (EditText) inflate.findViewById(R.id.diannei_putong_kaitai_xing);
-			availableIcon = (ImageView) inflate.findViewById(R.id.putong_kaitai_availableImg);
-			searchInput2 = (EditText) inflate.findViewById(R.id.diannei_putong_kaitai_phone);
+			amountEdit = inflate.findViewById(R.id.diannei_putong_kaitai_xing);
+			availableIcon = inflate.findViewById(R.id.putong_kaitai_availableImg);
+			searchInput2 = inflate.findViewById(R.id.diannei_putong_kaitai_phone);
 			// Each valid phone number triggers a lookup for the current shop; a number that is not
 			// valid hides the check icon and clears the amount field.
 			searchInput2.addTextChangedListener(new TextWatcher() {
@@ -8417,15 +8417,15 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 					}
 				}
 			});
-			selectedRadio = (RadioButton) inflate.findViewById(R.id.diannei_putong_kaitai_man);
-			memberRadio = (RadioButton) inflate.findViewById(R.id.diannei_putong_kaitai_woman);
-			codeEdit2 = (EditText) inflate.findViewById(R.id.diannei_putong_kaitai_num);
-			amountEdit2 = (EditText) inflate.findViewById(R.id.diannei_putong_kaitai_yzm);
-			sendButton2 = (Button) inflate.findViewById(R.id.diannei_putong_kaitai_send);
+			selectedRadio = inflate.findViewById(R.id.diannei_putong_kaitai_man);
+			memberRadio = inflate.findViewById(R.id.diannei_putong_kaitai_woman);
+			codeEdit2 = inflate.findViewById(R.id.diannei_putong_kaitai_num);
+			amountEdit2 = inflate.findViewById(R.id.diannei_putong_kaitai_yzm);
+			sendButton2 = inflate.findViewById(R.id.diannei_putong_kaitai_send);
 			// Both buttons go to the activity's onClick, which reads the fields assigned above, so
 			// these assignments must happen before the dialog is shown.
 			sendButton2.setOnClickListener(this);
-			Button btn = (Button) inflate.findViewById(R.id.diannei_putong_kaitai_btn);
+			Button btn = inflate.findViewById(R.id.diannei_putong_kaitai_btn);
 			btn.setOnClickListener(this);
 			builder.setView(inflate);
 			pendingDialog = builder.show();

@@ -111,15 +111,15 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 		
 		
 		//返回键
-		LinearLayout btn_back = (LinearLayout)findViewById(R.id.giftBack);
+		LinearLayout btn_back = findViewById(R.id.giftBack);
 		btn_back.setOnClickListener(this);
 		
 		//添加礼品键
-		addGiftButton = (LinearLayout)findViewById(R.id.addGift);
+		addGiftButton = findViewById(R.id.addGift);
 		addGiftButton.setOnClickListener(this);
 		
 		//列表点击
-		giftListView = (CustomListView)findViewById(R.id.giftlistview);
+		giftListView = findViewById(R.id.giftlistview);
 		giftListView.setCanLoadMore(false);
 		giftListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -313,13 +313,13 @@ public class GiftListActivity extends Activity implements View.OnClickListener {
 
 					giftView.setFocusable(false);
 
-					ImageView giftCancel = (ImageView) giftView.findViewById(R.id.send_gift_BackBtn);
+					ImageView giftCancel = giftView.findViewById(R.id.send_gift_BackBtn);
 					giftCancel.setOnClickListener(new GiftListDismissClickListener(GiftListActivity.this));
 
-					Button submitGift = (Button) giftView.findViewById(R.id.send_gift_submit);
+					Button submitGift = giftView.findViewById(R.id.send_gift_submit);
 					submitGift.setOnClickListener(new GiftListClickListener(GiftListActivity.this));
 
-					ListView userGiftListView = (ListView) giftView.findViewById(R.id.send_gift_listview);
+					ListView userGiftListView = giftView.findViewById(R.id.send_gift_listview);
 					// This is always true here, because the enclosing block already checked
 					// userGift.
 					if (null != userGift) {

@@ -73,15 +73,15 @@ public class HongBaoListActivity extends AppCompatActivity implements View.OnCli
 		
 		
 		//返回键
-		LinearLayout btn_back = (LinearLayout)findViewById(R.id.hongbaolistBack);
+		LinearLayout btn_back = findViewById(R.id.hongbaolistBack);
 		btn_back.setOnClickListener(this);
 		
 		//添加红包键
-		TextView addHongbaoButton = (TextView)findViewById(R.id.addHongbao);
+		TextView addHongbaoButton = findViewById(R.id.addHongbao);
 		addHongbaoButton.setOnClickListener(this);
 		
 		//列表点击
-		hongBaoListView = (CustomListView)findViewById(R.id.hongbaolistview);
+		hongBaoListView = findViewById(R.id.hongbaolistview);
 
 		hongBaoListView.setCanLoadMore(false);
 		hongBaoListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -70,18 +70,18 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
         // shopOwner's shop list whose SHOPID is used for every service call here.
         shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex= (int)Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        moduleListView = (CustomListView)findViewById(R.id.indexmoduleListView);
+        moduleListView = findViewById(R.id.indexmoduleListView);
         moduleListView.resetLoadState();
         moduleListView.finishRefresh();
         moduleListView.setCanLoadMore(false);
         moduleListView.setCanLoadMore(false);
-        LinearLayout indexmoduleListBack =(LinearLayout)findViewById(R.id.indexmoduleListBack);
+        LinearLayout indexmoduleListBack =findViewById(R.id.indexmoduleListBack);
         indexmoduleListBack.setOnClickListener(this);
-        LinearLayout indexmoduleListAdd =(LinearLayout)findViewById(R.id.indexmoduleListAdd);
+        LinearLayout indexmoduleListAdd =findViewById(R.id.indexmoduleListAdd);
         indexmoduleListAdd.setOnClickListener(this);
-        showTitleLayout = (RelativeLayout)findViewById(R.id.rl_showtitle);
-        homepageLayout = (RelativeLayout)findViewById(R.id.rl_homepage);
-        showTitleSwitch = (SwitchButton) findViewById(R.id.showtitle);
+        showTitleLayout = findViewById(R.id.rl_showtitle);
+        homepageLayout = findViewById(R.id.rl_homepage);
+        showTitleSwitch = findViewById(R.id.showtitle);
         showTitleSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -101,7 +101,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
             }
         });
 
-        homepageSwitch = (SwitchButton)findViewById(R.id.homepage);
+        homepageSwitch = findViewById(R.id.homepage);
         homepageSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -148,7 +148,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
             View view = LayoutInflater.from(this).inflate( R.layout.toaddmodule , null );
-            ImageView toaddmoduleclose = (ImageView)view.findViewById(R.id.toaddmodule_close);
+            ImageView toaddmoduleclose = view.findViewById(R.id.toaddmodule_close);
             toaddmoduleclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -156,7 +156,7 @@ public class IndexModuleListActivity extends  AppCompatActivity implements View.
                     dialog.dismiss();
                 }
             });
-            ListView listView = (ListView)view.findViewById(R.id.toaddmoduleListView);
+            ListView listView = view.findViewById(R.id.toaddmoduleListView);
             List<String> moduleNames = new ArrayList<String>();
             // The order of these names must match the position checks in onItemClick below. Entry
             // n opens AddModule(n+1)Activity.

@@ -78,7 +78,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
         shopOwner = (ShopOwner) CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
         sorts = shopOwner.getShopList().get(shopIndex).getSortList();
-        sortListView = (ListView) findViewById(R.id.food_manager_sortlistview);
+        sortListView = findViewById(R.id.food_manager_sortlistview);
         sortAdapter = new SortAdapter(sorts, this);
         sortListView.setAdapter(sortAdapter);
         sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -106,7 +106,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
                 }
             }
         });
-        merchantListView = (CustomListView) findViewById(R.id.food_manager_merlistview);
+        merchantListView = findViewById(R.id.food_manager_merlistview);
         merchantListView.setOnRefreshListener(new MerchantRefreshListener());
         merchantListView.setOnSynchronousScrollListener(new SynchronousScrollListener());
         merchantListView.setCanLoadMore(false);
@@ -125,7 +125,7 @@ public class JumpToMerChantActivity extends AppCompatActivity implements View.On
             buildSortIndexMap();
             updateMerchantAdapter();
         }
-        final LinearLayout foodManagerBack = (LinearLayout) findViewById(R.id.foodmanagerBack);
+        final LinearLayout foodManagerBack = findViewById(R.id.foodmanagerBack);
         foodManagerBack.setOnClickListener(this);
         //建立通信连接
         final String ACTION = "com.brimerel.zdb.backagainmerchant.session";

@@ -63,7 +63,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 		// This unboxes the cached Integer and throws if no shop index is cached. The index must be
 		// valid for shopOwner's shop list.
 		selectedShopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-		taoCanListView =(CustomListView) this.findViewById(R.id.taocanlistview);
+		taoCanListView =this.findViewById(R.id.taocanlistview);
 		taoCanListView.setCanLoadMore(false);
 		taoCanListView.setOnRefreshListener(new TaoCanRefreshListener());
 		
@@ -79,7 +79,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 			if(taoCanList != null)
 				refreshTaoCanList();
 		}
-		LinearLayout backArrow = (LinearLayout)findViewById(R.id.taocanlistBack);
+		LinearLayout backArrow = findViewById(R.id.taocanlistBack);
 		backArrow.setOnClickListener(this);
 		
 	}

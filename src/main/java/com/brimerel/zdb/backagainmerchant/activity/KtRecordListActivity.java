@@ -70,7 +70,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 		setContentView(R.layout.activity_ktrecord_list);
 		shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		selectedShopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-		recordListView = (CustomListView) findViewById(R.id.ktrecordListview);
+		recordListView = findViewById(R.id.ktrecordListview);
 		recordListView.setOnRefreshListener(this);
 		recordListView.setOnLoadListener(this);
 		recordListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -87,7 +87,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 			
 			
 		});
-		LinearLayout backArrow = (LinearLayout) findViewById(R.id.ktrecordlistBack);
+		LinearLayout backArrow = findViewById(R.id.ktrecordlistBack);
 		backArrow.setOnClickListener(this);
 		vibrator = (Vibrator)this.getSystemService(Context.VIBRATOR_SERVICE);
 		Intent serviceIntent = app.util.ScreenHelper.createIntent("com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant.session", "com.brimerel.zdb.backagainmerchant");
@@ -206,9 +206,9 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 		AlertDialog.Builder builder = new AlertDialog.Builder(KtRecordListActivity.this);
 		LayoutInflater layoutInflater = LayoutInflater.from(KtRecordListActivity.this);
 		View orderView = layoutInflater.inflate(R.layout.kt_record_caidan_dialog, null);
-		TextView ktCodeTextView = (TextView) orderView.findViewById(R.id.ktcode);
+		TextView ktCodeTextView = orderView.findViewById(R.id.ktcode);
 		ktCodeTextView.setText(record.getKTCODE());
-		ListView orderItemslistView = (ListView) orderView.findViewById(R.id.kt_record_selectedfoodlistview);
+		ListView orderItemslistView = orderView.findViewById(R.id.kt_record_selectedfoodlistview);
 		if(record.getOrderDN()!=null){
 			orderItemAdapter = new SelectedFoodAdapter(KtRecordListActivity.this, record.getOrderDN().getITEMLIST(),
 					record.getOrderDN().getAMOUNT(),
@@ -233,7 +233,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 		builder.setView(orderView);
 		orderDialog = builder.create();
 		orderDialog.setCanceledOnTouchOutside(false);
-		LinearLayout closeDialogBtn = (LinearLayout) orderView.findViewById(R.id.closeBtn);
+		LinearLayout closeDialogBtn = orderView.findViewById(R.id.closeBtn);
 		closeDialogBtn.setVisibility(View.VISIBLE);
 		closeDialogBtn.setOnClickListener(new KtRecordListDismissListener(this));
 		orderDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -207,15 +207,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 window.setAttributes(params);
             }
         }
-        this.phoneInput = (EditText) findViewById(R.id.phone);
-        this.passwordInput = (EditText) findViewById(R.id.password);
-        TextView loginButton = (TextView) findViewById(R.id.login_btn);
+        this.phoneInput = findViewById(R.id.phone);
+        this.passwordInput = findViewById(R.id.password);
+        TextView loginButton = findViewById(R.id.login_btn);
         loginButton.setOnClickListener(this);
-        TextView registerButton = (TextView) findViewById(R.id.login_register);
+        TextView registerButton = findViewById(R.id.login_register);
         registerButton.setOnClickListener(this);
-        TextView forgetButton = (TextView) findViewById(R.id.login_forget);
+        TextView forgetButton = findViewById(R.id.login_forget);
         forgetButton.setOnClickListener(this);
-        this.rememberImage = (ImageView) findViewById(R.id.rememberPswImg);
+        this.rememberImage = findViewById(R.id.rememberPswImg);
         this.rememberImage.setOnClickListener(this);
 
         this.appContext = (AppContext) getApplication();

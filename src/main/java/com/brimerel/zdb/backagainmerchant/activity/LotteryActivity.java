@@ -243,10 +243,10 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
         // This may be null. In that case the service is asked for the data once it connects.
         lottery = (Lottery)getIntent().getSerializableExtra("lottery");
 
-        LinearLayout ll_Back = (LinearLayout) findViewById(R.id.ll_lottery_Back);
+        LinearLayout ll_Back = findViewById(R.id.ll_lottery_Back);
         ll_Back.setOnClickListener(this);
 
-        LinearLayout updateBtn = (LinearLayout) findViewById(R.id.lotteryUpdateBtn);
+        LinearLayout updateBtn = findViewById(R.id.lotteryUpdateBtn);
         updateBtn.setOnClickListener(this);
 
         typeSpinner =  findViewById(R.id.lotteryTypeSpinner);

@@ -304,197 +304,197 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
         // "lottery" extra.
         lottery=(Lottery) parent.getSerializableExtra("lottery");
 
-        LinearLayout backLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_gift_Back);
+        LinearLayout backLayout=this.findViewById(R.id.ll_lottery_gift_Back);
         backLayout.setOnClickListener(LotteryGiftActivity.this);
 
-        prizeSpinner=(Spinner)this.findViewById(R.id.lotteryGifPrizeSpinner);
-        giftTypeSpinner =(Spinner)this.findViewById(R.id.lotteryGiftTypeSpinner);
-        giftNameSpinner =(Spinner)this.findViewById(R.id.lotteryGiftNameSpinner);
+        prizeSpinner=this.findViewById(R.id.lotteryGifPrizeSpinner);
+        giftTypeSpinner =this.findViewById(R.id.lotteryGiftTypeSpinner);
+        giftNameSpinner =this.findViewById(R.id.lotteryGiftNameSpinner);
 
-        Button addGiftBtn=(Button) this.findViewById(R.id.lotteryAddGift);
+        Button addGiftBtn=this.findViewById(R.id.lotteryAddGift);
         addGiftBtn.setOnClickListener(LotteryGiftActivity.this);
 
         //static textview and delete button
 
-        prize1Layout =(LinearLayout) this.findViewById(R.id.ll_lottery_prize1);
-        prize2Layout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize2);
-        prize3Layout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize3);
-        prize4Layout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize4);
-        prize5Layout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize5);
-        prize6Layout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize6);
+        prize1Layout =this.findViewById(R.id.ll_lottery_prize1);
+        prize2Layout=this.findViewById(R.id.ll_lottery_prize2);
+        prize3Layout=this.findViewById(R.id.ll_lottery_prize3);
+        prize4Layout=this.findViewById(R.id.ll_lottery_prize4);
+        prize5Layout=this.findViewById(R.id.ll_lottery_prize5);
+        prize6Layout=this.findViewById(R.id.ll_lottery_prize6);
 
-        prize1Name=(TextView) this.findViewById(R.id.lottery_prize1_name);
-        prize2Name=(TextView) this.findViewById(R.id.lottery_prize2_name);
-        prize3Name=(TextView) this.findViewById(R.id.lottery_prize3_name);
-        prize4Name=(TextView)this.findViewById(R.id.lottery_prize4_name);
-        prize5Name=(TextView) this.findViewById(R.id.lottery_prize5_name);
-        prize6Name=(TextView) this.findViewById(R.id.lottery_prize6_name);
+        prize1Name=this.findViewById(R.id.lottery_prize1_name);
+        prize2Name=this.findViewById(R.id.lottery_prize2_name);
+        prize3Name=this.findViewById(R.id.lottery_prize3_name);
+        prize4Name=this.findViewById(R.id.lottery_prize4_name);
+        prize5Name=this.findViewById(R.id.lottery_prize5_name);
+        prize6Name=this.findViewById(R.id.lottery_prize6_name);
 
-        ImageView prize1Del=(ImageView)this.findViewById(R.id.lottery_prize1_del);
+        ImageView prize1Del=this.findViewById(R.id.lottery_prize1_del);
         prize1Del.setOnClickListener(LotteryGiftActivity.this);
-        ImageView prize2Del=(ImageView)this.findViewById(R.id.lottery_prize2_del);
+        ImageView prize2Del=this.findViewById(R.id.lottery_prize2_del);
         prize2Del.setOnClickListener(LotteryGiftActivity.this);
-        ImageView prize3Del=(ImageView)this.findViewById(R.id.lottery_prize3_del);
+        ImageView prize3Del=this.findViewById(R.id.lottery_prize3_del);
         prize3Del.setOnClickListener(LotteryGiftActivity.this);
-        ImageView prize4Del=(ImageView)this.findViewById(R.id.lottery_prize4_del);
+        ImageView prize4Del=this.findViewById(R.id.lottery_prize4_del);
         prize4Del.setOnClickListener(LotteryGiftActivity.this);
-        ImageView prize5Del=(ImageView)this.findViewById(R.id.lottery_prize5_del);
+        ImageView prize5Del=this.findViewById(R.id.lottery_prize5_del);
         prize5Del.setOnClickListener(LotteryGiftActivity.this);
-        ImageView prize6Del=(ImageView)this.findViewById(R.id.lottery_prize6_del);
+        ImageView prize6Del=this.findViewById(R.id.lottery_prize6_del);
         prize6Del.setOnClickListener(LotteryGiftActivity.this);
 
-        giftDivider1 =(View)this.findViewById(R.id.view_lottery_gift_1);
-        giftDivider2 =(View)this.findViewById(R.id.view_lottery_gift_2);
-        giftDivider3 =(View)this.findViewById(R.id.view_lottery_gift_3);
-        giftDivider4 =(View)this.findViewById(R.id.view_lottery_gift_4);
-        giftDivider5 =(View)this.findViewById(R.id.view_lottery_gift_5);
-        giftDivider6 =(View)this.findViewById(R.id.view_lottery_gift_6);
-        giftDivider7 =(View)this.findViewById(R.id.view_lottery_gift_7);
-        giftDivider8 =(View)this.findViewById(R.id.view_lottery_gift_8);
-        giftDivider9 =(View)this.findViewById(R.id.view_lottery_gift_9);
-        giftDivider10 =(View)this.findViewById(R.id.view_lottery_gift_10);
-        giftDivider11 =(View)this.findViewById(R.id.view_lottery_gift_11);
-        giftDivider12 =(View)this.findViewById(R.id.view_lottery_gift_12);
-        giftDivider13 =(View)this.findViewById(R.id.view_lottery_gift_13);
-        giftDivider14 =(View)this.findViewById(R.id.view_lottery_gift_14);
-        giftDivider15 =(View)this.findViewById(R.id.view_lottery_gift_15);
-        giftDivider16 =(View)this.findViewById(R.id.view_lottery_gift_16);
-        giftDivider17 =(View)this.findViewById(R.id.view_lottery_gift_17);
-        giftDivider18 =(View)this.findViewById(R.id.view_lottery_gift_18);
-        giftDivider19 =(View)this.findViewById(R.id.view_lottery_gift_19);
-        giftDivider20 =(View)this.findViewById(R.id.view_lottery_gift_20);
-        giftDivider21 =(View)this.findViewById(R.id.view_lottery_gift_21);
-        giftDivider22 =(View)this.findViewById(R.id.view_lottery_gift_22);
-        giftDivider23 =(View)this.findViewById(R.id.view_lottery_gift_23);
-        giftDivider24 =(View)this.findViewById(R.id.view_lottery_gift_24);
-        giftDivider25 =(View)this.findViewById(R.id.view_lottery_gift_25);
-        giftDivider26 =(View)this.findViewById(R.id.view_lottery_gift_26);
-        giftDivider27 =(View)this.findViewById(R.id.view_lottery_gift_27);
-        giftDivider28 =(View)this.findViewById(R.id.view_lottery_gift_28);
-        giftDivider29 =(View)this.findViewById(R.id.view_lottery_gift_29);
-        giftDivider30 =(View)this.findViewById(R.id.view_lottery_gift_30);
+        giftDivider1 =this.findViewById(R.id.view_lottery_gift_1);
+        giftDivider2 =this.findViewById(R.id.view_lottery_gift_2);
+        giftDivider3 =this.findViewById(R.id.view_lottery_gift_3);
+        giftDivider4 =this.findViewById(R.id.view_lottery_gift_4);
+        giftDivider5 =this.findViewById(R.id.view_lottery_gift_5);
+        giftDivider6 =this.findViewById(R.id.view_lottery_gift_6);
+        giftDivider7 =this.findViewById(R.id.view_lottery_gift_7);
+        giftDivider8 =this.findViewById(R.id.view_lottery_gift_8);
+        giftDivider9 =this.findViewById(R.id.view_lottery_gift_9);
+        giftDivider10 =this.findViewById(R.id.view_lottery_gift_10);
+        giftDivider11 =this.findViewById(R.id.view_lottery_gift_11);
+        giftDivider12 =this.findViewById(R.id.view_lottery_gift_12);
+        giftDivider13 =this.findViewById(R.id.view_lottery_gift_13);
+        giftDivider14 =this.findViewById(R.id.view_lottery_gift_14);
+        giftDivider15 =this.findViewById(R.id.view_lottery_gift_15);
+        giftDivider16 =this.findViewById(R.id.view_lottery_gift_16);
+        giftDivider17 =this.findViewById(R.id.view_lottery_gift_17);
+        giftDivider18 =this.findViewById(R.id.view_lottery_gift_18);
+        giftDivider19 =this.findViewById(R.id.view_lottery_gift_19);
+        giftDivider20 =this.findViewById(R.id.view_lottery_gift_20);
+        giftDivider21 =this.findViewById(R.id.view_lottery_gift_21);
+        giftDivider22 =this.findViewById(R.id.view_lottery_gift_22);
+        giftDivider23 =this.findViewById(R.id.view_lottery_gift_23);
+        giftDivider24 =this.findViewById(R.id.view_lottery_gift_24);
+        giftDivider25 =this.findViewById(R.id.view_lottery_gift_25);
+        giftDivider26 =this.findViewById(R.id.view_lottery_gift_26);
+        giftDivider27 =this.findViewById(R.id.view_lottery_gift_27);
+        giftDivider28 =this.findViewById(R.id.view_lottery_gift_28);
+        giftDivider29 =this.findViewById(R.id.view_lottery_gift_29);
+        giftDivider30 =this.findViewById(R.id.view_lottery_gift_30);
 
-        prize1TitleLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize1_title);
-        prize2TitleLayout=(LinearLayout)this.findViewById(R.id.ll_lottery_prize2_title);
-        prize3TitleLayout=(LinearLayout)this.findViewById(R.id.ll_lottery_prize3_title);
-        prize4TitleLayout=(LinearLayout)this.findViewById(R.id.ll_lottery_prize4_title);
-        prize5TitleLayout=(LinearLayout)this.findViewById(R.id.ll_lottery_prize5_title);
-        prize6TitleLayout=(LinearLayout)this.findViewById(R.id.ll_lottery_prize6_title);
+        prize1TitleLayout=this.findViewById(R.id.ll_lottery_prize1_title);
+        prize2TitleLayout=this.findViewById(R.id.ll_lottery_prize2_title);
+        prize3TitleLayout=this.findViewById(R.id.ll_lottery_prize3_title);
+        prize4TitleLayout=this.findViewById(R.id.ll_lottery_prize4_title);
+        prize5TitleLayout=this.findViewById(R.id.ll_lottery_prize5_title);
+        prize6TitleLayout=this.findViewById(R.id.ll_lottery_prize6_title);
 
-        prize1OneLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize1_one);
-        prize1OneType = (TextView)this.findViewById(R.id.lottery_prize1_one_gifttype);
-        prize1OneName = (TextView)this.findViewById(R.id.lottery_prize1_one_giftname);
-        prize1OneCount = (TextView)this.findViewById(R.id.lottery_prize1_one_giftcount);
+        prize1OneLayout=this.findViewById(R.id.ll_lottery_prize1_one);
+        prize1OneType = this.findViewById(R.id.lottery_prize1_one_gifttype);
+        prize1OneName = this.findViewById(R.id.lottery_prize1_one_giftname);
+        prize1OneCount = this.findViewById(R.id.lottery_prize1_one_giftcount);
 
-        prize1TwoLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize1_two);
-        prize1TwoType = (TextView)this.findViewById(R.id.lottery_prize1_two_gifttype);
-        prize1TwoName = (TextView)this.findViewById(R.id.lottery_prize1_two_giftname);
-        prize1TwoCount = (TextView)this.findViewById(R.id.lottery_prize1_two_giftcount);
+        prize1TwoLayout=this.findViewById(R.id.ll_lottery_prize1_two);
+        prize1TwoType = this.findViewById(R.id.lottery_prize1_two_gifttype);
+        prize1TwoName = this.findViewById(R.id.lottery_prize1_two_giftname);
+        prize1TwoCount = this.findViewById(R.id.lottery_prize1_two_giftcount);
 
 
-        prize1ThreeLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize1_three);
-        prize1ThreeType = (TextView)this.findViewById(R.id.lottery_prize1_three_gifttype);
-        prize1ThreeName = (TextView)this.findViewById(R.id.lottery_prize1_three_giftname);
-        prize1ThreeCount = (TextView)this.findViewById(R.id.lottery_prize1_three_giftcount);
+        prize1ThreeLayout=this.findViewById(R.id.ll_lottery_prize1_three);
+        prize1ThreeType = this.findViewById(R.id.lottery_prize1_three_gifttype);
+        prize1ThreeName = this.findViewById(R.id.lottery_prize1_three_giftname);
+        prize1ThreeCount = this.findViewById(R.id.lottery_prize1_three_giftcount);
 
-        prize2OneLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize2_one);
-        prize2OneType = (TextView)this.findViewById(R.id.lottery_prize2_one_gifttype);
-        prize2OneName = (TextView)this.findViewById(R.id.lottery_prize2_one_giftname);
-        prize2OneCount = (TextView)this.findViewById(R.id.lottery_prize2_one_giftcount);
+        prize2OneLayout=this.findViewById(R.id.ll_lottery_prize2_one);
+        prize2OneType = this.findViewById(R.id.lottery_prize2_one_gifttype);
+        prize2OneName = this.findViewById(R.id.lottery_prize2_one_giftname);
+        prize2OneCount = this.findViewById(R.id.lottery_prize2_one_giftcount);
 
-        prize2TwoLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize2_two);
-        prize2TwoType = (TextView)this.findViewById(R.id.lottery_prize2_two_gifttype);
-        prize2TwoName = (TextView)this.findViewById(R.id.lottery_prize2_two_giftname);
-        prize2TwoCount = (TextView)this.findViewById(R.id.lottery_prize2_two_giftcount);
+        prize2TwoLayout=this.findViewById(R.id.ll_lottery_prize2_two);
+        prize2TwoType = this.findViewById(R.id.lottery_prize2_two_gifttype);
+        prize2TwoName = this.findViewById(R.id.lottery_prize2_two_giftname);
+        prize2TwoCount = this.findViewById(R.id.lottery_prize2_two_giftcount);
 
-        prize2ThreeLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize2_three);
-        prize2ThreeType = (TextView)this.findViewById(R.id.lottery_prize2_three_gifttype);
-        prize2ThreeName = (TextView)this.findViewById(R.id.lottery_prize2_three_giftname);
-        prize2ThreeCount = (TextView)this.findViewById(R.id.lottery_prize2_three_giftcount);
+        prize2ThreeLayout=this.findViewById(R.id.ll_lottery_prize2_three);
+        prize2ThreeType = this.findViewById(R.id.lottery_prize2_three_gifttype);
+        prize2ThreeName = this.findViewById(R.id.lottery_prize2_three_giftname);
+        prize2ThreeCount = this.findViewById(R.id.lottery_prize2_three_giftcount);
 
-        prize3OneLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize3_one);
-        prize3OneType = (TextView)this.findViewById(R.id.lottery_prize3_one_gifttype);
-        prize3OneName = (TextView)this.findViewById(R.id.lottery_prize3_one_giftname);
-        prize3OneCount = (TextView)this.findViewById(R.id.lottery_prize3_one_giftcount);
+        prize3OneLayout=this.findViewById(R.id.ll_lottery_prize3_one);
+        prize3OneType = this.findViewById(R.id.lottery_prize3_one_gifttype);
+        prize3OneName = this.findViewById(R.id.lottery_prize3_one_giftname);
+        prize3OneCount = this.findViewById(R.id.lottery_prize3_one_giftcount);
 
-        prize3TwoLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize3_two);
-        prize3TwoType = (TextView)this.findViewById(R.id.lottery_prize3_two_gifttype);
-        prize3TwoName = (TextView)this.findViewById(R.id.lottery_prize3_two_giftname);
-        prize3TwoCount = (TextView)this.findViewById(R.id.lottery_prize3_two_giftcount);
+        prize3TwoLayout=this.findViewById(R.id.ll_lottery_prize3_two);
+        prize3TwoType = this.findViewById(R.id.lottery_prize3_two_gifttype);
+        prize3TwoName = this.findViewById(R.id.lottery_prize3_two_giftname);
+        prize3TwoCount = this.findViewById(R.id.lottery_prize3_two_giftcount);
 
-        prize3ThreeLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize3_three);
-        prize3ThreeType = (TextView)this.findViewById(R.id.lottery_prize3_three_gifttype);
-        prize3ThreeName = (TextView)this.findViewById(R.id.lottery_prize3_three_giftname);
-        prize3ThreeCount = (TextView)this.findViewById(R.id.lottery_prize3_three_giftcount);
+        prize3ThreeLayout=this.findViewById(R.id.ll_lottery_prize3_three);
+        prize3ThreeType = this.findViewById(R.id.lottery_prize3_three_gifttype);
+        prize3ThreeName = this.findViewById(R.id.lottery_prize3_three_giftname);
+        prize3ThreeCount = this.findViewById(R.id.lottery_prize3_three_giftcount);
 
-        prize4OneLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize4_one);
-        prize4OneType = (TextView)this.findViewById(R.id.lottery_prize4_one_gifttype);
-        prize4OneName = (TextView)this.findViewById(R.id.lottery_prize4_one_giftname);
-        prize4OneCount = (TextView)this.findViewById(R.id.lottery_prize4_one_giftcount);
+        prize4OneLayout=this.findViewById(R.id.ll_lottery_prize4_one);
+        prize4OneType = this.findViewById(R.id.lottery_prize4_one_gifttype);
+        prize4OneName = this.findViewById(R.id.lottery_prize4_one_giftname);
+        prize4OneCount = this.findViewById(R.id.lottery_prize4_one_giftcount);
 
-        prize4TwoLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize4_two);
-        prize4TwoType = (TextView)this.findViewById(R.id.lottery_prize4_two_gifttype);
-        prize4TwoName = (TextView)this.findViewById(R.id.lottery_prize4_two_giftname);
-        prize4TwoCount = (TextView)this.findViewById(R.id.lottery_prize4_two_giftcount);
+        prize4TwoLayout=this.findViewById(R.id.ll_lottery_prize4_two);
+        prize4TwoType = this.findViewById(R.id.lottery_prize4_two_gifttype);
+        prize4TwoName = this.findViewById(R.id.lottery_prize4_two_giftname);
+        prize4TwoCount = this.findViewById(R.id.lottery_prize4_two_giftcount);
 
-        prize4ThreeLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize4_three);
-        prize4ThreeType = (TextView)this.findViewById(R.id.lottery_prize4_three_gifttype);
-        prize4ThreeName = (TextView)this.findViewById(R.id.lottery_prize4_three_giftname);
-        prize4ThreeCount = (TextView)this.findViewById(R.id.lottery_prize4_three_giftcount);
+        prize4ThreeLayout=this.findViewById(R.id.ll_lottery_prize4_three);
+        prize4ThreeType = this.findViewById(R.id.lottery_prize4_three_gifttype);
+        prize4ThreeName = this.findViewById(R.id.lottery_prize4_three_giftname);
+        prize4ThreeCount = this.findViewById(R.id.lottery_prize4_three_giftcount);
 
-        prize5OneLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize5_one);
-        prize5OneType = (TextView)this.findViewById(R.id.lottery_prize5_one_gifttype);
-        prize5OneName = (TextView)this.findViewById(R.id.lottery_prize5_one_giftname);
-        prize5OneCount = (TextView)this.findViewById(R.id.lottery_prize5_one_giftcount);
+        prize5OneLayout=this.findViewById(R.id.ll_lottery_prize5_one);
+        prize5OneType = this.findViewById(R.id.lottery_prize5_one_gifttype);
+        prize5OneName = this.findViewById(R.id.lottery_prize5_one_giftname);
+        prize5OneCount = this.findViewById(R.id.lottery_prize5_one_giftcount);
 
-        prize5TwoLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize5_two);
-        prize5TwoType = (TextView)this.findViewById(R.id.lottery_prize5_two_gifttype);
-        prize5TwoName = (TextView)this.findViewById(R.id.lottery_prize5_two_giftname);
-        prize5TwoCount = (TextView)this.findViewById(R.id.lottery_prize5_two_giftcount);
+        prize5TwoLayout=this.findViewById(R.id.ll_lottery_prize5_two);
+        prize5TwoType = this.findViewById(R.id.lottery_prize5_two_gifttype);
+        prize5TwoName = this.findViewById(R.id.lottery_prize5_two_giftname);
+        prize5TwoCount = this.findViewById(R.id.lottery_prize5_two_giftcount);
 
-        prize5ThreeLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize5_three);
-        prize5ThreeType = (TextView)this.findViewById(R.id.lottery_prize5_three_gifttype);
-        prize5ThreeName = (TextView)this.findViewById(R.id.lottery_prize5_three_giftname);
-        prize5ThreeCount = (TextView)this.findViewById(R.id.lottery_prize5_three_giftcount);
+        prize5ThreeLayout=this.findViewById(R.id.ll_lottery_prize5_three);
+        prize5ThreeType = this.findViewById(R.id.lottery_prize5_three_gifttype);
+        prize5ThreeName = this.findViewById(R.id.lottery_prize5_three_giftname);
+        prize5ThreeCount = this.findViewById(R.id.lottery_prize5_three_giftcount);
 
-        prize6OneLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize6_one);
-        prize6OneType = (TextView)this.findViewById(R.id.lottery_prize6_one_gifttype);
-        prize6OneName = (TextView)this.findViewById(R.id.lottery_prize6_one_giftname);
-        prize6OneCount = (TextView)this.findViewById(R.id.lottery_prize6_one_giftcount);
+        prize6OneLayout=this.findViewById(R.id.ll_lottery_prize6_one);
+        prize6OneType = this.findViewById(R.id.lottery_prize6_one_gifttype);
+        prize6OneName = this.findViewById(R.id.lottery_prize6_one_giftname);
+        prize6OneCount = this.findViewById(R.id.lottery_prize6_one_giftcount);
 
-        prize6TwoLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize6_two);
-        prize6TwoType = (TextView)this.findViewById(R.id.lottery_prize6_two_gifttype);
-        prize6TwoName = (TextView)this.findViewById(R.id.lottery_prize6_two_giftname);
-        prize6TwoCount = (TextView)this.findViewById(R.id.lottery_prize6_two_giftcount);
+        prize6TwoLayout=this.findViewById(R.id.ll_lottery_prize6_two);
+        prize6TwoType = this.findViewById(R.id.lottery_prize6_two_gifttype);
+        prize6TwoName = this.findViewById(R.id.lottery_prize6_two_giftname);
+        prize6TwoCount = this.findViewById(R.id.lottery_prize6_two_giftcount);
 
-        prize6ThreeLayout=(LinearLayout) this.findViewById(R.id.ll_lottery_prize6_three);
-        prize6ThreeType = (TextView)this.findViewById(R.id.lottery_prize6_three_gifttype);
-        prize6ThreeName = (TextView)this.findViewById(R.id.lottery_prize6_three_giftname);
-        prize6ThreeCount = (TextView)this.findViewById(R.id.lottery_prize6_three_giftcount);
+        prize6ThreeLayout=this.findViewById(R.id.ll_lottery_prize6_three);
+        prize6ThreeType = this.findViewById(R.id.lottery_prize6_three_gifttype);
+        prize6ThreeName = this.findViewById(R.id.lottery_prize6_three_giftname);
+        prize6ThreeCount = this.findViewById(R.id.lottery_prize6_three_giftcount);
 
-        prize1OneIndex = (TextView)this.findViewById(R.id.lottery_prize1_one_index);
-        prize1TwoIndex = (TextView)this.findViewById(R.id.lottery_prize1_two_index);
-        prize1ThreeIndex = (TextView)this.findViewById(R.id.lottery_prize1_three_index);
+        prize1OneIndex = this.findViewById(R.id.lottery_prize1_one_index);
+        prize1TwoIndex = this.findViewById(R.id.lottery_prize1_two_index);
+        prize1ThreeIndex = this.findViewById(R.id.lottery_prize1_three_index);
 
-        prize2OneIndex = (TextView)this.findViewById(R.id.lottery_prize2_one_index);
-        prize2TwoIndex = (TextView)this.findViewById(R.id.lottery_prize2_two_index);
-        prize2ThreeIndex = (TextView)this.findViewById(R.id.lottery_prize2_three_index);
+        prize2OneIndex = this.findViewById(R.id.lottery_prize2_one_index);
+        prize2TwoIndex = this.findViewById(R.id.lottery_prize2_two_index);
+        prize2ThreeIndex = this.findViewById(R.id.lottery_prize2_three_index);
 
-        prize3OneIndex = (TextView)this.findViewById(R.id.lottery_prize3_one_index);
-        prize3TwoIndex = (TextView)this.findViewById(R.id.lottery_prize3_two_index);
-        prize3ThreeIndex = (TextView)this.findViewById(R.id.lottery_prize3_three_index);
+        prize3OneIndex = this.findViewById(R.id.lottery_prize3_one_index);
+        prize3TwoIndex = this.findViewById(R.id.lottery_prize3_two_index);
+        prize3ThreeIndex = this.findViewById(R.id.lottery_prize3_three_index);
 
-        prize4OneIndex = (TextView)this.findViewById(R.id.lottery_prize4_one_index);
-        prize4TwoIndex = (TextView)this.findViewById(R.id.lottery_prize4_two_index);
-        prize4ThreeIndex = (TextView)this.findViewById(R.id.lottery_prize4_three_index);
+        prize4OneIndex = this.findViewById(R.id.lottery_prize4_one_index);
+        prize4TwoIndex = this.findViewById(R.id.lottery_prize4_two_index);
+        prize4ThreeIndex = this.findViewById(R.id.lottery_prize4_three_index);
 
-        prize5OneIndex = (TextView)this.findViewById(R.id.lottery_prize5_one_index);
-        prize5TwoIndex = (TextView)this.findViewById(R.id.lottery_prize5_two_index);
-        prize5ThreeIndex = (TextView)this.findViewById(R.id.lottery_prize5_three_index);
+        prize5OneIndex = this.findViewById(R.id.lottery_prize5_one_index);
+        prize5TwoIndex = this.findViewById(R.id.lottery_prize5_two_index);
+        prize5ThreeIndex = this.findViewById(R.id.lottery_prize5_three_index);
 
-        prize6OneIndex = (TextView)this.findViewById(R.id.lottery_prize6_one_index);
-        prize6TwoIndex = (TextView)this.findViewById(R.id.lottery_prize6_two_index);
-        prize6ThreeIndex = (TextView)this.findViewById(R.id.lottery_prize6_three_index);
+        prize6OneIndex = this.findViewById(R.id.lottery_prize6_one_index);
+        prize6TwoIndex = this.findViewById(R.id.lottery_prize6_two_index);
+        prize6ThreeIndex = this.findViewById(R.id.lottery_prize6_three_index);
 
         // TYPE 1 offers only three prizes. Sections 4 to 6 and their dividers 16 to 30 are hidden.
         // The prize spinner lists just the placeholder plus three entries.

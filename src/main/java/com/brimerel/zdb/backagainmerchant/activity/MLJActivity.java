@@ -24,14 +24,14 @@ public class MLJActivity extends AppCompatActivity implements View.OnClickListen
 		StatusBarHelper.setStatusBarColor(this, R.color.status_bar_bg2);
 		setContentView(R.layout.activity_mlj);
 		// 返回
-		LinearLayout mljBack = (LinearLayout) findViewById(R.id.mljBack);
+		LinearLayout mljBack = findViewById(R.id.mljBack);
 		mljBack.setOnClickListener(this);
 
 		// 满减（到店）
-		LinearLayout ll_mlj_dn = (LinearLayout) findViewById(R.id.ll_mlj_dn);
+		LinearLayout ll_mlj_dn = findViewById(R.id.ll_mlj_dn);
 		ll_mlj_dn.setOnClickListener(this);
 		// 满减（外卖）
-		LinearLayout ll_mlj_wm = (LinearLayout) findViewById(R.id.ll_mlj_wm);
+		LinearLayout ll_mlj_wm = findViewById(R.id.ll_mlj_wm);
 		ll_mlj_wm.setOnClickListener(this);
 	}
 

@@ -220,30 +220,30 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 		// 返回
-		LinearLayout mljBack = (LinearLayout) findViewById(R.id.mljBack);
+		LinearLayout mljBack = findViewById(R.id.mljBack);
 		// 点击事件监听
 		mljBack.setOnClickListener(this);
 
 		// 设置按钮
-		LinearLayout mljSet = (LinearLayout) findViewById(R.id.mljSet);
+		LinearLayout mljSet = findViewById(R.id.mljSet);
 		// 点击事件监听
 		mljSet.setOnClickListener(this);
 
 		// 满减1
-		layout1 = (RelativeLayout) findViewById(R.id.rl_mlj1);
+		layout1 = findViewById(R.id.rl_mlj1);
 		// 满减2
-		layout2 = (RelativeLayout) findViewById(R.id.rl_mlj2);
+		layout2 = findViewById(R.id.rl_mlj2);
 		// 满减3
-		layout3 = (RelativeLayout) findViewById(R.id.rl_mlj3);
-		layout4 = (RelativeLayout) findViewById(R.id.rl_mlj4);
+		layout3 = findViewById(R.id.rl_mlj3);
+		layout4 = findViewById(R.id.rl_mlj4);
 
-		desc1 = (TextView) findViewById(R.id.mlj_desc1);
-		desc2 = (TextView) findViewById(R.id.mlj_desc2);
-		desc3 = (TextView) findViewById(R.id.mlj_desc3);
+		desc1 = findViewById(R.id.mlj_desc1);
+		desc2 = findViewById(R.id.mlj_desc2);
+		desc3 = findViewById(R.id.mlj_desc3);
 		// 会员活动控制面板
-		vipNewUserLayout = (LinearLayout) findViewById(R.id.ll_vipnewuser);
+		vipNewUserLayout = findViewById(R.id.ll_vipnewuser);
 		// 【1】会员不参加活动————————————————————————————————————————————————————————————————————————————————————————————————————
-		vipCheckBox = (CheckBox) findViewById(R.id.checkbox_vip);
+		vipCheckBox = findViewById(R.id.checkbox_vip);
 		// Changes are dropped silently while unbound or while no activity exists; the box stays
 		// toggled but nothing is saved.
 		vipCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -266,7 +266,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 		});
 
 		// 【2】新用户不参加活动————————————————————————————————————————————————————————————————————————————————————————————————————
-		newUserCheckBox = (CheckBox) findViewById(R.id.checkbox_newuser);
+		newUserCheckBox = findViewById(R.id.checkbox_newuser);
 		newUserCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
@@ -287,7 +287,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 		});
 
 		// 【3】kdj选项————————————————————————————————————————————————————————————————————————————————————————————————————
-		kdjCheckBox = (CheckBox) findViewById(R.id.checkbox_kdj);
+		kdjCheckBox = findViewById(R.id.checkbox_kdj);
 		kdjCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
@@ -308,7 +308,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 		});
 
 		// 【4】活动启用禁用控制————————————————————————————————————————————————————————————————————————————————————————————————————
-		stateSwitch = (SwitchButton) findViewById(R.id.mlj_state);
+		stateSwitch = findViewById(R.id.mlj_state);
 		// The switch listener is attached before refreshView, so the initial setChecked may also
 		// save through the service if it is already bound.
 		stateSwitch.setOnCheckedChangeListener(new SwitchStateListener());
@@ -336,20 +336,20 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 			// 获取自定义View的布局
 			View root = LayoutInflater.from(this).inflate(R.layout.mljsetdialog, null);
 			// 对话框标题
-			TextView mljsetdialog_title = (TextView) root.findViewById(R.id.mljsetdialog_title);
+			TextView mljsetdialog_title = root.findViewById(R.id.mljsetdialog_title);
 
 			// 满减门槛输入框1——————————————————————————————————————————————————————————————————————————————————————————————
-			zdxf1Edit = (EditText) root.findViewById(R.id.mlj_zdxf1);
+			zdxf1Edit = root.findViewById(R.id.mlj_zdxf1);
 			// 满减门槛输入框2——————————————————————————————————————————————————————————————————————————————————————————————
-			zdxf2Edit = (EditText) root.findViewById(R.id.mlj_zdxf2);
+			zdxf2Edit = root.findViewById(R.id.mlj_zdxf2);
 			// 满减门槛输入框3——————————————————————————————————————————————————————————————————————————————————————————————
-			zdxf3Edit = (EditText) root.findViewById(R.id.mlj_zdxf3);
+			zdxf3Edit = root.findViewById(R.id.mlj_zdxf3);
 			// 减免金额输入框1——————————————————————————————————————————————————————————————————————————————————————————————
-			lj1Edit = (EditText) root.findViewById(R.id.mlj_lj1);
+			lj1Edit = root.findViewById(R.id.mlj_lj1);
 			// 减免金额输入框2——————————————————————————————————————————————————————————————————————————————————————————————
-			lj2Edit = (EditText) root.findViewById(R.id.mlj_lj2);
+			lj2Edit = root.findViewById(R.id.mlj_lj2);
 			// 减免金额输入框3——————————————————————————————————————————————————————————————————————————————————————————————
-			lj3Edit = (EditText) root.findViewById(R.id.mlj_lj3);
+			lj3Edit = root.findViewById(R.id.mlj_lj3);
 
 			// 已有活动时填入当前值
 			if (this.mljDn != null) {

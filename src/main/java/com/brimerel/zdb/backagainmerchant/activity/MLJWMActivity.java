@@ -184,27 +184,27 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 		// 返回------------------------------------------------------------------------
-		LinearLayout mljBack = (LinearLayout) findViewById(R.id.mljBack);
+		LinearLayout mljBack = findViewById(R.id.mljBack);
 		// 点击事件监听
 		mljBack.setOnClickListener(this);
 		// 设置按钮------------------------------------------------------------------------
-		LinearLayout mljSet = (LinearLayout) findViewById(R.id.mljSet);
+		LinearLayout mljSet = findViewById(R.id.mljSet);
 		// 点击事件监听
 		mljSet.setOnClickListener(this);
 		// 满减1------------------------------------------------------------------------
-		layout1 = (RelativeLayout) findViewById(R.id.rl_mlj1);
+		layout1 = findViewById(R.id.rl_mlj1);
 		// 满减2------------------------------------------------------------------------
-		layout2 = (RelativeLayout) findViewById(R.id.rl_mlj2);
+		layout2 = findViewById(R.id.rl_mlj2);
 		// 满减3------------------------------------------------------------------------
-		layout3 = (RelativeLayout) findViewById(R.id.rl_mlj3);
-		layout4 = (RelativeLayout) findViewById(R.id.rl_mlj4);
+		layout3 = findViewById(R.id.rl_mlj3);
+		layout4 = findViewById(R.id.rl_mlj4);
 
-		desc1 = (TextView) findViewById(R.id.mlj_desc1);
-		desc2 = (TextView) findViewById(R.id.mlj_desc2);
-		desc3 = (TextView) findViewById(R.id.mlj_desc3);
+		desc1 = findViewById(R.id.mlj_desc1);
+		desc2 = findViewById(R.id.mlj_desc2);
+		desc3 = findViewById(R.id.mlj_desc3);
 
 		// 【2】活动启用禁用控制————————————————————————————————————————————————————————————————————————————————————————————————————
-		stateSwitch = (SwitchButton) findViewById(R.id.mlj_state);
+		stateSwitch = findViewById(R.id.mlj_state);
 		// Attached before refreshView, so the initial setChecked can save if the service is
 		// already bound.
 		stateSwitch.setOnCheckedChangeListener(new MljWmSwitchListener());
@@ -227,20 +227,20 @@ public class MLJWMActivity extends AppCompatActivity implements View.OnClickList
 			// 获取自定义View的布局
 			View root = LayoutInflater.from(this).inflate(R.layout.mljsetdialog, null);
 			// 对话框标题
-			TextView mljsetdialog_title = (TextView) root.findViewById(R.id.mljsetdialog_title);
+			TextView mljsetdialog_title = root.findViewById(R.id.mljsetdialog_title);
 
 			// 满减门槛输入框1——————————————————————————————————————————————————————————————————————————————————————————————
-			zdxf1Edit = (EditText) root.findViewById(R.id.mlj_zdxf1);
+			zdxf1Edit = root.findViewById(R.id.mlj_zdxf1);
 			// 满减门槛输入框2——————————————————————————————————————————————————————————————————————————————————————————————
-			zdxf2Edit = (EditText) root.findViewById(R.id.mlj_zdxf2);
+			zdxf2Edit = root.findViewById(R.id.mlj_zdxf2);
 			// 满减门槛输入框3——————————————————————————————————————————————————————————————————————————————————————————————
-			zdxf3Edit = (EditText) root.findViewById(R.id.mlj_zdxf3);
+			zdxf3Edit = root.findViewById(R.id.mlj_zdxf3);
 			// 减免金额输入框1——————————————————————————————————————————————————————————————————————————————————————————————
-			lj1Edit = (EditText) root.findViewById(R.id.mlj_lj1);
+			lj1Edit = root.findViewById(R.id.mlj_lj1);
 			// 减免金额输入框2——————————————————————————————————————————————————————————————————————————————————————————————
-			lj2Edit = (EditText) root.findViewById(R.id.mlj_lj2);
+			lj2Edit = root.findViewById(R.id.mlj_lj2);
 			// 减免金额输入框3——————————————————————————————————————————————————————————————————————————————————————————————
-			lj3Edit = (EditText) root.findViewById(R.id.mlj_lj3);
+			lj3Edit = root.findViewById(R.id.mlj_lj3);
 			// 已有活动时填入当前值
 			if (this.mljWm != null) {
 				zdxf1Edit.setText(this.mljWm.getZdxf1() + "");

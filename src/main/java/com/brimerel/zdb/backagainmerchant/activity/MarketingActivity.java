@@ -93,40 +93,40 @@ public class MarketingActivity extends AppCompatActivity implements View.OnClick
         // record. A null here is what makes the service connection ask for it.
         shopVip = (ShopVip) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.shopvip_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
 
-        LinearLayout marketingBack = (LinearLayout) findViewById(R.id.marketingBack);
+        LinearLayout marketingBack = findViewById(R.id.marketingBack);
         marketingBack.setOnClickListener(this);
 
-        LinearLayout ll_youhuitaocan = (LinearLayout) findViewById(R.id.ll_youhuitaocan);
+        LinearLayout ll_youhuitaocan = findViewById(R.id.ll_youhuitaocan);
         ll_youhuitaocan.setOnClickListener(this);
 
-        LinearLayout ll_manlijian = (LinearLayout) findViewById(R.id.ll_manlijian);
+        LinearLayout ll_manlijian = findViewById(R.id.ll_manlijian);
         ll_manlijian.setOnClickListener(this);
 
-        LinearLayout ll_manjiusong = (LinearLayout) findViewById(R.id.ll_manjiusong);
+        LinearLayout ll_manjiusong = findViewById(R.id.ll_manjiusong);
         ll_manjiusong.setOnClickListener(this);
 
-        LinearLayout ll_sdyh = (LinearLayout) findViewById(R.id.ll_sdyh);
+        LinearLayout ll_sdyh = findViewById(R.id.ll_sdyh);
         ll_sdyh.setOnClickListener(this);
 
-        LinearLayout ll_gift = (LinearLayout) findViewById(R.id.ll_gift);
+        LinearLayout ll_gift = findViewById(R.id.ll_gift);
         ll_gift.setOnClickListener(this);
 
-        LinearLayout ll_hongbao = (LinearLayout) findViewById(R.id.ll_hongbao);
+        LinearLayout ll_hongbao = findViewById(R.id.ll_hongbao);
         ll_hongbao.setOnClickListener(this);
 
-        LinearLayout ll_score = (LinearLayout) findViewById(R.id.ll_score);
+        LinearLayout ll_score = findViewById(R.id.ll_score);
         ll_score.setOnClickListener(this);
 
-        LinearLayout ll_xingyunzhuanpan = (LinearLayout) findViewById(R.id.ll_xingyunzhuanpan);
+        LinearLayout ll_xingyunzhuanpan = findViewById(R.id.ll_xingyunzhuanpan);
         ll_xingyunzhuanpan.setOnClickListener(this);
 
-        LinearLayout ll_pointcard = (LinearLayout) findViewById(R.id.ll_pointcard);
+        LinearLayout ll_pointcard = findViewById(R.id.ll_pointcard);
         ll_pointcard.setOnClickListener(this);
 
-        LinearLayout ll_birthday = (LinearLayout) findViewById(R.id.ll_birthday);
+        LinearLayout ll_birthday = findViewById(R.id.ll_birthday);
         ll_birthday.setOnClickListener(this);
 
-        LinearLayout ll_youhuiquan = (LinearLayout) findViewById(R.id.ll_youhuiquan);
+        LinearLayout ll_youhuiquan = findViewById(R.id.ll_youhuiquan);
         ll_youhuiquan.setOnClickListener(this);
 
         // setPackage limits the intent to this app's own service.

@@ -91,16 +91,16 @@ public class MaterialActivity extends AppCompatActivity implements View.OnClickL
         // later.
         int shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        materialListView = (CustomListView) findViewById(R.id.materialListview);
+        materialListView = findViewById(R.id.materialListview);
         // Pull-to-refresh and load-more are both turned off; the list changes only through the
         // broadcast.
         materialListView.setCanRefresh(false);
         materialListView.setCanLoadMore(false);
 
-        LinearLayout materialBack = (LinearLayout) findViewById(R.id.materialBack);
+        LinearLayout materialBack = findViewById(R.id.materialBack);
         materialBack.setOnClickListener(this);
 
-        LinearLayout materialRecord = (LinearLayout) findViewById(R.id.materialRecord);
+        LinearLayout materialRecord = findViewById(R.id.materialRecord);
         materialRecord.setOnClickListener(this);
 
         Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");

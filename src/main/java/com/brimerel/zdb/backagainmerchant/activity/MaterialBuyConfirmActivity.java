@@ -88,34 +88,34 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
         // The record must be present. The field reads that follow dereference it without a check.
         materialRecord = (MaterialRecord) getIntent().getSerializableExtra("materialRecord");
 
-        LinearLayout payBackBtn = (LinearLayout) findViewById(R.id.payBackBtn);
+        LinearLayout payBackBtn = findViewById(R.id.payBackBtn);
         payBackBtn.setOnClickListener(this);
 
-        LinearLayout ll_shop_address = (LinearLayout) findViewById(R.id.ll_shop_address);
+        LinearLayout ll_shop_address = findViewById(R.id.ll_shop_address);
         ll_shop_address.setOnClickListener(this);
 
-        TextView shopNameView = (TextView) findViewById(R.id.material_buy_confirm_shopname);
+        TextView shopNameView = findViewById(R.id.material_buy_confirm_shopname);
         shopNameView.setText("" + materialRecord.getSHOPNAME());
 
-        TextView phoneView = (TextView) findViewById(R.id.material_buy_confirm_phone);
+        TextView phoneView = findViewById(R.id.material_buy_confirm_phone);
         phoneView.setText("" + materialRecord.getSHOPPHONE());
 
-        TextView addressView = (TextView) findViewById(R.id.material_buy_confirm_address);
+        TextView addressView = findViewById(R.id.material_buy_confirm_address);
         addressView.setText("" + materialRecord.getSHOPADDRESS());
 
-        MyImageView imgView = (MyImageView) findViewById(R.id.material_buy_confirm_mimg);
+        MyImageView imgView = findViewById(R.id.material_buy_confirm_mimg);
         imgView.loadImage(-1, materialRecord.getMIMG());
 
-        TextView nameView = (TextView) findViewById(R.id.material_buy_confirm_mname);
+        TextView nameView = findViewById(R.id.material_buy_confirm_mname);
         nameView.setText(materialRecord.getMNAME());
 
-        countView = (TextView) findViewById(R.id.material_buy_confirm_count);
+        countView = findViewById(R.id.material_buy_confirm_count);
 
-        TextView specificationView = (TextView) findViewById(R.id.material_buy_confirm_specification);
-        TextView priceView = (TextView) findViewById(R.id.material_buy_confirm_price);
-        TextView sumView = (TextView) findViewById(R.id.material_buy_confirm_sum);
-        TextView deliveryView = (TextView) findViewById(R.id.material_buy_confirm_deliverymoney);
-        TextView amountView = (TextView) findViewById(R.id.material_buy_confirm_amount);
+        TextView specificationView = findViewById(R.id.material_buy_confirm_specification);
+        TextView priceView = findViewById(R.id.material_buy_confirm_price);
+        TextView sumView = findViewById(R.id.material_buy_confirm_sum);
+        TextView deliveryView = findViewById(R.id.material_buy_confirm_deliverymoney);
+        TextView amountView = findViewById(R.id.material_buy_confirm_amount);
 
         // The count is multiplied by the desk-count factor only when that factor is positive.
         // Example: COUNT 2, PRICE 30, factor 5 shows "x 10" and a sum of 300. The shown amount
@@ -136,10 +136,10 @@ public class MaterialBuyConfirmActivity extends AppCompatActivity implements Vie
         deliveryView.setText("\u00A5" + materialRecord.getDELIVERYMONEY());
         amountView.setText("\u00A5" + materialRecord.getAMOUNT());
 
-        remarkEdit = (EditText) findViewById(R.id.materialBuyRemark);
-        paypswEdit = (EditText) findViewById(R.id.materialBuyPaypsw);
+        remarkEdit = findViewById(R.id.materialBuyRemark);
+        paypswEdit = findViewById(R.id.materialBuyPaypsw);
 
-        LinearLayout ll_materialBuyConfirmSubmit = (LinearLayout) findViewById(R.id.ll_materialBuyConfirmSubmit);
+        LinearLayout ll_materialBuyConfirmSubmit = findViewById(R.id.ll_materialBuyConfirmSubmit);
         ll_materialBuyConfirmSubmit.setOnClickListener(this);
 
         IntentFilter intentFilter = new IntentFilter();

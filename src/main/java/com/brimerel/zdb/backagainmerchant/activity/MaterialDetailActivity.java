@@ -146,9 +146,9 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                 // second desk list appends a second grid below the first.
                 deskList = AppUtils.castList(Desk.class,_deskList);
                 deskView.setVisibility(View.VISIBLE);
-                TextView allTxt = (TextView)findViewById(R.id.allTxt);
+                TextView allTxt = findViewById(R.id.allTxt);
                 allTxt.setOnClickListener(MaterialDetailActivity.this);
-                allCheckBox = (CheckBox)findViewById(R.id.allCheckBox);
+                allCheckBox = findViewById(R.id.allCheckBox);
                 allCheckBox.setOnClickListener(MaterialDetailActivity.this);
                 LinearLayout linearLayout = null;
                 // five desks per row; the last row is padded with empty cells
@@ -269,24 +269,24 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                 picUrls.add(material.getPIC5());
             }
         }
-        LinearLayout linearLayout = (LinearLayout)findViewById(R.id.materialDetailBack);
+        LinearLayout linearLayout = findViewById(R.id.materialDetailBack);
         linearLayout.setOnClickListener(this);
 
-        LinearLayout buyMaterialLayout = (LinearLayout)findViewById(R.id.buyMaterial);
+        LinearLayout buyMaterialLayout = findViewById(R.id.buyMaterial);
         buyMaterialLayout.setOnClickListener(this);
 
-        this.scrollView =  (ScrollView) this.findViewById(R.id.scrollView);
+        this.scrollView =  this.findViewById(R.id.scrollView);
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         final int screenWidth = metrics.widthPixels;
-        this.picContainer = (RelativeLayout) findViewById(R.id.viewGroup);
+        this.picContainer = findViewById(R.id.viewGroup);
         ViewGroup.LayoutParams picParams = this.picContainer.getLayoutParams();
         // The picture area is made square by setting its height to the screen width in pixels.
         picParams.height=screenWidth;
         this.picContainer.setLayoutParams(picParams);
-        this.imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher);
+        this.imageSwitcher = findViewById(R.id.imageSwitcher);
 
         this.imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
@@ -305,35 +305,35 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
         this.imageSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this,
                 android.R.anim.fade_out));
         this.imageSwitcher.setOnTouchListener(new ImageTouchListener());
-        this.currentPicText = (TextView)findViewById(R.id.currentPic);
+        this.currentPicText = findViewById(R.id.currentPic);
         this.currentPicText.setText("1");
-        TextView picCount = (TextView)findViewById(R.id.picCount);
+        TextView picCount = findViewById(R.id.picCount);
         picCount.setText(picUrls.size()+"");
 
-        priceText = (TextView)findViewById(R.id.materialPrice);
+        priceText = findViewById(R.id.materialPrice);
         // The material extra is dereferenced from here on without a null check, even though the
         // picture block above tolerated a null material.
         priceText.setText(material.getPRICE()+"");
 
-        TextView titleText = (TextView)findViewById(R.id.materialTitle);
+        TextView titleText = findViewById(R.id.materialTitle);
         titleText.setText(material.getMNAME());
 
-        favoriteImage = (ImageView)findViewById(R.id.materialFavorite);
+        favoriteImage = findViewById(R.id.materialFavorite);
         favoriteImage.setOnClickListener(this);
 
-        TextView remarkText = (TextView)findViewById(R.id.materialRemark);
+        TextView remarkText = findViewById(R.id.materialRemark);
         remarkText.setText(material.getREMARK());
 
-        TextView saleCountText = (TextView)findViewById(R.id.materialSaleCount);
+        TextView saleCountText = findViewById(R.id.materialSaleCount);
         saleCountText.setText(material.getSALECOUNT()+material.getUNIT());
 
-        selectedSpecText = (TextView)findViewById(R.id.materialSelectSpec);
+        selectedSpecText = findViewById(R.id.materialSelectSpec);
 
-        TextView deliveryMoneyText = (TextView)findViewById(R.id.materialDeliveryMoney);
+        TextView deliveryMoneyText = findViewById(R.id.materialDeliveryMoney);
         deliveryMoneyText.setText(material.getDELIVERYMONEY()+"元");
 
 
-        specLayout = (LinearLayout)findViewById(R.id.ll_materialSpec);
+        specLayout = findViewById(R.id.ll_materialSpec);
 
         // Spec views are built only when ISSPEC is 1 and the spec list is non-empty. Each value
         // view is tagged "specvalue_<group>_<value>", and onClick and refreshSpecViews parse that
@@ -389,17 +389,17 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
 
         }
 
-        deskView = (LinearLayout)findViewById(R.id.ll_deskView);
-        businessCardLayout = (LinearLayout)findViewById(R.id.ll_busicessCard);
+        deskView = findViewById(R.id.ll_deskView);
+        businessCardLayout = findViewById(R.id.ll_busicessCard);
         // Only SORT 2 shows the business card. Its shop name, phone and address are prefilled from
         // the current shop, while the WiFi fields start as the layout defines them.
         if(material.getSORT()==2){
             businessCardLayout.setVisibility(View.VISIBLE);
-            shopNameText = (TextView)findViewById(R.id.businessCard_shopname);
-            shopPhoneText = (TextView)findViewById(R.id.businessCard_phone);
-            wifiText = (TextView)findViewById(R.id.businessCard_wifi);
-            wifiPswText = (TextView)findViewById(R.id.businessCard_wifiPsw);
-            shopAddressText = (TextView)findViewById(R.id.businessCard_address);
+            shopNameText = findViewById(R.id.businessCard_shopname);
+            shopPhoneText = findViewById(R.id.businessCard_phone);
+            wifiText = findViewById(R.id.businessCard_wifi);
+            wifiPswText = findViewById(R.id.businessCard_wifiPsw);
+            shopAddressText = findViewById(R.id.businessCard_address);
             shopNameText.setText(shopOwner.getShopList().get(currentShopIndex).getSHOPNAME());
             shopPhoneText.setText(shopOwner.getShopList().get(currentShopIndex).getSHOPTEL());
             shopAddressText.setText(shopOwner.getShopList().get(currentShopIndex).getSHOPADDRESS());
@@ -407,10 +407,10 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
 
         }
 
-        TextView minusBtn = (TextView)findViewById(R.id.minusBtn);
+        TextView minusBtn = findViewById(R.id.minusBtn);
         minusBtn.setOnClickListener(this);
-        buyNumText = (TextView)findViewById(R.id.buyNum);
-        TextView addBtn = (TextView)findViewById(R.id.addBtn);
+        buyNumText = findViewById(R.id.buyNum);
+        TextView addBtn = findViewById(R.id.addBtn);
         addBtn.setOnClickListener(this);
 
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");

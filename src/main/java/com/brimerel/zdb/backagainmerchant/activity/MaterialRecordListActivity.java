@@ -71,10 +71,10 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_material_record_list);
         shopOwner = (ShopOwner)CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
-        recordListView = (CustomListView) findViewById(R.id.materialrecordlistview);
+        recordListView = findViewById(R.id.materialrecordlistview);
         recordListView.setOnRefreshListener(this);
         recordListView.setOnLoadListener(this);
-        LinearLayout backLayout = (LinearLayout) findViewById(R.id.materialRecordListBack);
+        LinearLayout backLayout = findViewById(R.id.materialRecordListBack);
         backLayout.setOnClickListener(this);
         Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");

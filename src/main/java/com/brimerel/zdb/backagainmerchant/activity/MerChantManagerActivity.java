@@ -70,7 +70,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
         //获取分类列表
         sorts = shopOwner.getShopList().get(shopIndex).getSortList();
         
-        sortListView = (ListView) findViewById(R.id.food_manager_sortlistview);
+        sortListView = findViewById(R.id.food_manager_sortlistview);
         sortAdapter = new SortAdapter(sorts,this);
         sortListView.setAdapter(sortAdapter);
         sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -97,7 +97,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
             }
         });
         
-        merchantListView = (CustomListView) findViewById(R.id.food_manager_merlistview);
+        merchantListView = findViewById(R.id.food_manager_merlistview);
         merchantListView.setOnRefreshListener(new MerchantRefreshListener());
         merchantListView.setOnSynchronousScrollListener(new SortScrollListener());
         // Merchants arrive as one full list, so load-more and its footer are disabled.
@@ -115,9 +115,9 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
             bindMerchantAdapter();
         }
         
-        LinearLayout backLayout =(LinearLayout) findViewById(R.id.foodmanagerBack);
+        LinearLayout backLayout =findViewById(R.id.foodmanagerBack);
         backLayout.setOnClickListener(this);
-        LinearLayout addLayout = (LinearLayout) findViewById(R.id.foodmanagerAddFood);
+        LinearLayout addLayout = findViewById(R.id.foodmanagerAddFood);
         addLayout.setOnClickListener(this);
         
         Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");

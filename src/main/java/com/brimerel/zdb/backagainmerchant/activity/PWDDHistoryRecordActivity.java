@@ -159,7 +159,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
         // The cache is expected to hold an Integer; if the entry is missing, unboxing into the int
         // field throws.
         shopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        listView = (CustomListView) findViewById(R.id.pwddhistoryrecordListview);
+        listView = findViewById(R.id.pwddhistoryrecordListview);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         ((LinearLayout) findViewById(R.id.pwddhistoryrecordlistBack)).setOnClickListener(this);

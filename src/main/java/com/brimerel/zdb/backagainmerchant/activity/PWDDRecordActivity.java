@@ -264,13 +264,13 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 
 		// Not exported, so only broadcasts from inside the app reach this receiver.
 		ContextCompat.registerReceiver(this, receiverCallback, myIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-		LinearLayout pwdd_Back=(LinearLayout)findViewById(R.id.pwdd_Back);
+		LinearLayout pwdd_Back=findViewById(R.id.pwdd_Back);
 		pwdd_Back.setOnClickListener(this);
-		ppdwrecord_title=(TextView)findViewById(R.id.ppdwrecord_title) ;
-		TextView mTitle = (TextView)findViewById(R.id.ppdwrecord_history);
+		ppdwrecord_title=findViewById(R.id.ppdwrecord_title) ;
+		TextView mTitle = findViewById(R.id.ppdwrecord_history);
 		mTitle.setOnClickListener(this);
 
-		pwdd_record_listview=(CustomListView)findViewById(R.id.ppdwrecordlistview);
+		pwdd_record_listview=findViewById(R.id.ppdwrecordlistview);
 		pwdd_record_listview.setOnRefreshListener(this) ;
 
 		pwdd_record_listview.setCanLoadMore(false);

@@ -104,24 +104,24 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
         // while the views still hold their defaults.
         registerReceiver(actionReceiver, _filter);
 
-        LinearLayout pwddSettingBack = (LinearLayout) findViewById(R.id.pwddSetting_Back);
+        LinearLayout pwddSettingBack = findViewById(R.id.pwddSetting_Back);
         pwddSettingBack.setOnClickListener(this);
 
-        compensateView = (TextView) findViewById(R.id.pwddSetting_waiter_compensate);
+        compensateView = findViewById(R.id.pwddSetting_waiter_compensate);
         compensateView.setOnClickListener(PWDDSettingActivity.this);
 
-        TextView compensateUnit = (TextView) findViewById(R.id.pwddSetting_waiter_compensate_unit);
+        TextView compensateUnit = findViewById(R.id.pwddSetting_waiter_compensate_unit);
         compensateUnit.setOnClickListener(PWDDSettingActivity.this);
 
-        passwordSwitch = (SwitchButton) findViewById(R.id.pwddSetting_openpw);
+        passwordSwitch = findViewById(R.id.pwddSetting_openpw);
         passwordSwitch.setOnCheckedChangeListener(new PwddSwitchListener());
-        autoSetSwitch = (SwitchButton) findViewById(R.id.pwddSetting_autoset);
+        autoSetSwitch = findViewById(R.id.pwddSetting_autoset);
         autoSetSwitch.setOnCheckedChangeListener(new PwddSwitchListener());
 
-        distanceView = (TextView) findViewById(R.id.pwddSetting_distance);
+        distanceView = findViewById(R.id.pwddSetting_distance);
         distanceView.setOnClickListener(PWDDSettingActivity.this);
 
-        TextView distanceUnit = (TextView) findViewById(R.id.pwddSetting_distance_unit);
+        TextView distanceUnit = findViewById(R.id.pwddSetting_distance_unit);
         distanceUnit.setOnClickListener(PWDDSettingActivity.this);
 
         if (pwdd != null) {
@@ -253,8 +253,8 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
         AlertDialog.Builder _inputBuilder = new AlertDialog.Builder(PWDDSettingActivity.this);
         View _layout = LayoutInflater.from(PWDDSettingActivity.this).inflate(R.layout.pwddsetdialog, null);
 
-        TextView _title = (TextView) _layout.findViewById(R.id.pwddsetdialog_title);
-        ImageView _close = (ImageView) _layout.findViewById(R.id.pwddsetdialog_close);
+        TextView _title = _layout.findViewById(R.id.pwddsetdialog_title);
+        ImageView _close = _layout.findViewById(R.id.pwddsetdialog_close);
         _close.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -262,7 +262,7 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
                 inputDialog.dismiss();
             }
         });
-        inputEdit = (EditText) _layout.findViewById(R.id.pwddsetdialogEditText);
+        inputEdit = _layout.findViewById(R.id.pwddsetdialogEditText);
         if (inputType == 1) {
             _title.setText("排号距离");
             inputEdit.setText(distanceView.getText());

@@ -168,8 +168,8 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         ((LinearLayout) findViewById(R.id.pwyd_Back)).setOnClickListener(this);
         ((LinearLayout) findViewById(R.id.ppyd_setting)).setOnClickListener(this);
 
-        this.tabLayout = (TabLayout) findViewById(R.id.pwyd_tab);
-        this.viewPager = (ViewPager) findViewById(R.id.pwyd_pager);
+        this.tabLayout = findViewById(R.id.pwyd_tab);
+        this.viewPager = findViewById(R.id.pwyd_pager);
         this.fragments = new ArrayList<>();
         this.ydFragment = new Delivery2();
         this.fragments.add(this.deskTypeFragment);
@@ -531,7 +531,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         View ydView = inflater.inflate(R.layout.add_yd, null);
 
         ydView.setFocusable(false);
-        ImageView ydClose = (ImageView) ydView.findViewById(R.id.add_yd_close);
+        ImageView ydClose = ydView.findViewById(R.id.add_yd_close);
         ydClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -539,9 +539,9 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        ydSurnameInput = (EditText) ydView.findViewById(R.id.add_yd_xing);
-        availableImage = (ImageView) ydView.findViewById(R.id.add_yd_availableImg);
-        ydPhoneInput = (EditText) ydView.findViewById(R.id.add_yd_phone);
+        ydSurnameInput = ydView.findViewById(R.id.add_yd_xing);
+        availableImage = ydView.findViewById(R.id.add_yd_availableImg);
+        ydPhoneInput = ydView.findViewById(R.id.add_yd_phone);
         ydPhoneInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -577,20 +577,20 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        ydManRadio = (RadioButton) ydView.findViewById(R.id.add_yd_man);
-        ydManText = (TextView) ydView.findViewById(R.id.add_yd_man_txt);
+        ydManRadio = ydView.findViewById(R.id.add_yd_man);
+        ydManText = ydView.findViewById(R.id.add_yd_man_txt);
 
-        ydNumInput = (EditText) ydView.findViewById(R.id.add_yd_num);
+        ydNumInput = ydView.findViewById(R.id.add_yd_num);
         this.peopleWatcher = new PeopleCountWatcher();
         ydNumInput.addTextChangedListener(this.peopleWatcher);
 
-        ydWomanRadio = (RadioButton) ydView.findViewById(R.id.add_yd_woman);
-        ydWomanText = (TextView) ydView.findViewById(R.id.add_yd_woman_txt);
+        ydWomanRadio = ydView.findViewById(R.id.add_yd_woman);
+        ydWomanText = ydView.findViewById(R.id.add_yd_woman_txt);
 
-        ydNormalRadio = (RadioButton) ydView.findViewById(R.id.add_yd_putong);
-        ydNormalText = (TextView) ydView.findViewById(R.id.add_yd_putong_txt);
+        ydNormalRadio = ydView.findViewById(R.id.add_yd_putong);
+        ydNormalText = ydView.findViewById(R.id.add_yd_putong_txt);
 
-        ydBoxRadio = (RadioButton) ydView.findViewById(R.id.add_yd_baojian);
+        ydBoxRadio = ydView.findViewById(R.id.add_yd_baojian);
         // Toggling the box option filters the desk list again.
         ydBoxRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -598,15 +598,15 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
                 refreshDesks();
             }
         });
-        ydBoxText = (TextView) ydView.findViewById(R.id.add_yd_baojian_txt);
+        ydBoxText = ydView.findViewById(R.id.add_yd_baojian_txt);
 
-        deskSpinner = (Spinner) ydView.findViewById(R.id.add_yd_desk);
+        deskSpinner = ydView.findViewById(R.id.add_yd_desk);
 
         deskAdapter = new ArrayAdapter<Desk>(this, R.layout.my_simple_spinner_item2, this.deskChoices);
         deskAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
         deskSpinner.setAdapter(deskAdapter);
 
-        Button deskRefresh = (Button) ydView.findViewById(R.id.add_yd_refresh);
+        Button deskRefresh = ydView.findViewById(R.id.add_yd_refresh);
         deskRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -620,7 +620,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        ydMessageInput = (EditText) ydView.findViewById(R.id.add_yd_message);
+        ydMessageInput = ydView.findViewById(R.id.add_yd_message);
         ydMessageInput.addTextChangedListener(new TextWatcher() {
 
             private int cursorPosition;
@@ -654,8 +654,8 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        this.ydConfirmButton = (Button) ydView.findViewById(R.id.add_yd_confirm);
-        Button ydCancel = (Button) ydView.findViewById(R.id.add_yd_cancel);
+        this.ydConfirmButton = ydView.findViewById(R.id.add_yd_confirm);
+        Button ydCancel = ydView.findViewById(R.id.add_yd_cancel);
 
         ydCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -693,7 +693,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        this.ydDateText = (TextView) ydView.findViewById(R.id.add_yd_date);
+        this.ydDateText = ydView.findViewById(R.id.add_yd_date);
         // The date defaults to today in the same "yyyy-MM-dd" form the picker writes.
         this.ydDateText.setText(dateFormat.format(new Date()));
         ydDateText.setOnClickListener(new View.OnClickListener() {
@@ -704,7 +704,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        this.ydTimeText = (TextView) ydView.findViewById(R.id.add_yd_time);
+        this.ydTimeText = ydView.findViewById(R.id.add_yd_time);
         ydTimeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -819,7 +819,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         View pwView = inflater.inflate(R.layout.add_pw, null);
 
         pwView.setFocusable(false);
-        ImageView pwClose = (ImageView) pwView.findViewById(R.id.add_pw_close);
+        ImageView pwClose = pwView.findViewById(R.id.add_pw_close);
         pwClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -827,10 +827,10 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        pwSurnameInput = (EditText) pwView.findViewById(R.id.add_pw_xing);
+        pwSurnameInput = pwView.findViewById(R.id.add_pw_xing);
         // availableImage is shared by both dialogs. It points to whichever dialog was opened last.
-        availableImage = (ImageView) pwView.findViewById(R.id.add_pwdd_availableImg);
-        pwPhoneInput = (EditText) pwView.findViewById(R.id.add_pw_phone);
+        availableImage = pwView.findViewById(R.id.add_pwdd_availableImg);
+        pwPhoneInput = pwView.findViewById(R.id.add_pw_phone);
         pwPhoneInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -862,8 +862,8 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        pwManRadio = (RadioButton) pwView.findViewById(R.id.add_pw_man);
-        TextView pwManText = (TextView) pwView.findViewById(R.id.add_pw_man_txt);
+        pwManRadio = pwView.findViewById(R.id.add_pw_man);
+        TextView pwManText = pwView.findViewById(R.id.add_pw_man_txt);
         pwManText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -871,8 +871,8 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        pwWomanRadio = (RadioButton) pwView.findViewById(R.id.add_pw_woman);
-        TextView pwWomanText = (TextView) pwView.findViewById(R.id.add_pw_woman_txt);
+        pwWomanRadio = pwView.findViewById(R.id.add_pw_woman);
+        TextView pwWomanText = pwView.findViewById(R.id.add_pw_woman_txt);
         pwWomanText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -880,9 +880,9 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        pwNumInput = (EditText) pwView.findViewById(R.id.add_pw_num);
+        pwNumInput = pwView.findViewById(R.id.add_pw_num);
 
-        Button pwConfirm = (Button) pwView.findViewById(R.id.add_pw_confirm);
+        Button pwConfirm = pwView.findViewById(R.id.add_pw_confirm);
         pwConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -920,7 +920,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        Button pwCancel = (Button) pwView.findViewById(R.id.add_pw_cancel);
+        Button pwCancel = pwView.findViewById(R.id.add_pw_cancel);
         pwCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

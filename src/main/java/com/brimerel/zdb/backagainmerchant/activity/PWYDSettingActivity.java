@@ -25,19 +25,19 @@ public class PWYDSettingActivity extends AppCompatActivity implements View.OnCli
 
         setContentView(R.layout.activity_pwydsetting);
 
-        LinearLayout _pwyd_back = (LinearLayout) findViewById(R.id.pwydsettingBack);
+        LinearLayout _pwyd_back = findViewById(R.id.pwydsettingBack);
         _pwyd_back.setOnClickListener(PWYDSettingActivity.this);
 
-        LinearLayout ll_ph_setting = (LinearLayout) findViewById(R.id.ll_ph_setting);
+        LinearLayout ll_ph_setting = findViewById(R.id.ll_ph_setting);
         ll_ph_setting.setOnClickListener(PWYDSettingActivity.this);
 
-        LinearLayout ll_yd_setting = (LinearLayout) findViewById(R.id.ll_yd_setting);
+        LinearLayout ll_yd_setting = findViewById(R.id.ll_yd_setting);
         ll_yd_setting.setOnClickListener(PWYDSettingActivity.this);
 
-        LinearLayout ll_yd_reocrd = (LinearLayout) findViewById(R.id.ll_yd_record);
+        LinearLayout ll_yd_reocrd = findViewById(R.id.ll_yd_record);
         ll_yd_reocrd.setOnClickListener(PWYDSettingActivity.this);
 
-        LinearLayout ll_pw_reocrd = (LinearLayout) findViewById(R.id.ll_pw_record);
+        LinearLayout ll_pw_reocrd = findViewById(R.id.ll_pw_record);
         ll_pw_reocrd.setOnClickListener(PWYDSettingActivity.this);
 
     }

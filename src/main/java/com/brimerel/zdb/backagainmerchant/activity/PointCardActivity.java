@@ -102,10 +102,10 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
     		
     		final AlertDialog.Builder builder = new AlertDialog.Builder(PointCardActivity.this);
             View view = LayoutInflater.from(this).inflate(R.layout.sdyhdialog, null);
-            TextView textView = (TextView) view.findViewById(R.id.sdyhdialog_title);
-            ImageView dismissImageView = (ImageView) view.findViewById(R.id.sdyhdialog_close);
+            TextView textView = view.findViewById(R.id.sdyhdialog_title);
+            ImageView dismissImageView = view.findViewById(R.id.sdyhdialog_close);
             dismissImageView.setOnClickListener(new PointCardDismissListener(this));           
-            dialogEditText = (EditText) view.findViewById(R.id.sdyhdialogEditText);
+            dialogEditText = view.findViewById(R.id.sdyhdialogEditText);
             textView.setText("集卡次数");
             dialogEditText.setText("");
             String pointCardNum = pointCardNumView.getText().toString();
@@ -153,24 +153,24 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 		}
 		 
 		//返回
-        LinearLayout pointCardBack = (LinearLayout) this.findViewById(R.id.ll_pointcard_Back);
+        LinearLayout pointCardBack = this.findViewById(R.id.ll_pointcard_Back);
         pointCardBack.setOnClickListener(this);
         
         //集卡次数设置
-        RelativeLayout pointCardNumRelativeLayout = (RelativeLayout) this.findViewById(R.id.rl_point_card_num);
+        RelativeLayout pointCardNumRelativeLayout = this.findViewById(R.id.rl_point_card_num);
         pointCardNumRelativeLayout.setOnClickListener(this);
-        pointCardNumView = (TextView) this.findViewById(R.id.point_card_num);
+        pointCardNumView = this.findViewById(R.id.point_card_num);
         
         //设置集卡礼品
-        LinearLayout pointCardSetGift = (LinearLayout) this.findViewById(R.id.ll_pointCardSetGift);
+        LinearLayout pointCardSetGift = this.findViewById(R.id.ll_pointCardSetGift);
         pointCardSetGift.setOnClickListener(this);
         
         //查看集卡记录
-        LinearLayout pointCardRecordLayout = (LinearLayout) this.findViewById(R.id.ll_pointCardRecord);
+        LinearLayout pointCardRecordLayout = this.findViewById(R.id.ll_pointCardRecord);
         pointCardRecordLayout.setOnClickListener(this);
         
         //集卡活动
-        stateSwitch = (SwitchButton) this.findViewById(R.id.pointCard_State);
+        stateSwitch = this.findViewById(R.id.pointCard_State);
 
         bindService(app.util.ScreenHelper.createIntent(
     		"com.brimerel.zdb.backagainmerchant.session",

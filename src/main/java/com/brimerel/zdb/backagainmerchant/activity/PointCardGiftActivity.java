@@ -189,26 +189,26 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
         // be started with the "pointCard" extra.
         pointCard = (PointCard) getIntent().getSerializableExtra("pointCard");
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_pointcard_gift_Back);
+        LinearLayout linearLayout = findViewById(R.id.ll_pointcard_gift_Back);
         linearLayout.setOnClickListener(this);
 
-        typeSpinner = (Spinner) findViewById(R.id.pointcardGiftTypeSpinner);
-        nameSpinner = (Spinner) findViewById(R.id.pointcardGiftNameSpinner);
-        Button addgiftBtn = (Button) findViewById(R.id.pointcardAddGift);
+        typeSpinner = findViewById(R.id.pointcardGiftTypeSpinner);
+        nameSpinner = findViewById(R.id.pointcardGiftNameSpinner);
+        Button addgiftBtn = findViewById(R.id.pointcardAddGift);
         addgiftBtn.setOnClickListener(this);
 
-        ImageView ivDel = (ImageView)findViewById(R.id.pointcard_gift_del);
+        ImageView ivDel = findViewById(R.id.pointcard_gift_del);
         ivDel.setOnClickListener(this);
 
-        indexView = (TextView) findViewById(R.id.pointcard_gift_index);
-        typeView = (TextView) findViewById(R.id.pointcard_gift_type);
-        nameView = (TextView) findViewById(R.id.pointcard_gift_name);
-        countView = (TextView) findViewById(R.id.pointcard_gift_count);
+        indexView = findViewById(R.id.pointcard_gift_index);
+        typeView = findViewById(R.id.pointcard_gift_type);
+        nameView = findViewById(R.id.pointcard_gift_name);
+        countView = findViewById(R.id.pointcard_gift_count);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.ll_pointcard_gift);
+        LinearLayout layout = findViewById(R.id.ll_pointcard_gift);
 
-        LinearLayout title = (LinearLayout) findViewById(R.id.ll_pointcard_gift_title);
-        LinearLayout content = (LinearLayout) findViewById(R.id.ll_pointcard_gift_content);
+        LinearLayout title = findViewById(R.id.ll_pointcard_gift_title);
+        LinearLayout content = findViewById(R.id.ll_pointcard_gift_content);
 
         divider1 = findViewById(R.id.view_pointcard_gift_1);
         divider2 = findViewById(R.id.view_pointcard_gift_2);
@@ -417,9 +417,9 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View delGift = LayoutInflater.from(this).inflate(R.layout.delgift, null);
-            ImageView close = (ImageView) delGift.findViewById(R.id.delgift_close);
+            ImageView close = delGift.findViewById(R.id.delgift_close);
             close.setOnClickListener(new PointCardGiftDismissClickListener(this));
-            TextView alertTextView = (TextView) delGift.findViewById(R.id.alertTextView);
+            TextView alertTextView = delGift.findViewById(R.id.alertTextView);
             alertTextView.setText("删除当前礼品吗？");
             builder.setView(delGift);
             builder.setNegativeButton("取消", null);

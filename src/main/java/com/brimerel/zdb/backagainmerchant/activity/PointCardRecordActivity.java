@@ -142,11 +142,11 @@ public class PointCardRecordActivity extends AppCompatActivity implements View.O
         // Not exported, so only broadcasts from inside this app reach the receiver.
         ContextCompat.registerReceiver(this, recordListReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        LinearLayout llBack = (LinearLayout) findViewById(R.id.ll_pointcard_record_Back);
+        LinearLayout llBack = findViewById(R.id.ll_pointcard_record_Back);
 
         llBack.setOnClickListener(this);
 
-        recordList = (CustomListView)findViewById(R.id.pointcardrecordlistview);
+        recordList = findViewById(R.id.pointcardrecordlistview);
         // records is always null at this point, because nothing sets it before the first refresh
         // broadcast, so the adapter is normally created by the receiver.
         if (records != null && records.size() > 0) {

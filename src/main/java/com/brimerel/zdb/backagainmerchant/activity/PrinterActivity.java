@@ -25,13 +25,13 @@ public class PrinterActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_printer);
 
-        LinearLayout printerBack = (LinearLayout) findViewById(R.id.printerBack);
+        LinearLayout printerBack = findViewById(R.id.printerBack);
         printerBack.setOnClickListener(this);
 
-        LinearLayout bluePrinter = (LinearLayout) findViewById(R.id.ll_bluePrinter);
+        LinearLayout bluePrinter = findViewById(R.id.ll_bluePrinter);
         bluePrinter.setOnClickListener(this);
 
-        LinearLayout cloudPrinter = (LinearLayout) findViewById(R.id.ll_cloudPrinter);
+        LinearLayout cloudPrinter = findViewById(R.id.ll_cloudPrinter);
         cloudPrinter.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
             fromType = fromInt;
         }
 
-        LinearLayout privacyBackBtn = (LinearLayout) findViewById(R.id.privacyBackBtn);
+        LinearLayout privacyBackBtn = findViewById(R.id.privacyBackBtn);
         privacyBackBtn.setOnClickListener(this);
     }
 

@@ -244,7 +244,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
 
         ((TextView) findViewById(R.id.shopownerinfo1_next)).setOnClickListener(this);
         ((TextView) findViewById(R.id.shopownerinfo1_exit)).setOnClickListener(this);
-        shopTypeSpinner = (Spinner) findViewById(R.id.shopownerinfo1_spinner_shoptype);
+        shopTypeSpinner = findViewById(R.id.shopownerinfo1_spinner_shoptype);
         // The cached list may be null on first run. In that case a single placeholder with id
         // DEFAULT_VALUE (0) is used, and onClick rejects id 0 as "not chosen".
         Object cachedShopTypes = CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_shop_type_list");
@@ -261,7 +261,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
         shopTypeAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice);
 
         shopTypeSpinner.setAdapter(shopTypeAdapter);
-        provinceSpinner = (Spinner) findViewById(R.id.shopownerinfo1_spinner_province);
+        provinceSpinner = findViewById(R.id.shopownerinfo1_spinner_province);
         Object cachedProvinces = CacheUtil.get(this, "backagain_province_list");
         provinces = AppUtils.castList(Province.class, cachedProvinces);
         if (provinces == null) {
@@ -314,7 +314,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        citySpinner = (Spinner) findViewById(R.id.shopownerinfo1_spinner_city);
+        citySpinner = findViewById(R.id.shopownerinfo1_spinner_city);
         cities = new ArrayList<CityBean>();
         CityBean city = new CityBean();
         city.setCity("请选择");
@@ -355,7 +355,7 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        areaSpinner = (Spinner) findViewById(R.id.shopownerinfo1_spinner_area);
+        areaSpinner = findViewById(R.id.shopownerinfo1_spinner_area);
         areas = new ArrayList<Area>();
         Area area = new Area();
         area.setArea("请选择");
@@ -386,14 +386,14 @@ public class RegFillShopActivity extends AppCompatActivity implements View.OnCli
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        shopNameEdit = (EditText) findViewById(R.id.shopownerinfo1_shopname);
-        averageEdit = (EditText) findViewById(R.id.shopownerinfo1_average);
-        phoneEdit = (EditText) findViewById(R.id.shopownerinfo1_phone);
-        addressEdit = (EditText) findViewById(R.id.shopownerinfo1_address);
-        latitudeText = (TextView) findViewById(R.id.shopowner_latitude);
-        longitudeText = (TextView) findViewById(R.id.shopowner_longitude);
-        baiduMapView = (MapView) findViewById(R.id.shopowner_bmapView);
-        gdmapView = (com.amap.api.maps2d.MapView) findViewById(R.id.gdmap);
+        shopNameEdit = findViewById(R.id.shopownerinfo1_shopname);
+        averageEdit = findViewById(R.id.shopownerinfo1_average);
+        phoneEdit = findViewById(R.id.shopownerinfo1_phone);
+        addressEdit = findViewById(R.id.shopownerinfo1_address);
+        latitudeText = findViewById(R.id.shopowner_latitude);
+        longitudeText = findViewById(R.id.shopowner_longitude);
+        baiduMapView = findViewById(R.id.shopowner_bmapView);
+        gdmapView = findViewById(R.id.gdmap);
         txmapView = findViewById(R.id.txmapview);
 
         // Only the map matching AppConfig.useMapType is shown. The other two views are set to GONE,

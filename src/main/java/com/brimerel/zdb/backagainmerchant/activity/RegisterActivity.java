@@ -102,24 +102,24 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_register);
 
         appContext = (AppContext) getApplication();
-        manRadio = (RadioButton) findViewById(R.id.register_man);
-        realNameEdit = (EditText)findViewById(R.id.register_realname);
-        phoneEdit = (EditText)findViewById(R.id.register_phone);
-        password1Edit = (EditText)findViewById(R.id.register_password1);
-        password2Edit = (EditText)findViewById(R.id.register_password2);
-        yzmEdit = (EditText)findViewById(R.id.register_yzm);
-        inviteCodeEdit = (EditText)findViewById(R.id.register_inviteCode);
-        ImageView registerBack = (ImageView)findViewById(R.id.register_back);
+        manRadio = findViewById(R.id.register_man);
+        realNameEdit = findViewById(R.id.register_realname);
+        phoneEdit = findViewById(R.id.register_phone);
+        password1Edit = findViewById(R.id.register_password1);
+        password2Edit = findViewById(R.id.register_password2);
+        yzmEdit = findViewById(R.id.register_yzm);
+        inviteCodeEdit = findViewById(R.id.register_inviteCode);
+        ImageView registerBack = findViewById(R.id.register_back);
         registerBack.setOnClickListener(this);
-        agreementCheckbox = (ImageView) findViewById(R.id.agreement_checkbox);
+        agreementCheckbox = findViewById(R.id.agreement_checkbox);
         agreementCheckbox.setOnClickListener(this);
-        TextView readAgreement = (TextView) findViewById(R.id.read_agreement);
+        TextView readAgreement = findViewById(R.id.read_agreement);
         readAgreement.setOnClickListener(this);
-        TextView readPrivacy = (TextView) findViewById(R.id.read_privacy);
+        TextView readPrivacy = findViewById(R.id.read_privacy);
         readPrivacy.setOnClickListener(this);
-        yzmButton = (TextView) findViewById(R.id.gain_yzm);
+        yzmButton = findViewById(R.id.gain_yzm);
         yzmButton.setOnClickListener(this);
-        TextView registerButton = (TextView) findViewById(R.id.register);
+        TextView registerButton = findViewById(R.id.register);
         registerButton.setOnClickListener(this);
     }
 

@@ -44,11 +44,11 @@ public class SDYHActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         StatusBarHelper.setStatusBarColor(this,R.color.status_bar_bg2);
         setContentView(R.layout.activity_sdyh);
-        LinearLayout sdyhBackImg =(LinearLayout) findViewById(R.id.sdyhBack);
+        LinearLayout sdyhBackImg =findViewById(R.id.sdyhBack);
         sdyhBackImg.setOnClickListener(this);
-        LinearLayout dnYH = (LinearLayout) findViewById(R.id.ll_sdyh_dn);
+        LinearLayout dnYH = findViewById(R.id.ll_sdyh_dn);
         dnYH.setOnClickListener(this);
-        LinearLayout wmYH = (LinearLayout) findViewById(R.id.ll_sdyh_wm);
+        LinearLayout wmYH = findViewById(R.id.ll_sdyh_wm);
         wmYH.setOnClickListener(this);
         // The owner and shop index are read from cache and used without null checks, so both must
         // be cached before this screen opens, or the unboxing and getShopList lookup throw.

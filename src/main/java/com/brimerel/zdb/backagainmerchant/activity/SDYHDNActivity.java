@@ -66,15 +66,15 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
         sdyhdn = (SDYHDN) CacheUtil.readObject(this,
                 "com.brimerel.zdb.backagainmerchant.current.shop.sdyhdn_"
                         + shopOwner.getShopList().get(currentShopIndex).getSHOPID());
-        LinearLayout back =(LinearLayout) findViewById(R.id.ll_sdyh_dn_Back);
+        LinearLayout back =findViewById(R.id.ll_sdyh_dn_Back);
         back.setOnClickListener(this);
-        RelativeLayout money = (RelativeLayout) findViewById(R.id.rl_sdyhdn_money);
+        RelativeLayout money = findViewById(R.id.rl_sdyhdn_money);
         money.setOnClickListener(this);
-        RelativeLayout zdxf = (RelativeLayout) findViewById(R.id.rl_sdyhdn_zdxf);
+        RelativeLayout zdxf = findViewById(R.id.rl_sdyhdn_zdxf);
         zdxf.setOnClickListener(this);
-        moneyText = (TextView) findViewById(R.id.tv_sdyhdn_money);
-        zdxfText = (TextView) findViewById(R.id.tv_sdyhdn_zdxf);
-        stateSwitch = (SwitchButton) findViewById(R.id.sdyhdn_state);
+        moneyText = findViewById(R.id.tv_sdyhdn_money);
+        zdxfText = findViewById(R.id.tv_sdyhdn_zdxf);
+        stateSwitch = findViewById(R.id.sdyhdn_state);
         stateSwitch.setOnCheckedChangeListener(new SwitchStateListener());
         //绑定session服务
         Intent bindSessionServiceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
@@ -160,8 +160,8 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.sdyhdialog,null);
-        TextView title = (TextView)view.findViewById(R.id.sdyhdialog_title);
-        ImageView close = (ImageView)view.findViewById(R.id.sdyhdialog_close);
+        TextView title = view.findViewById(R.id.sdyhdialog_title);
+        ImageView close = view.findViewById(R.id.sdyhdialog_close);
         //取消dialog
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,7 +171,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                 dialog.dismiss();
             }
         });
-        amountInput = (EditText) view.findViewById(R.id.sdyhdialogEditText);
+        amountInput = view.findViewById(R.id.sdyhdialogEditText);
         //1为优惠金额 2为最低消费
         if(dialogType == 1){
             title.setText("优惠金额");

@@ -220,8 +220,8 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
     	AlertDialog.Builder builder = new AlertDialog.Builder(this);  
 		LayoutInflater factory = LayoutInflater.from(this);
 		View view = factory.inflate(R.layout.sdyhdialog, null);
-		final TextView title = (TextView) view.findViewById(R.id.sdyhdialog_title);
-		ImageView colseBtn = (ImageView) view.findViewById(R.id.sdyhdialog_close);
+		final TextView title = view.findViewById(R.id.sdyhdialog_title);
+		ImageView colseBtn = view.findViewById(R.id.sdyhdialog_close);
 		colseBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -229,7 +229,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 				inputDialog.dismiss();
 			}
 		});
-		inputEdit = (EditText)view.findViewById(R.id.sdyhdialogEditText);
+		inputEdit = view.findViewById(R.id.sdyhdialogEditText);
 		if(this.editType==1){
 			title.setText("优惠金额");
 			// Prefills with the value on screen and places the cursor at the end.

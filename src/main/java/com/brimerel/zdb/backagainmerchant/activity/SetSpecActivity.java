@@ -165,11 +165,11 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
         // When these extras are absent, both fall back to 0, which is the add flow.
         mid=getIntent().getIntExtra("mid",0);
         updateIndex=getIntent().getIntExtra("updateIndex",0);
-        ll_spec=(LinearLayout) findViewById(2131298684);
-        ll_ms=(LinearLayout) findViewById(2131298575);
-        backImg=(ImageView) findViewById(2131299626);
+        ll_spec=findViewById(2131298684);
+        ll_ms=findViewById(2131298575);
+        backImg=findViewById(2131299626);
         backImg.setOnClickListener(this);
-        setting = (LinearLayout) findViewById(2131299627);
+        setting = findViewById(2131299627);
         setting.setOnClickListener(this);
         // This must run before showMerStyle, because each table row reads its view ids from these
         // lists by row index.

@@ -80,14 +80,14 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
         ((LinearLayout) findViewById(R.id.ll_ss_deliveryPlatformBack)).setOnClickListener(this);
         ((TextView) findViewById(R.id.ss_shop_edit)).setOnClickListener(this);
 
-        shopInfoLayout = (LinearLayout) findViewById(R.id.ll_ss_shop_info);
-        storeNameView = (TextView) findViewById(R.id.ss_shop_info_storename);
-        balanceView = (TextView) findViewById(R.id.ss_shop_info_balance);
-        goodTypeView = (TextView) findViewById(R.id.ss_shop_info_goodtype);
-        latView = (TextView) findViewById(R.id.ss_shop_info_lat);
-        lngView = (TextView) findViewById(R.id.ss_shop_info_lng);
-        addressView = (TextView) findViewById(R.id.ss_shop_info_addressdetail);
-        statusSwitch = (SwitchButton) findViewById(R.id.ss_shop_info_status);
+        shopInfoLayout = findViewById(R.id.ll_ss_shop_info);
+        storeNameView = findViewById(R.id.ss_shop_info_storename);
+        balanceView = findViewById(R.id.ss_shop_info_balance);
+        goodTypeView = findViewById(R.id.ss_shop_info_goodtype);
+        latView = findViewById(R.id.ss_shop_info_lat);
+        lngView = findViewById(R.id.ss_shop_info_lng);
+        addressView = findViewById(R.id.ss_shop_info_addressdetail);
+        statusSwitch = findViewById(R.id.ss_shop_info_status);
     }
 
     public final void refreshShopInfo() {
@@ -220,12 +220,12 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                     // Touching outside does not close the dialog, so only the close icon or a
                     // result broadcast dismisses it.
                     addShopDialog.setCanceledOnTouchOutside(false);
-                    EditText shopIdText = (EditText) layout.findViewById(R.id.add_ss_shop_shopid);
-                    EditText clientIdText = (EditText) layout.findViewById(R.id.add_ss_shop_clientID);
-                    EditText appSecretText = (EditText) layout.findViewById(R.id.add_ss_shop_appSecret);
-                    EditText storeIdText = (EditText) layout.findViewById(R.id.add_ss_shop_storeId);
-                    addShopMessage = (TextView) layout.findViewById(R.id.add_ss_shop_txt);
-                    Button submitButton = (Button) layout.findViewById(R.id.submit_BindSSShop);
+                    EditText shopIdText = layout.findViewById(R.id.add_ss_shop_shopid);
+                    EditText clientIdText = layout.findViewById(R.id.add_ss_shop_clientID);
+                    EditText appSecretText = layout.findViewById(R.id.add_ss_shop_appSecret);
+                    EditText storeIdText = layout.findViewById(R.id.add_ss_shop_storeId);
+                    addShopMessage = layout.findViewById(R.id.add_ss_shop_txt);
+                    Button submitButton = layout.findViewById(R.id.submit_BindSSShop);
                     submitButton.setOnClickListener(new ShanSongSubmitClickListener(ShanSongActivity.this, shopIdText, clientIdText, appSecretText, storeIdText));
                     // The window feature is requested before the dialog is shown by the call
                     // below, since it cannot be requested after the window content exists.

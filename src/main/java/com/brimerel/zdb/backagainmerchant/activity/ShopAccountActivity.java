@@ -44,7 +44,7 @@ public class ShopAccountActivity extends AppCompatActivity implements View.OnCli
         shopOwner = ShopOwner.class.cast(CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         currentShop = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
         ((LinearLayout) findViewById(R.id.accountBack)).setOnClickListener(ShopAccountActivity.this);
-        this.amountView = (AnimatorNumberTextView) findViewById(R.id.amountmoney);
+        this.amountView = findViewById(R.id.amountmoney);
         ((LinearLayout) findViewById(R.id.ll_account_charge)).setOnClickListener(ShopAccountActivity.this);
         ((LinearLayout) findViewById(R.id.ll_account_withdraw)).setOnClickListener(ShopAccountActivity.this);
         ((LinearLayout) findViewById(R.id.ll_shop_account_record)).setOnClickListener(ShopAccountActivity.this);

@@ -67,31 +67,31 @@ public class ShopAccountChargeActivity extends AppCompatActivity implements OnCl
 		shopOwner = ShopOwner.class.cast(CacheUtil.get(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner"));
 		// The cached shop index must be present. Unboxing a missing value into an int throws.
 		shopIndex = Integer.class.cast(CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-		LinearLayout back = (LinearLayout)this.findViewById(R.id.accountchargeBack);
+		LinearLayout back = this.findViewById(R.id.accountchargeBack);
 		back.setOnClickListener(this);
-		balanceView = (TextView)this.findViewById(R.id.accountchargeBalance);
+		balanceView = this.findViewById(R.id.accountchargeBalance);
 		balanceView.setText(balance+"元");
 
-		moneyOption1 = (LinearLayout)this.findViewById(R.id.ll_accountcharge_money1);
+		moneyOption1 = this.findViewById(R.id.ll_accountcharge_money1);
 		moneyOption1.setOnClickListener(this);
-		moneyOption2 = (LinearLayout)this.findViewById(R.id.ll_accountcharge_money2);
+		moneyOption2 = this.findViewById(R.id.ll_accountcharge_money2);
 		moneyOption2.setOnClickListener(this);
-		moneyOption3 = (LinearLayout)this.findViewById(R.id.ll_accountcharge_money3);
+		moneyOption3 = this.findViewById(R.id.ll_accountcharge_money3);
 		moneyOption3.setOnClickListener(this);
-		moneyOption4 = (LinearLayout)this.findViewById(R.id.ll_accountcharge_money4);
+		moneyOption4 = this.findViewById(R.id.ll_accountcharge_money4);
 		moneyOption4.setOnClickListener(this);
-		moneyOption5 = (LinearLayout)this.findViewById(R.id.ll_accountcharge_money5);
+		moneyOption5 = this.findViewById(R.id.ll_accountcharge_money5);
 		moneyOption5.setOnClickListener(this);
-		moneyOption6 = (LinearLayout)this.findViewById(R.id.ll_accountcharge_money6);
+		moneyOption6 = this.findViewById(R.id.ll_accountcharge_money6);
 		moneyOption6.setOnClickListener(this);
 
-		moneyText1 = (TextView)this.findViewById(R.id.accountcharge_money1);
-		moneyText2 = (TextView)this.findViewById(R.id.accountcharge_money2);
-		moneyText3 = (TextView)this.findViewById(R.id.accountcharge_money3);
-		moneyText4 = (TextView)this.findViewById(R.id.accountcharge_money4);
-		moneyText5 = (TextView)this.findViewById(R.id.accountcharge_money5);
-		moneyText6 = (TextView)this.findViewById(R.id.accountcharge_money6);
-		Button submit = (Button)this.findViewById(R.id.accountcharge_submit);
+		moneyText1 = this.findViewById(R.id.accountcharge_money1);
+		moneyText2 = this.findViewById(R.id.accountcharge_money2);
+		moneyText3 = this.findViewById(R.id.accountcharge_money3);
+		moneyText4 = this.findViewById(R.id.accountcharge_money4);
+		moneyText5 = this.findViewById(R.id.accountcharge_money5);
+		moneyText6 = this.findViewById(R.id.accountcharge_money6);
+		Button submit = this.findViewById(R.id.accountcharge_submit);
 		submit.setOnClickListener(this);
 		IntentFilter intentFilter = new IntentFilter();
 		// Only dynamic-info refreshes are handled. They keep the shown balance current while this

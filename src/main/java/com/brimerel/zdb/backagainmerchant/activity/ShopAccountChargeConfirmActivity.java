@@ -223,23 +223,23 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
         // The cached value is unboxed, so a missing entry throws here.
         shopIndex = ((Integer) CacheUtil.get(this,"com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
 
-        LinearLayout back = (LinearLayout) findViewById(R.id.payBackBtn);
+        LinearLayout back = findViewById(R.id.payBackBtn);
         back.setOnClickListener(this);
 
-        TextView chargeConfirmAmount = (TextView) findViewById(R.id.chargeConfirmAmount);
+        TextView chargeConfirmAmount = findViewById(R.id.chargeConfirmAmount);
         chargeConfirmAmount.setText("" + this.amount);
-        TextView chargeConfirmMoney = (TextView) findViewById(R.id.chargeConfirmMoney);
+        TextView chargeConfirmMoney = findViewById(R.id.chargeConfirmMoney);
         chargeConfirmMoney.setText(money+"");
 
-        LinearLayout selectPayAlipayLayout = (LinearLayout) findViewById(R.id.ll_chargeConfirmSelectAlipay);
+        LinearLayout selectPayAlipayLayout = findViewById(R.id.ll_chargeConfirmSelectAlipay);
         selectPayAlipayLayout.setOnClickListener(this);
-        alipayIcon = (ImageView) findViewById(R.id.chargeConfirmSelectAlipayIMG);
+        alipayIcon = findViewById(R.id.chargeConfirmSelectAlipayIMG);
 
-        LinearLayout selectPayWeixinLayout = (LinearLayout) findViewById(R.id.ll_chargeConfirmSelectWeiXin);
+        LinearLayout selectPayWeixinLayout = findViewById(R.id.ll_chargeConfirmSelectWeiXin);
         selectPayWeixinLayout.setOnClickListener(this);
-        weixinIcon = (ImageView) findViewById(R.id.chargeConfirmSelectWeiXinIMG);
+        weixinIcon = findViewById(R.id.chargeConfirmSelectWeiXinIMG);
 
-        LinearLayout submitLayout = (LinearLayout) findViewById(R.id.ll_chargeConfirmSubmit);
+        LinearLayout submitLayout = findViewById(R.id.ll_chargeConfirmSubmit);
         submitLayout.setOnClickListener(this);
 
         //注册广播

@@ -135,10 +135,10 @@ public class ShopAccountRecordActivity extends AppCompatActivity implements View
         setContentView(R.layout.activity_shop_account_record);
         shopOwner = (ShopOwner) CacheUtil.get(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = ((Integer) CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
-        LinearLayout back_layout = (LinearLayout) findViewById(R.id.shopaccountrecordBack);
+        LinearLayout back_layout = findViewById(R.id.shopaccountrecordBack);
         back_layout.setOnClickListener(this);
 
-        listView = (CustomListView) findViewById(R.id.shopAccountListview);
+        listView = findViewById(R.id.shopAccountListview);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         listView.setFooterPadding();

@@ -86,7 +86,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
         deliveryList = AppUtils.castList(Delivery.class, CacheUtil.readObject(this, "com_brimerel_zdb_backagainmerchant_current_delivery_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID()));
 
         //组件
-        listView = (CustomListView) findViewById(R.id.wmorderlistview);
+        listView = findViewById(R.id.wmorderlistview);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
 
@@ -416,10 +416,10 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
     //初始化页面
     private void initTopView() {
         // The top-bar back button is wired to onClick, which routes back to MainActivity.
-        LinearLayout backLayout = (LinearLayout) findViewById(R.id.wmorderlistBack);
+        LinearLayout backLayout = findViewById(R.id.wmorderlistBack);
         backLayout.setOnClickListener(this);
 
-        LinearLayout addShopAddressBtn = (LinearLayout) findViewById(R.id.ll_add_shop_address);
+        LinearLayout addShopAddressBtn = findViewById(R.id.ll_add_shop_address);
         addShopAddressBtn.setOnClickListener(this);
     }
 }

@@ -151,15 +151,15 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
         // be set before any broadcast can be delivered on the main thread after onCreate returns.
         registerReceiver(statusReceiver, intentFilter);
         AppContext appContext = (AppContext) getApplication();
-        noAuthLayout = (LinearLayout) findViewById(R.id.ll_shopAuth_noAuth);
-        hasAuthLayout = (LinearLayout) findViewById(R.id.ll_shopauth_hasAuth);
+        noAuthLayout = findViewById(R.id.ll_shopAuth_noAuth);
+        hasAuthLayout = findViewById(R.id.ll_shopauth_hasAuth);
         ((LinearLayout) findViewById(R.id.shopAuthBack)).setOnClickListener(this);
-        submitLayout = (LinearLayout) findViewById(R.id.ll_shopAuth_submit);
-        submitTextView = (TextView) findViewById(R.id.shopAuth_submit_textView);
-        shopNameEdit = (EditText) findViewById(R.id.shopAuth_shopname);
+        submitLayout = findViewById(R.id.ll_shopAuth_submit);
+        submitTextView = findViewById(R.id.shopAuth_submit_textView);
+        shopNameEdit = findViewById(R.id.shopAuth_shopname);
         shopNameEdit.setText(shopOwner.getShopList().get(shopIndex).getSHOPNAME());
         shopNameEdit.setEnabled(false);
-        shopAddressEdit = (EditText) findViewById(R.id.shopAuth_shopaddress);
+        shopAddressEdit = findViewById(R.id.shopAuth_shopaddress);
         // Addresses longer than 13 characters are shown as their first 13 plus "..."; e.g. a
         // 20-character address shows 16 characters. The full address is still what gets submitted.
         if ((shopOwner.getShopList().get(shopIndex).getSHOPADDRESS()).length() > 13) {
@@ -180,9 +180,9 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
             hasAuthLayout.setVisibility(View.GONE);
             // The license number field and both image views are only looked up for shops that are
             // not yet verified; for verified shops they stay null.
-            licenseNumberEdit = (EditText) findViewById(R.id.shopAuth_yyzzhm);
-            licenseImageView = (MyImageView) findViewById(R.id.shopAuth_yyzzimg);
-            permitImageView = (MyImageView) findViewById(R.id.shopAuth_spjyxkzimg);
+            licenseNumberEdit = findViewById(R.id.shopAuth_yyzzhm);
+            licenseImageView = findViewById(R.id.shopAuth_yyzzimg);
+            permitImageView = findViewById(R.id.shopAuth_spjyxkzimg);
         }
     }
 

@@ -172,14 +172,14 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
 
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_marka);
 
-        mapView = (MapView)findViewById(R.id.shopbasicinfo_bmapView);
+        mapView = findViewById(R.id.shopbasicinfo_bmapView);
         baiduMap = mapView.getMap();
 
-        latitudeView = (TextView)findViewById(R.id.shopbasicinfo_latitude);
+        latitudeView = findViewById(R.id.shopbasicinfo_latitude);
         // %f prints six decimals, e.g. 31.2304 shows as 31.230400.
         latitudeView.setText(String.valueOf(String.format("%f",shopOwner.getShopList().get(shopIndex).getLATITUDE())));
 
-        longitudeView = (TextView)findViewById(R.id.shopbasicinfo_longitude);
+        longitudeView = findViewById(R.id.shopbasicinfo_longitude);
         longitudeView.setText(String.valueOf(String.format("%f",shopOwner.getShopList().get(shopIndex).getLONGITUDE())));
 
         // This check comes after shopOwner has already been dereferenced above, so a null owner

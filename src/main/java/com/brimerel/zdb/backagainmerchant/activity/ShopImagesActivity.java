@@ -137,17 +137,17 @@ public class ShopImagesActivity extends Activity implements View.OnClickListener
 
         ((LinearLayout)findViewById(R.id.shopImagesBack)).setOnClickListener(this);
 
-        imageView1 = (MyImageView)findViewById(R.id.shopImage1);
+        imageView1 = findViewById(R.id.shopImage1);
         imageView1.setOnClickListener(this);
-        imageView2 = (MyImageView)findViewById(R.id.shopImage2);
+        imageView2 = findViewById(R.id.shopImage2);
         imageView2.setOnClickListener(this);
-        imageView3 = (MyImageView)findViewById(R.id.shopImage3);
+        imageView3 = findViewById(R.id.shopImage3);
         imageView3.setOnClickListener(this);
-        imageView4 = (MyImageView)findViewById(R.id.shopImage4);
+        imageView4 = findViewById(R.id.shopImage4);
         imageView4.setOnClickListener(this);
-        imageView5 = (MyImageView)findViewById(R.id.shopImage5);
+        imageView5 = findViewById(R.id.shopImage5);
         imageView5.setOnClickListener(this);
-        imageView6 = (MyImageView)findViewById(R.id.shopImage6);
+        imageView6 = findViewById(R.id.shopImage6);
         imageView6.setOnClickListener(this);
 
         if(shopOwner.getShopList().get(shopIndex).getIMAGE1() != null && shopOwner.getShopList().get(shopIndex).getIMAGE1().length() > 0){

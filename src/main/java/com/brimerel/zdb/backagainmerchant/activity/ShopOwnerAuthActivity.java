@@ -216,15 +216,15 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
 
         AppContext myApplcation = (AppContext) getApplication();
 
-        noAuthLayout = (LinearLayout) findViewById(R.id.ll_noAuth);
-        hasAuthLayout = (LinearLayout) findViewById(R.id.ll_hasAuth);
+        noAuthLayout = findViewById(R.id.ll_noAuth);
+        hasAuthLayout = findViewById(R.id.ll_hasAuth);
 
         //返回
-        LinearLayout shopownerAuthBack = (LinearLayout) findViewById(R.id.shopownerAuthBack);
+        LinearLayout shopownerAuthBack = findViewById(R.id.shopownerAuthBack);
         shopownerAuthBack.setOnClickListener(this);
 
-        submitLayout = (LinearLayout) findViewById(R.id.ll_shopownerAuth_submit);
-        submitTextView = (TextView) findViewById(R.id.submit_textView);
+        submitLayout = findViewById(R.id.ll_shopownerAuth_submit);
+        submitTextView = findViewById(R.id.submit_textView);
 
         // AUTH 1 shows the approved layout and skips building the form, so the form fields stay
         // null in that case; a later "authing" or "no auth" broadcast would then dereference null

@@ -118,14 +118,14 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
         this.shopIndex = ((Integer) (CacheUtil.readObject(
                 this, "com.brimerel.zdb.backagainmerchant.current.shop")));
 
-        LinearLayout djlistBackLLayout = (LinearLayout) findViewById(R.id.djlistBack);
+        LinearLayout djlistBackLLayout = findViewById(R.id.djlistBack);
         djlistBackLLayout.setOnClickListener(this);
 
-        couponListView = (CustomListView) findViewById(R.id.shopownerDJListView);
+        couponListView = findViewById(R.id.shopownerDJListView);
         couponListView.setCanLoadMore(false);
 
-        recommendLayout = (LinearLayout) findViewById(R.id.ll_recommand_shopowner);
-        TextView recommendTextView = (TextView) findViewById(R.id.recommand_shopowner_txt);
+        recommendLayout = findViewById(R.id.ll_recommand_shopowner);
+        TextView recommendTextView = findViewById(R.id.recommand_shopowner_txt);
         recommendTextView.setOnClickListener(this);
 
         Intent beIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");

@@ -84,7 +84,7 @@ public class ShopOwnerRecActivity extends AppCompatActivity implements View.OnCl
         // Unboxing throws NullPointerException if the current-shop key was never cached; the value
         // itself is not used on this screen.
         int currentShopIndex = ((Integer) CacheUtil.get(ShopOwnerRecActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        inviteCodeView = (TextView)findViewById(R.id.invite_code);
+        inviteCodeView = findViewById(R.id.invite_code);
         // Assumes the cached ShopOwner is present; a missing cache entry throws here.
         inviteCodeView.setText(shopOwner.getINVITECODE());
         inviteRule1View = findViewById(R.id.invite_rule1);

@@ -82,7 +82,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.shop.scene.success");
         this.registerReceiver(this.sceneReceiver, filter);
 
-        LinearLayout shopSetBack = (LinearLayout)findViewById(R.id.shopSceneBack);
+        LinearLayout shopSetBack = findViewById(R.id.shopSceneBack);
         shopSetBack.setOnClickListener(this);
 
         // The trailing space in the first option is part of the label only; what is stored is the
@@ -98,7 +98,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
 
         // The adapter shares selectedScenes by reference, so ticks made in the listener are seen
         // by it without a reload.
-        this.sceneListView = (ListView)findViewById(R.id.shopSceneListView);
+        this.sceneListView = findViewById(R.id.shopSceneListView);
 
         ShopSceneAdapter adapter = new ShopSceneAdapter(
                 ShopSceneActivity.this,

@@ -82,7 +82,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.shop.serve.success");
         this.registerReceiver(this.serveReceiver, filter);
 
-        LinearLayout shopSetBack = (LinearLayout)findViewById(R.id.shopServeBack);
+        LinearLayout shopSetBack = findViewById(R.id.shopServeBack);
         shopSetBack.setOnClickListener(this);
 
         // Only three options exist, so stored entries run from "[1]" to "[3]".
@@ -90,7 +90,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
         this.serveOptions.add("提供WIFI");
         this.serveOptions.add("免费停车");
 
-        this.serveListView = (ListView)findViewById(R.id.shopServeListView);
+        this.serveListView = findViewById(R.id.shopServeListView);
 
         ShopServeAdapter adapter = new ShopServeAdapter(
                 ShopServeActivity.this,

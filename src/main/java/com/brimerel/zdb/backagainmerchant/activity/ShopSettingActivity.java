@@ -32,35 +32,35 @@ public class ShopSettingActivity extends AppCompatActivity implements View.OnCli
         this.shopOwner = (ShopOwner)CacheUtil.get(ShopSettingActivity.this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         this.currentShopIndex = ((Integer) CacheUtil.get(ShopSettingActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop"));
 
-        LinearLayout shopSetBack = (LinearLayout)findViewById(R.id.shopSetBack);
+        LinearLayout shopSetBack = findViewById(R.id.shopSetBack);
         shopSetBack.setOnClickListener(this);
 
         //店铺等级
-        LinearLayout shoplevel = (LinearLayout)findViewById(R.id.ll_shoplevel);
+        LinearLayout shoplevel = findViewById(R.id.ll_shoplevel);
         shoplevel.setOnClickListener(this);
         //基本信息
-        LinearLayout shopbasicinfo = (LinearLayout)findViewById(R.id.ll_shopbasicinfo);
+        LinearLayout shopbasicinfo = findViewById(R.id.ll_shopbasicinfo);
         shopbasicinfo.setOnClickListener(this);
         //商家认证
-        LinearLayout shopownerauth = (LinearLayout)findViewById(R.id.ll_shopownerauth);
+        LinearLayout shopownerauth = findViewById(R.id.ll_shopownerauth);
         shopownerauth.setOnClickListener(this);
         //店铺认证
-        LinearLayout shopauth = (LinearLayout)findViewById(R.id.ll_shopauth);
+        LinearLayout shopauth = findViewById(R.id.ll_shopauth);
         shopauth.setOnClickListener(this);
         //分店列表
-        LinearLayout ll_subshop = (LinearLayout)findViewById(R.id.ll_subshop);
+        LinearLayout ll_subshop = findViewById(R.id.ll_subshop);
         ll_subshop.setOnClickListener(this);
         //桌位管理
-        LinearLayout ll_deskmanager = (LinearLayout)findViewById(R.id.ll_deskmanager);
+        LinearLayout ll_deskmanager = findViewById(R.id.ll_deskmanager);
         ll_deskmanager.setOnClickListener(this);
         //员工管理
-        LinearLayout ll_wokerManager = (LinearLayout)findViewById(R.id.ll_wokerManager);
+        LinearLayout ll_wokerManager = findViewById(R.id.ll_wokerManager);
         ll_wokerManager.setOnClickListener(this);
         //食堂点餐
-        LinearLayout ll_shitangdiancan = (LinearLayout)findViewById(R.id.ll_shitangdiancan);
+        LinearLayout ll_shitangdiancan = findViewById(R.id.ll_shitangdiancan);
         ll_shitangdiancan.setOnClickListener(this);
         //第三方配送平台
-        thirdDeliveryLayout = (LinearLayout)findViewById(R.id.ll_third_delivery_platform);
+        thirdDeliveryLayout = findViewById(R.id.ll_third_delivery_platform);
         // The delivery-platform entry is hidden when PSZ is 1 or WHICHTHIRDDELIVERY is 1, and only
         // gets a click listener when it is shown.
         if(shopOwner.getShopList().get(currentShopIndex).getPSZ() == 1 ||
@@ -74,7 +74,7 @@ public class ShopSettingActivity extends AppCompatActivity implements View.OnCli
         LinearLayout materialLayout = findViewById(R.id.ll_material);
         materialLayout.setOnClickListener(this);
         //打印机设置
-        LinearLayout ll_printSet = (LinearLayout)findViewById(R.id.ll_printSet);
+        LinearLayout ll_printSet = findViewById(R.id.ll_printSet);
         ll_printSet.setOnClickListener(this);
         //首页模块设置
         LinearLayout ll_indexset = findViewById(R.id.ll_indexset);

@@ -127,11 +127,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
         ((LinearLayout)findViewById(R.id.ll_shopLevel_Name)).setOnClickListener(this);
         // These fields are assigned only here. showShopVip writes to both, so they must be set
         // before any level record is shown.
-        nameText=(TextView) findViewById(R.id.shopLevel_Name);
-        vipTimeText=(TextView) findViewById(R.id.shopLevel_VipTime);
+        nameText=findViewById(R.id.shopLevel_Name);
+        vipTimeText=findViewById(R.id.shopLevel_VipTime);
 
         // The table container is made visible only after showShopVipTypes has filled every cell.
-        typeScrollView=(ScrollView) findViewById(R.id.shopTypeScrollView);
+        typeScrollView=findViewById(R.id.shopTypeScrollView);
 
         // The explicit package on the Intent keeps the bind inside this app. BIND_AUTO_CREATE
         // starts the service if it is not already running.
@@ -290,22 +290,22 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
         // layout state. Each get() call below needs an entry at index 5 or higher, or it throws
         // IndexOutOfBoundsException.
         if(shopVipTypes!=null){
-            TextView shopviptype_name1=(TextView)findViewById(R.id.shopviptype_name1);
-            TextView shopviptype_name2=(TextView)findViewById(R.id.shopviptype_name2);
-            TextView shopviptype_name3=(TextView)findViewById(R.id.shopviptype_name3);
-            TextView shopviptype_name4=(TextView)findViewById(R.id.shopviptype_name4);
-            TextView shopviptype_name5=(TextView)findViewById(R.id.shopviptype_name5);
+            TextView shopviptype_name1=findViewById(R.id.shopviptype_name1);
+            TextView shopviptype_name2=findViewById(R.id.shopviptype_name2);
+            TextView shopviptype_name3=findViewById(R.id.shopviptype_name3);
+            TextView shopviptype_name4=findViewById(R.id.shopviptype_name4);
+            TextView shopviptype_name5=findViewById(R.id.shopviptype_name5);
             shopviptype_name1.setText(shopVipTypes.get(0).getNAME());
             shopviptype_name2.setText(shopVipTypes.get(2).getNAME());
             shopviptype_name3.setText(shopVipTypes.get(3).getNAME());
             shopviptype_name4.setText(shopVipTypes.get(4).getNAME());
             shopviptype_name5.setText(shopVipTypes.get(5).getNAME());
 
-            TextView shopviptype_dayprice1=(TextView)findViewById(R.id.shopviptype_dayprice1);
-            TextView shopviptype_dayprice2=(TextView)findViewById(R.id.shopviptype_dayprice2);
-            TextView shopviptype_dayprice3=(TextView)findViewById(R.id.shopviptype_dayprice3);
-            TextView shopviptype_dayprice4=(TextView)findViewById(R.id.shopviptype_dayprice4);
-            TextView shopviptype_dayprice5=(TextView)findViewById(R.id.shopviptype_dayprice5);
+            TextView shopviptype_dayprice1=findViewById(R.id.shopviptype_dayprice1);
+            TextView shopviptype_dayprice2=findViewById(R.id.shopviptype_dayprice2);
+            TextView shopviptype_dayprice3=findViewById(R.id.shopviptype_dayprice3);
+            TextView shopviptype_dayprice4=findViewById(R.id.shopviptype_dayprice4);
+            TextView shopviptype_dayprice5=findViewById(R.id.shopviptype_dayprice5);
             // A first-column PRICE1 of 0 shows the free label in the primary color for both price
             // cells. The daily price check below also tests PRICE1, not DAYPRICE.
             if(shopVipTypes.get(0).getPRICE1()==0){
@@ -319,11 +319,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             shopviptype_dayprice4.setText(shopVipTypes.get(4).getDAYPRICE()+"元/天");
             shopviptype_dayprice5.setText(shopVipTypes.get(5).getDAYPRICE()+"元/天");
 
-            TextView shopviptype_price1=(TextView)findViewById(R.id.shopviptype_price1);
-            TextView shopviptype_price2=(TextView)findViewById(R.id.shopviptype_price2);
-            TextView shopviptype_price3=(TextView)findViewById(R.id.shopviptype_price3);
-            TextView shopviptype_price4=(TextView)findViewById(R.id.shopviptype_price4);
-            TextView shopviptype_price5=(TextView)findViewById(R.id.shopviptype_price5);
+            TextView shopviptype_price1=findViewById(R.id.shopviptype_price1);
+            TextView shopviptype_price2=findViewById(R.id.shopviptype_price2);
+            TextView shopviptype_price3=findViewById(R.id.shopviptype_price3);
+            TextView shopviptype_price4=findViewById(R.id.shopviptype_price4);
+            TextView shopviptype_price5=findViewById(R.id.shopviptype_price5);
             // The same PRICE1 test as the daily row, so both price cells of the first column
             // switch to the free label together.
             if(shopVipTypes.get(0).getPRICE1()==0){
@@ -338,11 +338,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             shopviptype_price4.setText(shopVipTypes.get(4).getPRICE1()+"元/年");
             shopviptype_price5.setText(shopVipTypes.get(5).getPRICE1()+"元/年");
 
-            TextView shopviptype_waiter1=(TextView)findViewById(R.id.shopviptype_waiter1);
-            TextView shopviptype_waiter2=(TextView)findViewById(R.id.shopviptype_waiter2);
-            TextView shopviptype_waiter3=(TextView)findViewById(R.id.shopviptype_waiter3);
-            TextView shopviptype_waiter4=(TextView)findViewById(R.id.shopviptype_waiter4);
-            TextView shopviptype_waiter5=(TextView)findViewById(R.id.shopviptype_waiter5);
+            TextView shopviptype_waiter1=findViewById(R.id.shopviptype_waiter1);
+            TextView shopviptype_waiter2=findViewById(R.id.shopviptype_waiter2);
+            TextView shopviptype_waiter3=findViewById(R.id.shopviptype_waiter3);
+            TextView shopviptype_waiter4=findViewById(R.id.shopviptype_waiter4);
+            TextView shopviptype_waiter5=findViewById(R.id.shopviptype_waiter5);
             // Prefixing "" turns the number into its text form. Passing an int to setText would be
             // read as a string resource id instead.
             shopviptype_waiter1.setText(""+shopVipTypes.get(0).getWAITER());
@@ -351,22 +351,22 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             shopviptype_waiter4.setText(""+shopVipTypes.get(4).getWAITER());
             shopviptype_waiter5.setText(""+shopVipTypes.get(5).getWAITER());
 
-            TextView shopviptype_psy1=(TextView)findViewById(R.id.shopviptype_psy1);
-            TextView shopviptype_psy2=(TextView)findViewById(R.id.shopviptype_psy2);
-            TextView shopviptype_psy3=(TextView)findViewById(R.id.shopviptype_psy3);
-            TextView shopviptype_psy4=(TextView)findViewById(R.id.shopviptype_psy4);
-            TextView shopviptype_psy5=(TextView)findViewById(R.id.shopviptype_psy5);
+            TextView shopviptype_psy1=findViewById(R.id.shopviptype_psy1);
+            TextView shopviptype_psy2=findViewById(R.id.shopviptype_psy2);
+            TextView shopviptype_psy3=findViewById(R.id.shopviptype_psy3);
+            TextView shopviptype_psy4=findViewById(R.id.shopviptype_psy4);
+            TextView shopviptype_psy5=findViewById(R.id.shopviptype_psy5);
             shopviptype_psy1.setText(""+shopVipTypes.get(0).getPSY());
             shopviptype_psy2.setText(""+shopVipTypes.get(2).getPSY());
             shopviptype_psy3.setText(""+shopVipTypes.get(3).getPSY());
             shopviptype_psy4.setText(""+shopVipTypes.get(4).getPSY());
             shopviptype_psy5.setText(""+shopVipTypes.get(5).getPSY());
 
-            TextView shopviptype_sms1=(TextView)findViewById(R.id.shopviptype_sms1);
-            TextView shopviptype_sms2=(TextView)findViewById(R.id.shopviptype_sms2);
-            TextView shopviptype_sms3=(TextView)findViewById(R.id.shopviptype_sms3);
-            TextView shopviptype_sms4=(TextView)findViewById(R.id.shopviptype_sms4);
-            TextView shopviptype_sms5=(TextView)findViewById(R.id.shopviptype_sms5);
+            TextView shopviptype_sms1=findViewById(R.id.shopviptype_sms1);
+            TextView shopviptype_sms2=findViewById(R.id.shopviptype_sms2);
+            TextView shopviptype_sms3=findViewById(R.id.shopviptype_sms3);
+            TextView shopviptype_sms4=findViewById(R.id.shopviptype_sms4);
+            TextView shopviptype_sms5=findViewById(R.id.shopviptype_sms5);
             // The text is built by joining "0." with the raw SMS value, not by dividing it. SMS 5
             // shows "0.5元/条", SMS 12 shows "0.12元/条", and SMS 50 shows "0.50元/条".
             shopviptype_sms1.setText("0."+shopVipTypes.get(0).getSMS()+"元/条");
@@ -375,33 +375,33 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             shopviptype_sms4.setText("0."+shopVipTypes.get(4).getSMS()+"元/条");
             shopviptype_sms5.setText("0."+shopVipTypes.get(5).getSMS()+"元/条");
 
-            TextView shopviptype_desk1=(TextView)findViewById(R.id.shopviptype_desk1);
-            TextView shopviptype_desk2=(TextView)findViewById(R.id.shopviptype_desk2);
-            TextView shopviptype_desk3=(TextView)findViewById(R.id.shopviptype_desk3);
-            TextView shopviptype_desk4=(TextView)findViewById(R.id.shopviptype_desk4);
-            TextView shopviptype_desk5=(TextView)findViewById(R.id.shopviptype_desk5);
+            TextView shopviptype_desk1=findViewById(R.id.shopviptype_desk1);
+            TextView shopviptype_desk2=findViewById(R.id.shopviptype_desk2);
+            TextView shopviptype_desk3=findViewById(R.id.shopviptype_desk3);
+            TextView shopviptype_desk4=findViewById(R.id.shopviptype_desk4);
+            TextView shopviptype_desk5=findViewById(R.id.shopviptype_desk5);
             shopviptype_desk1.setText(""+shopVipTypes.get(0).getDESK());
             shopviptype_desk2.setText(""+shopVipTypes.get(2).getDESK());
             shopviptype_desk3.setText(""+shopVipTypes.get(3).getDESK());
             shopviptype_desk4.setText(""+shopVipTypes.get(4).getDESK());
             shopviptype_desk5.setText(""+shopVipTypes.get(5).getDESK());
 
-            TextView shopviptype_card1=(TextView)findViewById(R.id.shopviptype_card1);
-            TextView shopviptype_card2=(TextView)findViewById(R.id.shopviptype_card2);
-            TextView shopviptype_card3=(TextView)findViewById(R.id.shopviptype_card3);
-            TextView shopviptype_card4=(TextView)findViewById(R.id.shopviptype_card4);
-            TextView shopviptype_card5=(TextView)findViewById(R.id.shopviptype_card5);
+            TextView shopviptype_card1=findViewById(R.id.shopviptype_card1);
+            TextView shopviptype_card2=findViewById(R.id.shopviptype_card2);
+            TextView shopviptype_card3=findViewById(R.id.shopviptype_card3);
+            TextView shopviptype_card4=findViewById(R.id.shopviptype_card4);
+            TextView shopviptype_card5=findViewById(R.id.shopviptype_card5);
             shopviptype_card1.setText(""+shopVipTypes.get(0).getCARD());
             shopviptype_card2.setText(""+shopVipTypes.get(2).getCARD());
             shopviptype_card3.setText(""+shopVipTypes.get(3).getCARD());
             shopviptype_card4.setText(""+shopVipTypes.get(4).getCARD());
             shopviptype_card5.setText(""+shopVipTypes.get(5).getCARD());
 
-            TextView shopviptype_sub_shop1=(TextView)findViewById(R.id.shopviptype_sub_shop1);
-            TextView shopviptype_sub_shop2=(TextView)findViewById(R.id.shopviptype_sub_shop2);
-            TextView shopviptype_sub_shop3=(TextView)findViewById(R.id.shopviptype_sub_shop3);
-            TextView shopviptype_sub_shop4=(TextView)findViewById(R.id.shopviptype_sub_shop4);
-            TextView shopviptype_sub_shop5=(TextView)findViewById(R.id.shopviptype_sub_shop5);
+            TextView shopviptype_sub_shop1=findViewById(R.id.shopviptype_sub_shop1);
+            TextView shopviptype_sub_shop2=findViewById(R.id.shopviptype_sub_shop2);
+            TextView shopviptype_sub_shop3=findViewById(R.id.shopviptype_sub_shop3);
+            TextView shopviptype_sub_shop4=findViewById(R.id.shopviptype_sub_shop4);
+            TextView shopviptype_sub_shop5=findViewById(R.id.shopviptype_sub_shop5);
             // A SUBSHOP value of 0 is shown as a dash rather than the number 0. Each column is
             // checked on its own.
             if(shopVipTypes.get(0).getSUBSHOP()==0) shopviptype_sub_shop1.setText("-");
@@ -415,11 +415,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getSUBSHOP()==0) shopviptype_sub_shop5.setText("-");
             else shopviptype_sub_shop5.setText(""+shopVipTypes.get(5).getSUBSHOP());
 
-            TextView shopviptype_gifttype1=(TextView)findViewById(R.id.shopviptype_gifttype1);
-            TextView shopviptype_gifttype2=(TextView)findViewById(R.id.shopviptype_gifttype2);
-            TextView shopviptype_gifttype3=(TextView)findViewById(R.id.shopviptype_gifttype3);
-            TextView shopviptype_gifttype4=(TextView)findViewById(R.id.shopviptype_gifttype4);
-            TextView shopviptype_gifttype5=(TextView)findViewById(R.id.shopviptype_gifttype5);
+            TextView shopviptype_gifttype1=findViewById(R.id.shopviptype_gifttype1);
+            TextView shopviptype_gifttype2=findViewById(R.id.shopviptype_gifttype2);
+            TextView shopviptype_gifttype3=findViewById(R.id.shopviptype_gifttype3);
+            TextView shopviptype_gifttype4=findViewById(R.id.shopviptype_gifttype4);
+            TextView shopviptype_gifttype5=findViewById(R.id.shopviptype_gifttype5);
             // Gift, red-packet and coupon types and their maximum counts are shown as raw numbers.
             // No label mapping is done here.
             shopviptype_gifttype1.setText(""+shopVipTypes.get(0).getGIFT_TYPE());
@@ -428,55 +428,55 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             shopviptype_gifttype4.setText(""+shopVipTypes.get(4).getGIFT_TYPE());
             shopviptype_gifttype5.setText(""+shopVipTypes.get(5).getGIFT_TYPE());
 
-            TextView shopviptype_giftmaxnum1=(TextView)findViewById(R.id.shopviptype_giftmaxnum1);
-            TextView shopviptype_giftmaxnum2=(TextView)findViewById(R.id.shopviptype_giftmaxnum2);
-            TextView shopviptype_giftmaxnum3=(TextView)findViewById(R.id.shopviptype_giftmaxnum3);
-            TextView shopviptype_giftmaxnum4=(TextView)findViewById(R.id.shopviptype_giftmaxnum4);
-            TextView shopviptype_giftmaxnum5=(TextView)findViewById(R.id.shopviptype_giftmaxnum5);
+            TextView shopviptype_giftmaxnum1=findViewById(R.id.shopviptype_giftmaxnum1);
+            TextView shopviptype_giftmaxnum2=findViewById(R.id.shopviptype_giftmaxnum2);
+            TextView shopviptype_giftmaxnum3=findViewById(R.id.shopviptype_giftmaxnum3);
+            TextView shopviptype_giftmaxnum4=findViewById(R.id.shopviptype_giftmaxnum4);
+            TextView shopviptype_giftmaxnum5=findViewById(R.id.shopviptype_giftmaxnum5);
             shopviptype_giftmaxnum1.setText(""+shopVipTypes.get(0).getGIFT_MAX_NUM());
             shopviptype_giftmaxnum2.setText(""+shopVipTypes.get(2).getGIFT_MAX_NUM());
             shopviptype_giftmaxnum3.setText(""+shopVipTypes.get(3).getGIFT_MAX_NUM());
             shopviptype_giftmaxnum4.setText(""+shopVipTypes.get(4).getGIFT_MAX_NUM());
             shopviptype_giftmaxnum5.setText(""+shopVipTypes.get(5).getGIFT_MAX_NUM());
 
-            TextView shopviptype_hbtype1=(TextView)findViewById(R.id.shopviptype_hbtype1);
-            TextView shopviptype_hbtype2=(TextView)findViewById(R.id.shopviptype_hbtype2);
-            TextView shopviptype_hbtype3=(TextView)findViewById(R.id.shopviptype_hbtype3);
-            TextView shopviptype_hbtype4=(TextView)findViewById(R.id.shopviptype_hbtype4);
-            TextView shopviptype_hbtype5=(TextView)findViewById(R.id.shopviptype_hbtype5);
+            TextView shopviptype_hbtype1=findViewById(R.id.shopviptype_hbtype1);
+            TextView shopviptype_hbtype2=findViewById(R.id.shopviptype_hbtype2);
+            TextView shopviptype_hbtype3=findViewById(R.id.shopviptype_hbtype3);
+            TextView shopviptype_hbtype4=findViewById(R.id.shopviptype_hbtype4);
+            TextView shopviptype_hbtype5=findViewById(R.id.shopviptype_hbtype5);
             shopviptype_hbtype1.setText(""+shopVipTypes.get(0).getHONGBAO_TYPE());
             shopviptype_hbtype2.setText(""+shopVipTypes.get(2).getHONGBAO_TYPE());
             shopviptype_hbtype3.setText(""+shopVipTypes.get(3).getHONGBAO_TYPE());
             shopviptype_hbtype4.setText(""+shopVipTypes.get(4).getHONGBAO_TYPE());
             shopviptype_hbtype5.setText(""+shopVipTypes.get(5).getHONGBAO_TYPE());
 
-            TextView shopviptype_hbmaxnum1=(TextView)findViewById(R.id.shopviptype_hbmaxnum1);
-            TextView shopviptype_hbmaxnum2=(TextView)findViewById(R.id.shopviptype_hbmaxnum2);
-            TextView shopviptype_hbmaxnum3=(TextView)findViewById(R.id.shopviptype_hbmaxnum3);
-            TextView shopviptype_hbmaxnum4=(TextView)findViewById(R.id.shopviptype_hbmaxnum4);
-            TextView shopviptype_hbmaxnum5=(TextView)findViewById(R.id.shopviptype_hbmaxnum5);
+            TextView shopviptype_hbmaxnum1=findViewById(R.id.shopviptype_hbmaxnum1);
+            TextView shopviptype_hbmaxnum2=findViewById(R.id.shopviptype_hbmaxnum2);
+            TextView shopviptype_hbmaxnum3=findViewById(R.id.shopviptype_hbmaxnum3);
+            TextView shopviptype_hbmaxnum4=findViewById(R.id.shopviptype_hbmaxnum4);
+            TextView shopviptype_hbmaxnum5=findViewById(R.id.shopviptype_hbmaxnum5);
             shopviptype_hbmaxnum1.setText(""+shopVipTypes.get(0).getHONGBAO_MAX_NUM());
             shopviptype_hbmaxnum2.setText(""+shopVipTypes.get(2).getHONGBAO_MAX_NUM());
             shopviptype_hbmaxnum3.setText(""+shopVipTypes.get(3).getHONGBAO_MAX_NUM());
             shopviptype_hbmaxnum4.setText(""+shopVipTypes.get(4).getHONGBAO_MAX_NUM());
             shopviptype_hbmaxnum5.setText(""+shopVipTypes.get(5).getHONGBAO_MAX_NUM());
 
-            TextView shopviptype_yhqtype1=(TextView)findViewById(R.id.shopviptype_yhqtype1);
-            TextView shopviptype_yhqtype2=(TextView)findViewById(R.id.shopviptype_yhqtype2);
-            TextView shopviptype_yhqtype3=(TextView)findViewById(R.id.shopviptype_yhqtype3);
-            TextView shopviptype_yhqtype4=(TextView)findViewById(R.id.shopviptype_yhqtype4);
-            TextView shopviptype_yhqtype5=(TextView)findViewById(R.id.shopviptype_yhqtype5);
+            TextView shopviptype_yhqtype1=findViewById(R.id.shopviptype_yhqtype1);
+            TextView shopviptype_yhqtype2=findViewById(R.id.shopviptype_yhqtype2);
+            TextView shopviptype_yhqtype3=findViewById(R.id.shopviptype_yhqtype3);
+            TextView shopviptype_yhqtype4=findViewById(R.id.shopviptype_yhqtype4);
+            TextView shopviptype_yhqtype5=findViewById(R.id.shopviptype_yhqtype5);
             shopviptype_yhqtype1.setText(""+shopVipTypes.get(0).getYHQ_TYPE());
             shopviptype_yhqtype2.setText(""+shopVipTypes.get(2).getYHQ_TYPE());
             shopviptype_yhqtype3.setText(""+shopVipTypes.get(3).getYHQ_TYPE());
             shopviptype_yhqtype4.setText(""+shopVipTypes.get(4).getYHQ_TYPE());
             shopviptype_yhqtype5.setText(""+shopVipTypes.get(5).getYHQ_TYPE());
 
-            TextView shopviptype_yhqmaxnum1=(TextView)findViewById(R.id.shopviptype_yhqmaxnum1);
-            TextView shopviptype_yhqmaxnum2=(TextView)findViewById(R.id.shopviptype_yhqmaxnum2);
-            TextView shopviptype_yhqmaxnum3=(TextView)findViewById(R.id.shopviptype_yhqmaxnum3);
-            TextView shopviptype_yhqmaxnum4=(TextView)findViewById(R.id.shopviptype_yhqmaxnum4);
-            TextView shopviptype_yhqmaxnum5=(TextView)findViewById(R.id.shopviptype_yhqmaxnum5);
+            TextView shopviptype_yhqmaxnum1=findViewById(R.id.shopviptype_yhqmaxnum1);
+            TextView shopviptype_yhqmaxnum2=findViewById(R.id.shopviptype_yhqmaxnum2);
+            TextView shopviptype_yhqmaxnum3=findViewById(R.id.shopviptype_yhqmaxnum3);
+            TextView shopviptype_yhqmaxnum4=findViewById(R.id.shopviptype_yhqmaxnum4);
+            TextView shopviptype_yhqmaxnum5=findViewById(R.id.shopviptype_yhqmaxnum5);
             shopviptype_yhqmaxnum1.setText(""+shopVipTypes.get(0).getYHQ_MAX_NUM());
             shopviptype_yhqmaxnum2.setText(""+shopVipTypes.get(2).getYHQ_MAX_NUM());
             shopviptype_yhqmaxnum3.setText(""+shopVipTypes.get(3).getYHQ_MAX_NUM());
@@ -485,11 +485,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
 
             // From here on, each feature row uses the same rule. A value of exactly 1 shows the
             // yes icon, and any other value, including 0 or 2, shows the no2 icon.
-            ImageView shopviptype_wm1=(ImageView)findViewById(R.id.shopviptype_wm1);
-            ImageView shopviptype_wm2=(ImageView)findViewById(R.id.shopviptype_wm2);
-            ImageView shopviptype_wm3=(ImageView)findViewById(R.id.shopviptype_wm3);
-            ImageView shopviptype_wm4=(ImageView)findViewById(R.id.shopviptype_wm4);
-            ImageView shopviptype_wm5=(ImageView)findViewById(R.id.shopviptype_wm5);
+            ImageView shopviptype_wm1=findViewById(R.id.shopviptype_wm1);
+            ImageView shopviptype_wm2=findViewById(R.id.shopviptype_wm2);
+            ImageView shopviptype_wm3=findViewById(R.id.shopviptype_wm3);
+            ImageView shopviptype_wm4=findViewById(R.id.shopviptype_wm4);
+            ImageView shopviptype_wm5=findViewById(R.id.shopviptype_wm5);
             if(shopVipTypes.get(0).getWM()==1) shopviptype_wm1.setImageResource(R.drawable.yes);
             else shopviptype_wm1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getWM()==1) shopviptype_wm2.setImageResource(R.drawable.yes);
@@ -501,11 +501,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getWM()==1) shopviptype_wm5.setImageResource(R.drawable.yes);
             else shopviptype_wm5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_dndc1=(ImageView)findViewById(R.id.shopviptype_dndc1);
-            ImageView shopviptype_dndc2=(ImageView)findViewById(R.id.shopviptype_dndc2);
-            ImageView shopviptype_dndc3=(ImageView)findViewById(R.id.shopviptype_dndc3);
-            ImageView shopviptype_dndc4=(ImageView)findViewById(R.id.shopviptype_dndc4);
-            ImageView shopviptype_dndc5=(ImageView)findViewById(R.id.shopviptype_dndc5);
+            ImageView shopviptype_dndc1=findViewById(R.id.shopviptype_dndc1);
+            ImageView shopviptype_dndc2=findViewById(R.id.shopviptype_dndc2);
+            ImageView shopviptype_dndc3=findViewById(R.id.shopviptype_dndc3);
+            ImageView shopviptype_dndc4=findViewById(R.id.shopviptype_dndc4);
+            ImageView shopviptype_dndc5=findViewById(R.id.shopviptype_dndc5);
             if(shopVipTypes.get(0).getDNDC()==1) shopviptype_dndc1.setImageResource(R.drawable.yes);
             else shopviptype_dndc1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getDNDC()==1) shopviptype_dndc2.setImageResource(R.drawable.yes);
@@ -517,11 +517,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getDNDC()==1) shopviptype_dndc5.setImageResource(R.drawable.yes);
             else shopviptype_dndc5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_yd1=(ImageView)findViewById(R.id.shopviptype_yd1);
-            ImageView shopviptype_yd2=(ImageView)findViewById(R.id.shopviptype_yd2);
-            ImageView shopviptype_yd3=(ImageView)findViewById(R.id.shopviptype_yd3);
-            ImageView shopviptype_yd4=(ImageView)findViewById(R.id.shopviptype_yd4);
-            ImageView shopviptype_yd5=(ImageView)findViewById(R.id.shopviptype_yd5);
+            ImageView shopviptype_yd1=findViewById(R.id.shopviptype_yd1);
+            ImageView shopviptype_yd2=findViewById(R.id.shopviptype_yd2);
+            ImageView shopviptype_yd3=findViewById(R.id.shopviptype_yd3);
+            ImageView shopviptype_yd4=findViewById(R.id.shopviptype_yd4);
+            ImageView shopviptype_yd5=findViewById(R.id.shopviptype_yd5);
             if(shopVipTypes.get(0).getYD()==1) shopviptype_yd1.setImageResource(R.drawable.yes);
             else shopviptype_yd1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getYD()==1) shopviptype_yd2.setImageResource(R.drawable.yes);
@@ -533,11 +533,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getYD()==1) shopviptype_yd5.setImageResource(R.drawable.yes);
             else shopviptype_yd5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_paiwei1=(ImageView)findViewById(R.id.shopviptype_paiwei1);
-            ImageView shopviptype_paiwei2=(ImageView)findViewById(R.id.shopviptype_paiwei2);
-            ImageView shopviptype_paiwei3=(ImageView)findViewById(R.id.shopviptype_paiwei3);
-            ImageView shopviptype_paiwei4=(ImageView)findViewById(R.id.shopviptype_paiwei4);
-            ImageView shopviptype_paiwei5=(ImageView)findViewById(R.id.shopviptype_paiwei5);
+            ImageView shopviptype_paiwei1=findViewById(R.id.shopviptype_paiwei1);
+            ImageView shopviptype_paiwei2=findViewById(R.id.shopviptype_paiwei2);
+            ImageView shopviptype_paiwei3=findViewById(R.id.shopviptype_paiwei3);
+            ImageView shopviptype_paiwei4=findViewById(R.id.shopviptype_paiwei4);
+            ImageView shopviptype_paiwei5=findViewById(R.id.shopviptype_paiwei5);
             if(shopVipTypes.get(0).getPAIWEI()==1) shopviptype_paiwei1.setImageResource(R.drawable.yes);
             else shopviptype_paiwei1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getPAIWEI()==1) shopviptype_paiwei2.setImageResource(R.drawable.yes);
@@ -549,11 +549,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getPAIWEI()==1) shopviptype_paiwei5.setImageResource(R.drawable.yes);
             else shopviptype_paiwei5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_tuangou1=(ImageView)findViewById(R.id.shopviptype_tuangou1);
-            ImageView shopviptype_tuangou2=(ImageView)findViewById(R.id.shopviptype_tuangou2);
-            ImageView shopviptype_tuangou3=(ImageView)findViewById(R.id.shopviptype_tuangou3);
-            ImageView shopviptype_tuangou4=(ImageView)findViewById(R.id.shopviptype_tuangou4);
-            ImageView shopviptype_tuangou5=(ImageView)findViewById(R.id.shopviptype_tuangou5);
+            ImageView shopviptype_tuangou1=findViewById(R.id.shopviptype_tuangou1);
+            ImageView shopviptype_tuangou2=findViewById(R.id.shopviptype_tuangou2);
+            ImageView shopviptype_tuangou3=findViewById(R.id.shopviptype_tuangou3);
+            ImageView shopviptype_tuangou4=findViewById(R.id.shopviptype_tuangou4);
+            ImageView shopviptype_tuangou5=findViewById(R.id.shopviptype_tuangou5);
             if(shopVipTypes.get(0).getTUANGOU()==1) shopviptype_tuangou1.setImageResource(R.drawable.yes);
             else shopviptype_tuangou1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getTUANGOU()==1) shopviptype_tuangou2.setImageResource(R.drawable.yes);
@@ -565,11 +565,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getTUANGOU()==1) shopviptype_tuangou5.setImageResource(R.drawable.yes);
             else shopviptype_tuangou5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_mlj1=(ImageView)findViewById(R.id.shopviptype_mlj1);
-            ImageView shopviptype_mlj2=(ImageView)findViewById(R.id.shopviptype_mlj2);
-            ImageView shopviptype_mlj3=(ImageView)findViewById(R.id.shopviptype_mlj3);
-            ImageView shopviptype_mlj4=(ImageView)findViewById(R.id.shopviptype_mlj4);
-            ImageView shopviptype_mlj5=(ImageView)findViewById(R.id.shopviptype_mlj5);
+            ImageView shopviptype_mlj1=findViewById(R.id.shopviptype_mlj1);
+            ImageView shopviptype_mlj2=findViewById(R.id.shopviptype_mlj2);
+            ImageView shopviptype_mlj3=findViewById(R.id.shopviptype_mlj3);
+            ImageView shopviptype_mlj4=findViewById(R.id.shopviptype_mlj4);
+            ImageView shopviptype_mlj5=findViewById(R.id.shopviptype_mlj5);
             if(shopVipTypes.get(0).getMLJ()==1) shopviptype_mlj1.setImageResource(R.drawable.yes);
             else shopviptype_mlj1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getMLJ()==1) shopviptype_mlj2.setImageResource(R.drawable.yes);
@@ -581,11 +581,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getMLJ()==1) shopviptype_mlj5.setImageResource(R.drawable.yes);
             else shopviptype_mlj5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_dnyd1=(ImageView)findViewById(R.id.shopviptype_dnyd1);
-            ImageView shopviptype_dnyd2=(ImageView)findViewById(R.id.shopviptype_dnyd2);
-            ImageView shopviptype_dnyd3=(ImageView)findViewById(R.id.shopviptype_dnyd3);
-            ImageView shopviptype_dnyd4=(ImageView)findViewById(R.id.shopviptype_dnyd4);
-            ImageView shopviptype_dnyd5=(ImageView)findViewById(R.id.shopviptype_dnyd5);
+            ImageView shopviptype_dnyd1=findViewById(R.id.shopviptype_dnyd1);
+            ImageView shopviptype_dnyd2=findViewById(R.id.shopviptype_dnyd2);
+            ImageView shopviptype_dnyd3=findViewById(R.id.shopviptype_dnyd3);
+            ImageView shopviptype_dnyd4=findViewById(R.id.shopviptype_dnyd4);
+            ImageView shopviptype_dnyd5=findViewById(R.id.shopviptype_dnyd5);
             if(shopVipTypes.get(0).getDNYD()==1) shopviptype_dnyd1.setImageResource(R.drawable.yes);
             else shopviptype_dnyd1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getDNYD()==1) shopviptype_dnyd2.setImageResource(R.drawable.yes);
@@ -597,11 +597,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getDNYD()==1) shopviptype_dnyd5.setImageResource(R.drawable.yes);
             else shopviptype_dnyd5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_dnpaiwei1=(ImageView)findViewById(R.id.shopviptype_dnpaiwei1);
-            ImageView shopviptype_dnpaiwei2=(ImageView)findViewById(R.id.shopviptype_dnpaiwei2);
-            ImageView shopviptype_dnpaiwei3=(ImageView)findViewById(R.id.shopviptype_dnpaiwei3);
-            ImageView shopviptype_dnpaiwei4=(ImageView)findViewById(R.id.shopviptype_dnpaiwei4);
-            ImageView shopviptype_dnpaiwei5=(ImageView)findViewById(R.id.shopviptype_dnpaiwei5);
+            ImageView shopviptype_dnpaiwei1=findViewById(R.id.shopviptype_dnpaiwei1);
+            ImageView shopviptype_dnpaiwei2=findViewById(R.id.shopviptype_dnpaiwei2);
+            ImageView shopviptype_dnpaiwei3=findViewById(R.id.shopviptype_dnpaiwei3);
+            ImageView shopviptype_dnpaiwei4=findViewById(R.id.shopviptype_dnpaiwei4);
+            ImageView shopviptype_dnpaiwei5=findViewById(R.id.shopviptype_dnpaiwei5);
             if(shopVipTypes.get(0).getDNPAIWEI()==1) shopviptype_dnpaiwei1.setImageResource(R.drawable.yes);
             else shopviptype_dnpaiwei1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getDNPAIWEI()==1) shopviptype_dnpaiwei2.setImageResource(R.drawable.yes);
@@ -613,11 +613,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getDNPAIWEI()==1) shopviptype_dnpaiwei5.setImageResource(R.drawable.yes);
             else shopviptype_dnpaiwei5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_mjs1=(ImageView)findViewById(R.id.shopviptype_mjs1);
-            ImageView shopviptype_mjs2=(ImageView)findViewById(R.id.shopviptype_mjs2);
-            ImageView shopviptype_mjs3=(ImageView)findViewById(R.id.shopviptype_mjs3);
-            ImageView shopviptype_mjs4=(ImageView)findViewById(R.id.shopviptype_mjs4);
-            ImageView shopviptype_mjs5=(ImageView)findViewById(R.id.shopviptype_mjs5);
+            ImageView shopviptype_mjs1=findViewById(R.id.shopviptype_mjs1);
+            ImageView shopviptype_mjs2=findViewById(R.id.shopviptype_mjs2);
+            ImageView shopviptype_mjs3=findViewById(R.id.shopviptype_mjs3);
+            ImageView shopviptype_mjs4=findViewById(R.id.shopviptype_mjs4);
+            ImageView shopviptype_mjs5=findViewById(R.id.shopviptype_mjs5);
             if(shopVipTypes.get(0).getMJS()==1) shopviptype_mjs1.setImageResource(R.drawable.yes);
             else shopviptype_mjs1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getMJS()==1) shopviptype_mjs2.setImageResource(R.drawable.yes);
@@ -629,11 +629,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getMJS()==1) shopviptype_mjs5.setImageResource(R.drawable.yes);
             else shopviptype_mjs5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_jfzs1=(ImageView)findViewById(R.id.shopviptype_jfzs1);
-            ImageView shopviptype_jfzs2=(ImageView)findViewById(R.id.shopviptype_jfzs2);
-            ImageView shopviptype_jfzs3=(ImageView)findViewById(R.id.shopviptype_jfzs3);
-            ImageView shopviptype_jfzs4=(ImageView)findViewById(R.id.shopviptype_jfzs4);
-            ImageView shopviptype_jfzs5=(ImageView)findViewById(R.id.shopviptype_jfzs5);
+            ImageView shopviptype_jfzs1=findViewById(R.id.shopviptype_jfzs1);
+            ImageView shopviptype_jfzs2=findViewById(R.id.shopviptype_jfzs2);
+            ImageView shopviptype_jfzs3=findViewById(R.id.shopviptype_jfzs3);
+            ImageView shopviptype_jfzs4=findViewById(R.id.shopviptype_jfzs4);
+            ImageView shopviptype_jfzs5=findViewById(R.id.shopviptype_jfzs5);
             if(shopVipTypes.get(0).getJFZS()==1) shopviptype_jfzs1.setImageResource(R.drawable.yes);
             else shopviptype_jfzs1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getJFZS()==1) shopviptype_jfzs2.setImageResource(R.drawable.yes);
@@ -645,11 +645,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getJFZS()==1) shopviptype_jfzs5.setImageResource(R.drawable.yes);
             else shopviptype_jfzs5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_deskrqcode1=(ImageView)findViewById(R.id.shopviptype_deskrqcode1);
-            ImageView shopviptype_deskrqcode2=(ImageView)findViewById(R.id.shopviptype_deskrqcode2);
-            ImageView shopviptype_deskrqcode3=(ImageView)findViewById(R.id.shopviptype_deskrqcode3);
-            ImageView shopviptype_deskrqcode4=(ImageView)findViewById(R.id.shopviptype_deskrqcode4);
-            ImageView shopviptype_deskrqcode5=(ImageView)findViewById(R.id.shopviptype_deskrqcode5);
+            ImageView shopviptype_deskrqcode1=findViewById(R.id.shopviptype_deskrqcode1);
+            ImageView shopviptype_deskrqcode2=findViewById(R.id.shopviptype_deskrqcode2);
+            ImageView shopviptype_deskrqcode3=findViewById(R.id.shopviptype_deskrqcode3);
+            ImageView shopviptype_deskrqcode4=findViewById(R.id.shopviptype_deskrqcode4);
+            ImageView shopviptype_deskrqcode5=findViewById(R.id.shopviptype_deskrqcode5);
             if(shopVipTypes.get(0).getDESKRQCODE()==1) shopviptype_deskrqcode1.setImageResource(R.drawable.yes);
             else shopviptype_deskrqcode1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getDESKRQCODE()==1) shopviptype_deskrqcode2.setImageResource(R.drawable.yes);
@@ -661,11 +661,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getDESKRQCODE()==1) shopviptype_deskrqcode5.setImageResource(R.drawable.yes);
             else shopviptype_deskrqcode5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_anonymouskaitai1=(ImageView)findViewById(R.id.shopviptype_anonymouskaitai1);
-            ImageView shopviptype_anonymouskaitai2=(ImageView)findViewById(R.id.shopviptype_anonymouskaitai2);
-            ImageView shopviptype_anonymouskaitai3=(ImageView)findViewById(R.id.shopviptype_anonymouskaitai3);
-            ImageView shopviptype_anonymouskaitai4=(ImageView)findViewById(R.id.shopviptype_anonymouskaitai4);
-            ImageView shopviptype_anonymouskaitai5=(ImageView)findViewById(R.id.shopviptype_anonymouskaitai5);
+            ImageView shopviptype_anonymouskaitai1=findViewById(R.id.shopviptype_anonymouskaitai1);
+            ImageView shopviptype_anonymouskaitai2=findViewById(R.id.shopviptype_anonymouskaitai2);
+            ImageView shopviptype_anonymouskaitai3=findViewById(R.id.shopviptype_anonymouskaitai3);
+            ImageView shopviptype_anonymouskaitai4=findViewById(R.id.shopviptype_anonymouskaitai4);
+            ImageView shopviptype_anonymouskaitai5=findViewById(R.id.shopviptype_anonymouskaitai5);
             if(shopVipTypes.get(0).getANONYMOUSKAITAI()==1) shopviptype_anonymouskaitai1.setImageResource(R.drawable.yes);
             else shopviptype_anonymouskaitai1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getANONYMOUSKAITAI()==1) shopviptype_anonymouskaitai2.setImageResource(R.drawable.yes);
@@ -677,11 +677,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getANONYMOUSKAITAI()==1) shopviptype_anonymouskaitai5.setImageResource(R.drawable.yes);
             else shopviptype_anonymouskaitai5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_wxdc1=(ImageView)findViewById(R.id.shopviptype_wxdc1);
-            ImageView shopviptype_wxdc2=(ImageView)findViewById(R.id.shopviptype_wxdc2);
-            ImageView shopviptype_wxdc3=(ImageView)findViewById(R.id.shopviptype_wxdc3);
-            ImageView shopviptype_wxdc4=(ImageView)findViewById(R.id.shopviptype_wxdc4);
-            ImageView shopviptype_wxdc5=(ImageView)findViewById(R.id.shopviptype_wxdc5);
+            ImageView shopviptype_wxdc1=findViewById(R.id.shopviptype_wxdc1);
+            ImageView shopviptype_wxdc2=findViewById(R.id.shopviptype_wxdc2);
+            ImageView shopviptype_wxdc3=findViewById(R.id.shopviptype_wxdc3);
+            ImageView shopviptype_wxdc4=findViewById(R.id.shopviptype_wxdc4);
+            ImageView shopviptype_wxdc5=findViewById(R.id.shopviptype_wxdc5);
             if(shopVipTypes.get(0).getWXDC()==1) shopviptype_wxdc1.setImageResource(R.drawable.yes);
             else shopviptype_wxdc1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getWXDC()==1) shopviptype_wxdc2.setImageResource(R.drawable.yes);
@@ -693,11 +693,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getWXDC()==1) shopviptype_wxdc5.setImageResource(R.drawable.yes);
             else shopviptype_wxdc5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_sdyh1_1=(ImageView)findViewById(R.id.shopviptype_sdyh1_1);
-            ImageView shopviptype_sdyh1_2=(ImageView)findViewById(R.id.shopviptype_sdyh1_2);
-            ImageView shopviptype_sdyh1_3=(ImageView)findViewById(R.id.shopviptype_sdyh1_3);
-            ImageView shopviptype_sdyh1_4=(ImageView)findViewById(R.id.shopviptype_sdyh1_4);
-            ImageView shopviptype_sdyh1_5=(ImageView)findViewById(R.id.shopviptype_sdyh1_5);
+            ImageView shopviptype_sdyh1_1=findViewById(R.id.shopviptype_sdyh1_1);
+            ImageView shopviptype_sdyh1_2=findViewById(R.id.shopviptype_sdyh1_2);
+            ImageView shopviptype_sdyh1_3=findViewById(R.id.shopviptype_sdyh1_3);
+            ImageView shopviptype_sdyh1_4=findViewById(R.id.shopviptype_sdyh1_4);
+            ImageView shopviptype_sdyh1_5=findViewById(R.id.shopviptype_sdyh1_5);
             if(shopVipTypes.get(0).getSDYH1()==1) shopviptype_sdyh1_1.setImageResource(R.drawable.yes);
             else shopviptype_sdyh1_1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getSDYH1()==1) shopviptype_sdyh1_2.setImageResource(R.drawable.yes);
@@ -709,11 +709,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getSDYH1()==1) shopviptype_sdyh1_5.setImageResource(R.drawable.yes);
             else shopviptype_sdyh1_5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_sdyh2_1=(ImageView)findViewById(R.id.shopviptype_sdyh2_1);
-            ImageView shopviptype_sdyh2_2=(ImageView)findViewById(R.id.shopviptype_sdyh2_2);
-            ImageView shopviptype_sdyh2_3=(ImageView)findViewById(R.id.shopviptype_sdyh2_3);
-            ImageView shopviptype_sdyh2_4=(ImageView)findViewById(R.id.shopviptype_sdyh2_4);
-            ImageView shopviptype_sdyh2_5=(ImageView)findViewById(R.id.shopviptype_sdyh2_5);
+            ImageView shopviptype_sdyh2_1=findViewById(R.id.shopviptype_sdyh2_1);
+            ImageView shopviptype_sdyh2_2=findViewById(R.id.shopviptype_sdyh2_2);
+            ImageView shopviptype_sdyh2_3=findViewById(R.id.shopviptype_sdyh2_3);
+            ImageView shopviptype_sdyh2_4=findViewById(R.id.shopviptype_sdyh2_4);
+            ImageView shopviptype_sdyh2_5=findViewById(R.id.shopviptype_sdyh2_5);
             if(shopVipTypes.get(0).getSDYH2()==1) shopviptype_sdyh2_1.setImageResource(R.drawable.yes);
             else shopviptype_sdyh2_1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getSDYH2()==1) shopviptype_sdyh2_2.setImageResource(R.drawable.yes);
@@ -725,11 +725,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getSDYH2()==1) shopviptype_sdyh2_5.setImageResource(R.drawable.yes);
             else shopviptype_sdyh2_5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_lpdh1=(ImageView)findViewById(R.id.shopviptype_lpdh1);
-            ImageView shopviptype_lpdh2=(ImageView)findViewById(R.id.shopviptype_lpdh2);
-            ImageView shopviptype_lpdh3=(ImageView)findViewById(R.id.shopviptype_lpdh3);
-            ImageView shopviptype_lpdh4=(ImageView)findViewById(R.id.shopviptype_lpdh4);
-            ImageView shopviptype_lpdh5=(ImageView)findViewById(R.id.shopviptype_lpdh5);
+            ImageView shopviptype_lpdh1=findViewById(R.id.shopviptype_lpdh1);
+            ImageView shopviptype_lpdh2=findViewById(R.id.shopviptype_lpdh2);
+            ImageView shopviptype_lpdh3=findViewById(R.id.shopviptype_lpdh3);
+            ImageView shopviptype_lpdh4=findViewById(R.id.shopviptype_lpdh4);
+            ImageView shopviptype_lpdh5=findViewById(R.id.shopviptype_lpdh5);
             if(shopVipTypes.get(0).getLPDH()==1) shopviptype_lpdh1.setImageResource(R.drawable.yes);
             else shopviptype_lpdh1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getLPDH()==1) shopviptype_lpdh2.setImageResource(R.drawable.yes);
@@ -741,11 +741,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getLPDH()==1) shopviptype_lpdh5.setImageResource(R.drawable.yes);
             else shopviptype_lpdh5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_lottery1=(ImageView)findViewById(R.id.shopviptype_lottery1);
-            ImageView shopviptype_lottery2=(ImageView)findViewById(R.id.shopviptype_lottery2);
-            ImageView shopviptype_lottery3=(ImageView)findViewById(R.id.shopviptype_lottery3);
-            ImageView shopviptype_lottery4=(ImageView)findViewById(R.id.shopviptype_lottery4);
-            ImageView shopviptype_lottery5=(ImageView)findViewById(R.id.shopviptype_lottery5);
+            ImageView shopviptype_lottery1=findViewById(R.id.shopviptype_lottery1);
+            ImageView shopviptype_lottery2=findViewById(R.id.shopviptype_lottery2);
+            ImageView shopviptype_lottery3=findViewById(R.id.shopviptype_lottery3);
+            ImageView shopviptype_lottery4=findViewById(R.id.shopviptype_lottery4);
+            ImageView shopviptype_lottery5=findViewById(R.id.shopviptype_lottery5);
             if(shopVipTypes.get(0).getLOTTERY()==1) shopviptype_lottery1.setImageResource(R.drawable.yes);
             else shopviptype_lottery1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getLOTTERY()==1) shopviptype_lottery2.setImageResource(R.drawable.yes);
@@ -757,11 +757,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getLOTTERY()==1) shopviptype_lottery5.setImageResource(R.drawable.yes);
             else shopviptype_lottery5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_birthday1=(ImageView)findViewById(R.id.shopviptype_birthday1);
-            ImageView shopviptype_birthday2=(ImageView)findViewById(R.id.shopviptype_birthday2);
-            ImageView shopviptype_birthday3=(ImageView)findViewById(R.id.shopviptype_birthday3);
-            ImageView shopviptype_birthday4=(ImageView)findViewById(R.id.shopviptype_birthday4);
-            ImageView shopviptype_birthday5=(ImageView)findViewById(R.id.shopviptype_birthday5);
+            ImageView shopviptype_birthday1=findViewById(R.id.shopviptype_birthday1);
+            ImageView shopviptype_birthday2=findViewById(R.id.shopviptype_birthday2);
+            ImageView shopviptype_birthday3=findViewById(R.id.shopviptype_birthday3);
+            ImageView shopviptype_birthday4=findViewById(R.id.shopviptype_birthday4);
+            ImageView shopviptype_birthday5=findViewById(R.id.shopviptype_birthday5);
             if(shopVipTypes.get(0).getBIRTHDAY()==1) shopviptype_birthday1.setImageResource(R.drawable.yes);
             else shopviptype_birthday1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getBIRTHDAY()==1) shopviptype_birthday2.setImageResource(R.drawable.yes);
@@ -773,11 +773,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getBIRTHDAY()==1) shopviptype_birthday5.setImageResource(R.drawable.yes);
             else shopviptype_birthday5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_shopuser1=(ImageView)findViewById(R.id.shopviptype_shopuser1);
-            ImageView shopviptype_shopuser2=(ImageView)findViewById(R.id.shopviptype_shopuser2);
-            ImageView shopviptype_shopuser3=(ImageView)findViewById(R.id.shopviptype_shopuser3);
-            ImageView shopviptype_shopuser4=(ImageView)findViewById(R.id.shopviptype_shopuser4);
-            ImageView shopviptype_shopuser5=(ImageView)findViewById(R.id.shopviptype_shopuser5);
+            ImageView shopviptype_shopuser1=findViewById(R.id.shopviptype_shopuser1);
+            ImageView shopviptype_shopuser2=findViewById(R.id.shopviptype_shopuser2);
+            ImageView shopviptype_shopuser3=findViewById(R.id.shopviptype_shopuser3);
+            ImageView shopviptype_shopuser4=findViewById(R.id.shopviptype_shopuser4);
+            ImageView shopviptype_shopuser5=findViewById(R.id.shopviptype_shopuser5);
             if(shopVipTypes.get(0).getSHOPUSER()==1) shopviptype_shopuser1.setImageResource(R.drawable.yes);
             else shopviptype_shopuser1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getSHOPUSER()==1) shopviptype_shopuser2.setImageResource(R.drawable.yes);
@@ -789,11 +789,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getSHOPUSER()==1) shopviptype_shopuser5.setImageResource(R.drawable.yes);
             else shopviptype_shopuser5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_uservip1=(ImageView)findViewById(R.id.shopviptype_uservip1);
-            ImageView shopviptype_uservip2=(ImageView)findViewById(R.id.shopviptype_uservip2);
-            ImageView shopviptype_uservip3=(ImageView)findViewById(R.id.shopviptype_uservip3);
-            ImageView shopviptype_uservip4=(ImageView)findViewById(R.id.shopviptype_uservip4);
-            ImageView shopviptype_uservip5=(ImageView)findViewById(R.id.shopviptype_uservip5);
+            ImageView shopviptype_uservip1=findViewById(R.id.shopviptype_uservip1);
+            ImageView shopviptype_uservip2=findViewById(R.id.shopviptype_uservip2);
+            ImageView shopviptype_uservip3=findViewById(R.id.shopviptype_uservip3);
+            ImageView shopviptype_uservip4=findViewById(R.id.shopviptype_uservip4);
+            ImageView shopviptype_uservip5=findViewById(R.id.shopviptype_uservip5);
             if(shopVipTypes.get(0).getUSERVIP()==1) shopviptype_uservip1.setImageResource(R.drawable.yes);
             else shopviptype_uservip1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getUSERVIP()==1) shopviptype_uservip2.setImageResource(R.drawable.yes);
@@ -805,11 +805,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getUSERVIP()==1) shopviptype_uservip5.setImageResource(R.drawable.yes);
             else shopviptype_uservip5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_report1=(ImageView)findViewById(R.id.shopviptype_report1);
-            ImageView shopviptype_report2=(ImageView)findViewById(R.id.shopviptype_report2);
-            ImageView shopviptype_report3=(ImageView)findViewById(R.id.shopviptype_report3);
-            ImageView shopviptype_report4=(ImageView)findViewById(R.id.shopviptype_report4);
-            ImageView shopviptype_report5=(ImageView)findViewById(R.id.shopviptype_report5);
+            ImageView shopviptype_report1=findViewById(R.id.shopviptype_report1);
+            ImageView shopviptype_report2=findViewById(R.id.shopviptype_report2);
+            ImageView shopviptype_report3=findViewById(R.id.shopviptype_report3);
+            ImageView shopviptype_report4=findViewById(R.id.shopviptype_report4);
+            ImageView shopviptype_report5=findViewById(R.id.shopviptype_report5);
             if(shopVipTypes.get(0).getREPORT()==1) shopviptype_report1.setImageResource(R.drawable.yes);
             else shopviptype_report1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getREPORT()==1) shopviptype_report2.setImageResource(R.drawable.yes);
@@ -822,11 +822,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             else shopviptype_report5.setImageResource(R.drawable.no2);
 
 
-            ImageView shopviptype_cloud_printer1=(ImageView)findViewById(R.id.shopviptype_cloud_printer1);
-            ImageView shopviptype_cloud_printer2=(ImageView)findViewById(R.id.shopviptype_cloud_printer2);
-            ImageView shopviptype_cloud_printer3=(ImageView)findViewById(R.id.shopviptype_cloud_printer3);
-            ImageView shopviptype_cloud_printer4=(ImageView)findViewById(R.id.shopviptype_cloud_printer4);
-            ImageView shopviptype_cloud_printer5=(ImageView)findViewById(R.id.shopviptype_cloud_printer5);
+            ImageView shopviptype_cloud_printer1=findViewById(R.id.shopviptype_cloud_printer1);
+            ImageView shopviptype_cloud_printer2=findViewById(R.id.shopviptype_cloud_printer2);
+            ImageView shopviptype_cloud_printer3=findViewById(R.id.shopviptype_cloud_printer3);
+            ImageView shopviptype_cloud_printer4=findViewById(R.id.shopviptype_cloud_printer4);
+            ImageView shopviptype_cloud_printer5=findViewById(R.id.shopviptype_cloud_printer5);
             // This row's cells are named for the cloud printer, but they read PRINTTICKET.
             if(shopVipTypes.get(0).getPRINTTICKET()==1) shopviptype_cloud_printer1.setImageResource(R.drawable.yes);
             else shopviptype_cloud_printer1.setImageResource(R.drawable.no2);
@@ -839,11 +839,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getPRINTTICKET()==1) shopviptype_cloud_printer5.setImageResource(R.drawable.yes);
             else shopviptype_cloud_printer5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_special1=(ImageView)findViewById(R.id.shopviptype_special1);
-            ImageView shopviptype_special2=(ImageView)findViewById(R.id.shopviptype_special2);
-            ImageView shopviptype_special3=(ImageView)findViewById(R.id.shopviptype_special3);
-            ImageView shopviptype_special4=(ImageView)findViewById(R.id.shopviptype_special4);
-            ImageView shopviptype_special5=(ImageView)findViewById(R.id.shopviptype_special5);
+            ImageView shopviptype_special1=findViewById(R.id.shopviptype_special1);
+            ImageView shopviptype_special2=findViewById(R.id.shopviptype_special2);
+            ImageView shopviptype_special3=findViewById(R.id.shopviptype_special3);
+            ImageView shopviptype_special4=findViewById(R.id.shopviptype_special4);
+            ImageView shopviptype_special5=findViewById(R.id.shopviptype_special5);
             if(shopVipTypes.get(0).getSPECIAL()==1) shopviptype_special1.setImageResource(R.drawable.yes);
             else shopviptype_special1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getSPECIAL()==1) shopviptype_special2.setImageResource(R.drawable.yes);
@@ -855,11 +855,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getSPECIAL()==1) shopviptype_special5.setImageResource(R.drawable.yes);
             else shopviptype_special5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_sjdk1=(ImageView)findViewById(R.id.shopviptype_sjdk1);
-            ImageView shopviptype_sjdk2=(ImageView)findViewById(R.id.shopviptype_sjdk2);
-            ImageView shopviptype_sjdk3=(ImageView)findViewById(R.id.shopviptype_sjdk3);
-            ImageView shopviptype_sjdk4=(ImageView)findViewById(R.id.shopviptype_sjdk4);
-            ImageView shopviptype_sjdk5=(ImageView)findViewById(R.id.shopviptype_sjdk5);
+            ImageView shopviptype_sjdk1=findViewById(R.id.shopviptype_sjdk1);
+            ImageView shopviptype_sjdk2=findViewById(R.id.shopviptype_sjdk2);
+            ImageView shopviptype_sjdk3=findViewById(R.id.shopviptype_sjdk3);
+            ImageView shopviptype_sjdk4=findViewById(R.id.shopviptype_sjdk4);
+            ImageView shopviptype_sjdk5=findViewById(R.id.shopviptype_sjdk5);
             if(shopVipTypes.get(0).getSJDK()==1) shopviptype_sjdk1.setImageResource(R.drawable.yes);
             else shopviptype_sjdk1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getSJDK()==1) shopviptype_sjdk2.setImageResource(R.drawable.yes);
@@ -871,11 +871,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getSJDK()==1) shopviptype_sjdk5.setImageResource(R.drawable.yes);
             else shopviptype_sjdk5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_xrlq1=(ImageView)findViewById(R.id.shopviptype_xrlq1);
-            ImageView shopviptype_xrlq2=(ImageView)findViewById(R.id.shopviptype_xrlq2);
-            ImageView shopviptype_xrlq3=(ImageView)findViewById(R.id.shopviptype_xrlq3);
-            ImageView shopviptype_xrlq4=(ImageView)findViewById(R.id.shopviptype_xrlq4);
-            ImageView shopviptype_xrlq5=(ImageView)findViewById(R.id.shopviptype_xrlq5);
+            ImageView shopviptype_xrlq1=findViewById(R.id.shopviptype_xrlq1);
+            ImageView shopviptype_xrlq2=findViewById(R.id.shopviptype_xrlq2);
+            ImageView shopviptype_xrlq3=findViewById(R.id.shopviptype_xrlq3);
+            ImageView shopviptype_xrlq4=findViewById(R.id.shopviptype_xrlq4);
+            ImageView shopviptype_xrlq5=findViewById(R.id.shopviptype_xrlq5);
             if(shopVipTypes.get(0).getXRLQ()==1) shopviptype_xrlq1.setImageResource(R.drawable.yes);
             else shopviptype_xrlq1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getXRLQ()==1) shopviptype_xrlq2.setImageResource(R.drawable.yes);
@@ -887,11 +887,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getXRLQ()==1) shopviptype_xrlq5.setImageResource(R.drawable.yes);
             else shopviptype_xrlq5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_yqyl1=(ImageView)findViewById(R.id.shopviptype_yqyl1);
-            ImageView shopviptype_yqyl2=(ImageView)findViewById(R.id.shopviptype_yqyl2);
-            ImageView shopviptype_yqyl3=(ImageView)findViewById(R.id.shopviptype_yqyl3);
-            ImageView shopviptype_yqyl4=(ImageView)findViewById(R.id.shopviptype_yqyl4);
-            ImageView shopviptype_yqyl5=(ImageView)findViewById(R.id.shopviptype_yqyl5);
+            ImageView shopviptype_yqyl1=findViewById(R.id.shopviptype_yqyl1);
+            ImageView shopviptype_yqyl2=findViewById(R.id.shopviptype_yqyl2);
+            ImageView shopviptype_yqyl3=findViewById(R.id.shopviptype_yqyl3);
+            ImageView shopviptype_yqyl4=findViewById(R.id.shopviptype_yqyl4);
+            ImageView shopviptype_yqyl5=findViewById(R.id.shopviptype_yqyl5);
             if(shopVipTypes.get(0).getYQYL()==1) shopviptype_yqyl1.setImageResource(R.drawable.yes);
             else shopviptype_yqyl1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getYQYL()==1) shopviptype_yqyl2.setImageResource(R.drawable.yes);
@@ -903,11 +903,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getYQYL()==1) shopviptype_yqyl5.setImageResource(R.drawable.yes);
             else shopviptype_yqyl5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_gzyl1=(ImageView)findViewById(R.id.shopviptype_gzyl1);
-            ImageView shopviptype_gzyl2=(ImageView)findViewById(R.id.shopviptype_gzyl2);
-            ImageView shopviptype_gzyl3=(ImageView)findViewById(R.id.shopviptype_gzyl3);
-            ImageView shopviptype_gzyl4=(ImageView)findViewById(R.id.shopviptype_gzyl4);
-            ImageView shopviptype_gzyl5=(ImageView)findViewById(R.id.shopviptype_gzyl5);
+            ImageView shopviptype_gzyl1=findViewById(R.id.shopviptype_gzyl1);
+            ImageView shopviptype_gzyl2=findViewById(R.id.shopviptype_gzyl2);
+            ImageView shopviptype_gzyl3=findViewById(R.id.shopviptype_gzyl3);
+            ImageView shopviptype_gzyl4=findViewById(R.id.shopviptype_gzyl4);
+            ImageView shopviptype_gzyl5=findViewById(R.id.shopviptype_gzyl5);
             if(shopVipTypes.get(0).getGZYL()==1) shopviptype_gzyl1.setImageResource(R.drawable.yes);
             else shopviptype_gzyl1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getGZYL()==1) shopviptype_gzyl2.setImageResource(R.drawable.yes);
@@ -919,11 +919,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getGZYL()==1) shopviptype_gzyl5.setImageResource(R.drawable.yes);
             else shopviptype_gzyl5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_dzyl1=(ImageView)findViewById(R.id.shopviptype_dzyl1);
-            ImageView shopviptype_dzyl2=(ImageView)findViewById(R.id.shopviptype_dzyl2);
-            ImageView shopviptype_dzyl3=(ImageView)findViewById(R.id.shopviptype_dzyl3);
-            ImageView shopviptype_dzyl4=(ImageView)findViewById(R.id.shopviptype_dzyl4);
-            ImageView shopviptype_dzyl5=(ImageView)findViewById(R.id.shopviptype_dzyl5);
+            ImageView shopviptype_dzyl1=findViewById(R.id.shopviptype_dzyl1);
+            ImageView shopviptype_dzyl2=findViewById(R.id.shopviptype_dzyl2);
+            ImageView shopviptype_dzyl3=findViewById(R.id.shopviptype_dzyl3);
+            ImageView shopviptype_dzyl4=findViewById(R.id.shopviptype_dzyl4);
+            ImageView shopviptype_dzyl5=findViewById(R.id.shopviptype_dzyl5);
             if(shopVipTypes.get(0).getDZYL()==1) shopviptype_dzyl1.setImageResource(R.drawable.yes);
             else shopviptype_dzyl1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getDZYL()==1) shopviptype_dzyl2.setImageResource(R.drawable.yes);
@@ -936,11 +936,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             else shopviptype_dzyl5.setImageResource(R.drawable.no2);
 
 
-            ImageView shopviptype_fxgy1=(ImageView)findViewById(R.id.shopviptype_fxgy1);
-            ImageView shopviptype_fxgy2=(ImageView)findViewById(R.id.shopviptype_fxgy2);
-            ImageView shopviptype_fxgy3=(ImageView)findViewById(R.id.shopviptype_fxgy3);
-            ImageView shopviptype_fxgy4=(ImageView)findViewById(R.id.shopviptype_fxgy4);
-            ImageView shopviptype_fxgy5=(ImageView)findViewById(R.id.shopviptype_fxgy5);
+            ImageView shopviptype_fxgy1=findViewById(R.id.shopviptype_fxgy1);
+            ImageView shopviptype_fxgy2=findViewById(R.id.shopviptype_fxgy2);
+            ImageView shopviptype_fxgy3=findViewById(R.id.shopviptype_fxgy3);
+            ImageView shopviptype_fxgy4=findViewById(R.id.shopviptype_fxgy4);
+            ImageView shopviptype_fxgy5=findViewById(R.id.shopviptype_fxgy5);
             if(shopVipTypes.get(0).getFXGY()==1) shopviptype_fxgy1.setImageResource(R.drawable.yes);
             else shopviptype_fxgy1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getFXGY()==1) shopviptype_fxgy2.setImageResource(R.drawable.yes);
@@ -952,11 +952,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getFXGY()==1) shopviptype_fxgy5.setImageResource(R.drawable.yes);
             else shopviptype_fxgy5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_ljwf1=(ImageView)findViewById(R.id.shopviptype_ljwf1);
-            ImageView shopviptype_ljwf2=(ImageView)findViewById(R.id.shopviptype_ljwf2);
-            ImageView shopviptype_ljwf3=(ImageView)findViewById(R.id.shopviptype_ljwf3);
-            ImageView shopviptype_ljwf4=(ImageView)findViewById(R.id.shopviptype_ljwf4);
-            ImageView shopviptype_ljwf5=(ImageView)findViewById(R.id.shopviptype_ljwf5);
+            ImageView shopviptype_ljwf1=findViewById(R.id.shopviptype_ljwf1);
+            ImageView shopviptype_ljwf2=findViewById(R.id.shopviptype_ljwf2);
+            ImageView shopviptype_ljwf3=findViewById(R.id.shopviptype_ljwf3);
+            ImageView shopviptype_ljwf4=findViewById(R.id.shopviptype_ljwf4);
+            ImageView shopviptype_ljwf5=findViewById(R.id.shopviptype_ljwf5);
             if(shopVipTypes.get(0).getLJWF()==1) shopviptype_ljwf1.setImageResource(R.drawable.yes);
             else shopviptype_ljwf1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getLJWF()==1) shopviptype_ljwf2.setImageResource(R.drawable.yes);
@@ -968,11 +968,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getLJWF()==1) shopviptype_ljwf5.setImageResource(R.drawable.yes);
             else shopviptype_ljwf5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_zyms1=(ImageView)findViewById(R.id.shopviptype_zyms1);
-            ImageView shopviptype_zyms2=(ImageView)findViewById(R.id.shopviptype_zyms2);
-            ImageView shopviptype_zyms3=(ImageView)findViewById(R.id.shopviptype_zyms3);
-            ImageView shopviptype_zyms4=(ImageView)findViewById(R.id.shopviptype_zyms4);
-            ImageView shopviptype_zyms5=(ImageView)findViewById(R.id.shopviptype_zyms5);
+            ImageView shopviptype_zyms1=findViewById(R.id.shopviptype_zyms1);
+            ImageView shopviptype_zyms2=findViewById(R.id.shopviptype_zyms2);
+            ImageView shopviptype_zyms3=findViewById(R.id.shopviptype_zyms3);
+            ImageView shopviptype_zyms4=findViewById(R.id.shopviptype_zyms4);
+            ImageView shopviptype_zyms5=findViewById(R.id.shopviptype_zyms5);
             if(shopVipTypes.get(0).getZYMS()==1) shopviptype_zyms1.setImageResource(R.drawable.yes);
             else shopviptype_zyms1.setImageResource(R.drawable.no2);
             if(shopVipTypes.get(2).getZYMS()==1) shopviptype_zyms2.setImageResource(R.drawable.yes);
@@ -984,11 +984,11 @@ public class ShopVipActivity extends AppCompatActivity implements View.OnClickLi
             if(shopVipTypes.get(5).getZYMS()==1) shopviptype_zyms5.setImageResource(R.drawable.yes);
             else shopviptype_zyms5.setImageResource(R.drawable.no2);
 
-            ImageView shopviptype_mini1=(ImageView)findViewById(R.id.shopviptype_mini1);
-            ImageView shopviptype_mini2=(ImageView)findViewById(R.id.shopviptype_mini2);
-            ImageView shopviptype_mini3=(ImageView)findViewById(R.id.shopviptype_mini3);
-            ImageView shopviptype_mini4=(ImageView)findViewById(R.id.shopviptype_mini4);
-            ImageView shopviptype_mini5=(ImageView)findViewById(R.id.shopviptype_mini5);
+            ImageView shopviptype_mini1=findViewById(R.id.shopviptype_mini1);
+            ImageView shopviptype_mini2=findViewById(R.id.shopviptype_mini2);
+            ImageView shopviptype_mini3=findViewById(R.id.shopviptype_mini3);
+            ImageView shopviptype_mini4=findViewById(R.id.shopviptype_mini4);
+            ImageView shopviptype_mini5=findViewById(R.id.shopviptype_mini5);
             // The mini cells read MINIPROGRAM.
             if(shopVipTypes.get(0).getMINIPROGRAM()==1) shopviptype_mini1.setImageResource(R.drawable.yes);
             else shopviptype_mini1.setImageResource(R.drawable.no2);

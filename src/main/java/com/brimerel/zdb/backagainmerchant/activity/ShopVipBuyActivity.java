@@ -94,17 +94,17 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
         shopOwner = (ShopOwner) CacheUtil.getCache(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex = (int)CacheUtil.getCache(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        LinearLayout backLayout = (LinearLayout)findViewById(R.id.ll_Buy_ShopLevel_Back);
+        LinearLayout backLayout = findViewById(R.id.ll_Buy_ShopLevel_Back);
         backLayout.setOnClickListener(this);
-        LinearLayout recordLayout = (LinearLayout)findViewById(R.id.ll_Buy_ShopLevel_Record);
+        LinearLayout recordLayout = findViewById(R.id.ll_Buy_ShopLevel_Record);
         recordLayout.setOnClickListener(this);
         LinearLayout llCoupon = findViewById(R.id.ll_select_shopowner_coupon);
         llCoupon.setOnClickListener(this);
-        payableMoneyView = (TextView)findViewById(R.id.yingfu_money);
-        discountMoneyView = (TextView)findViewById(R.id.youhui_money);
-        actualMoneyView = (TextView)findViewById(R.id.shishou_money);
-        payPasswordInput = (EditText)findViewById(R.id.paypsw);
-        submitButton = (Button)findViewById(R.id.buyLevelSubmit);
+        payableMoneyView = findViewById(R.id.yingfu_money);
+        discountMoneyView = findViewById(R.id.youhui_money);
+        actualMoneyView = findViewById(R.id.shishou_money);
+        payPasswordInput = findViewById(R.id.paypsw);
+        submitButton = findViewById(R.id.buyLevelSubmit);
         submitButton.setOnClickListener(this);
 
         Intent bindIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
@@ -195,7 +195,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        levelSpinner = (Spinner) findViewById(R.id.shopLevelSpinner);
+        levelSpinner = findViewById(R.id.shopLevelSpinner);
         levelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -211,7 +211,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
         levelAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
         levelSpinner.setAdapter(levelAdapter);
 
-        yearSpinner = (Spinner) findViewById(R.id.shopLevelBuyYearSpinner);
+        yearSpinner = findViewById(R.id.shopLevelBuyYearSpinner);
         yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

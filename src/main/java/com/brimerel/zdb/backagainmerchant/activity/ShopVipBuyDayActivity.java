@@ -87,25 +87,25 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
         //VIP1会员选择布局
         vip1Card = findViewById(R.id.ll_buy_day_shopvip1);
         vip1Card.setOnClickListener(this);
-        vip1Name = (TextView)findViewById(R.id.buy_day_shopvip1_name);
+        vip1Name = findViewById(R.id.buy_day_shopvip1_name);
         vip1Symbol = findViewById(R.id.buy_day_shopvip1_symbol);
         vip1Price = findViewById(R.id.buy_day_shopvip1_price);
         //VIP2会员选择布局
         vip2Card = findViewById(R.id.ll_buy_day_shopvip2);
         vip2Card.setOnClickListener(this);
-        vip2Name = (TextView)findViewById(R.id.buy_day_shopvip2_name);
+        vip2Name = findViewById(R.id.buy_day_shopvip2_name);
         vip2Symbol = findViewById(R.id.buy_day_shopvip2_symbol);
         vip2Price = findViewById(R.id.buy_day_shopvip2_price);
         //VIP3会员选择布局
         vip3Card = findViewById(R.id.ll_buy_day_shopvip3);
         vip3Card.setOnClickListener(this);
-        vip3Name = (TextView)findViewById(R.id.buy_day_shopvip3_name);
+        vip3Name = findViewById(R.id.buy_day_shopvip3_name);
         vip3Symbol = findViewById(R.id.buy_day_shopvip3_symbol);
         vip3Price = findViewById(R.id.buy_day_shopvip3_price);
         //VIP4会员选择布局
         vip4Card = findViewById(R.id.ll_buy_day_shopvip4);
         vip4Card.setOnClickListener(this);
-        vip4Name = (TextView)findViewById(R.id.buy_day_shopvip4_name);
+        vip4Name = findViewById(R.id.buy_day_shopvip4_name);
         vip4Symbol = findViewById(R.id.buy_day_shopvip4_symbol);
         vip4Price = findViewById(R.id.buy_day_shopvip4_price);
         //提交按钮

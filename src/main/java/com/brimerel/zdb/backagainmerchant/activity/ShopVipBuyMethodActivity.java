@@ -31,11 +31,11 @@ public class ShopVipBuyMethodActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         StatusBarHelper.setStatusBarColor(this,R.color.status_bar_bg2);
         setContentView(R.layout.activity_shopvip_buy_method);
-        LinearLayout back = (LinearLayout)findViewById(R.id.shopvipBuyMethodBack);
+        LinearLayout back = findViewById(R.id.shopvipBuyMethodBack);
         back.setOnClickListener(this);
-        LinearLayout imageView = (LinearLayout)findViewById(R.id.ll_day_shopvip);
+        LinearLayout imageView = findViewById(R.id.ll_day_shopvip);
         imageView.setOnClickListener(this);
-        LinearLayout button = (LinearLayout)findViewById(R.id.ll_year_shopvip);
+        LinearLayout button = findViewById(R.id.ll_year_shopvip);
         button.setOnClickListener(this);
         // Both extras may be absent; the fields then stay null and onClick leaves them out of the
         // next intent instead of passing null.

@@ -507,12 +507,12 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
             LayoutInflater inflater = LayoutInflater.from(this);
             View paypswView = inflater.inflate(R.layout.shopvipbuypaypsw, null);
             // 支付金额
-            TextView paypswPaymoney = (TextView) paypswView.findViewById(R.id.shopvipbuypaypsw_paymoney);
+            TextView paypswPaymoney = paypswView.findViewById(R.id.shopvipbuypaypsw_paymoney);
             paypswPaymoney.setText(new StringBuilder().append("支付¥").append(payableAmount).toString());
             // 支付密码
-            final EditText paypswPaypsw = (EditText) paypswView.findViewById(R.id.shopvipbuypaypsw_paypsw);
+            final EditText paypswPaypsw = paypswView.findViewById(R.id.shopvipbuypaypsw_paypsw);
             // 关闭
-            TextView paypswCancel = (TextView) paypswView.findViewById(R.id.shopvipbuypaypsw_cancel);
+            TextView paypswCancel = paypswView.findViewById(R.id.shopvipbuypaypsw_cancel);
             paypswCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -520,7 +520,7 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
                 }
             });
             // 提交
-            TextView paypswSubmit = (TextView) paypswView.findViewById(R.id.shopvipbuypaypsw_submit);
+            TextView paypswSubmit = paypswView.findViewById(R.id.shopvipbuypaypsw_submit);
             paypswSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -625,56 +625,56 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
         this.shopIndex = ((Integer)CacheUtil.readCache(this, "com.brimerel.zdb.backagainmerchant.current.shop")).intValue();
 
         // 返回按钮
-        LinearLayout master_back = (LinearLayout) this.findViewById(R.id.shopVipBuyYearBack);
+        LinearLayout master_back = this.findViewById(R.id.shopVipBuyYearBack);
         master_back.setOnClickListener(this);
 
-        this.shopVip1Layout = (LinearLayout) this.findViewById(R.id.ll_buy_year_shopvip1);
+        this.shopVip1Layout = this.findViewById(R.id.ll_buy_year_shopvip1);
         this.shopVip1Layout.setOnClickListener(this);
-        this.shopVip1Name = (TextView) this.findViewById(R.id.buy_year_shopvip1_name);
-        this.shopVip1Symbol = (TextView) this.findViewById(R.id.buy_year_shopvip1_symbol);
-        this.shopVip1Price = (TextView) this.findViewById(R.id.buy_year_shopvip1_price);
-        this.shopVip1Txt1 = (TextView) this.findViewById(R.id.buy_year_shopvip1_txt1);
-        this.shopVip1Txt2 = (TextView) this.findViewById(R.id.buy_year_shopvip1_txt2);
-        this.shopVip1Txt3 = (TextView) this.findViewById(R.id.buy_year_shopvip1_txt3);
-        this.shopVip1Txt4 = (TextView) this.findViewById(R.id.buy_year_shopvip1_txt4);
+        this.shopVip1Name = this.findViewById(R.id.buy_year_shopvip1_name);
+        this.shopVip1Symbol = this.findViewById(R.id.buy_year_shopvip1_symbol);
+        this.shopVip1Price = this.findViewById(R.id.buy_year_shopvip1_price);
+        this.shopVip1Txt1 = this.findViewById(R.id.buy_year_shopvip1_txt1);
+        this.shopVip1Txt2 = this.findViewById(R.id.buy_year_shopvip1_txt2);
+        this.shopVip1Txt3 = this.findViewById(R.id.buy_year_shopvip1_txt3);
+        this.shopVip1Txt4 = this.findViewById(R.id.buy_year_shopvip1_txt4);
 
-        this.shopVip2Layout = (LinearLayout) this.findViewById(R.id.ll_buy_year_shopvip2);
+        this.shopVip2Layout = this.findViewById(R.id.ll_buy_year_shopvip2);
         this.shopVip2Layout.setOnClickListener(this);
-        this.shopVip2Name = (TextView) this.findViewById(R.id.buy_year_shopvip2_name);
-        this.shopVip2Symbol = (TextView) this.findViewById(R.id.buy_year_shopvip2_symbol);
-        this.shopVip2Price = (TextView) this.findViewById(R.id.buy_year_shopvip2_price);
-        this.shopVip2Txt1 = (TextView) this.findViewById(R.id.buy_year_shopvip2_txt1);
-        this.shopVip2Txt2 = (TextView) this.findViewById(R.id.buy_year_shopvip2_txt2);
-        this.shopVip2Txt3 = (TextView) this.findViewById(R.id.buy_year_shopvip2_txt3);
-        this.shopVip2Txt4 = (TextView) this.findViewById(R.id.buy_year_shopvip2_txt4);
+        this.shopVip2Name = this.findViewById(R.id.buy_year_shopvip2_name);
+        this.shopVip2Symbol = this.findViewById(R.id.buy_year_shopvip2_symbol);
+        this.shopVip2Price = this.findViewById(R.id.buy_year_shopvip2_price);
+        this.shopVip2Txt1 = this.findViewById(R.id.buy_year_shopvip2_txt1);
+        this.shopVip2Txt2 = this.findViewById(R.id.buy_year_shopvip2_txt2);
+        this.shopVip2Txt3 = this.findViewById(R.id.buy_year_shopvip2_txt3);
+        this.shopVip2Txt4 = this.findViewById(R.id.buy_year_shopvip2_txt4);
 
-        this.shopVip3Layout = (LinearLayout) this.findViewById(R.id.ll_buy_year_shopvip3);
+        this.shopVip3Layout = this.findViewById(R.id.ll_buy_year_shopvip3);
         this.shopVip3Layout.setOnClickListener(this);
-        this.shopVip3Name = (TextView) this.findViewById(R.id.buy_year_shopvip3_name);
-        this.shopVip3Symbol = (TextView) this.findViewById(R.id.buy_year_shopvip3_symbol);
-        this.shopVip3Price = (TextView) this.findViewById(R.id.buy_year_shopvip3_price);
-        this.shopVip3Txt1 = (TextView) this.findViewById(R.id.buy_year_shopvip3_txt1);
-        this.shopVip3Txt2 = (TextView) this.findViewById(R.id.buy_year_shopvip3_txt2);
-        this.shopVip3Txt3 = (TextView) this.findViewById(R.id.buy_year_shopvip3_txt3);
-        this.shopVip3Txt4 = (TextView) this.findViewById(R.id.buy_year_shopvip3_txt4);
+        this.shopVip3Name = this.findViewById(R.id.buy_year_shopvip3_name);
+        this.shopVip3Symbol = this.findViewById(R.id.buy_year_shopvip3_symbol);
+        this.shopVip3Price = this.findViewById(R.id.buy_year_shopvip3_price);
+        this.shopVip3Txt1 = this.findViewById(R.id.buy_year_shopvip3_txt1);
+        this.shopVip3Txt2 = this.findViewById(R.id.buy_year_shopvip3_txt2);
+        this.shopVip3Txt3 = this.findViewById(R.id.buy_year_shopvip3_txt3);
+        this.shopVip3Txt4 = this.findViewById(R.id.buy_year_shopvip3_txt4);
 
-        this.shopVip4Layout = (LinearLayout) this.findViewById(R.id.ll_buy_year_shopvip4);
+        this.shopVip4Layout = this.findViewById(R.id.ll_buy_year_shopvip4);
         this.shopVip4Layout.setOnClickListener(this);
-        this.shopVip4Name = (TextView) this.findViewById(R.id.buy_year_shopvip4_name);
-        this.shopVip4Symbol = (TextView) this.findViewById(R.id.buy_year_shopvip4_symbol);
-        this.shopVip4Price = (TextView) this.findViewById(R.id.buy_year_shopvip4_price);
-        this.shopVip4Txt1 = (TextView) this.findViewById(R.id.buy_year_shopvip4_txt1);
-        this.shopVip4Txt2 = (TextView) this.findViewById(R.id.buy_year_shopvip4_txt2);
-        this.shopVip4Txt3 = (TextView) this.findViewById(R.id.buy_year_shopvip4_txt3);
-        this.shopVip4Txt4 = (TextView) this.findViewById(R.id.buy_year_shopvip4_txt4);
+        this.shopVip4Name = this.findViewById(R.id.buy_year_shopvip4_name);
+        this.shopVip4Symbol = this.findViewById(R.id.buy_year_shopvip4_symbol);
+        this.shopVip4Price = this.findViewById(R.id.buy_year_shopvip4_price);
+        this.shopVip4Txt1 = this.findViewById(R.id.buy_year_shopvip4_txt1);
+        this.shopVip4Txt2 = this.findViewById(R.id.buy_year_shopvip4_txt2);
+        this.shopVip4Txt3 = this.findViewById(R.id.buy_year_shopvip4_txt3);
+        this.shopVip4Txt4 = this.findViewById(R.id.buy_year_shopvip4_txt4);
 
         // 优惠券
-        LinearLayout couponsLayout = (LinearLayout) this.findViewById(R.id.ll_buy_year_shopvip_use_coupon);
+        LinearLayout couponsLayout = this.findViewById(R.id.ll_buy_year_shopvip_use_coupon);
         couponsLayout.setOnClickListener(this);
 
-        this.couponMoneyText = (TextView) this.findViewById(R.id.buy_year_shopvip_coupon_money);
-        this.payAmountText = (TextView) this.findViewById(R.id.buy_year_shopvip_yingfu);
-        this.submitButton = (Button) this.findViewById(R.id.buy_year_shopvip_submit);
+        this.couponMoneyText = this.findViewById(R.id.buy_year_shopvip_coupon_money);
+        this.payAmountText = this.findViewById(R.id.buy_year_shopvip_yingfu);
+        this.submitButton = this.findViewById(R.id.buy_year_shopvip_submit);
         this.submitButton.setOnClickListener(this);
 
         this.currentShopVip = (ShopVip)this.getIntent().getSerializableExtra("shopVip");

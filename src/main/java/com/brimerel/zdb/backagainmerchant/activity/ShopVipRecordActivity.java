@@ -170,11 +170,11 @@ public class ShopVipRecordActivity extends AppCompatActivity implements View.OnC
         // entry throws during unboxing.
         shopOwner=ShopOwner.class.cast(CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner"));
         shopIndex=Integer.class.cast(CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop"));
-        LinearLayout back=(LinearLayout)findViewById(R.id.buyShopVipRecordBack);
+        LinearLayout back=findViewById(R.id.buyShopVipRecordBack);
         back.setOnClickListener(this);
         // Any list cached by an earlier visit is shown at once, before the service has connected.
         records=AppUtils.castList(ShopVipRecord.class,CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_current_shopvip_record_list"));
-        listView=(CustomListView)findViewById(R.id.buyShopVipRecordListView);
+        listView=findViewById(R.id.buyShopVipRecordListView);
         if(records!=null){
             adapter=new VipRecordListAdapter(records,this);
             listView.setAdapter(adapter);

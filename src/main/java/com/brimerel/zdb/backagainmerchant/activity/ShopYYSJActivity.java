@@ -71,18 +71,18 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_shop_yysj);
         shopOwner=(ShopOwner)CacheUtil.readObject(this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
         shopIndex=(Integer)CacheUtil.readObject(this,"com.brimerel.zdb.backagainmerchant.current.shop");
-        LinearLayout back=(LinearLayout)findViewById(R.id.shopYysjBack);
+        LinearLayout back=findViewById(R.id.shopYysjBack);
         back.setOnClickListener(this);
-        lunchStartView=(TextView)findViewById(R.id.lunch_starttime);
+        lunchStartView=findViewById(R.id.lunch_starttime);
         lunchStartView.setOnClickListener(this);
-        lunchEndView=(TextView)findViewById(R.id.lunch_endtime);
+        lunchEndView=findViewById(R.id.lunch_endtime);
         lunchEndView.setOnClickListener(this);
-        dinnerStartView=(TextView)findViewById(R.id.dinner_starttime);
+        dinnerStartView=findViewById(R.id.dinner_starttime);
         dinnerStartView.setOnClickListener(this);
-        dinnerEndView=(TextView)findViewById(R.id.dinner_endtime);
+        dinnerEndView=findViewById(R.id.dinner_endtime);
         dinnerEndView.setOnClickListener(this);
-        isLunch=(SwitchButton)findViewById(R.id.isLunch);
-        isDinner=(SwitchButton)findViewById(R.id.isDinner);
+        isLunch=findViewById(R.id.isLunch);
+        isDinner=findViewById(R.id.isDinner);
         timePicker=new DatePicker(this);
 
         // Without a stored owner, the views keep their layout values and the switches get no

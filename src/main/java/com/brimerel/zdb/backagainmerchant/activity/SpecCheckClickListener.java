@@ -31,7 +31,7 @@ public final class SpecCheckClickListener implements View.OnClickListener {
             a.merspecList.clear();
             a.selectedValueList.clear();
             for (Spec spec : a.specList) {
-                CheckBox cb = (CheckBox) a.findViewById(spec.getID());
+                CheckBox cb = a.findViewById(spec.getID());
                 if (cb != null && cb.isChecked()) {
                     // A combination holds at most three values (STYLEVAL1 to STYLEVAL3).
                     if (a.merspecList.size() == 3) {
@@ -57,7 +57,7 @@ public final class SpecCheckClickListener implements View.OnClickListener {
             int row = (Integer) v.getTag();
             for (int i = 0; i < a.merstyleList.size(); i++) {
                 a.merstyleList.get(i).setISDEFAULT(i == row ? 1 : 0);
-                RadioButton radio = (RadioButton) a.findViewById(a.defaultIdList.get(i));
+                RadioButton radio = a.findViewById(a.defaultIdList.get(i));
                 if (radio != null) {
                     radio.setChecked(i == row);
                 }

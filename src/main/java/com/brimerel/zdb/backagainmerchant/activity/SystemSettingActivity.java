@@ -105,15 +105,15 @@ public class SystemSettingActivity extends AppCompatActivity implements View.OnC
         StatusBarHelper.setStatusBarColor(this,R.color.status_bar_bg2);
         setContentView(R.layout.activity_system_setting);
 
-        backButton = (LinearLayout)findViewById(R.id.sysSetbackBtn);
-        safePrivacyLayout = (LinearLayout)findViewById(R.id.ll_safeprivacy);
+        backButton = findViewById(R.id.sysSetbackBtn);
+        safePrivacyLayout = findViewById(R.id.ll_safeprivacy);
         // The click listener is attached whatever the row's layout visibility, so it responds only
         // when the layout makes it visible.
-        shopOwnerRecLayout = (LinearLayout)findViewById(R.id.ll_rec);
-        clearCacheLayout = (LinearLayout)findViewById(R.id.ll_clearcache);
-        accountCancellationLayout = (LinearLayout)findViewById(R.id.ll_AccountCancellation);
-        aboutLayout = (LinearLayout)findViewById(R.id.ll_about);
-        logoutLayout = (LinearLayout)findViewById(R.id.ll_logout);
+        shopOwnerRecLayout = findViewById(R.id.ll_rec);
+        clearCacheLayout = findViewById(R.id.ll_clearcache);
+        accountCancellationLayout = findViewById(R.id.ll_AccountCancellation);
+        aboutLayout = findViewById(R.id.ll_about);
+        logoutLayout = findViewById(R.id.ll_logout);
 
         backButton.setOnClickListener(this);
         safePrivacyLayout.setOnClickListener(this);

@@ -222,7 +222,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         this.current_shop = (int)CacheUtil.readObject(TangShiDianCanActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
         //设置按钮
-        setBtn = (LinearLayout) findViewById(R.id.tsdc_set_btn);
+        setBtn = findViewById(R.id.tsdc_set_btn);
         setBtn.setOnClickListener(this);
 
         // 启动 服务
@@ -252,11 +252,11 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
 
     private void initViews() {
 
-        backBtn = (LinearLayout) findViewById(R.id.tsdcBack);
+        backBtn = findViewById(R.id.tsdcBack);
         backBtn.setOnClickListener(this);
 
         //锁台按钮
-        sdzt = (SwitchButton) findViewById(R.id.sdzt);
+        sdzt = findViewById(R.id.sdzt);
 
         // Any ISLOCKDESK value other than 1 shows the switch as unlocked.
         if (shopOwner.getShopList().get(current_shop).getISLOCKDESK() == 1) {
@@ -270,7 +270,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         sdzt.setOnCheckedChangeListener(new SwitchCheckListener());
 
         // 自动清台
-        autoqingtai = (SwitchButton) findViewById(R.id.autoqingtai);
+        autoqingtai = findViewById(R.id.autoqingtai);
 
         // Only 0 and 1 set this switch. Any other value leaves the switch at its layout default.
         if (shopOwner.getShopList().get(current_shop).getAUTOQINGTAI() == 1) {
@@ -282,11 +282,11 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         autoqingtai.setOnCheckedChangeListener(new SwitchCheckListener());
 
         // 中心点餐
-        ll_zxdc = (LinearLayout) findViewById(R.id.ll_zxdc);
+        ll_zxdc = findViewById(R.id.ll_zxdc);
         ll_zxdc.setOnClickListener(this);
 
         //自动打印小票
-        autoprint = (SwitchButton) findViewById(R.id.autoprint);
+        autoprint = findViewById(R.id.autoprint);
 
         // This follows the same 0/1 rule as auto clearing.
         if (shopOwner.getShopList().get(current_shop).getAUTOPRINT() == 1) {

@@ -164,11 +164,11 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
         // The receiver is not exported, so only broadcasts from inside this app reach it.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        backBtn = (LinearLayout) findViewById(R.id.tsdcZXDCBack);
+        backBtn = findViewById(R.id.tsdcZXDCBack);
         backBtn.setOnClickListener(this);
 
 
-        xchf = (SwitchButton) findViewById(R.id.xchf);
+        xchf = findViewById(R.id.xchf);
         // Each switch's starting position is taken from the cached shop. The listeners are
         // attached only afterwards.
         if (shopOwner.getShopList().get(current_shop).getONLINECHECKOUT() == 1) {
@@ -179,7 +179,7 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
         xchf.setOnCheckedChangeListener(new ToggleListener());
 
 
-        xfhc = (SwitchButton) findViewById(R.id.xfhc);
+        xfhc = findViewById(R.id.xfhc);
         if (shopOwner.getShopList().get(current_shop).getONLINECHECKOUT() == 2) {
             xfhc.setChecked(true);
         } else {
@@ -187,7 +187,7 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
         }
         xfhc.setOnCheckedChangeListener(new ToggleListener());
 
-        whdc = (SwitchButton) findViewById(R.id.whdc);
+        whdc = findViewById(R.id.whdc);
         // A value other than 0 or 1 leaves the switch in its layout default.
         if ((shopOwner.getShopList().get(current_shop).getWHDC()) == 1) {
             whdc.setChecked(true);
@@ -196,7 +196,7 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
         }
         whdc.setOnCheckedChangeListener(new ToggleListener());
 
-        zxdc = (SwitchButton) findViewById(R.id.zxdc);
+        zxdc = findViewById(R.id.zxdc);
         if ((shopOwner.getShopList().get(current_shop).getZXDC()) == 1) {
             zxdc.setChecked(true);
         } else if ((shopOwner.getShopList().get(current_shop).getZXDC()) == 0) {

@@ -74,7 +74,7 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
         // A missing cached shop index makes this unboxing cast throw.
         shopIndex = (int)CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
-        listView = (CustomListView)findViewById(R.id.taocanlistview);
+        listView = findViewById(R.id.taocanlistview);
         listView.setCanLoadMore(false);
         listView.setOnRefreshListener(new TaoCanRefreshListener());
         // shopIndex must be a valid position in the owner's shop list, or get() throws.
@@ -90,9 +90,9 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 	        listView.setAdapter(adapter);
 	        listView.setOnItemClickListener(new TaoCanItemClickListener(this));
         }
-        LinearLayout back = (LinearLayout)findViewById(R.id.taocanlistBack);
+        LinearLayout back = findViewById(R.id.taocanlistBack);
         back.setOnClickListener(this);
-        TextView add = (TextView)findViewById(R.id.addTaocan);
+        TextView add = findViewById(R.id.addTaocan);
         add.setOnClickListener(this);
 	}
 	

@@ -91,19 +91,19 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
  		// it.
  		ContextCompat.registerReceiver(this, shopReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);			//注册receiver接收器 
  		
-		LinearLayout ll_back=(LinearLayout)findViewById(R.id.ll_uu_deliveryPlatformBack);
+		LinearLayout ll_back=findViewById(R.id.ll_uu_deliveryPlatformBack);
 		ll_back.setOnClickListener(this);
 		
-		TextView shopEdit=(TextView)findViewById(R.id.uu_shop_edit);
+		TextView shopEdit=findViewById(R.id.uu_shop_edit);
 		shopEdit.setOnClickListener(this);
 
-		shopInfoLayout=(LinearLayout)findViewById(R.id.ll_uu_shop_info);
-		storeNameView=(TextView)findViewById(R.id.uu_shop_info_storename);
-		goodTypeView=(TextView)findViewById(R.id.uu_shop_info_goodtype);
-		latitudeview=(TextView)findViewById(R.id.uu_shop_info_lat);
-		longitudeview=(TextView)findViewById(R.id.uu_shop_info_lng);
-		addressview=(TextView)findViewById(R.id.uu_shop_info_addressdetail);
-		statusSwitch=(SwitchButton)findViewById(R.id.uu_shop_info_status);
+		shopInfoLayout=findViewById(R.id.ll_uu_shop_info);
+		storeNameView=findViewById(R.id.uu_shop_info_storename);
+		goodTypeView=findViewById(R.id.uu_shop_info_goodtype);
+		latitudeview=findViewById(R.id.uu_shop_info_lat);
+		longitudeview=findViewById(R.id.uu_shop_info_lng);
+		addressview=findViewById(R.id.uu_shop_info_addressdetail);
+		statusSwitch=findViewById(R.id.uu_shop_info_status);
 	}
 
 	/**
@@ -253,18 +253,18 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 			if("com.brimerel.zdb.backagainmerchant.receive.uu.shop.no.exist".equals(action)){
 				AlertDialog.Builder builder = new AlertDialog.Builder(UUPTActivity.this);
 				View view = LayoutInflater.from(UUPTActivity.this).inflate(R.layout.add_uu_shop,null);
-				ImageView tv_apply_close=(ImageView) view.findViewById(R.id.add_uu_shop_close);
+				ImageView tv_apply_close=view.findViewById(R.id.add_uu_shop_close);
 				tv_apply_close.setOnClickListener(new UUPTDismissListener(UUPTActivity.this));
 				builder.setView(view);
 				addShopDialog = builder.create();
 				// Only the close icon or a successful add can dismiss the dialog; touching outside
 				// it does nothing.
 				addShopDialog.setCanceledOnTouchOutside(false);
-				EditText appID=(EditText)view.findViewById(R.id.add_uu_shop_appId);
-				EditText openID=(EditText)view.findViewById(R.id.add_uu_shop_openId);
-				EditText appSecret=(EditText)view.findViewById(R.id.add_uu_shop_secret);
-				addShopStatusView=(TextView)view.findViewById(R.id.add_uu_shop_txt);
-				Button addShop=(Button)view.findViewById(R.id.submit_BindUUShop);
+				EditText appID=view.findViewById(R.id.add_uu_shop_appId);
+				EditText openID=view.findViewById(R.id.add_uu_shop_openId);
+				EditText appSecret=view.findViewById(R.id.add_uu_shop_secret);
+				addShopStatusView=view.findViewById(R.id.add_uu_shop_txt);
+				Button addShop=view.findViewById(R.id.submit_BindUUShop);
 				addShop.setOnClickListener(new UUPTSubmitListener(UUPTActivity.this,appID,openID,appSecret));	
 				//显示对话框
 				addShopDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

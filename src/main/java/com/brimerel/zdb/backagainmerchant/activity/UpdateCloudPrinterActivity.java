@@ -92,28 +92,28 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 		printer=(Printer) getIntent().getSerializableExtra("printer");
 		updateIndex=getIntent().getIntExtra("updateIndex", 0);
 		
-		LinearLayout printerBack=(LinearLayout)findViewById(R.id.updatePrinterBack);
+		LinearLayout printerBack=findViewById(R.id.updatePrinterBack);
  		printerBack.setOnClickListener(this);
  		
- 		keyLayout=(LinearLayout)findViewById(R.id.ll_updatePrinterKey);
+ 		keyLayout=findViewById(R.id.ll_updatePrinterKey);
 
-		platformSpinner = (Spinner)findViewById(R.id.updatePrinterPlatformSpinner);  
-		useTypeSpinner = (Spinner)findViewById(R.id.updatePrinterUseTypeSpinner);
-		paperWidthSpinner = (Spinner)findViewById(R.id.updatePrinterPaperWidthSpinner);
+		platformSpinner = findViewById(R.id.updatePrinterPlatformSpinner);  
+		useTypeSpinner = findViewById(R.id.updatePrinterUseTypeSpinner);
+		paperWidthSpinner = findViewById(R.id.updatePrinterPaperWidthSpinner);
  		
-		nameEdit=(EditText)findViewById(R.id.updatePrinterName);
+		nameEdit=findViewById(R.id.updatePrinterName);
 		nameEdit.setText(printer.getNAME()+"");
 		
-		codeEdit=(EditText)findViewById(R.id.updatePrinterCode);
+		codeEdit=findViewById(R.id.updatePrinterCode);
 		codeEdit.setText(printer.getDEVICECODE());
 		
-		keyEdit=(EditText)findViewById(R.id.updatePrinterKey);
+		keyEdit=findViewById(R.id.updatePrinterKey);
 		keyEdit.setText(printer.getDEVICEKEY());
 		
-		stateOpenRadio=(RadioButton)findViewById(R.id.updatePrinterStateOpen);
-		stateOpenText=(TextView)findViewById(R.id.updatePrinterStateOpenTxt);
-		stateCloseRadio=(RadioButton)findViewById(R.id.updatePrinterStateClose);
-		stateCloseText=(TextView)findViewById(R.id.updatePrinterStateCloseTxt);
+		stateOpenRadio=findViewById(R.id.updatePrinterStateOpen);
+		stateOpenText=findViewById(R.id.updatePrinterStateOpenTxt);
+		stateCloseRadio=findViewById(R.id.updatePrinterStateClose);
+		stateCloseText=findViewById(R.id.updatePrinterStateCloseTxt);
 		
 		// Any state other than 1 is treated as off.
 		if(printer.getSTATE()==1){
@@ -123,10 +123,10 @@ public class UpdateCloudPrinterActivity extends AppCompatActivity implements Vie
 			printerState=0;
 		}
 		
-		Button submit=(Button)findViewById(R.id.updatePrinterSubmit);
+		Button submit=findViewById(R.id.updatePrinterSubmit);
  		submit.setOnClickListener(this);
  		
- 		testButton=(Button)findViewById(R.id.updatePrinterTest);
+ 		testButton=findViewById(R.id.updatePrinterTest);
  		// The test button listens only when the printer is on; when it is off, only the greyed-out
  		// background is set.
  		if(printer.getSTATE()==1){

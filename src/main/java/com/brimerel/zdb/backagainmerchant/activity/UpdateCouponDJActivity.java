@@ -189,7 +189,7 @@ DatePicker.DatePickerListener {
         if (userCoupons == null) {
             userCoupons = new ArrayList();
         }
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
         pages = new ArrayList();
         CouponDJ couponDJ1 = couponDJ;
@@ -338,7 +338,7 @@ DatePicker.DatePickerListener {
     public void selectShops() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view5 = LayoutInflater.from(this).inflate(R.layout.shop_coupon, null);
-        ImageView closeView = (ImageView) view5.findViewById(R.id.shopCoupon_close);
+        ImageView closeView = view5.findViewById(R.id.shopCoupon_close);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -346,7 +346,7 @@ DatePicker.DatePickerListener {
             }
         });
 
-        ListView listView = (ListView) view5.findViewById(R.id.shopCouponListView);
+        ListView listView = view5.findViewById(R.id.shopCouponListView);
         // The adapter is handed the shared selection list and the current shop id, along with the
         // listener that edits that list.
         listView.setAdapter(new ShopCouponAdapter(this, shopOwner.getShopList(), selectedShops, shopOwner.getShopList().get(shopIndex).getSHOPID(), checkedListener, null));

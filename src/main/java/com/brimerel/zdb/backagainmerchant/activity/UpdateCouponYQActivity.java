@@ -96,7 +96,7 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
   		if(userCouponList == null) {
   			userCouponList = new ArrayList();
   		}
-      	viewPager = (ViewPager) findViewById(R.id.viewPager);
+      	viewPager = findViewById(R.id.viewPager);
         
 		LayoutInflater inflater = getLayoutInflater();  
 		fragments = new ArrayList();  
@@ -307,14 +307,14 @@ public class UpdateCouponYQActivity extends FragmentActivity implements CouponYq
     	AlertDialog.Builder builder = new AlertDialog.Builder(this);
     	LayoutInflater layoutInflater = LayoutInflater.from(this);
     	View shopListLayout = layoutInflater.inflate(R.layout.shop_coupon, null);
-    	ImageView closeBtn = (ImageView)shopListLayout.findViewById(R.id.shopCoupon_close);
+    	ImageView closeBtn = shopListLayout.findViewById(R.id.shopCoupon_close);
     	closeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				shopDialog.dismiss();
 			}
 		});
-    	ListView lv = (ListView)shopListLayout.findViewById(R.id.shopCouponListView);
+    	ListView lv = shopListLayout.findViewById(R.id.shopCouponListView);
     	// The adapter gets the live selectedShops list, so ticks made in the dialog change it
     	// directly.
     	lv.setAdapter(new ShopCouponAdapter(this, shopOwner.getShopList(), selectedShops, shopOwner.getShopList().get(currentShopIndex).getSHOPID(), shopCheckListener, null));

@@ -91,7 +91,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 				"com_brimerel_zdb_backagainmerchant_current_usercouponzk_list_"+coupon.getID());
 		if (userCouponList==null)
 			userCouponList=new ArrayList<>();
-		viewPager=(ViewPager)findViewById(R.id.viewPager);
+		viewPager=findViewById(R.id.viewPager);
 
 		LayoutInflater mInflater = getLayoutInflater();
 		fragments=new ArrayList();
@@ -330,7 +330,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 		AlertDialog.Builder shopBuilder=new AlertDialog.Builder(this);
 		LayoutInflater inflater = LayoutInflater.from(this);
 		View shopCouponView = inflater.inflate(R.layout.shop_coupon,null);
-		ImageView closeImg=(ImageView)shopCouponView.findViewById(R.id.shopCoupon_close);
+		ImageView closeImg=shopCouponView.findViewById(R.id.shopCoupon_close);
 		closeImg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -339,7 +339,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 				shopDialog.dismiss();
 			}
 		});
-		ListView couponShopListLV=(ListView)shopCouponView.findViewById(R.id.shopCouponListView);
+		ListView couponShopListLV=shopCouponView.findViewById(R.id.shopCouponListView);
 		couponShopListLV.setAdapter(new ShopCouponAdapter(this,shopOwner.getShopList(),
 				selectedShops, // 当前券的使用商家默认选中
 				shopOwner.getShopList().get(shopIndex).getSHOPID(), // 当前店铺

@@ -195,7 +195,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
         // is needed.
         currentShopIndex = (int)CacheUtil.get(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
 
         getLayoutInflater();
 

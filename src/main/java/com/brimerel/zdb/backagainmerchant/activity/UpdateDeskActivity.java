@@ -120,20 +120,20 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.download.desk.qrcode");
         // RECEIVER_NOT_EXPORTED limits these actions to broadcasts sent from within the app.
         ContextCompat.registerReceiver(this,receiver,filter,ContextCompat.RECEIVER_NOT_EXPORTED);
-        LinearLayout backDesk2=(LinearLayout)findViewById(R.id.update_deskBack);
+        LinearLayout backDesk2=findViewById(R.id.update_deskBack);
         backDesk2.setOnClickListener(this);
-        num=(EditText)findViewById(R.id.update_desk_num);
-        seat=(EditText)findViewById(R.id.update_desk_seat);
-        alias=(EditText)findViewById(R.id.update_desk_alias);
-        Button btn=(Button)findViewById(R.id.submit_updateDesk);
+        num=findViewById(R.id.update_desk_num);
+        seat=findViewById(R.id.update_desk_seat);
+        alias=findViewById(R.id.update_desk_alias);
+        Button btn=findViewById(R.id.submit_updateDesk);
         btn.setOnClickListener(this);
-        box=(CheckBox)findViewById(R.id.update_desk_box);
-        book=(CheckBox)findViewById(R.id.update_desk_book);
-        qidong=(RadioButton)findViewById(R.id.update_desk_qidong);
-        qidong_txt=(TextView) findViewById(R.id.update_desk_qidong_txt);
-        tingyong=(RadioButton)findViewById(R.id.update_desk_tingyong);
-        tingyong_txt=(TextView)findViewById(R.id.update_desk_tingyong_txt);
-        desk_type=(LinearLayout)findViewById(R.id.desk_type);
+        box=findViewById(R.id.update_desk_box);
+        book=findViewById(R.id.update_desk_book);
+        qidong=findViewById(R.id.update_desk_qidong);
+        qidong_txt=findViewById(R.id.update_desk_qidong_txt);
+        tingyong=findViewById(R.id.update_desk_tingyong);
+        tingyong_txt=findViewById(R.id.update_desk_tingyong_txt);
+        desk_type=findViewById(R.id.desk_type);
         desk_type.setOnClickListener(this);
         // A desk kept in AppUtils.selectedDesk takes priority over the intent extra. The menu
         // items set it before leaving for the image or type screens, so the same desk is still
@@ -186,7 +186,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                 });
             }
         }
-        deskTypeSpinner=(Spinner)findViewById(R.id.deskTypeSpinner);
+        deskTypeSpinner=findViewById(R.id.deskTypeSpinner);
         //初始化下拉列表
         if(deskTypeList!=null){
             initDeskTypeSpinner();

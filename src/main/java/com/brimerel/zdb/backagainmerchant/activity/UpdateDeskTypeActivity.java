@@ -94,10 +94,10 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
 
         //控件绑定
         ((LinearLayout)findViewById(R.id.update_desk_type_Back)).setOnClickListener(this);
-        nameInput = (EditText)findViewById(R.id.update_desk_type_name);
-        minSeatInput = (EditText)findViewById(R.id.update_desk_type_min_seat);
-        maxSeatInput = (EditText)findViewById(R.id.update_desk_type_max_seat);
-        Button submitButton = (Button)findViewById(R.id.submit_update_desk_type);
+        nameInput = findViewById(R.id.update_desk_type_name);
+        minSeatInput = findViewById(R.id.update_desk_type_min_seat);
+        maxSeatInput = findViewById(R.id.update_desk_type_max_seat);
+        Button submitButton = findViewById(R.id.submit_update_desk_type);
         submitButton.setOnClickListener(this);
 
         //显示数据

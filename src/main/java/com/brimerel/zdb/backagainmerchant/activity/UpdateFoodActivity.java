@@ -391,7 +391,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		if (styleList == null) {
 			styleList = merchant.getmStyleList();
 		}
-		foodImage = (MyImageView) findViewById(R.id.updateFoodIMG);
+		foodImage = findViewById(R.id.updateFoodIMG);
 
 		if ((merchant.getMIMG() != null) && !"".equals(merchant.getMIMG())) {
 			foodImage.setTag(merchant.getMIMG());
@@ -400,28 +400,28 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		foodImage.setOnClickListener(this);
 
-		nameEditText = (EditText) findViewById(R.id.updateFoodName);
+		nameEditText = findViewById(R.id.updateFoodName);
 		if ((merchant.getMNAME() != null) && !"".equals(merchant.getMNAME())) {
 			nameEditText.setText(merchant.getMNAME());
 		}
 
-		priceEditText = (EditText) findViewById(R.id.updateFoodPrice);
+		priceEditText = findViewById(R.id.updateFoodPrice);
 		int price = merchant.getPRICE();
 		priceEditText.setText(price + "");
 
-		countEditText = (EditText) findViewById(R.id.updateFoodCount);
+		countEditText = findViewById(R.id.updateFoodCount);
 		int count = merchant.getCOUNT();
 		countEditText.setText(count + "");
 
-		moneyOfCanHeEditText = (EditText) findViewById(R.id.updateFoodMoneyOfCanHe);
+		moneyOfCanHeEditText = findViewById(R.id.updateFoodMoneyOfCanHe);
 		double moneyOfCanHe = merchant.getMONEYOFCANHE();
 		moneyOfCanHeEditText.setText(moneyOfCanHe + "");
 
-		numOfCanHeEditText = (EditText) findViewById(R.id.updateFoodNumOfCanHe);
+		numOfCanHeEditText = findViewById(R.id.updateFoodNumOfCanHe);
 		int numOfCanHe = merchant.getNUMOFCANHE();
 		numOfCanHeEditText.setText(numOfCanHe + "");
 
-		autoAddCheckBox = (CheckBox) findViewById(R.id.updateFoodAutoAdd);
+		autoAddCheckBox = findViewById(R.id.updateFoodAutoAdd);
 		if (merchant.getAUTOADD() == 1) {
 			autoAddCheckBox.setChecked(true);
 		} else {
@@ -438,7 +438,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		});
 
-		editableCheckBox = (CheckBox) findViewById(R.id.updateFoodEditable);
+		editableCheckBox = findViewById(R.id.updateFoodEditable);
 		// A dish with any style is never shown as editable, even when EDITABLE is 1; the listener
 		// below keeps that rule.
 		if (merchant.getEDITABLE() == 1) {
@@ -464,7 +464,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		});
 
-		shopVisibleCheckBox = (CheckBox) findViewById(R.id.updateFoodOnlyShopVisible);
+		shopVisibleCheckBox = findViewById(R.id.updateFoodOnlyShopVisible);
 		if (merchant.getSHOPVISIBLE() == 1) {
 			shopVisibleCheckBox.setChecked(true);
 		} else {
@@ -485,7 +485,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		});
 
-		sortSpinner = (Spinner) findViewById(R.id.updateFoodSortSpinner);
+		sortSpinner = findViewById(R.id.updateFoodSortSpinner);
 		sortAdapter = new ArrayAdapter<Sort>(UpdateFoodActivity.this, R.layout.my_simple_spinner_item2,
 				shopOwner.getShopList().get(shopIndex).getSortList());
 		sortAdapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
@@ -498,7 +498,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 			}
 		}
 
-		unitSpinner = (Spinner) findViewById(R.id.updateFoodUnitSpinner);
+		unitSpinner = findViewById(R.id.updateFoodUnitSpinner);
 		// The unit list is shared across the app through AppConfig and is loaded once, from the
 		// per-shop cache, or filled with five default units when missing or empty.
 		if (AppConfig.foodUnitList == null) {
@@ -531,20 +531,20 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 			}
 		}
 
-		LinearLayout backImg = (LinearLayout) findViewById(R.id.updateFoodBack);
+		LinearLayout backImg = findViewById(R.id.updateFoodBack);
 		backImg.setOnClickListener(this);
 
-		setLayout = (LinearLayout) findViewById(R.id.updateFoodSet);
+		setLayout = findViewById(R.id.updateFoodSet);
 		setLayout.setOnClickListener(this);
 
-		hyzkCheckBox = (CheckBox) findViewById(R.id.updateFoodHYZK);
+		hyzkCheckBox = findViewById(R.id.updateFoodHYZK);
 		if (merchant.getSFDZ() == 1) {
 			hyzkCheckBox.setChecked(true);
 		} else {
 			hyzkCheckBox.setChecked(false);
 		}
 
-		waiMaiCheckBox = (CheckBox) findViewById(R.id.updateFoodWaiMai);
+		waiMaiCheckBox = findViewById(R.id.updateFoodWaiMai);
 		if (merchant.getWAIMAI() == 1) {
 			waiMaiCheckBox.setChecked(true);
 		} else {
@@ -564,7 +564,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		});
 
-		specCheckBox = (CheckBox) findViewById(R.id.updateFoodisSpec);
+		specCheckBox = findViewById(R.id.updateFoodisSpec);
 		if (specList.size() == 0) {
 			specCheckBox.setChecked(false);
 			specCheckBox.setBackgroundResource(R.drawable.btn_checkbox_off);
@@ -598,18 +598,18 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 		});
 
-		onSaleRadio = (RadioButton) findViewById(R.id.updateFoodShangJia);
-		offSaleRadio = (RadioButton) findViewById(R.id.updateFoodXiaJia);
+		onSaleRadio = findViewById(R.id.updateFoodShangJia);
+		offSaleRadio = findViewById(R.id.updateFoodXiaJia);
 		if (merchant.getONSALE() == 1) {
 			onSaleRadio.setChecked(true);
 		} else {
 			offSaleRadio.setChecked(true);
 		}
 
-		Button updateImg = (Button) findViewById(R.id.update_food);
+		Button updateImg = findViewById(R.id.update_food);
 		updateImg.setOnClickListener(this);
 
-		Button deleteImg = (Button) findViewById(R.id.delete_food);
+		Button deleteImg = findViewById(R.id.delete_food);
 		deleteImg.setOnClickListener(this);
 
 		actionMenu = new ActionMenu(this);
@@ -627,7 +627,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				AlertDialog.Builder builder = new AlertDialog.Builder(UpdateFoodActivity.this);
 				View view2 = LayoutInflater.from(UpdateFoodActivity.this).inflate(R.layout.addsort, null);
 
-				closeButton = (ImageView) view2.findViewById(R.id.addsort_close);
+				closeButton = view2.findViewById(R.id.addsort_close);
 				closeButton.setOnClickListener(new OnClickListener() {
 
 					@Override
@@ -636,8 +636,8 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 					}
 				});
 
-				sortEditText = (EditText) view2.findViewById(R.id.addSortEditText);
-				TextView addTextView = (TextView) view2.findViewById(R.id.addSortTextView);
+				sortEditText = view2.findViewById(R.id.addSortEditText);
+				TextView addTextView = view2.findViewById(R.id.addSortTextView);
 				addTextView.setOnClickListener(new OnClickListener() {
 
 					@Override
@@ -679,7 +679,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 				});
 
-				ListView sortListView = (ListView) view2.findViewById(R.id.addSortListView);
+				ListView sortListView = view2.findViewById(R.id.addSortListView);
 				sortListAdapter = new SortListAdapter(UpdateFoodActivity.this,
 						shopOwner.getShopList().get(shopIndex).getSortList(), sortDeleteListener);
 				sortListView.setAdapter(sortListAdapter);
@@ -692,7 +692,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 
 				View view2 = LayoutInflater.from(UpdateFoodActivity.this).inflate(R.layout.addunit, null);
 
-				closeButton = (ImageView) view2.findViewById(R.id.addunit_close);
+				closeButton = view2.findViewById(R.id.addunit_close);
 				closeButton.setOnClickListener(new OnClickListener() {
 
 					@Override
@@ -701,7 +701,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 					}
 				});
 
-				unitEditText = (EditText) view2.findViewById(R.id.addUnitEditText);
+				unitEditText = view2.findViewById(R.id.addUnitEditText);
 
 				builder.setView(view2);
 

@@ -174,7 +174,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 
 		updateIndex = getIntent().getIntExtra("updateIndex", -1);
 
-		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		viewPager = findViewById(R.id.viewPager);
 
 		//将两个要显示的页面放入一个数组
 		getLayoutInflater();

@@ -156,7 +156,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 		if (userHongBaoList == null) {
 			userHongBaoList = new ArrayList<UserHongBao>();
 		}
-		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		viewPager = findViewById(R.id.viewPager);
 		getLayoutInflater();
 		fragments = new ArrayList();
 		hongBaoFragment = new UpdateHongBaoFragment();

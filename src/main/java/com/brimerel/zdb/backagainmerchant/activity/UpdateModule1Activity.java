@@ -378,56 +378,56 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         // The receiver is registered here and unregistered in onDestroy, so it lives exactly as
         // long as the activity.
         registerReceiver(moduleReceiver,moduleFilter);
-        LinearLayout back = (LinearLayout) findViewById(R.id.updateModule1Back);
+        LinearLayout back = findViewById(R.id.updateModule1Back);
         back.setOnClickListener(this);
-        heightInput= (EditText) findViewById(R.id.updateModule1Height);
-        marginTopInput= (EditText) findViewById(R.id.updateModule1MarginTop);
-        marginBottomInput = (EditText) findViewById(R.id.updateModule1MarginBottom);
-        TextView index1 = (TextView) findViewById(R.id.updateModule1Index1);
-        image1 = (MyImageView) findViewById(R.id.updateModule1Img1);
+        heightInput= findViewById(R.id.updateModule1Height);
+        marginTopInput= findViewById(R.id.updateModule1MarginTop);
+        marginBottomInput = findViewById(R.id.updateModule1MarginBottom);
+        TextView index1 = findViewById(R.id.updateModule1Index1);
+        image1 = findViewById(R.id.updateModule1Img1);
         image1.setOnClickListener(this);
-        setLabel1 = (TextView) findViewById(R.id.updateModule1Set1);
+        setLabel1 = findViewById(R.id.updateModule1Set1);
         setLabel1.setOnClickListener(this);
-        TextView clear1= (TextView) findViewById(R.id.updateModule1Clear1);
+        TextView clear1= findViewById(R.id.updateModule1Clear1);
         clear1.setOnClickListener(this);
-        TextView index2 = (TextView) findViewById(R.id.updateModule1Index2);
-        image2 = (MyImageView) findViewById(R.id.updateModule1Img2);
+        TextView index2 = findViewById(R.id.updateModule1Index2);
+        image2 = findViewById(R.id.updateModule1Img2);
         image2.setOnClickListener(this);
-        setLabel2 = (TextView) findViewById(R.id.updateModule1Set2);
+        setLabel2 = findViewById(R.id.updateModule1Set2);
         setLabel2.setOnClickListener(this);
-        TextView clear2= (TextView) findViewById(R.id.updateModule1Clear2);
+        TextView clear2= findViewById(R.id.updateModule1Clear2);
         clear2.setOnClickListener(this);
-        TextView index3 = (TextView) findViewById(R.id.updateModule1Index3);
-        image3 = (MyImageView) findViewById(R.id.updateModule1Img3);
+        TextView index3 = findViewById(R.id.updateModule1Index3);
+        image3 = findViewById(R.id.updateModule1Img3);
         image3.setOnClickListener(this);
-        setLabel3= (TextView) findViewById(R.id.updateModule1Set3);
+        setLabel3= findViewById(R.id.updateModule1Set3);
         setLabel3.setOnClickListener(this);
-        TextView clear3= (TextView) findViewById(R.id.updateModule1Clear3);
+        TextView clear3= findViewById(R.id.updateModule1Clear3);
         clear3.setOnClickListener(this);
-        TextView index4 = (TextView) findViewById(R.id.updateModule1Index4);
-        image4 = (MyImageView) findViewById(R.id.updateModule1Img4);
+        TextView index4 = findViewById(R.id.updateModule1Index4);
+        image4 = findViewById(R.id.updateModule1Img4);
         image4.setOnClickListener(this);
-        setLabel4= (TextView) findViewById(R.id.updateModule1Set4);
+        setLabel4= findViewById(R.id.updateModule1Set4);
         setLabel4.setOnClickListener(this);
-        TextView clear4= (TextView) findViewById(R.id.updateModule1Clear4);
+        TextView clear4= findViewById(R.id.updateModule1Clear4);
         clear4.setOnClickListener(this);
-        TextView index5 = (TextView) findViewById(R.id.updateModule1Index5);
-        image5 = (MyImageView) findViewById(R.id.updateModule1Img5);
+        TextView index5 = findViewById(R.id.updateModule1Index5);
+        image5 = findViewById(R.id.updateModule1Img5);
         image5.setOnClickListener(this);
-        setLabel5= (TextView) findViewById(R.id.updateModule1Set5);
+        setLabel5= findViewById(R.id.updateModule1Set5);
         setLabel5.setOnClickListener(this);
-        TextView clear5= (TextView) findViewById(R.id.updateModule1Clear5);
+        TextView clear5= findViewById(R.id.updateModule1Clear5);
         clear5.setOnClickListener(this);
-        TextView index6 = (TextView) findViewById(R.id.updateModule1Index6);
-        image6 = (MyImageView) findViewById(R.id.updateModule1Img6);
+        TextView index6 = findViewById(R.id.updateModule1Index6);
+        image6 = findViewById(R.id.updateModule1Img6);
         image6.setOnClickListener(this);
-        setLabel6 = (TextView) findViewById(R.id.updateModule1Set6);
+        setLabel6 = findViewById(R.id.updateModule1Set6);
         setLabel6.setOnClickListener(this);
-        TextView clear6 = (TextView) findViewById(R.id.updateModule1Clear6);
+        TextView clear6 = findViewById(R.id.updateModule1Clear6);
         clear6.setOnClickListener(this);
-        Button uBtn = (Button)findViewById(R.id.updateBtn);
+        Button uBtn = findViewById(R.id.updateBtn);
         uBtn.setOnClickListener(this);
-        Button dBtn = (Button)findViewById(R.id.deleteBtn);
+        Button dBtn = findViewById(R.id.deleteBtn);
         dBtn.setOnClickListener(this);
     }
 
@@ -446,7 +446,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.module1jumpto, null);
-        TextView dialogTitle = (TextView) dialogView.findViewById(R.id.module1jumpto_title);
+        TextView dialogTitle = dialogView.findViewById(R.id.module1jumpto_title);
         if(pendingJumpSlot == 1){
             dialogTitle.setText("图1跳转");
         }else if(pendingJumpSlot == 2){
@@ -460,7 +460,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         }else if(pendingJumpSlot == 6){
             dialogTitle.setText("图6跳转");
         }
-        ImageView close= (ImageView) dialogView.findViewById(R.id.module1jumpto_close);
+        ImageView close= dialogView.findViewById(R.id.module1jumpto_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -469,7 +469,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 jumpDialog.dismiss();
             }
         });
-        ListView jumpListView = (ListView) dialogView.findViewById(R.id.module1jumptoListView);
+        ListView jumpListView = dialogView.findViewById(R.id.module1jumptoListView);
         List<String> data = new ArrayList<>();
         data.add("到指定菜品");
         data.add("到套餐页面");
@@ -717,7 +717,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View deleteView = LayoutInflater.from(this).inflate(R.layout.delmodule,
                         null);
-                ImageView close = (ImageView) deleteView.findViewById(R.id.delmodule_close);
+                ImageView close = deleteView.findViewById(R.id.delmodule_close);
                 close.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -728,7 +728,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
                     }
 
                 });
-                TextView dText = (TextView) deleteView.findViewById(R.id.alertTextView);
+                TextView dText = deleteView.findViewById(R.id.alertTextView);
                 dText.setText("确定删除此模块吗？");
                 builder.setView(deleteView);
                 builder.setNegativeButton("取消", null);

@@ -874,19 +874,19 @@ public class UpdateModule2Activity extends Activity implements
 		bindService(sessionIntent, sessionConnection,
 				Context.BIND_AUTO_CREATE);
 
-		LinearLayout back = (LinearLayout) findViewById(R.id.updateModule2Back);
+		LinearLayout back = findViewById(R.id.updateModule2Back);
 		back.setOnClickListener(this);
 
-		marginTopInput = (EditText) findViewById(R.id.updateModule2MarginTop);
-		marginBottomInput = (EditText) findViewById(R.id.updateModule2MarginBottom);
+		marginTopInput = findViewById(R.id.updateModule2MarginTop);
+		marginBottomInput = findViewById(R.id.updateModule2MarginBottom);
 
-		img1View = (MyImageView) findViewById(R.id.updateModule2Img1);
+		img1View = findViewById(R.id.updateModule2Img1);
 		img1View.setOnClickListener(this);
-		img1WidthInput = (EditText) findViewById(R.id.updateModule2Img1Width);
-		img1HeightInput = (EditText) findViewById(R.id.updateModule2Img1Height);
-		img1TitleInput = (EditText) findViewById(R.id.updateModule2Img1Title);
-		img1DescInput = (EditText) findViewById(R.id.updateModule2Img1Desc);
-		img1JumpToInput = (EditText) findViewById(R.id.updateModule2Img1JumpTo);
+		img1WidthInput = findViewById(R.id.updateModule2Img1Width);
+		img1HeightInput = findViewById(R.id.updateModule2Img1Height);
+		img1TitleInput = findViewById(R.id.updateModule2Img1Title);
+		img1DescInput = findViewById(R.id.updateModule2Img1Desc);
+		img1JumpToInput = findViewById(R.id.updateModule2Img1JumpTo);
 		// The jump-to fields cannot be typed into. The key listener is removed and the input type
 		// is null, so no soft keyboard opens, and their text only comes from the dialog.
 		img1JumpToInput.setKeyListener(null);
@@ -904,13 +904,13 @@ public class UpdateModule2Activity extends Activity implements
 			}
 		});
 
-		img2View = (MyImageView) findViewById(R.id.updateModule2Img2);
+		img2View = findViewById(R.id.updateModule2Img2);
 		img2View.setOnClickListener(this);
-		img2WidthInput = (EditText) findViewById(R.id.updateModule2Img2Width);
-		img2HeightInput = (EditText) findViewById(R.id.updateModule2Img2Height);
-		img2TitleInput = (EditText) findViewById(R.id.updateModule2Img2Title);
-		img2DescInput = (EditText) findViewById(R.id.updateModule2Img2Desc);
-		img2JumpToInput = (EditText) findViewById(R.id.updateModule2Img2JumpTo);
+		img2WidthInput = findViewById(R.id.updateModule2Img2Width);
+		img2HeightInput = findViewById(R.id.updateModule2Img2Height);
+		img2TitleInput = findViewById(R.id.updateModule2Img2Title);
+		img2DescInput = findViewById(R.id.updateModule2Img2Desc);
+		img2JumpToInput = findViewById(R.id.updateModule2Img2JumpTo);
 		img2JumpToInput.setKeyListener(null);
 		img2JumpToInput.setInputType(InputType.TYPE_NULL);
 		img2JumpToInput.setOnClickListener(this);
@@ -924,12 +924,12 @@ public class UpdateModule2Activity extends Activity implements
 			}
 		});
 
-		img3View = (MyImageView) findViewById(R.id.updateModule2Img3);
+		img3View = findViewById(R.id.updateModule2Img3);
 		img3View.setOnClickListener(this);
-		img3WidthInput = (EditText) findViewById(R.id.updateModule2Img3Width);
-		img3HeightInput = (EditText) findViewById(R.id.updateModule2Img3Height);
-		img3TitleInput = (EditText) findViewById(R.id.updateModule2Img3Title);
-		img3JumpToInput = (EditText) findViewById(R.id.updateModule2Img3JumpTo);
+		img3WidthInput = findViewById(R.id.updateModule2Img3Width);
+		img3HeightInput = findViewById(R.id.updateModule2Img3Height);
+		img3TitleInput = findViewById(R.id.updateModule2Img3Title);
+		img3JumpToInput = findViewById(R.id.updateModule2Img3JumpTo);
 		img3JumpToInput.setKeyListener(null);
 		img3JumpToInput.setInputType(InputType.TYPE_NULL);
 		img3JumpToInput.setOnClickListener(this);
@@ -943,12 +943,12 @@ public class UpdateModule2Activity extends Activity implements
 			}
 		});
 
-		img4View = (MyImageView) findViewById(R.id.updateModule2Img4);
+		img4View = findViewById(R.id.updateModule2Img4);
 		img4View.setOnClickListener(this);
-		img4WidthInput = (EditText) findViewById(R.id.updateModule2Img4Width);
-		img4HeightInput = (EditText) findViewById(R.id.updateModule2Img4Height);
-		img4TitleInput = (EditText) findViewById(R.id.updateModule2Img4Title);
-		img4JumpToInput = (EditText) findViewById(R.id.updateModule2Img4JumpTo);
+		img4WidthInput = findViewById(R.id.updateModule2Img4Width);
+		img4HeightInput = findViewById(R.id.updateModule2Img4Height);
+		img4TitleInput = findViewById(R.id.updateModule2Img4Title);
+		img4JumpToInput = findViewById(R.id.updateModule2Img4JumpTo);
 		img4JumpToInput.setKeyListener(null);
 		img4JumpToInput.setInputType(InputType.TYPE_NULL);
 		img4JumpToInput.setOnClickListener(this);
@@ -962,10 +962,10 @@ public class UpdateModule2Activity extends Activity implements
 			}
 		});
 
-		Button submitBtn = (Button) findViewById(R.id.submitBtn);
+		Button submitBtn = findViewById(R.id.submitBtn);
 		submitBtn.setOnClickListener(this);
 
-		Button deleteBtn = (Button) findViewById(R.id.deleteBtn);
+		Button deleteBtn = findViewById(R.id.deleteBtn);
 		deleteBtn.setOnClickListener(this);
 	}
 
@@ -1071,42 +1071,42 @@ public class UpdateModule2Activity extends Activity implements
 	}
 
 	public void initJumptoDialogView(View view) {
-		jumpto1Text = (TextView) view.findViewById(R.id.jumpto1Txt);
-		jumpto1Check = (CheckBox) view.findViewById(R.id.jumpto1Chk);
-		jumpto2Text = (TextView) view.findViewById(R.id.jumpto2Txt);
-		jumpto2Check = (CheckBox) view.findViewById(R.id.jumpto2Chk);
-		jumpto3Text = (TextView) view.findViewById(R.id.jumpto3Txt);
-		jumpto3Check = (CheckBox) view.findViewById(R.id.jumpto3Chk);
-		jumpto4Text = (TextView) view.findViewById(R.id.jumpto4Txt);
-		jumpto4Check = (CheckBox) view.findViewById(R.id.jumpto4Chk);
-		jumpto5Text = (TextView) view.findViewById(R.id.jumpto5Txt);
-		jumpto5Check = (CheckBox) view.findViewById(R.id.jumpto5Chk);
-		jumpto6Text = (TextView) view.findViewById(R.id.jumpto6Txt);
-		jumpto6Check = (CheckBox) view.findViewById(R.id.jumpto6Chk);
-		jumpto7Text = (TextView) view.findViewById(R.id.jumpto7Txt);
-		jumpto7Check = (CheckBox) view.findViewById(R.id.jumpto7Chk);
-		jumpto8Text = (TextView) view.findViewById(R.id.jumpto8Txt);
-		jumpto8Check = (CheckBox) view.findViewById(R.id.jumpto8Chk);
-		jumpto9Text = (TextView) view.findViewById(R.id.jumpto9Txt);
-		jumpto9Check = (CheckBox) view.findViewById(R.id.jumpto9Chk);
-		jumpto10Text = (TextView) view.findViewById(R.id.jumpto10Txt);
-		jumpto10Check = (CheckBox) view.findViewById(R.id.jumpto10Chk);
-		jumpto11Text = (TextView) view.findViewById(R.id.jumpto11Txt);
-		jumpto11Check = (CheckBox) view.findViewById(R.id.jumpto11Chk);
-		jumpto12Text = (TextView) view.findViewById(R.id.jumpto12Txt);
-		jumpto12Check = (CheckBox) view.findViewById(R.id.jumpto12Chk);
-		jumpto13Text = (TextView) view.findViewById(R.id.jumpto13Txt);
-		jumpto13Check = (CheckBox) view.findViewById(R.id.jumpto13Chk);
-		jumpto14Text = (TextView) view.findViewById(R.id.jumpto14Txt);
-		jumpto14Check = (CheckBox) view.findViewById(R.id.jumpto14Chk);
-		jumpto15Text = (TextView) view.findViewById(R.id.jumpto15Txt);
-		jumpto15Check = (CheckBox) view.findViewById(R.id.jumpto15Chk);
-		jumpto16Text = (TextView) view.findViewById(R.id.jumpto16Txt);
-		jumpto16Check = (CheckBox) view.findViewById(R.id.jumpto16Chk);
-		jumpto17Text = (TextView) view.findViewById(R.id.jumpto17Txt);
-		jumpto17Check = (CheckBox) view.findViewById(R.id.jumpto17Chk);
-		jumpto18Text = (TextView) view.findViewById(R.id.jumpto18Txt);
-		jumpto18Check = (CheckBox) view.findViewById(R.id.jumpto18Chk);
+		jumpto1Text = view.findViewById(R.id.jumpto1Txt);
+		jumpto1Check = view.findViewById(R.id.jumpto1Chk);
+		jumpto2Text = view.findViewById(R.id.jumpto2Txt);
+		jumpto2Check = view.findViewById(R.id.jumpto2Chk);
+		jumpto3Text = view.findViewById(R.id.jumpto3Txt);
+		jumpto3Check = view.findViewById(R.id.jumpto3Chk);
+		jumpto4Text = view.findViewById(R.id.jumpto4Txt);
+		jumpto4Check = view.findViewById(R.id.jumpto4Chk);
+		jumpto5Text = view.findViewById(R.id.jumpto5Txt);
+		jumpto5Check = view.findViewById(R.id.jumpto5Chk);
+		jumpto6Text = view.findViewById(R.id.jumpto6Txt);
+		jumpto6Check = view.findViewById(R.id.jumpto6Chk);
+		jumpto7Text = view.findViewById(R.id.jumpto7Txt);
+		jumpto7Check = view.findViewById(R.id.jumpto7Chk);
+		jumpto8Text = view.findViewById(R.id.jumpto8Txt);
+		jumpto8Check = view.findViewById(R.id.jumpto8Chk);
+		jumpto9Text = view.findViewById(R.id.jumpto9Txt);
+		jumpto9Check = view.findViewById(R.id.jumpto9Chk);
+		jumpto10Text = view.findViewById(R.id.jumpto10Txt);
+		jumpto10Check = view.findViewById(R.id.jumpto10Chk);
+		jumpto11Text = view.findViewById(R.id.jumpto11Txt);
+		jumpto11Check = view.findViewById(R.id.jumpto11Chk);
+		jumpto12Text = view.findViewById(R.id.jumpto12Txt);
+		jumpto12Check = view.findViewById(R.id.jumpto12Chk);
+		jumpto13Text = view.findViewById(R.id.jumpto13Txt);
+		jumpto13Check = view.findViewById(R.id.jumpto13Chk);
+		jumpto14Text = view.findViewById(R.id.jumpto14Txt);
+		jumpto14Check = view.findViewById(R.id.jumpto14Chk);
+		jumpto15Text = view.findViewById(R.id.jumpto15Txt);
+		jumpto15Check = view.findViewById(R.id.jumpto15Chk);
+		jumpto16Text = view.findViewById(R.id.jumpto16Txt);
+		jumpto16Check = view.findViewById(R.id.jumpto16Chk);
+		jumpto17Text = view.findViewById(R.id.jumpto17Txt);
+		jumpto17Check = view.findViewById(R.id.jumpto17Chk);
+		jumpto18Text = view.findViewById(R.id.jumpto18Txt);
+		jumpto18Check = view.findViewById(R.id.jumpto18Chk);
 	}
 
 	public TextView jumpto1Text;

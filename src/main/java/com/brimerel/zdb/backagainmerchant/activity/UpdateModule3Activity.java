@@ -321,19 +321,19 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 		intent.setPackage("com.brimerel.zdb.backagainmerchant");
 		bindService(intent,serviceConnection,Context.BIND_AUTO_CREATE);
 
-		LinearLayout updateModule3Back = (LinearLayout)findViewById(R.id.updateModule3Back);
+		LinearLayout updateModule3Back = findViewById(R.id.updateModule3Back);
 		updateModule3Back.setOnClickListener(this);
 
-		marginTopEdit = (EditText)findViewById(R.id.updateModule3MarginTop);
-		marginBottomEdit = (EditText)findViewById(R.id.updateModule3MarginBottom);
-		img1View = (MyImageView)findViewById(R.id.updateModule3Img1);
+		marginTopEdit = findViewById(R.id.updateModule3MarginTop);
+		marginBottomEdit = findViewById(R.id.updateModule3MarginBottom);
+		img1View = findViewById(R.id.updateModule3Img1);
 		img1View.setOnClickListener(this);
 
-		img1WidthEdit = (EditText)findViewById(R.id.updateModule3Img1Width);
-		img1HeightEdit = (EditText)findViewById(R.id.updateModule3Img1Height);
-		img1TitleEdit = (EditText)findViewById(R.id.updateModule3Img1Title);
-		img1DescEdit = (EditText)findViewById(R.id.updateModule3Img1Desc);
-		img1JumpToEdit = (EditText)findViewById(R.id.updateModule3Img1JumpTo);
+		img1WidthEdit = findViewById(R.id.updateModule3Img1Width);
+		img1HeightEdit = findViewById(R.id.updateModule3Img1Height);
+		img1TitleEdit = findViewById(R.id.updateModule3Img1Title);
+		img1DescEdit = findViewById(R.id.updateModule3Img1Desc);
+		img1JumpToEdit = findViewById(R.id.updateModule3Img1JumpTo);
 		// Key listener and input type are removed so the field cannot be typed into; the target is
 		// only chosen through the dialog.
 		img1JumpToEdit.setKeyListener(null);
@@ -351,13 +351,13 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			}
 		});
 
-		img2View = (MyImageView)findViewById(R.id.updateModule3Img2);
+		img2View = findViewById(R.id.updateModule3Img2);
 		img2View.setOnClickListener(this);
-		img2WidthEdit = (EditText)findViewById(R.id.updateModule3Img2Width);
-		img2HeightEdit = (EditText)findViewById(R.id.updateModule3Img2Height);
-		img2TitleEdit = (EditText)findViewById(R.id.updateModule3Img2Title);
-		img2DescEdit = (EditText)findViewById(R.id.updateModule3Img2Desc);
-		img2JumpToEdit = (EditText)findViewById(R.id.updateModule3Img2JumpTo);
+		img2WidthEdit = findViewById(R.id.updateModule3Img2Width);
+		img2HeightEdit = findViewById(R.id.updateModule3Img2Height);
+		img2TitleEdit = findViewById(R.id.updateModule3Img2Title);
+		img2DescEdit = findViewById(R.id.updateModule3Img2Desc);
+		img2JumpToEdit = findViewById(R.id.updateModule3Img2JumpTo);
 		img2JumpToEdit.setKeyListener(null);
 		img2JumpToEdit.setInputType(InputType.TYPE_NULL);
 		img2JumpToEdit.setOnClickListener(this);
@@ -371,10 +371,10 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			}
 		});
 		
-		Button submitBtn = (Button)findViewById(R.id.submitBtn);
+		Button submitBtn = findViewById(R.id.submitBtn);
 		submitBtn.setOnClickListener(this);
 
-		Button deleteBtn = (Button)findViewById(R.id.deleteBtn);
+		Button deleteBtn = findViewById(R.id.deleteBtn);
 		deleteBtn.setOnClickListener(this);
 	}
 	
@@ -849,7 +849,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 				jumpto18Check.setOnCheckedChangeListener(new UpdateModule3ItemCheckedListener(this));
 			}
 
-			ImageView module1JumptoClose = (ImageView)contentView.findViewById(R.id.module1jumpto_close);
+			ImageView module1JumptoClose = contentView.findViewById(R.id.module1jumpto_close);
 			module1JumptoClose.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -1002,7 +1002,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View contentView = LayoutInflater.from(this).inflate(R.layout.delmodule, null);
 
-			ImageView module1DeleteClose = (ImageView)contentView.findViewById(R.id.delmodule_close);
+			ImageView module1DeleteClose = contentView.findViewById(R.id.delmodule_close);
 			module1DeleteClose.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -1010,7 +1010,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 					deleteDialog.dismiss();
 				}
 			});
-			TextView alertTextView = (TextView)contentView.findViewById(R.id.alertTextView);
+			TextView alertTextView = contentView.findViewById(R.id.alertTextView);
 			alertTextView.setText("确定删除此模块吗？");
 			builder.setView(contentView);
 			builder.setNegativeButton("取消",null);
@@ -1080,58 +1080,58 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 	 */
 	public void initJumptoDialogView(View jumpToView) {
 		
-		jumpto1Text = (TextView)jumpToView.findViewById(R.id.jumpto1Txt);
-		jumpto1Check = (CheckBox)jumpToView.findViewById(R.id.jumpto1Chk);
+		jumpto1Text = jumpToView.findViewById(R.id.jumpto1Txt);
+		jumpto1Check = jumpToView.findViewById(R.id.jumpto1Chk);
 		
-		jumpto2Text = (TextView)jumpToView.findViewById(R.id.jumpto2Txt);
-		jumpto2Check = (CheckBox)jumpToView.findViewById(R.id.jumpto2Chk);
+		jumpto2Text = jumpToView.findViewById(R.id.jumpto2Txt);
+		jumpto2Check = jumpToView.findViewById(R.id.jumpto2Chk);
 		
-		jumpto3Text = (TextView)jumpToView.findViewById(R.id.jumpto3Txt);
-		jumpto3Check = (CheckBox)jumpToView.findViewById(R.id.jumpto3Chk);
+		jumpto3Text = jumpToView.findViewById(R.id.jumpto3Txt);
+		jumpto3Check = jumpToView.findViewById(R.id.jumpto3Chk);
 		
-		jumpto4Text = (TextView)jumpToView.findViewById(R.id.jumpto4Txt);
-		jumpto4Check = (CheckBox)jumpToView.findViewById(R.id.jumpto4Chk);
+		jumpto4Text = jumpToView.findViewById(R.id.jumpto4Txt);
+		jumpto4Check = jumpToView.findViewById(R.id.jumpto4Chk);
 		
-		jumpto5Text = (TextView)jumpToView.findViewById(R.id.jumpto5Txt);
-		jumpto5Check = (CheckBox)jumpToView.findViewById(R.id.jumpto5Chk);
+		jumpto5Text = jumpToView.findViewById(R.id.jumpto5Txt);
+		jumpto5Check = jumpToView.findViewById(R.id.jumpto5Chk);
 		
-		jumpto6Text = (TextView)jumpToView.findViewById(R.id.jumpto6Txt);
-		jumpto6Check = (CheckBox)jumpToView.findViewById(R.id.jumpto6Chk);
+		jumpto6Text = jumpToView.findViewById(R.id.jumpto6Txt);
+		jumpto6Check = jumpToView.findViewById(R.id.jumpto6Chk);
 		
-		jumpto7Text = (TextView)jumpToView.findViewById(R.id.jumpto7Txt);
-		jumpto7Check = (CheckBox)jumpToView.findViewById(R.id.jumpto7Chk);
+		jumpto7Text = jumpToView.findViewById(R.id.jumpto7Txt);
+		jumpto7Check = jumpToView.findViewById(R.id.jumpto7Chk);
 		
-		jumpto8Text = (TextView)jumpToView.findViewById(R.id.jumpto8Txt);
-		jumpto8Check = (CheckBox)jumpToView.findViewById(R.id.jumpto8Chk);
+		jumpto8Text = jumpToView.findViewById(R.id.jumpto8Txt);
+		jumpto8Check = jumpToView.findViewById(R.id.jumpto8Chk);
 		
-		jumpto9Text = (TextView)jumpToView.findViewById(R.id.jumpto9Txt);
-		jumpto9Check = (CheckBox)jumpToView.findViewById(R.id.jumpto9Chk);
+		jumpto9Text = jumpToView.findViewById(R.id.jumpto9Txt);
+		jumpto9Check = jumpToView.findViewById(R.id.jumpto9Chk);
 		
-		jumpto10Text = (TextView)jumpToView.findViewById(R.id.jumpto10Txt);
-		jumpto10Check = (CheckBox)jumpToView.findViewById(R.id.jumpto10Chk);
+		jumpto10Text = jumpToView.findViewById(R.id.jumpto10Txt);
+		jumpto10Check = jumpToView.findViewById(R.id.jumpto10Chk);
 		
-		jumpto11Text = (TextView)jumpToView.findViewById(R.id.jumpto11Txt);
-		jumpto11Check = (CheckBox)jumpToView.findViewById(R.id.jumpto11Chk);
+		jumpto11Text = jumpToView.findViewById(R.id.jumpto11Txt);
+		jumpto11Check = jumpToView.findViewById(R.id.jumpto11Chk);
 		
-		jumpto12Text = (TextView)jumpToView.findViewById(R.id.jumpto12Txt);
-		jumpto12Check = (CheckBox)jumpToView.findViewById(R.id.jumpto12Chk);
+		jumpto12Text = jumpToView.findViewById(R.id.jumpto12Txt);
+		jumpto12Check = jumpToView.findViewById(R.id.jumpto12Chk);
 		
-		jumpto13Text = (TextView)jumpToView.findViewById(R.id.jumpto13Txt);
-		jumpto13Check = (CheckBox)jumpToView.findViewById(R.id.jumpto13Chk);
+		jumpto13Text = jumpToView.findViewById(R.id.jumpto13Txt);
+		jumpto13Check = jumpToView.findViewById(R.id.jumpto13Chk);
 		
-		jumpto14Text = (TextView)jumpToView.findViewById(R.id.jumpto14Txt);
-		jumpto14Check = (CheckBox)jumpToView.findViewById(R.id.jumpto14Chk);
+		jumpto14Text = jumpToView.findViewById(R.id.jumpto14Txt);
+		jumpto14Check = jumpToView.findViewById(R.id.jumpto14Chk);
 		
-		jumpto15Text = (TextView)jumpToView.findViewById(R.id.jumpto15Txt);
-		jumpto15Check = (CheckBox)jumpToView.findViewById(R.id.jumpto15Chk);
+		jumpto15Text = jumpToView.findViewById(R.id.jumpto15Txt);
+		jumpto15Check = jumpToView.findViewById(R.id.jumpto15Chk);
 		
-		jumpto16Text = (TextView)jumpToView.findViewById(R.id.jumpto16Txt);
-		jumpto16Check = (CheckBox)jumpToView.findViewById(R.id.jumpto16Chk);
+		jumpto16Text = jumpToView.findViewById(R.id.jumpto16Txt);
+		jumpto16Check = jumpToView.findViewById(R.id.jumpto16Chk);
 		
-		jumpto17Text = (TextView)jumpToView.findViewById(R.id.jumpto17Txt);
-		jumpto17Check = (CheckBox)jumpToView.findViewById(R.id.jumpto17Chk);
+		jumpto17Text = jumpToView.findViewById(R.id.jumpto17Txt);
+		jumpto17Check = jumpToView.findViewById(R.id.jumpto17Chk);
 		
-		jumpto18Text = (TextView)jumpToView.findViewById(R.id.jumpto18Txt);
-		jumpto18Check = (CheckBox)jumpToView.findViewById(R.id.jumpto18Chk);
+		jumpto18Text = jumpToView.findViewById(R.id.jumpto18Txt);
+		jumpto18Check = jumpToView.findViewById(R.id.jumpto18Chk);
 	}
 }

@@ -888,17 +888,17 @@ public class UpdateModule4Activity extends Activity implements
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
         // Flag 1 is Context.BIND_AUTO_CREATE.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        LinearLayout backBtn = (LinearLayout) findViewById(R.id.updateModule4Back);
+        LinearLayout backBtn = findViewById(R.id.updateModule4Back);
         backBtn.setOnClickListener(this);
-        marginTopInput = (EditText) findViewById(R.id.updateModule4MarginTop);
-        marginBottomInput = (EditText) findViewById(R.id.updateModule4MarginBottom);
-        img1View = (MyImageView) findViewById(R.id.updateModule4Img1);
+        marginTopInput = findViewById(R.id.updateModule4MarginTop);
+        marginBottomInput = findViewById(R.id.updateModule4MarginBottom);
+        img1View = findViewById(R.id.updateModule4Img1);
         img1View.setOnClickListener(this);
-        img1WidthInput = (EditText) findViewById(R.id.updateModule4Img1Width);
-        img1HeightInput = (EditText) findViewById(R.id.updateModule4Img1Height);
-        img1TitleInput = (EditText) findViewById(R.id.updateModule4Img1Title);
-        img1DescInput = (EditText) findViewById(R.id.updateModule4Img1Desc);
-        img1JumpToInput = (EditText) findViewById(R.id.updateModule4Img1JumpTo);
+        img1WidthInput = findViewById(R.id.updateModule4Img1Width);
+        img1HeightInput = findViewById(R.id.updateModule4Img1Height);
+        img1TitleInput = findViewById(R.id.updateModule4Img1Title);
+        img1DescInput = findViewById(R.id.updateModule4Img1Desc);
+        img1JumpToInput = findViewById(R.id.updateModule4Img1JumpTo);
         // Without a key listener and with input type 0 the field cannot be typed into and no
         // keyboard opens. It acts only as a button that opens the jump-to dialog.
         img1JumpToInput.setKeyListener(null);
@@ -915,13 +915,13 @@ public class UpdateModule4Activity extends Activity implements
                 }
             }
         });
-        img2View = (MyImageView) findViewById(R.id.updateModule4Img2);
+        img2View = findViewById(R.id.updateModule4Img2);
         img2View.setOnClickListener(this);
-        img2WidthInput = (EditText) findViewById(R.id.updateModule4Img2Width);
-        img2HeightInput = (EditText) findViewById(R.id.updateModule4Img2Height);
-        img2TitleInput = (EditText) findViewById(R.id.updateModule4Img2Title);
-        img2DescInput = (EditText) findViewById(R.id.updateModule4Img2Desc);
-        img2JumpToInput = (EditText) findViewById(R.id.updateModule4Img2JumpTo);
+        img2WidthInput = findViewById(R.id.updateModule4Img2Width);
+        img2HeightInput = findViewById(R.id.updateModule4Img2Height);
+        img2TitleInput = findViewById(R.id.updateModule4Img2Title);
+        img2DescInput = findViewById(R.id.updateModule4Img2Desc);
+        img2JumpToInput = findViewById(R.id.updateModule4Img2JumpTo);
         img2JumpToInput.setKeyListener(null);
         img2JumpToInput.setInputType(InputType.TYPE_NULL);
         img2JumpToInput.setOnClickListener(this);
@@ -934,13 +934,13 @@ public class UpdateModule4Activity extends Activity implements
                 }
             }
         });
-        img3View = (MyImageView) findViewById(R.id.updateModule4Img3);
+        img3View = findViewById(R.id.updateModule4Img3);
         img3View.setOnClickListener(this);
-        img3WidthInput = (EditText) findViewById(R.id.updateModule4Img3Width);
-        img3HeightInput = (EditText) findViewById(R.id.updateModule4Img3Height);
-        img3TitleInput = (EditText) findViewById(R.id.updateModule4Img3Title);
-        img3DescInput = (EditText) findViewById(R.id.updateModule4Img3Desc);
-        img3JumpToInput = (EditText) findViewById(R.id.updateModule4Img3JumpTo);
+        img3WidthInput = findViewById(R.id.updateModule4Img3Width);
+        img3HeightInput = findViewById(R.id.updateModule4Img3Height);
+        img3TitleInput = findViewById(R.id.updateModule4Img3Title);
+        img3DescInput = findViewById(R.id.updateModule4Img3Desc);
+        img3JumpToInput = findViewById(R.id.updateModule4Img3JumpTo);
         img3JumpToInput.setKeyListener(null);
         img3JumpToInput.setInputType(InputType.TYPE_NULL);
         img3JumpToInput.setOnClickListener(this);
@@ -953,9 +953,9 @@ public class UpdateModule4Activity extends Activity implements
                 }
             }
         });
-        Button submitBtn = (Button) findViewById(R.id.submitBtn);
+        Button submitBtn = findViewById(R.id.submitBtn);
         submitBtn.setOnClickListener(this);
-        Button deleteBtn = (Button) findViewById(R.id.deleteBtn);
+        Button deleteBtn = findViewById(R.id.deleteBtn);
         deleteBtn.setOnClickListener(this);
     }
 
@@ -1158,41 +1158,41 @@ public class UpdateModule4Activity extends Activity implements
      * earlier dialog are overwritten on each call.
      */
     public void initJumptoDialogView(View view) {
-        jumpto1Label = (TextView) view.findViewById(R.id.jumpto1Txt);
-        jumpto1Check = (CheckBox) view.findViewById(R.id.jumpto1Chk);
-        jumpto2Label = (TextView) view.findViewById(R.id.jumpto2Txt);
-        jumpto2Check = (CheckBox) view.findViewById(R.id.jumpto2Chk);
-        jumpto3Label = (TextView) view.findViewById(R.id.jumpto3Txt);
-        jumpto3Check = (CheckBox) view.findViewById(R.id.jumpto3Chk);
-        jumpto4Label = (TextView) view.findViewById(R.id.jumpto4Txt);
-        jumpto4Check = (CheckBox) view.findViewById(R.id.jumpto4Chk);
-        jumpto5Label = (TextView) view.findViewById(R.id.jumpto5Txt);
-        jumpto5Check = (CheckBox) view.findViewById(R.id.jumpto5Chk);
-        jumpto6Label = (TextView) view.findViewById(R.id.jumpto6Txt);
-        jumpto6Check = (CheckBox) view.findViewById(R.id.jumpto6Chk);
-        jumpto7Label = (TextView) view.findViewById(R.id.jumpto7Txt);
-        jumpto7Check = (CheckBox) view.findViewById(R.id.jumpto7Chk);
-        jumpto8Label = (TextView) view.findViewById(R.id.jumpto8Txt);
-        jumpto8Check = (CheckBox) view.findViewById(R.id.jumpto8Chk);
-        jumpto9Label = (TextView) view.findViewById(R.id.jumpto9Txt);
-        jumpto9Check = (CheckBox) view.findViewById(R.id.jumpto9Chk);
-        jumpto10Label = (TextView) view.findViewById(R.id.jumpto10Txt);
-        jumpto10Check = (CheckBox) view.findViewById(R.id.jumpto10Chk);
-        jumpto11Label = (TextView) view.findViewById(R.id.jumpto11Txt);
-        jumpto11Check = (CheckBox) view.findViewById(R.id.jumpto11Chk);
-        jumpto12Label = (TextView) view.findViewById(R.id.jumpto12Txt);
-        jumpto12Check = (CheckBox) view.findViewById(R.id.jumpto12Chk);
-        jumpto13Label = (TextView) view.findViewById(R.id.jumpto13Txt);
-        jumpto13Check = (CheckBox) view.findViewById(R.id.jumpto13Chk);
-        jumpto14Label = (TextView) view.findViewById(R.id.jumpto14Txt);
-        jumpto14Check = (CheckBox) view.findViewById(R.id.jumpto14Chk);
-        jumpto15Label = (TextView) view.findViewById(R.id.jumpto15Txt);
-        jumpto15Check = (CheckBox) view.findViewById(R.id.jumpto15Chk);
-        jumpto16Label = (TextView) view.findViewById(R.id.jumpto16Txt);
-        jumpto16Check = (CheckBox) view.findViewById(R.id.jumpto16Chk);
-        jumpto17Label = (TextView) view.findViewById(R.id.jumpto17Txt);
-        jumpto17Check = (CheckBox) view.findViewById(R.id.jumpto17Chk);
-        jumpto18Label = (TextView) view.findViewById(R.id.jumpto18Txt);
-        jumpto18Check = (CheckBox) view.findViewById(R.id.jumpto18Chk);
+        jumpto1Label = view.findViewById(R.id.jumpto1Txt);
+        jumpto1Check = view.findViewById(R.id.jumpto1Chk);
+        jumpto2Label = view.findViewById(R.id.jumpto2Txt);
+        jumpto2Check = view.findViewById(R.id.jumpto2Chk);
+        jumpto3Label = view.findViewById(R.id.jumpto3Txt);
+        jumpto3Check = view.findViewById(R.id.jumpto3Chk);
+        jumpto4Label = view.findViewById(R.id.jumpto4Txt);
+        jumpto4Check = view.findViewById(R.id.jumpto4Chk);
+        jumpto5Label = view.findViewById(R.id.jumpto5Txt);
+        jumpto5Check = view.findViewById(R.id.jumpto5Chk);
+        jumpto6Label = view.findViewById(R.id.jumpto6Txt);
+        jumpto6Check = view.findViewById(R.id.jumpto6Chk);
+        jumpto7Label = view.findViewById(R.id.jumpto7Txt);
+        jumpto7Check = view.findViewById(R.id.jumpto7Chk);
+        jumpto8Label = view.findViewById(R.id.jumpto8Txt);
+        jumpto8Check = view.findViewById(R.id.jumpto8Chk);
+        jumpto9Label = view.findViewById(R.id.jumpto9Txt);
+        jumpto9Check = view.findViewById(R.id.jumpto9Chk);
+        jumpto10Label = view.findViewById(R.id.jumpto10Txt);
+        jumpto10Check = view.findViewById(R.id.jumpto10Chk);
+        jumpto11Label = view.findViewById(R.id.jumpto11Txt);
+        jumpto11Check = view.findViewById(R.id.jumpto11Chk);
+        jumpto12Label = view.findViewById(R.id.jumpto12Txt);
+        jumpto12Check = view.findViewById(R.id.jumpto12Chk);
+        jumpto13Label = view.findViewById(R.id.jumpto13Txt);
+        jumpto13Check = view.findViewById(R.id.jumpto13Chk);
+        jumpto14Label = view.findViewById(R.id.jumpto14Txt);
+        jumpto14Check = view.findViewById(R.id.jumpto14Chk);
+        jumpto15Label = view.findViewById(R.id.jumpto15Txt);
+        jumpto15Check = view.findViewById(R.id.jumpto15Chk);
+        jumpto16Label = view.findViewById(R.id.jumpto16Txt);
+        jumpto16Check = view.findViewById(R.id.jumpto16Chk);
+        jumpto17Label = view.findViewById(R.id.jumpto17Txt);
+        jumpto17Check = view.findViewById(R.id.jumpto17Chk);
+        jumpto18Label = view.findViewById(R.id.jumpto18Txt);
+        jumpto18Check = view.findViewById(R.id.jumpto18Chk);
     }
 }

@@ -177,13 +177,13 @@ public class UpdateModule5Activity extends Activity implements
 
 		((LinearLayout) findViewById(R.id.updateModule5Back))
 				.setOnClickListener(this);
-		marginTopInput = (EditText) findViewById(R.id.updateModule5MarginTop);
-		marginBottomInput = (EditText) findViewById(R.id.updateModule5MarginBottom);
-		imageView = (MyImageView) findViewById(R.id.updateModule5Img1);
+		marginTopInput = findViewById(R.id.updateModule5MarginTop);
+		marginBottomInput = findViewById(R.id.updateModule5MarginBottom);
+		imageView = findViewById(R.id.updateModule5Img1);
 		imageView.setOnClickListener(this);
-		imageWidthInput = (EditText) findViewById(R.id.updateModule5Img1Width);
-		imageHeightInput = (EditText) findViewById(R.id.updateModule5Img1Height);
-		descInput = (EditText) findViewById(R.id.updateModule5Img1Desc);
+		imageWidthInput = findViewById(R.id.updateModule5Img1Width);
+		imageHeightInput = findViewById(R.id.updateModule5Img1Height);
+		descInput = findViewById(R.id.updateModule5Img1Desc);
 		((Button) findViewById(R.id.submitBtn)).setOnClickListener(this);
 		((Button) findViewById(R.id.deleteBtn)).setOnClickListener(this);
 	}

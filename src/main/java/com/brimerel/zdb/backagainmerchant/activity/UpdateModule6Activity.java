@@ -195,20 +195,20 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		sessionService.setPackage("com.brimerel.zdb.backagainmerchant");
 		bindService(sessionService, serviceConnection,
 				Context.BIND_AUTO_CREATE);
-		final LinearLayout reportlay = (LinearLayout) this.findViewById(R.id.updateModule6Back);
+		final LinearLayout reportlay = this.findViewById(R.id.updateModule6Back);
 		reportlay.setOnClickListener(this);
-		marginTopInput = (EditText) findViewById(R.id.updateModule6MarginTop);
-		marginBottomInput = (EditText) findViewById(R.id.updateModule6MarginBottom);
-		img1View = (MyImageView) findViewById(R.id.updateModule6Img1);
+		marginTopInput = findViewById(R.id.updateModule6MarginTop);
+		marginBottomInput = findViewById(R.id.updateModule6MarginBottom);
+		img1View = findViewById(R.id.updateModule6Img1);
 		img1View.setOnClickListener(this);
-		img2View = (MyImageView) findViewById(R.id.updateModule6Img2);
+		img2View = findViewById(R.id.updateModule6Img2);
 		img2View.setOnClickListener(this);
-		imgWidthInput = (EditText) findViewById(R.id.updateModule6ImgWidth);
-		imgHeightInput = (EditText) findViewById(R.id.updateModule6ImgHeight);
-		descInput = (EditText) findViewById(R.id.updateModule6ImgDesc);
-		final Button login = (Button) findViewById(R.id.submitBtn);
+		imgWidthInput = findViewById(R.id.updateModule6ImgWidth);
+		imgHeightInput = findViewById(R.id.updateModule6ImgHeight);
+		descInput = findViewById(R.id.updateModule6ImgDesc);
+		final Button login = findViewById(R.id.submitBtn);
 		login.setOnClickListener(this);
-		final Button delBtn = (Button) findViewById(R.id.deleteBtn);
+		final Button delBtn = findViewById(R.id.deleteBtn);
 		delBtn.setOnClickListener(this);
 	}
 
@@ -309,14 +309,14 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		}else if (v.getId() == R.id.deleteBtn && !submitting && module6 != null && moduleService != null) {
 			AlertDialog.Builder delDialog = new AlertDialog.Builder(UpdateModule6Activity.this);
 			View layout = LayoutInflater.from(UpdateModule6Activity.this).inflate(R.layout.delmodule, null);
-			ImageView delClose = (ImageView)layout.findViewById(R.id.delmodule_close);
+			ImageView delClose = layout.findViewById(R.id.delmodule_close);
 			delClose.setOnClickListener(new View.OnClickListener(){
 	    	    @Override
 	    	    public void onClick(View v) {
 	    	   		deleteDialog.dismiss();
 	    	    }
 	    	});
-			TextView alertTextView = (TextView)layout.findViewById(R.id.alertTextView);
+			TextView alertTextView = layout.findViewById(R.id.alertTextView);
 			alertTextView.setText("确定删除此模块吗？");
 			delDialog.setView(layout);
 

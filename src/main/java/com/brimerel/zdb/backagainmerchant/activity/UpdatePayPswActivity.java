@@ -89,10 +89,10 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 "com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.fail");
         registerReceiver(pswReceiver, filter);
-        LinearLayout ub = (LinearLayout) findViewById(R.id.updatepaypswBack);
+        LinearLayout ub = findViewById(R.id.updatepaypswBack);
         ub.setOnClickListener(this);
-        oldPswLayout = (LinearLayout) findViewById(R.id.ll_updatepaypswOldPsw);
-        submitButton = (Button) findViewById(R.id.updatepaypswSubmit);
+        oldPswLayout = findViewById(R.id.ll_updatepaypswOldPsw);
+        submitButton = findViewById(R.id.updatepaypswSubmit);
         submitButton.setOnClickListener(this);
         // The old-password field and the "修改" label appear only when the pay password is known to
         // exist. Otherwise the layout's default state stays.
@@ -100,11 +100,11 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
             oldPswLayout.setVisibility(LinearLayout.VISIBLE);
             submitButton.setText("修改");
         }
-        oldPswInput = (EditText) findViewById(R.id.updatepaypswOldPsw);
-        newPswInput = (EditText) findViewById(R.id.updatepaypswNewPsw);
-        confirmPswInput = (EditText) findViewById(R.id.updatepaypswConfirmPsw);
-        yzmInput = (EditText) findViewById(R.id.updatepaypswYzm);
-        gainYzmButton = (Button) findViewById(R.id.updatepaypswGainYzm);
+        oldPswInput = findViewById(R.id.updatepaypswOldPsw);
+        newPswInput = findViewById(R.id.updatepaypswNewPsw);
+        confirmPswInput = findViewById(R.id.updatepaypswConfirmPsw);
+        yzmInput = findViewById(R.id.updatepaypswYzm);
+        gainYzmButton = findViewById(R.id.updatepaypswGainYzm);
         gainYzmButton.setOnClickListener(this);
     }
 

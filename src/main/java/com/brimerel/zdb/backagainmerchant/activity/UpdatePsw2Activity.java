@@ -77,14 +77,14 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.fail");
         registerReceiver(pswReceiver, filter);
-        LinearLayout ub = (LinearLayout) findViewById(R.id.updatepswBack);
+        LinearLayout ub = findViewById(R.id.updatepswBack);
         ub.setOnClickListener(this);
-        newPswInput = (EditText) findViewById(R.id.updatepswNewPsw);
-        confirmPswInput = (EditText) findViewById(R.id.updatepswConfirmPsw);
-        yzmInput = (EditText) findViewById(R.id.updatepswYzm);
-        gainYzmButton = (Button) findViewById(R.id.updatepswGainYzm);
+        newPswInput = findViewById(R.id.updatepswNewPsw);
+        confirmPswInput = findViewById(R.id.updatepswConfirmPsw);
+        yzmInput = findViewById(R.id.updatepswYzm);
+        gainYzmButton = findViewById(R.id.updatepswGainYzm);
         gainYzmButton.setOnClickListener(this);
-        Button submitButton = (Button) findViewById(R.id.updatepswSubmit);
+        Button submitButton = findViewById(R.id.updatepswSubmit);
         submitButton.setOnClickListener(this);
     }
 

@@ -86,19 +86,19 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
         registerReceiver(receiver, filter);
 
         // 返回箭头按钮点击事件
-        LinearLayout updatepswBack = (LinearLayout) this.findViewById(R.id.updatepswBack);
+        LinearLayout updatepswBack = this.findViewById(R.id.updatepswBack);
         updatepswBack.setOnClickListener(this);
 
-        oldPswInput = (EditText) this.findViewById(R.id.updatepswOldPsw);
-        newPswInput = (EditText) this.findViewById(R.id.updatepswNewPsw);
-        confirmPswInput = (EditText) this.findViewById(R.id.updatepswConfirmPsw);
-        yzmInput = (EditText) this.findViewById(R.id.updatepswYzm);
+        oldPswInput = this.findViewById(R.id.updatepswOldPsw);
+        newPswInput = this.findViewById(R.id.updatepswNewPsw);
+        confirmPswInput = this.findViewById(R.id.updatepswConfirmPsw);
+        yzmInput = this.findViewById(R.id.updatepswYzm);
         // 获取验证码按钮点击事件
-        gainYzmButton = (Button) this.findViewById(R.id.updatepswGainYzm);
+        gainYzmButton = this.findViewById(R.id.updatepswGainYzm);
         gainYzmButton.setOnClickListener(this);
 
         // 提交按钮点击事件
-        Button updatepswSubmit = (Button) this.findViewById(R.id.updatepswSubmit);
+        Button updatepswSubmit = this.findViewById(R.id.updatepswSubmit);
         updatepswSubmit.setOnClickListener(this);
     }
 

@@ -130,7 +130,7 @@ public class UpdateWaiterActivity
         // Unboxing assumes the current-shop index was cached earlier; a missing entry fails here
         // with a NullPointerException.
         shopIndex = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         getLayoutInflater();
         fragments = new ArrayList();
         Waiter waiter1 = waiter;

@@ -154,17 +154,17 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
 
         registerReceiver(resultReceiver, intentFilter);
 
-        LinearLayout backButton = (LinearLayout) this.findViewById(R.id.userLevelBack);
+        LinearLayout backButton = this.findViewById(R.id.userLevelBack);
         backButton.setOnClickListener(this);
-        addButtonLayout = (LinearLayout) findViewById(R.id.userLevel_add_Btn);
+        addButtonLayout = findViewById(R.id.userLevel_add_Btn);
         // Adding is offered only to a shop whose SHOPPARENT is 0, or to a shop whose membership
         // feature is on (ISUSERVIP == 1).
         if (shopOwner.getShopList().get(shopIndex).getSHOPPARENT() == 0 || shopOwner.getShopList().get(shopIndex).getISUSERVIP() == 1) {
             addButtonLayout.setVisibility(View.VISIBLE);
             addButtonLayout.setOnClickListener(this);
         }
-        titleLayout = (LinearLayout) findViewById(R.id.ll_userLevel_list_title);
-        userLevelListView = (ListView) findViewById(R.id.userLevelListView);
+        titleLayout = findViewById(R.id.ll_userLevel_list_title);
+        userLevelListView = findViewById(R.id.userLevelListView);
         userLevelListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -185,25 +185,25 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 View dialogView = inflater.inflate(R.layout.userlevelinfo, null);
                 dialogView.setFocusable(false);
 
-                closeButton = (ImageView) dialogView.findViewById(R.id.userlevel_info_close);
-                EditText levelInput = (EditText) dialogView.findViewById(R.id.userlevel_info_level);
+                closeButton = dialogView.findViewById(R.id.userlevel_info_close);
+                EditText levelInput = dialogView.findViewById(R.id.userlevel_info_level);
                 levelInput.setText("" + editingUserLevel.getLEVEL());
-                TextView dialogTitle = (TextView) dialogView.findViewById(R.id.userlevel_info_title);
+                TextView dialogTitle = dialogView.findViewById(R.id.userlevel_info_title);
                 dialogTitle.setText("会员等级信息");
-                levelNameInput = (EditText) dialogView.findViewById(R.id.userlevel_info_level_name);
+                levelNameInput = dialogView.findViewById(R.id.userlevel_info_level_name);
                 levelNameInput.setText(editingUserLevel.getNAME());
-                moneyInput = (EditText) dialogView.findViewById(R.id.userlevel_info_money);
+                moneyInput = dialogView.findViewById(R.id.userlevel_info_money);
                 moneyInput.setText("" + editingUserLevel.getMONEY());
-                discountInput = (EditText) dialogView.findViewById(R.id.userlevel_info_discount);
+                discountInput = dialogView.findViewById(R.id.userlevel_info_discount);
                 discountInput.setText("" + editingUserLevel.getDISCOUNT());
-                confirmButton = (Button) dialogView.findViewById(R.id.userlevel_info_confirm);
+                confirmButton = dialogView.findViewById(R.id.userlevel_info_confirm);
                 confirmButton.setText("修改");
-                cancelButton = (Button) dialogView.findViewById(R.id.userlevel_info_cancel);
+                cancelButton = dialogView.findViewById(R.id.userlevel_info_cancel);
                 cancelButton.setText("删除");
                 cancelButton.setBackgroundColor(AppUtils.getColorCompat(UserLevelActivity.this, R.color.date_select));
                 confirmButton.setOnClickListener(new UserLevelSubmitListener(UserLevelActivity.this));
                 cancelButton.setOnClickListener(new UserLevelDismissClickListener(UserLevelActivity.this));
-                shopesView = (TextView) dialogView.findViewById(R.id.userlevel_info_shopes);
+                shopesView = dialogView.findViewById(R.id.userlevel_info_shopes);
                 shopesView.setKeyListener(null);
                 shopesView.setInputType(InputType.TYPE_NULL);
                 // Shows a count such as "3家" when more than one shop is selected, otherwise the
@@ -220,8 +220,8 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        stateLayout = (RelativeLayout) findViewById(R.id.rl_state);
-        levelStateSwitch = (SwitchButton) findViewById(R.id.level_state);
+        stateLayout = findViewById(R.id.rl_state);
+        levelStateSwitch = findViewById(R.id.level_state);
         if (shopOwner.getShopList().get(shopIndex).getISUSERVIP() == 1) {
             levelStateSwitch.setChecked(true);
         } else {
@@ -277,9 +277,9 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                     AlertDialog.Builder shopSelectDialogBuilder = new AlertDialog.Builder(UserLevelActivity.this);
                     LayoutInflater inflater = LayoutInflater.from(UserLevelActivity.this);
                     View dialogView = inflater.inflate(R.layout.shop_userlevel, null);
-                    ImageView shopSelectCloseButton = (ImageView) dialogView.findViewById(R.id.shopUserLevel_close);
+                    ImageView shopSelectCloseButton = dialogView.findViewById(R.id.shopUserLevel_close);
                     shopSelectCloseButton.setOnClickListener(new UserLevelDismissListener(UserLevelActivity.this));
-                    shopListView = (ListView) dialogView.findViewById(R.id.UserLevelSelectShopListView);
+                    shopListView = dialogView.findViewById(R.id.UserLevelSelectShopListView);
                     // The adapter gets selectedShops itself and the current shop ID. Clicks on its
                     // checkboxes go to shopCheckListener.
                     shopSelectAdapter = new ShopCouponAdapter(UserLevelActivity.this, shopOwner.getShopList(), selectedShops, shopOwner.getShopList().get(shopIndex).getSHOPID(), null, shopCheckListener);
@@ -547,14 +547,14 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         View dialogView = inflater.inflate(R.layout.userlevelinfo, null);
         dialogView.setFocusable(false);
 
-        closeButton = (ImageView) dialogView.findViewById(R.id.userlevel_info_close);
-        EditText levelInput = (EditText) dialogView.findViewById(R.id.userlevel_info_level);
+        closeButton = dialogView.findViewById(R.id.userlevel_info_close);
+        EditText levelInput = dialogView.findViewById(R.id.userlevel_info_level);
         levelInput.setText("" + (userLevels.size() + 1));
-        levelNameInput = (EditText) dialogView.findViewById(R.id.userlevel_info_level_name);
-        moneyInput = (EditText) dialogView.findViewById(R.id.userlevel_info_money);
-        discountInput = (EditText) dialogView.findViewById(R.id.userlevel_info_discount);
-        confirmButton = (Button) dialogView.findViewById(R.id.userlevel_info_confirm);
-        cancelButton = (Button) dialogView.findViewById(R.id.userlevel_info_cancel);
+        levelNameInput = dialogView.findViewById(R.id.userlevel_info_level_name);
+        moneyInput = dialogView.findViewById(R.id.userlevel_info_money);
+        discountInput = dialogView.findViewById(R.id.userlevel_info_discount);
+        confirmButton = dialogView.findViewById(R.id.userlevel_info_confirm);
+        cancelButton = dialogView.findViewById(R.id.userlevel_info_cancel);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -610,7 +610,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
                 levelDialog.dismiss();
             }
         });
-        shopesView = (TextView) dialogView.findViewById(R.id.userlevel_info_shopes);
+        shopesView = dialogView.findViewById(R.id.userlevel_info_shopes);
         shopesView.setKeyListener(null);
         shopesView.setInputType(InputType.TYPE_NULL);
         if (selectedShops.size() > 1) {

@@ -177,7 +177,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		// Cache key ends in the shop id, so each shop keeps its own courier list; a null here
 		// makes the service connection ask for it again.
 		deliveries = AppUtils.castList(Delivery.class,CacheUtil.get(WMOrderListActivity.this,"com_brimerel_zdb_backagainmerchant_current_delivery_list_"+shopOwner.getShopList().get(shopIndex).getSHOPID()));
-		orderListView = (CustomListView)findViewById(R.id.wmorderlistview);
+		orderListView = findViewById(R.id.wmorderlistview);
 		orderListView.setOnRefreshListener(this);
 		orderListView.setOnLoadListener(this);
 		orderAdapter = new WmOrderAdapter(WMOrderListActivity.this, orders,shopOwner.getShopList().get(shopIndex));
@@ -685,7 +685,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		AlertDialog.Builder builder = new AlertDialog.Builder(WMOrderListActivity.this); 
 		LayoutInflater inflater = LayoutInflater.from(WMOrderListActivity.this);  
         View itemPage = inflater.inflate(R.layout.wm_caidan_dialog, null); 
-		ListView listView = (ListView)itemPage.findViewById(R.id.selectedfoodlistview);
+		ListView listView = itemPage.findViewById(R.id.selectedfoodlistview);
 		final SelectedFoodAdapter3 adapter = new SelectedFoodAdapter3(WMOrderListActivity.this, order.getITEMLIST(), order);
 		listView.setAdapter(adapter);
 		builder.setView(itemPage);
@@ -697,7 +697,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				menuDialog.dismiss();
 			}
 		});
-		LinearLayout jieDanLayout = (LinearLayout)itemPage.findViewById(R.id.jieDanBtn);
+		LinearLayout jieDanLayout = itemPage.findViewById(R.id.jieDanBtn);
 		if(order.getSTATE()==1){
 			jieDanLayout.setVisibility(View.VISIBLE);
 			jieDanLayout.setOnClickListener(new View.OnClickListener() {
@@ -776,20 +776,20 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		LayoutInflater inflater = LayoutInflater.from(WMOrderListActivity.this);  
         View itemPage = inflater.inflate(R.layout.delivery_fee_list, null);
 		((ImageView)itemPage.findViewById(R.id.delivery_fee_close)).setOnClickListener(new WMOrderListDismissClickListener(this));
-		feeListView = (ListView)itemPage.findViewById(R.id.delivery_fee_ListView);
+		feeListView = itemPage.findViewById(R.id.delivery_fee_ListView);
 		feeAdapter = new DeliveryFeeAdapter(fees, this,selectedFeeIndex);
 		feeListView.setAdapter(feeAdapter);
 		ReportRecord reportRecord = (ReportRecord)AppConfig.reportRecords.get(order.getORDERID());
 		((LinearLayout)itemPage.findViewById(R.id.ll_query_delivery_fee_param)).setOnClickListener(new WMOrderListFeeDialogClickListener(this,reportRecord));
-		feeWeightText = (TextView)itemPage.findViewById(R.id.delivery_fee_list_weight_txt);
+		feeWeightText = itemPage.findViewById(R.id.delivery_fee_list_weight_txt);
 		ScreenHelper.appendAndSetText(
 	            new StringBuilder().append("重量≤"), 
 	            reportRecord.guestCount, 
 	            "kg", 
 	            feeWeightText);
-		ImageView fetchCodeImage = (ImageView)itemPage.findViewById(R.id.delivery_fee_list_fetchcode_img);
-		ImageView remarkImage = (ImageView)itemPage.findViewById(R.id.delivery_fee_list_remark_img);
-		platformSendButton = (Button)itemPage.findViewById(R.id.deliveryplaformSendBtn);
+		ImageView fetchCodeImage = itemPage.findViewById(R.id.delivery_fee_list_fetchcode_img);
+		ImageView remarkImage = itemPage.findViewById(R.id.delivery_fee_list_remark_img);
+		platformSendButton = itemPage.findViewById(R.id.deliveryplaformSendBtn);
 		platformSendButton.setOnClickListener(new WMOrderListPlatformClickListener(this,fees,order));
 		builder.setView(itemPage);
 		feeDialog = builder.show();
@@ -826,15 +826,15 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 			}
 		});
 		((TextView)itemPage.findViewById(R.id.delivery_process_title)).setText(new StringBuilder().append("").append(selectedOrder.getORDERCODE()).append("").toString());
-		addOrderImage = (ImageView)itemPage.findViewById(R.id.delivery_process_addorder_img);
-		TextView addOrderTxt = (TextView)itemPage.findViewById(R.id.delivery_process_addorder_txt);
-		tipImage = (ImageView)itemPage.findViewById(R.id.delivery_process_tip_img);
-		TextView tipTxt = (TextView)itemPage.findViewById(R.id.delivery_process_tip_txt);
-		telImage = (ImageView)itemPage.findViewById(R.id.delivery_process_tel_img);
-		TextView telTxt = (TextView)itemPage.findViewById(R.id.delivery_process_tel_txt);
-		locationImage = (ImageView)itemPage.findViewById(R.id.delivery_process_location_img);
-		TextView locationTxt = (TextView)itemPage.findViewById(R.id.delivery_process_location_txt);
-		processSendButton = (Button)itemPage.findViewById(R.id.deliveryProcessSendBtn);
+		addOrderImage = itemPage.findViewById(R.id.delivery_process_addorder_img);
+		TextView addOrderTxt = itemPage.findViewById(R.id.delivery_process_addorder_txt);
+		tipImage = itemPage.findViewById(R.id.delivery_process_tip_img);
+		TextView tipTxt = itemPage.findViewById(R.id.delivery_process_tip_txt);
+		telImage = itemPage.findViewById(R.id.delivery_process_tel_img);
+		TextView telTxt = itemPage.findViewById(R.id.delivery_process_tel_txt);
+		locationImage = itemPage.findViewById(R.id.delivery_process_location_img);
+		TextView locationTxt = itemPage.findViewById(R.id.delivery_process_location_txt);
+		processSendButton = itemPage.findViewById(R.id.deliveryProcessSendBtn);
 		if(list.size()>0){
 			// Statuses are tested one after another rather than with else, so exactly one block
 			// applies only as long as the values differ.
@@ -1074,7 +1074,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		}
 		// The adapter is kept so later success broadcasts can swap in new steps while the dialog
 		// is open.
-		processListView = (ListView)itemPage.findViewById(R.id.delivery_process_ListView);
+		processListView = itemPage.findViewById(R.id.delivery_process_ListView);
 		processAdapter = new DeliveryProcessAdapter(list, this);
 		processListView.setAdapter(processAdapter);
 		builder.setView(itemPage);
@@ -1199,7 +1199,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		ArrayAdapter adapter = new ArrayAdapter(this, R.layout.my_simple_spinner_item2, reasonList);
 		adapter.setDropDownViewResource(R.layout.my_simple_list_item_single_choice2);
 		spinner.setAdapter(adapter); // 将可选内容与ArrayAdapter连接起来
-		final EditText remarkEditText = (EditText)contentView.findViewById(R.id.cancel_delivery_reason_msg);
+		final EditText remarkEditText = contentView.findViewById(R.id.cancel_delivery_reason_msg);
 		remarkEditText.setEnabled(false);
 		final Button confirmCancelDeliveryDialogConfirm = ((Button)contentView.findViewById(R.id.cancel_delivery_reason_confirm));
 		((Button)contentView.findViewById(R.id.cancel_delivery_reason_cancel)).setOnClickListener(new View.OnClickListener() {
@@ -1272,7 +1272,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				}
 			}
 		}
-        designateListView = (ListView)itemPage.findViewById(R.id.designate_deliveryListView);
+        designateListView = itemPage.findViewById(R.id.designate_deliveryListView);
         DeliveryAdapter2 adapter = new DeliveryAdapter2(WMOrderListActivity.this,order,deliveries,selectedDeliveryIndex);
         designateListView.setAdapter(adapter);
 		builder.setView(itemPage);  
@@ -1289,9 +1289,9 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		AlertDialog.Builder builder = new AlertDialog.Builder(WMOrderListActivity.this); 
 		LayoutInflater inflater = LayoutInflater.from(WMOrderListActivity.this);  
         View itemPage = inflater.inflate(R.layout.inputfeeparam, null); 
-        TextView title = (TextView)itemPage.findViewById(R.id.inputfeeparam_title);
+        TextView title = itemPage.findViewById(R.id.inputfeeparam_title);
         ((ImageView)itemPage.findViewById(R.id.inputfeeparam_close)).setOnClickListener(new WMOrderListCloseListener(this));
-        inputEditText = (EditText)itemPage.findViewById(R.id.inputfeeparamEditText);
+        inputEditText = itemPage.findViewById(R.id.inputfeeparamEditText);
         if(inputType==1){
         	title.setText("订单重量");
         	title.setTextSize(15);

@@ -239,7 +239,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
         mTimePickerDialog = new DatePicker(WMSettingActivity.this);
 
-        openwm = (SwitchButton) findViewById(R.id.openwm);
+        openwm = findViewById(R.id.openwm);
 
         // An ISWM value other than 0 or 1 leaves the switch at its layout default.
         if (shopOwner.getShopList().get(current_shop).getISWM() == 1) {
@@ -251,7 +251,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         // not call the service back.
         openwm.setOnCheckedChangeListener(new CheckedChangeListener());
 
-        autoset = (SwitchButton) findViewById(R.id.autoset);
+        autoset = findViewById(R.id.autoset);
 
         if (shopOwner.getShopList().get(current_shop).getWMAUTOSET() == 1) {
             autoset.setChecked(true);
@@ -260,42 +260,42 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         }
         autoset.setOnCheckedChangeListener(new CheckedChangeListener());
 
-        starttime = (TextView) findViewById(R.id.starttime);
+        starttime = findViewById(R.id.starttime);
         starttime.setOnClickListener(this);
         starttime.setText(shopOwner.getShopList().get(current_shop).getWMSTART());
 
-        endtime = (TextView) findViewById(R.id.endtime);
+        endtime = findViewById(R.id.endtime);
         endtime.setOnClickListener(this);
         endtime.setText(shopOwner.getShopList().get(current_shop).getWMEND());
 
-        psfw = (TextView) findViewById(R.id.psfw);
+        psfw = findViewById(R.id.psfw);
         psfw.setText("" + shopOwner.getShopList().get(current_shop).getPSFW());
 
-        zdxf = (TextView) findViewById(R.id.zdxf);
+        zdxf = findViewById(R.id.zdxf);
         zdxf.setText("" + shopOwner.getShopList().get(current_shop).getZDXF());
 
-        ptf = (TextView) findViewById(R.id.ptf);
+        ptf = findViewById(R.id.ptf);
         ptf.setText("" + shopOwner.getShopList().get(current_shop).getPTF());
 
-        sdsj = (TextView) findViewById(R.id.sdsj);
+        sdsj = findViewById(R.id.sdsj);
         sdsj.setText("" + shopOwner.getShopList().get(current_shop).getWMSDSJ());
 
-        psz = (TextView) findViewById(R.id.psz);
+        psz = findViewById(R.id.psz);
         psz.setOnClickListener(this);
 
-        rl_zdqs = (RelativeLayout) findViewById(R.id.rl_zdqs);
+        rl_zdqs = findViewById(R.id.rl_zdqs);
         rl_zdqs.setOnClickListener(this);
 
-        rl_psfy = (RelativeLayout) findViewById(R.id.rl_psfy);
+        rl_psfy = findViewById(R.id.rl_psfy);
         rl_psfy.setOnClickListener(this);
 
-        rl_psfw = (RelativeLayout) findViewById(R.id.rl_psfw);
+        rl_psfw = findViewById(R.id.rl_psfw);
         rl_psfw.setOnClickListener(this);
 
-        rl_sdsj = (RelativeLayout) findViewById(R.id.rl_sdsj);
+        rl_sdsj = findViewById(R.id.rl_sdsj);
         rl_sdsj.setOnClickListener(this);
 
-        pszarrow = (ImageView) findViewById(R.id.pszarrow);
+        pszarrow = findViewById(R.id.pszarrow);
         pszarrow.setOnClickListener(this);
 
         // PSZ 1 means platform delivery: the delivery chooser and the fee, range and delivery-time
@@ -333,7 +333,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             }
         }
 
-        shopqrcode = (ImageView) findViewById(R.id.shopqrcode);
+        shopqrcode = findViewById(R.id.shopqrcode);
         shopqrcode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -352,7 +352,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             }
         });
 
-        shopwaimai = (ImageView) findViewById(R.id.shopwaimai);
+        shopwaimai = findViewById(R.id.shopwaimai);
         shopwaimai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -496,7 +496,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         final View view = factory.inflate(R.layout.delivery_platform_list, null);
 
         //绑定控件
-        final ImageView closeIMGDeliveryPlatform = (ImageView) view.findViewById(R.id.delivery_platform_list_close);
+        final ImageView closeIMGDeliveryPlatform = view.findViewById(R.id.delivery_platform_list_close);
 
         closeIMGDeliveryPlatform.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -517,7 +517,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             }
         }
 
-        delivery_platformListView = (ListView) view.findViewById(R.id.delivery_platformListView);
+        delivery_platformListView = view.findViewById(R.id.delivery_platformListView);
         deliveryPlatformAdapter = new DeliveryPlatformAdapter(platformList, WMSettingActivity.this, selectedPosition);
 
         delivery_platformListView.setAdapter(deliveryPlatformAdapter);
@@ -527,7 +527,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         // The autodistribute switch lives inside the dialog layout, so a new instance and listener
         // are created each time the dialog opens. No checked state is loaded into it from the
         // shop.
-        autodistribute = (SwitchButton) view.findViewById(R.id.autodistribute);
+        autodistribute = view.findViewById(R.id.autodistribute);
         autodistribute.setOnCheckedChangeListener(new CheckedChangeListener());
 
 
@@ -546,9 +546,9 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         final View view = factory.inflate(R.layout.wmsetdialog, null);
 
         //绑定控件
-        final TextView title = (TextView) view.findViewById(R.id.wmsetdialog_title);
+        final TextView title = view.findViewById(R.id.wmsetdialog_title);
 
-        closeIMG = (ImageView) view.findViewById(R.id.wmsetdialog_close);
+        closeIMG = view.findViewById(R.id.wmsetdialog_close);
         closeIMG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -556,7 +556,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             }
         });
 
-        editText = (EditText) view.findViewById(R.id.wmsetdialogEditText);
+        editText = view.findViewById(R.id.wmsetdialogEditText);
 
         // The input codes map as follows: 1 is the delivery fee (PTF), 2 is the minimum order
         // (ZDXF), 3 is the delivery range (PSFW), 4 is the delivery time (WMSDSJ). The dialog is

@@ -77,7 +77,7 @@ public class WaiterActivity
         ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         ((LinearLayout)findViewById(R.id.waiterAdd)).setOnClickListener(this);
         ((LinearLayout)findViewById(R.id.waiterBack)).setOnClickListener(this);
-        listView = (CustomListView) findViewById(R.id.waiter_list);
+        listView = findViewById(R.id.waiter_list);
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
         @Override

@@ -68,7 +68,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
         // The cached index selects the current shop from the owner's shop list, and every service
         // request below sends that shop's ID.
         shopIndex = Integer.class.cast(CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop"));
-        listView = (CustomListView) findViewById(R.id.ydhistoryrecordListview);
+        listView = findViewById(R.id.ydhistoryrecordListview);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         ((LinearLayout) findViewById(R.id.ydhistoryrecordlistBack)).setOnClickListener(this);

@@ -465,11 +465,11 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
 
         // The receiver is registered as not exported, so only broadcasts from this app reach it.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        LinearLayout yd_Record_Back = (LinearLayout) findViewById(R.id.yd_Record_Back);
+        LinearLayout yd_Record_Back = findViewById(R.id.yd_Record_Back);
         yd_Record_Back.setOnClickListener(this);
-        TextView yd_Record_title = (TextView) findViewById(R.id.yd_Record_title);
+        TextView yd_Record_title = findViewById(R.id.yd_Record_title);
         yd_Record_title.setText(date.getMonth()+"月"+date.getDay()+"日");
-        TextView ydrecord_history = (TextView) findViewById(R.id.ydrecord_history);
+        TextView ydrecord_history = findViewById(R.id.ydrecord_history);
         ydrecord_history.setOnClickListener(this);
         recordListView = findViewById(R.id.ppdwrecordlistview);
         recordListView.setOnRefreshListener(this);
@@ -1012,17 +1012,17 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         View kaitaiView = LayoutInflater.from(this).inflate(R.layout.yd_kaitai, null);
         //ViewPager和滑动
         kaitaiView.setFocusable(false);
-        LinearLayout yd_kaitai_LinearLayout=(LinearLayout)kaitaiView.findViewById(R.id.ll_yd_kaitai);
-        LinearLayout yd_kaitai_LinearLayout_kaitai_summary=(LinearLayout) kaitaiView.findViewById(R.id.ll_yd_kaitai_summary);
-        LinearLayout yd_caidan_viewPagerLinearLayout=(LinearLayout) kaitaiView.findViewById(R.id.ll_yd_caidan_viewpager);
+        LinearLayout yd_kaitai_LinearLayout=kaitaiView.findViewById(R.id.ll_yd_kaitai);
+        LinearLayout yd_kaitai_LinearLayout_kaitai_summary=kaitaiView.findViewById(R.id.ll_yd_kaitai_summary);
+        LinearLayout yd_caidan_viewPagerLinearLayout=kaitaiView.findViewById(R.id.ll_yd_caidan_viewpager);
         dialogHelper.expanded=false;
         dialogHelper.init(yd_kaitai_LinearLayout,yd_kaitai_LinearLayout_kaitai_summary,yd_caidan_viewPagerLinearLayout);
-        final ViewPager yd_caidanViewPager = (ViewPager) kaitaiView.findViewById(R.id.yd_caidanViewPager);
+        final ViewPager yd_caidanViewPager = kaitaiView.findViewById(R.id.yd_caidanViewPager);
         //菜单页添加
         View caidanView= LayoutInflater.from(this).inflate(R.layout.caidanitempage,null);
-        foodCountView=(TextView)caidanView.findViewById(R.id.caidanitempageFoodCount);
+        foodCountView=caidanView.findViewById(R.id.caidanitempageFoodCount);
         //back按钮
-        ImageView caidanitempageBackBtn=(ImageView)caidanView.findViewById(R.id.caidanitempageBackBtn);
+        ImageView caidanitempageBackBtn=caidanView.findViewById(R.id.caidanitempageBackBtn);
         caidanitempageBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1030,7 +1030,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
             }
         });
         //加菜按钮
-        ImageView caidanitempageAddFoodBtn=(ImageView)caidanView.findViewById(R.id.caidanitempageAddFoodBtn);
+        ImageView caidanitempageAddFoodBtn=caidanView.findViewById(R.id.caidanitempageAddFoodBtn);
         // Type 1 records, marked as online in the dialog, cannot have dishes added here.
         if(selectedRecord.getTYPE()==1){
             caidanitempageAddFoodBtn.setVisibility(View.GONE);
@@ -1077,43 +1077,43 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     recalcCart();
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(YDRecordActivity.this);
                     View caidanView = LayoutInflater.from(YDRecordActivity.this).inflate(R.layout.diancai_dialog, null);
-                    ImageView backImg=(ImageView)caidanView.findViewById(R.id.diancaiDialog_BackImg);
+                    ImageView backImg=caidanView.findViewById(R.id.diancaiDialog_BackImg);
                     backImg.setOnClickListener(new YDRecordRefreshListener(YDRecordActivity.this));
                     //title
-                    TextView title=(TextView)caidanView.findViewById(R.id.diancaiDialog_title);
+                    TextView title=caidanView.findViewById(R.id.diancaiDialog_title);
                     title.setText(content);
                     //购物车图标
-                    cartImg=(ImageView)caidanView.findViewById(R.id.diancaiDialog_cartImg);
+                    cartImg=caidanView.findViewById(R.id.diancaiDialog_cartImg);
                     cartImg.setOnClickListener(new YDRecordToggleListener(YDRecordActivity.this));
                     //钱
-                    moneyView=(TextView)caidanView.findViewById(R.id.diancaiDialog_money);
+                    moneyView=caidanView.findViewById(R.id.diancaiDialog_money);
                     moneyView.setText(totalPrice+"");
                     //确认
-                    TextView confirm=(TextView)caidanView.findViewById(R.id.diancaiDialog_confirm);
+                    TextView confirm=caidanView.findViewById(R.id.diancaiDialog_confirm);
                     confirm.setTag(dataType);
                     confirm.setOnClickListener(new YDRecordOrderClickListener(YDRecordActivity.this));
                     //一共多少个
-                    cartCountView=(TextView)caidanView.findViewById(R.id.diancaiDialog_cart);
+                    cartCountView=caidanView.findViewById(R.id.diancaiDialog_cart);
                     cartCountView.setText(totalCount+"");
                     cartCountView.setOnClickListener(new YDRecordToggleListener2(YDRecordActivity.this));
                     //加号
-                    plusImg=(ImageView) caidanView.findViewById(R.id.diancaiDialog_plusimg);
+                    plusImg=caidanView.findViewById(R.id.diancaiDialog_plusimg);
                     //点菜list View
-                    cartCover=(RelativeLayout)caidanView.findViewById(R.id.rl_diancaiDialog_CaiDanItemViewCover);
+                    cartCover=caidanView.findViewById(R.id.rl_diancaiDialog_CaiDanItemViewCover);
                     cartCover.setOnClickListener(new YDRecordHideListener(YDRecordActivity.this));
-                    cartItemView=(RelativeLayout) caidanView.findViewById(R.id.rl_diancaiDialog_CaiDanItemView);
-                    LinearLayout cartLayout = (LinearLayout) caidanView.findViewById(R.id.ll_diancaiDialog_CaiDanItemView);
+                    cartItemView=caidanView.findViewById(R.id.rl_diancaiDialog_CaiDanItemView);
+                    LinearLayout cartLayout = caidanView.findViewById(R.id.ll_diancaiDialog_CaiDanItemView);
                     //重置购物车
-                    TextView cartReset = (TextView) caidanView.findViewById(R.id.diancaiDialog_CaiDanItemViewClean);
+                    TextView cartReset = caidanView.findViewById(R.id.diancaiDialog_CaiDanItemViewClean);
                     cartReset.setOnClickListener(new YDRecordResetListener(YDRecordActivity.this));
                     //listView
-                    cartListView=(ListView)caidanView.findViewById(R.id.diancaiDialog_CaiDanItemListView);
+                    cartListView=caidanView.findViewById(R.id.diancaiDialog_CaiDanItemListView);
                     cartAdapter = new CaiDanItemAdapter(cartItems,YDRecordActivity.this);
                     cartListView.setAdapter(cartAdapter);
                     //分类列表
-                    sortListView=(ListView) caidanView.findViewById(R.id.diancaiDialog_sortlistview);
+                    sortListView=caidanView.findViewById(R.id.diancaiDialog_sortlistview);
                     //右边主体列表
-                    merListView=(CustomListView) caidanView.findViewById(R.id.diancaiDialog_merlistview);
+                    merListView=caidanView.findViewById(R.id.diancaiDialog_merlistview);
                     //左边分类创建适配器
                     sortAdapter = new SortAdapter2(sortList,YDRecordActivity.this);
                     sortListView.setAdapter(sortAdapter);
@@ -1129,14 +1129,14 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                         }
                     }
                     //主体
-                    rootRl=(RelativeLayout)caidanView.findViewById(R.id.diancaiDialog_RootRl);
+                    rootRl=caidanView.findViewById(R.id.diancaiDialog_RootRl);
                     ViewGroup.LayoutParams params=rootRl.getLayoutParams();
                     //商品规格界面
-                    styleCover=(RelativeLayout)caidanView.findViewById(R.id.rl_diancaiDialog_styleCover);
-                    styleView=(RelativeLayout)caidanView.findViewById(R.id.rl_diancaiDialog_styleView);
+                    styleCover=caidanView.findViewById(R.id.rl_diancaiDialog_styleCover);
+                    styleView=caidanView.findViewById(R.id.rl_diancaiDialog_styleView);
                     RelativeLayout.LayoutParams styleViewParams=new RelativeLayout.LayoutParams(styleView.getLayoutParams());
-                    styleContainer=(LinearLayout)caidanView.findViewById(R.id.ll_diancaiDialog_styleView);
-                    RelativeLayout closeBtn=(RelativeLayout) caidanView.findViewById(R.id.rl_diancaiDialog_styleView_Close);
+                    styleContainer=caidanView.findViewById(R.id.ll_diancaiDialog_styleView);
+                    RelativeLayout closeBtn=caidanView.findViewById(R.id.rl_diancaiDialog_styleView_Close);
                     closeBtn.setOnClickListener(new YDRecordHideClickListener(YDRecordActivity.this));
 
                     dialogBuilder.setView(caidanView);
@@ -1195,7 +1195,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
             foodCountView.setVisibility(View.GONE);
         }
         //添加菜品信息
-        selectedFoodListView=(ListView)caidanView.findViewById(R.id.selectedfoodlistview);
+        selectedFoodListView=caidanView.findViewById(R.id.selectedfoodlistview);
         selectedFoodAdapter=new SelectedFoodAdapter2(this,cartItems,total,0,0,0,0,0,0,0,0,0,total);
         selectedFoodListView.setAdapter(selectedFoodAdapter);
         //dialog标题

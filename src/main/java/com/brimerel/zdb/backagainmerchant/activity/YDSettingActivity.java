@@ -137,52 +137,52 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		// The receiver is not exported, so it gets only broadcasts sent from within this app.
 		ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		
-		LinearLayout backBtn = (LinearLayout) findViewById(R.id.ydszSetting_Back);
+		LinearLayout backBtn = findViewById(R.id.ydszSetting_Back);
 		backBtn.setOnClickListener(this);
 		
-		distanceView = (TextView) findViewById(R.id.ydszSetting_distance);
+		distanceView = findViewById(R.id.ydszSetting_distance);
 		distanceView.setOnClickListener(this);
-		TextView distanceUnitView = (TextView) findViewById(R.id.ydszSetting_distance_unit);
+		TextView distanceUnitView = findViewById(R.id.ydszSetting_distance_unit);
 		distanceUnitView.setOnClickListener(this);
 		
-		chargeView = (TextView) findViewById(R.id.ydszSetting_charge);
+		chargeView = findViewById(R.id.ydszSetting_charge);
 		chargeView.setOnClickListener(this);
-		TextView chargeUnitView = (TextView) findViewById(R.id.ydszSetting_charge_unit);
+		TextView chargeUnitView = findViewById(R.id.ydszSetting_charge_unit);
 		chargeUnitView.setOnClickListener(this);
 		
-		limitTimeView = (TextView) findViewById(R.id.ydszSetting_limittime);
+		limitTimeView = findViewById(R.id.ydszSetting_limittime);
 		limitTimeView.setOnClickListener(this);
-		TextView limitTimeUnitView = (TextView) findViewById(R.id.ydszSetting_limittime_unit);
+		TextView limitTimeUnitView = findViewById(R.id.ydszSetting_limittime_unit);
 		limitTimeUnitView.setOnClickListener(this);
 		
-		limitCompensateView = (TextView) findViewById(R.id.ydszSetting_limitcompensate);
+		limitCompensateView = findViewById(R.id.ydszSetting_limitcompensate);
 		limitCompensateView.setOnClickListener(this);
-		TextView limitCompensateUnitView = (TextView) findViewById(R.id.ydszSetting_limitcompensate_unit);
+		TextView limitCompensateUnitView = findViewById(R.id.ydszSetting_limitcompensate_unit);
 		limitCompensateUnitView.setOnClickListener(this);
 		
-		compensateView = (TextView) findViewById(R.id.ydszSetting_compensate);
+		compensateView = findViewById(R.id.ydszSetting_compensate);
 		compensateView.setOnClickListener(this);
-		TextView compensateUnitView = (TextView) findViewById(R.id.ydszSetting_compensate_unit);
+		TextView compensateUnitView = findViewById(R.id.ydszSetting_compensate_unit);
 		compensateUnitView.setOnClickListener(this);
 		
 		
 		
-		stateSwitch = (SwitchButton) findViewById(R.id.ydszSetting_state);
+		stateSwitch = findViewById(R.id.ydszSetting_state);
 		stateSwitch.setOnCheckedChangeListener(new ydszSwitchChangeListener());
 		
-		confSwitch = (SwitchButton) findViewById(R.id.ydszSetting_CONF);
+		confSwitch = findViewById(R.id.ydszSetting_CONF);
 		confSwitch.setOnCheckedChangeListener(new ydszSwitchChangeListener());
 		
-		ztylSwitch = (SwitchButton) findViewById(R.id.ydszSetting_ZTYL);
+		ztylSwitch = findViewById(R.id.ydszSetting_ZTYL);
 		ztylSwitch.setOnCheckedChangeListener(new ydszSwitchChangeListener());
 		
-		kxzhSwitch = (SwitchButton) findViewById(R.id.ydszSetting_KXZH);
+		kxzhSwitch = findViewById(R.id.ydszSetting_KXZH);
 		kxzhSwitch.setOnCheckedChangeListener(new ydszSwitchChangeListener());
 
 
-		Button limitddt_btn = (Button) findViewById(R.id.set_yd_date);
+		Button limitddt_btn = findViewById(R.id.set_yd_date);
 		limitddt_btn.setOnClickListener(this);
-		Button yhddt_btn = (Button) findViewById(R.id.set_yd_yhzk);
+		Button yhddt_btn = findViewById(R.id.set_yd_yhzk);
 		yhddt_btn.setOnClickListener(this);
 
 
@@ -284,22 +284,22 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 			}
 		});
 		
-		dateText = (TextView) customView.findViewById(R.id.ydyhzk_date);
-		discountTypeRadio = (RadioButton) customView.findViewById(R.id.ydyhzk_type_zk);
-		discountTypeText = (TextView) customView.findViewById(R.id.ydyhzk_type_zk_txt);
-		fixedTypeRadio = (RadioButton) customView.findViewById(R.id.ydyhzk_type_dj);
-		fixedTypeText = (TextView) customView.findViewById(R.id.ydyhzk_type_dj_txt);
-		discountInput = (EditText) customView.findViewById(R.id.ydyhzk_zk);
-		amountInput = (EditText) customView.findViewById(R.id.ydyhzk_yhje);
-		minSpendInput = (EditText) customView.findViewById(R.id.ydyhzk_zdxf);
-		confirmButton = (Button) customView.findViewById(R.id.ydyhzk_confirm);
-		cancelButton = (Button) customView.findViewById(R.id.ydyhzk_cancel);
-		minSpendLayout = (LinearLayout) customView.findViewById(R.id.ydyhzk_zdxf_layout);
-		fixedLayout = (LinearLayout) customView.findViewById(R.id.ydyhzk_dj_layout);
-		discountLayout = (LinearLayout) customView.findViewById(R.id.ydyhzk_zk_layout);
-		minSpendLine = (View) customView.findViewById(R.id.ydyhzk_zdxf_line);
-		fixedLine = (View) customView.findViewById(R.id.ydyhzk_dj_line);
-		discountLine = (View) customView.findViewById(R.id.ydyhzk_zk_line);
+		dateText = customView.findViewById(R.id.ydyhzk_date);
+		discountTypeRadio = customView.findViewById(R.id.ydyhzk_type_zk);
+		discountTypeText = customView.findViewById(R.id.ydyhzk_type_zk_txt);
+		fixedTypeRadio = customView.findViewById(R.id.ydyhzk_type_dj);
+		fixedTypeText = customView.findViewById(R.id.ydyhzk_type_dj_txt);
+		discountInput = customView.findViewById(R.id.ydyhzk_zk);
+		amountInput = customView.findViewById(R.id.ydyhzk_yhje);
+		minSpendInput = customView.findViewById(R.id.ydyhzk_zdxf);
+		confirmButton = customView.findViewById(R.id.ydyhzk_confirm);
+		cancelButton = customView.findViewById(R.id.ydyhzk_cancel);
+		minSpendLayout = customView.findViewById(R.id.ydyhzk_zdxf_layout);
+		fixedLayout = customView.findViewById(R.id.ydyhzk_dj_layout);
+		discountLayout = customView.findViewById(R.id.ydyhzk_zk_layout);
+		minSpendLine = customView.findViewById(R.id.ydyhzk_zdxf_line);
+		fixedLine = customView.findViewById(R.id.ydyhzk_dj_line);
+		discountLine = customView.findViewById(R.id.ydyhzk_zk_line);
 		
 		// This renders as yyyy-MM-dd, with month and day padded to two digits.
 		String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
@@ -1403,17 +1403,17 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		dialogWindow.getDecorView().setMinimumWidth(getResources().getDisplayMetrics().widthPixels);
 
 		dateDialog.setContentView(R.layout.dateselectordialog);
-		TextView cancelBtn = (TextView) dateDialog.findViewById(R.id.limit_day_cancel);
+		TextView cancelBtn = dateDialog.findViewById(R.id.limit_day_cancel);
 		cancelBtn.setOnClickListener(this);
-		TextView today_btn = (TextView) dateDialog.findViewById(R.id.limit_today);
+		TextView today_btn = dateDialog.findViewById(R.id.limit_today);
 		today_btn.setOnClickListener(this);
-		TextView submitBtn = (TextView) dateDialog.findViewById(R.id.limit_day_submit);
+		TextView submitBtn = dateDialog.findViewById(R.id.limit_day_submit);
 		submitBtn.setOnClickListener(this);
 		
-		LinearLayout ll_prev_month = (LinearLayout) dateDialog.findViewById(R.id.ll_prev_month);
+		LinearLayout ll_prev_month = dateDialog.findViewById(R.id.ll_prev_month);
 		ll_prev_month.setOnClickListener(this);
-		monthLabel = (TextView) dateDialog.findViewById(R.id.cur_month);
-		LinearLayout ll_next_month = (LinearLayout) dateDialog.findViewById(R.id.ll_next_month);
+		monthLabel = dateDialog.findViewById(R.id.cur_month);
+		LinearLayout ll_next_month = dateDialog.findViewById(R.id.ll_next_month);
 		ll_next_month.setOnClickListener(this);
 		
 		Resources resource = this.getResources();
@@ -1425,7 +1425,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				// The layout must define all 42 cells, d_1_1 through d_6_7. Row i and column j
 				// here map to the click handlers' (i-1, j-1).
 				int dayTextResId = resource.getIdentifier("d_" + (i + 1) + "_" + (j + 1), "id", getPackageName());
-				TextView dayText = (TextView) dateDialog.findViewById(dayTextResId);
+				TextView dayText = dateDialog.findViewById(dayTextResId);
 				dayText.setOnClickListener(this);
 				rows.add(dayText);
 			}
@@ -1439,7 +1439,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				// The discount badge views and texts use the same grid naming with the _yh_view
 				// and _yh_txt suffixes.
 				int dayDiscountResId = resource.getIdentifier("d_" + (i + 1) + "_" + (j + 1) + "_yh_view", "id", getPackageName());
-				View dayDiscount = (View) dateDialog.findViewById(dayDiscountResId);
+				View dayDiscount = dateDialog.findViewById(dayDiscountResId);
 				rows.add(dayDiscount);
 			}
 			discountViews.add(rows);
@@ -1450,7 +1450,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 			List rows = new ArrayList();
 			for(int j = 0; j < 7; j++){
 				int dayDiscountTxtResId = resource.getIdentifier("d_" + (i + 1) + "_" + (j + 1) + "_yh_txt", "id", getPackageName());
-				TextView dayDiscountTxt = (TextView) dateDialog.findViewById(dayDiscountTxtResId);
+				TextView dayDiscountTxt = dateDialog.findViewById(dayDiscountTxtResId);
 				rows.add(dayDiscountTxt);
 			}
 			discountTextViews.add(rows);
@@ -1496,9 +1496,9 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		LayoutInflater inflater = LayoutInflater.from(YDSettingActivity.this);
 		View customView = inflater.inflate(R.layout.ydsetdialog, null);
 
-		TextView title = (TextView) customView.findViewById(R.id.ydsetdialog_title);
+		TextView title = customView.findViewById(R.id.ydsetdialog_title);
 		
-		ImageView close = (ImageView) customView.findViewById(R.id.ydsetdialog_close);
+		ImageView close = customView.findViewById(R.id.ydsetdialog_close);
 		close.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -1509,7 +1509,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 			}
 		});
 
-		inputEdit = (EditText) customView.findViewById(R.id.ydsetdialogEditText);
+		inputEdit = customView.findViewById(R.id.ydsetdialogEditText);
 		if(inputType == 1){
 			title.setText("预订距离");
 			inputEdit.setText(distanceView.getText());

@@ -34,7 +34,7 @@ public class ImageFactoryActivity extends AppCompatActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_factory);
-        imageView = (CropImageView) findViewById(R.id.image_factory_crop);
+        imageView = findViewById(R.id.image_factory_crop);
         ((TextView) findViewById(R.id.image_factory_ok)).setOnClickListener(this);
         ((TextView) findViewById(R.id.image_factory_cancel)).setOnClickListener(this);
         Intent intent = getIntent();

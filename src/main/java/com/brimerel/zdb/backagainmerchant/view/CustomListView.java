@@ -131,13 +131,13 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
 
         headerView = (LinearLayout) inflater.inflate(R.layout.refresh_head, null);
 
-        arrowImageView = (ImageView) headerView.findViewById(R.id.head_arrowImageView);
+        arrowImageView = headerView.findViewById(R.id.head_arrowImageView);
         arrowImageView.setMinimumWidth(70);
         arrowImageView.setMinimumHeight(50);
 
-        headProgressBar = (ProgressBar) headerView.findViewById(R.id.head_progressBar);
-        headTipsText = (TextView) headerView.findViewById(R.id.head_tipsTextView);
-        headLastUpdatedText = (TextView) headerView.findViewById(R.id.head_lastUpdatedTextView);
+        headProgressBar = headerView.findViewById(R.id.head_progressBar);
+        headTipsText = headerView.findViewById(R.id.head_tipsTextView);
+        headLastUpdatedText = headerView.findViewById(R.id.head_lastUpdatedTextView);
 
         // The header must be measured before it is attached, so that headHeight is known for the
         // negative top padding.
@@ -179,8 +179,8 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
     public final void addFooter() {
         footerView = inflater.inflate(R.layout.refresh_footer, null);
         footerView.setVisibility(View.VISIBLE);
-        footerProgressBar = (ProgressBar) footerView.findViewById(R.id.pull_to_refresh_progress);
-        footerLoadMoreText = (TextView) footerView.findViewById(R.id.load_more);
+        footerProgressBar = footerView.findViewById(R.id.pull_to_refresh_progress);
+        footerLoadMoreText = footerView.findViewById(R.id.load_more);
 
         // When refresh is also enabled, a click does not start loading while the header is
         // refreshing, so refresh and load never run together.

@@ -63,7 +63,7 @@ public class ConsumeCashBackActivity extends AppCompatActivity implements CashBa
 		shopIndex = (Integer) CacheUtil.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
 		
 		// ViewPager
-		mViewPager = (ViewPager) findViewById(R.id.a_viewpager_consume_cashback);
+		mViewPager = findViewById(R.id.a_viewpager_consume_cashback);
 		// 绑定SessionService
 		Intent bindIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		bindIntent.setAction("com.brimerel.zdb.backagainmerchant.session");

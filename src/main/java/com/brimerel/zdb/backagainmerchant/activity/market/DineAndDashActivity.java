@@ -123,21 +123,21 @@ public class DineAndDashActivity extends AppCompatActivity implements View.OnCli
 		
 		((LinearLayout) findViewById(2131298423)).setOnClickListener(this);
 		
-		llMore = (LinearLayout) findViewById(2131298424);
+		llMore = findViewById(2131298424);
 		llMore.setOnClickListener(this);
 		
-		ll_list=(LinearLayout) findViewById(2131298360);
-		listView=(ListView) findViewById(2131297820);
+		ll_list=findViewById(2131298360);
+		listView=findViewById(2131297820);
 		
 		
-		ll_nullClaim=(LinearLayout) findViewById(2131298484);
+		ll_nullClaim=findViewById(2131298484);
 		// Both the empty-state block and the settings panel start hidden, and onCreate never makes
 		// them visible.
 		ll_nullClaim.setVisibility(View.GONE);
-		checkBox=(CheckBox) findViewById(2131297073);
-		rl_dinedash=(RelativeLayout) findViewById(2131299462);
+		checkBox=findViewById(2131297073);
+		rl_dinedash=findViewById(2131299462);
 		rl_dinedash.setVisibility(View.GONE);
-		switchButton=(SwitchButton) findViewById(2131296998);
+		switchButton=findViewById(2131296998);
 		
 		
 		

@@ -131,8 +131,8 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 		((LinearLayout) findViewById(2131297996)).setOnClickListener(this);
 		
 		
-		LinearLayout ll_list=(LinearLayout) findViewById(2131298500);
-		levelListView=(ListView) findViewById(2131297942);
+		LinearLayout ll_list=findViewById(2131298500);
+		levelListView=findViewById(2131297942);
 		
 		((LinearLayout)findViewById(2131297997)).setOnClickListener(this);
 		
@@ -176,20 +176,20 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 			view.setFocusable(false);
 
 			ImageView closeBtn = view.findViewById(2131296697);
-			EditText etLevel = (EditText) view.findViewById(2131296705);
+			EditText etLevel = view.findViewById(2131296705);
 			// The level field is prefilled with the next number: with 3 levels loaded it shows
 			// "4".
 			etLevel.setText(""+(levelList.size() + 1));
-			EditText etFirstRate = (EditText) view.findViewById(2131296706);
-			RadioButton rbtnFirst = (RadioButton) view.findViewById(2131296708);
-			TextView tvFirst  = (TextView) view.findViewById(2131296709);
-			EditText etSecRate = (EditText) view.findViewById(2131296707);
-			RadioButton rbtnSec = (RadioButton) view.findViewById(2131296711);
-			TextView tvSec = (TextView) view.findViewById(2131296712);
-			EditText etSecAmtRate = (EditText) view.findViewById(2131296710);
-			RadioButton rbtnThird = (RadioButton) view.findViewById(2131296714);
-			TextView tvThird = (TextView) view.findViewById(2131296715);
-			EditText etThirdAmtRate = (EditText) view.findViewById(2131296713);
+			EditText etFirstRate = view.findViewById(2131296706);
+			RadioButton rbtnFirst = view.findViewById(2131296708);
+			TextView tvFirst  = view.findViewById(2131296709);
+			EditText etSecRate = view.findViewById(2131296707);
+			RadioButton rbtnSec = view.findViewById(2131296711);
+			TextView tvSec = view.findViewById(2131296712);
+			EditText etSecAmtRate = view.findViewById(2131296710);
+			RadioButton rbtnThird = view.findViewById(2131296714);
+			TextView tvThird = view.findViewById(2131296715);
+			EditText etThirdAmtRate = view.findViewById(2131296713);
 			// Each of the three option buttons gets the other two buttons plus the two amount
 			// fields that are not its own, and a selector 0–2. rbtnFirst pairs with etSecRate,
 			// rbtnSec with etSecAmtRate and rbtnThird with etThirdAmtRate. etFirstRate is in none
@@ -202,23 +202,23 @@ public class DineAndDashLevelActivity extends AppCompatActivity implements View.
 			tvFirst.setOnClickListener(new LevelTypeClickListener(rbtnFirst, rbtnSec, rbtnThird, etSecAmtRate, etThirdAmtRate, 0));
 			tvSec.setOnClickListener(new LevelTypeClickListener(rbtnFirst, rbtnSec, rbtnThird, etSecRate, etThirdAmtRate, 1));
 			tvThird.setOnClickListener(new LevelTypeClickListener(rbtnFirst, rbtnSec, rbtnThird, etSecRate, etSecAmtRate, 2));
-			EditText etReduction = (EditText) view.findViewById(2131296716);
-			EditText etCouponName = (EditText) view.findViewById(2131296698);
-			EditText etCouponValue =(EditText) view.findViewById(2131296699);
-			EditText etFreeCon =(EditText) view.findViewById(2131296702);
-			EditText etRefRate = (EditText) view.findViewById(2131296703);
-			EditText etSubRate = (EditText) view.findViewById(2131296700);
-			EditText etAdd = (EditText) view.findViewById(2131296701);
-			RadioButton rbtnClear = (RadioButton) view.findViewById(2131296717);
-			TextView tvClear = (TextView) view.findViewById(2131296719);
+			EditText etReduction = view.findViewById(2131296716);
+			EditText etCouponName = view.findViewById(2131296698);
+			EditText etCouponValue =view.findViewById(2131296699);
+			EditText etFreeCon =view.findViewById(2131296702);
+			EditText etRefRate = view.findViewById(2131296703);
+			EditText etSubRate = view.findViewById(2131296700);
+			EditText etAdd = view.findViewById(2131296701);
+			RadioButton rbtnClear = view.findViewById(2131296717);
+			TextView tvClear = view.findViewById(2131296719);
 			// The clear and reg labels each get their own RadioClickListener on their button, with
 			// selectors 0 and 1.
 			tvClear.setOnClickListener(new RadioClickListener(rbtnClear, 0));
-			RadioButton rbtnReg = (RadioButton) view.findViewById(2131296718);
-			TextView tvReg = (TextView) view.findViewById(2131296720);
+			RadioButton rbtnReg = view.findViewById(2131296718);
+			TextView tvReg = view.findViewById(2131296720);
 			tvReg.setOnClickListener(new RadioClickListener(rbtnReg, 1));
-			Button btn1 = (Button) view.findViewById(2131296704);
-			Button btn2 = (Button) view.findViewById(2131296696);
+			Button btn1 = view.findViewById(2131296704);
+			Button btn2 = view.findViewById(2131296696);
 
 
 			// Save receives every rate, reduction, coupon and condition field and the three option

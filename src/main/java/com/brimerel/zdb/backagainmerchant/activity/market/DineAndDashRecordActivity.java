@@ -102,12 +102,12 @@ public class DineAndDashRecordActivity extends AppCompatActivity implements View
 
 		((LinearLayout) findViewById(2131297945)).setOnClickListener(this);
 
-		this.firstSummaryView = (TextView) findViewById(2131297943);
-		this.secondSummaryView = (TextView) findViewById(2131297944);
+		this.firstSummaryView = findViewById(2131297943);
+		this.secondSummaryView = findViewById(2131297944);
 		this.thirdSummaryView = ((TextView) findViewById(2131297947));
 		this.fourthSummaryView = ((TextView) findViewById(2131297946));
 
-		this.recordList = (CustomListView) findViewById(2131297948);
+		this.recordList = findViewById(2131297948);
 		
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.fxrecord.list.and.fx.settle.info");

@@ -81,7 +81,7 @@ public class FxActivity extends AppCompatActivity implements View.OnClickListene
 		
 		((LinearLayout) findViewById(2131298669)).setOnClickListener(this);
 		
-		switchButton=(SwitchButton)findViewById(2131297980);
+		switchButton=findViewById(2131297980);
 		// The switch is synced only when a ShopFX arrived. Otherwise it keeps its layout default
 		// and has no change listener attached here.
 		if(shopFx!=null){

@@ -93,7 +93,7 @@ public class FxCouponActivity extends AppCompatActivity implements View.OnClickL
         // just being built.
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.fx.coupon.list");
 
-        couponListView = (CustomListView) findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_coupon_list);
+        couponListView = findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_coupon_list);
         // 监听列表项点击事件
         couponListView.setOnItemClickListener(new ItemClickListener(this, 8));
 

@@ -276,40 +276,40 @@ public class FxCouponDetailActivity extends AppCompatActivity implements View.On
                     // dialog attaches it through builder.setView.
                     view2.setFocusable(false);
                     // 第一级布局
-                    LinearLayout levelLayout1 = (LinearLayout) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level1_quota);
-                    TextView levelName1 = (TextView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level1_name);
-                    EditText quota1 = (EditText) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level1);
+                    LinearLayout levelLayout1 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level1_quota);
+                    TextView levelName1 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level1_name);
+                    EditText quota1 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level1);
                     //控制编辑框只能输入带符号的数字
                     quota1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
                     // 第二级布局
-                    LinearLayout levelLayout2 = (LinearLayout) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level2_quota);
-                    TextView levelName2 = (TextView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level2_name);
-                    EditText quota2 = (EditText) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level2);
+                    LinearLayout levelLayout2 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level2_quota);
+                    TextView levelName2 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level2_name);
+                    EditText quota2 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level2);
                     // 第三级布局
-                    LinearLayout levelLayout3 = (LinearLayout) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level3_quota);
-                    TextView levelName3 = (TextView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level3_name);
-                    EditText quota3 = (EditText) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level3);
+                    LinearLayout levelLayout3 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level3_quota);
+                    TextView levelName3 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level3_name);
+                    EditText quota3 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level3);
                     // 第四级布局
-                    LinearLayout levelLayout4 = (LinearLayout) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level4_quota);
-                    TextView levelName4 = (TextView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level4_name);
-                    EditText quota4 = (EditText) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level4);
+                    LinearLayout levelLayout4 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level4_quota);
+                    TextView levelName4 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level4_name);
+                    EditText quota4 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level4);
                     // 第五级布局
-                    LinearLayout levelLayout5 = (LinearLayout) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level5_quota);
-                    TextView levelName5 = (TextView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level5_name);
-                    EditText quota5 = (EditText) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level5);
+                    LinearLayout levelLayout5 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level5_quota);
+                    TextView levelName5 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level5_name);
+                    EditText quota5 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level5);
                     // 第六级布局
-                    LinearLayout levelLayout6 = (LinearLayout) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level6_quota);
-                    TextView levelName6 = (TextView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level6_name);
-                    EditText quota6 = (EditText) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level6);
+                    LinearLayout levelLayout6 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_level6_quota);
+                    TextView levelName6 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level6_name);
+                    EditText quota6 = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_level6);
 
                     // 取消按钮
-                    ImageView closeImg = (ImageView) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_edit_close);
+                    ImageView closeImg = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_edit_close);
                     // The close and save listeners are built with this activity, and the save
                     // listener also receives the six quota fields so it can read what was typed.
                     closeImg.setOnClickListener(new DialogDismissListener(this, 11));
 
                     // 保存按钮
-                    Button saveBtn = (Button) view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_edit_save);
+                    Button saveBtn = view2.findViewById(R.id.com_brimerel_zdb_backagainmerchant_fx_quota_edit_save);
                     saveBtn.setOnClickListener(new QuotaSaveClickListener(this, quota1, quota2, quota3, quota4, quota5, quota6, 0));
 
                     // Index i fills row i+1, so levelList order decides which name appears on

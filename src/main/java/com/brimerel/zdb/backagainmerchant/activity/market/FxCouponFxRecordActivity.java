@@ -90,8 +90,8 @@ public class FxCouponFxRecordActivity extends AppCompatActivity implements View.
         // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts sent from within this app.
         registerReceiver(receiver, fxyFxDetailFilter, Context.RECEIVER_NOT_EXPORTED);
         ((LinearLayout) findViewById(2131297939)).setOnClickListener(this);
-        l_view = (CustomListView) findViewById(2131297940);
-        tabLayout = (LinearLayout) findViewById(2131298490);
+        l_view = findViewById(2131297940);
+        tabLayout = findViewById(2131298490);
         tabLayout.setOnClickListener(this);
         l_view.setOnRefreshListener(this);
         l_view.setOnLoadListener(this);

@@ -113,8 +113,8 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
 
         ((LinearLayout) findViewById(2131297996)).setOnClickListener(this);
         ((LinearLayout) findViewById(2131297997)).setOnClickListener(this);
-        LinearLayout buttonAdd = (LinearLayout) findViewById(2131298500);
-        lv_view = (ListView) findViewById(2131297942);
+        LinearLayout buttonAdd = findViewById(2131298500);
+        lv_view = findViewById(2131297942);
         // Item taps on the level list go to an ItemClickListener built with this activity and case
         // 10.
         lv_view.setOnItemClickListener(new ItemClickListener(this, 10));
@@ -131,21 +131,21 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
         // defaults, attaches listeners to every control, then shows the dialog.
         AlertDialog.Builder builder = alertdialog;
         layout.setFocusable(false);
-        ImageView dismiss = (ImageView) layout.findViewById(2131296697);
-        final EditText levelValue_ET = (EditText) layout.findViewById(2131296705);
+        ImageView dismiss = layout.findViewById(2131296697);
+        final EditText levelValue_ET = layout.findViewById(2131296705);
         // The suggested level number is one more than the levels already held, so with 3 levels
         // the field starts as "4".
         levelValue_ET.setText("" + (this.levels.size() + 1));
-        final EditText levelName_ET = (EditText) layout.findViewById(2131296706);
-        final RadioButton cbLevelMoney = (RadioButton) layout.findViewById(2131296708);
-        final TextView tvLevelMoney = (TextView) layout.findViewById(2131296709);
-        final EditText levelMinPrice_ET = (EditText) layout.findViewById(2131296707);
-        final RadioButton cbLevelNum = (RadioButton) layout.findViewById(2131296711);
-        final TextView tvLevelNum = (TextView) layout.findViewById(2131296712);
-        final EditText levelNum_ET = (EditText) layout.findViewById(2131296710);
-        final RadioButton cb_invite_people_total_money = (RadioButton) layout.findViewById(2131296714);
-        final TextView tvTotal = (TextView) layout.findViewById(2131296715);
-        final EditText tvTotal_ET = (EditText) layout.findViewById(2131296713);
+        final EditText levelName_ET = layout.findViewById(2131296706);
+        final RadioButton cbLevelMoney = layout.findViewById(2131296708);
+        final TextView tvLevelMoney = layout.findViewById(2131296709);
+        final EditText levelMinPrice_ET = layout.findViewById(2131296707);
+        final RadioButton cbLevelNum = layout.findViewById(2131296711);
+        final TextView tvLevelNum = layout.findViewById(2131296712);
+        final EditText levelNum_ET = layout.findViewById(2131296710);
+        final RadioButton cb_invite_people_total_money = layout.findViewById(2131296714);
+        final TextView tvTotal = layout.findViewById(2131296715);
+        final EditText tvTotal_ET = layout.findViewById(2131296713);
 
         // 三个条件单选项互斥
         cbLevelMoney.setOnCheckedChangeListener(new RadioCheckListener(
@@ -202,23 +202,23 @@ public class FxLevelActivity extends AppCompatActivity implements View.OnClickLi
 
         // Seven inputs for the birth rate and for the DJ, F and XJ rates with their limits; all
         // are handed to the save listener below.
-        final EditText levelBirthRate_ET = (EditText) layout.findViewById(2131296716);
-        final EditText levelDJRate_ET = (EditText) layout.findViewById(2131296698);
-        final EditText levelDJLimit_ET = (EditText) layout.findViewById(2131296699);
-        final EditText levelFRate_ET = (EditText) layout.findViewById(2131296702);
-        final EditText levelFLimit_ET = (EditText) layout.findViewById(2131296703);
-        final EditText levelXJRate_ET = (EditText) layout.findViewById(2131296700);
-        final EditText levelXJLimit_ET = (EditText) layout.findViewById(2131296701);
-        final RadioButton levelPrice = (RadioButton) layout.findViewById(2131296717);
-        final TextView commissionRate_text_unit = (TextView) layout.findViewById(2131296719);
+        final EditText levelBirthRate_ET = layout.findViewById(2131296716);
+        final EditText levelDJRate_ET = layout.findViewById(2131296698);
+        final EditText levelDJLimit_ET = layout.findViewById(2131296699);
+        final EditText levelFRate_ET = layout.findViewById(2131296702);
+        final EditText levelFLimit_ET = layout.findViewById(2131296703);
+        final EditText levelXJRate_ET = layout.findViewById(2131296700);
+        final EditText levelXJLimit_ET = layout.findViewById(2131296701);
+        final RadioButton levelPrice = layout.findViewById(2131296717);
+        final TextView commissionRate_text_unit = layout.findViewById(2131296719);
         // The commission-rate label is tied to the levelPrice radio with case 4.
         commissionRate_text_unit.setOnClickListener(new RadioClickListener(levelPrice, 4));
-        final RadioButton levelNum = (RadioButton) layout.findViewById(2131296718);
-        final TextView num = (TextView) layout.findViewById(2131296720);
+        final RadioButton levelNum = layout.findViewById(2131296718);
+        final TextView num = layout.findViewById(2131296720);
         // The count label is tied to the levelNum radio with case 5.
         num.setOnClickListener(new RadioClickListener(levelNum, 5));
-        Button save = (Button) layout.findViewById(2131296704);
-        Button cancel = (Button) layout.findViewById(2131296696);
+        Button save = layout.findViewById(2131296704);
+        Button cancel = layout.findViewById(2131296696);
 
         // The save listener gets the activity, the name input, the three condition radios with
         // their inputs, the seven rate and limit inputs, and the levelPrice radio.

@@ -88,11 +88,11 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
         // Cast to int unboxes the stored Integer, so a missing value throws NullPointerException.
         shopId = (int) CacheUtil.get(FxRecordActivity.this, "com.brimerel.zdb.backagainmerchant.current.shop");
         ((LinearLayout) findViewById(2131297945)).setOnClickListener(this);
-        recordTotalCount = (TextView) findViewById(2131297943);
-        recordTotalFx = (TextView) findViewById(2131297944);
-        fxTotalSettled = (TextView) findViewById(2131297947);
-        fxTotalUnSettle = (TextView) findViewById(2131297946);
-        listView = (CustomListView) findViewById(2131297948);
+        recordTotalCount = findViewById(2131297943);
+        recordTotalFx = findViewById(2131297944);
+        fxTotalSettled = findViewById(2131297947);
+        fxTotalUnSettle = findViewById(2131297946);
+        listView = findViewById(2131297948);
         //注册广播接收器
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.fxrecord.list.and.fx.settle.info");

@@ -86,9 +86,9 @@ public class FxyActivity extends AppCompatActivity implements View.OnClickListen
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.loadmore.fxy.list.zero");
         // RECEIVER_NOT_EXPORTED restricts the receiver to broadcasts from within this app.
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        countView = (TextView) findViewById(2131298018);
+        countView = findViewById(2131298018);
         ((LinearLayout) findViewById(2131298002)).setOnClickListener(this);
-        listView = (CustomListView) findViewById(2131298017);
+        listView = findViewById(2131298017);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
         listView.setFooterPadding();

@@ -99,18 +99,18 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.jfzs.fail");
         // RECEIVER_NOT_EXPORTED limits these three actions to broadcasts from this app.
         registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        LinearLayout btnBack = (LinearLayout) findViewById(2131298183);
+        LinearLayout btnBack = findViewById(2131298183);
         btnBack.setOnClickListener(this);
-        LinearLayout btnEdit = (LinearLayout) findViewById(R.id.id_btn_edit_jfzs);
+        LinearLayout btnEdit = findViewById(R.id.id_btn_edit_jfzs);
         btnEdit.setOnClickListener(this);
-        ruleRow1 = (RelativeLayout) findViewById(R.id.id_lyt_rule_row_1);
-        ruleRow2 = (RelativeLayout) findViewById(R.id.id_lyt_rule_row_2);
-        ruleRow3 = (RelativeLayout) findViewById(R.id.id_lyt_rule_row_3);
-        ruleRow4 = (RelativeLayout) findViewById(R.id.id_lyt_rule_row_4);
-        ruleText1 = (TextView) findViewById(R.id.id_score_jfzs_rule_1);
-        ruleText2 = (TextView) findViewById(R.id.id_score_jfzs_rule_2);
-        ruleText3 = (TextView) findViewById(R.id.id_score_jfzs_rule_3);
-        enableSwitch = (SwitchButton) findViewById(R.id.id_switch_enable);
+        ruleRow1 = findViewById(R.id.id_lyt_rule_row_1);
+        ruleRow2 = findViewById(R.id.id_lyt_rule_row_2);
+        ruleRow3 = findViewById(R.id.id_lyt_rule_row_3);
+        ruleRow4 = findViewById(R.id.id_lyt_rule_row_4);
+        ruleText1 = findViewById(R.id.id_score_jfzs_rule_1);
+        ruleText2 = findViewById(R.id.id_score_jfzs_rule_2);
+        ruleText3 = findViewById(R.id.id_score_jfzs_rule_3);
+        enableSwitch = findViewById(R.id.id_switch_enable);
         // Switch toggles are handled by ItemCallback with selector 6.
         enableSwitch.setOnCheckedChangeListener(new ItemCallback(this, 6));
         // onCreate never sets rule, so this first call hides all four rule rows.
@@ -149,13 +149,13 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
             View editView = inflater.inflate(R.layout.edit_jfzs_dialog, null);
-            TextView titleText = (TextView) editView.findViewById(2131298197);
-            zdxf1Input = (EditText) editView.findViewById(R.id.id_zsxf1_input);
-            zdxf2Input = (EditText) editView.findViewById(R.id.id_zsxf2_input);
-            zdxf3Input = (EditText) editView.findViewById(R.id.id_zsxf3_input);
-            jf1Input = (EditText) editView.findViewById(R.id.id_jf1_input);
-            jf2Input = (EditText) editView.findViewById(R.id.id_jf2_input);
-            jf3Input = (EditText) editView.findViewById(R.id.id_jf3_input);
+            TextView titleText = editView.findViewById(2131298197);
+            zdxf1Input = editView.findViewById(R.id.id_zsxf1_input);
+            zdxf2Input = editView.findViewById(R.id.id_zsxf2_input);
+            zdxf3Input = editView.findViewById(R.id.id_zsxf3_input);
+            jf1Input = editView.findViewById(R.id.id_jf1_input);
+            jf2Input = editView.findViewById(R.id.id_jf2_input);
+            jf3Input = editView.findViewById(R.id.id_jf3_input);
             // With a rule, each field shows its stored value. Without one, all six show "0".
             if (rule != null) {
                 zdxf1Input.setText("" + rule.getZdxf1());
@@ -176,11 +176,11 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
                 jf2Input.setText("0");
                 jf3Input.setText("0");
             }
-            ImageView closeImg = (ImageView) editView.findViewById(R.id.id_img_close_dialog);
+            ImageView closeImg = editView.findViewById(R.id.id_img_close_dialog);
             // The close icon and the cancel button share JumpCheckListener, told apart by
             // selectors 0 and 1.
             closeImg.setOnClickListener(new JumpCheckListener(this, 0));
-            Button cancelBtn = (Button) editView.findViewById(R.id.id_btn_cancel);
+            Button cancelBtn = editView.findViewById(R.id.id_btn_cancel);
             cancelBtn.setOnClickListener(new JumpCheckListener(this, 1));
             builder.setView(editView);
             // show() builds and displays the dialog in one step; the result is kept in dialog.

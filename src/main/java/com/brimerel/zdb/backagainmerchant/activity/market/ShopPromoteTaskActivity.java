@@ -83,13 +83,13 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
     this.shopOwner = (ShopOwner) CacheUtil.read(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
     // The cast unboxes the stored Integer, so a missing entry throws a NullPointerException here.
     this.shopIndex = (int) CacheUtil.read(this,"com.brimerel.zdb.backagainmerchant.current.shop");
-    LinearLayout back = (LinearLayout) findViewById(2131299783);
+    LinearLayout back = findViewById(2131299783);
     back.setOnClickListener(this);
-    this.liner_more = (LinearLayout) findViewById(2131299689);
+    this.liner_more = findViewById(2131299689);
     this.liner_more.setVisibility(View.VISIBLE);
     this.liner_more.setOnClickListener(this);
-    linear_tishi=(LinearLayout)findViewById(2131298665);
-    listView=(ListView)findViewById(2131299269);
+    linear_tishi=findViewById(2131298665);
+    listView=findViewById(2131299269);
     // Row taps go to an ItemClickListener built with 0, a separate instance from the menu's adapter
     // built with 1.
     listView.setOnItemClickListener(new ItemClickListener(this,0));

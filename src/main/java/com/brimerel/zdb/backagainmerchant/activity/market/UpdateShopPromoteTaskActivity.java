@@ -181,46 +181,46 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
      * it sets dataLoaded.
      */
     public final void initViews() {
-        this.nameEdit = (EditText)this.findViewById(2131300589);
-        this.giftTypeSpinner = (Spinner)this.findViewById(2131300588);
-        this.giftNameSpinner = (Spinner)this.findViewById(2131300587);
+        this.nameEdit = this.findViewById(2131300589);
+        this.giftTypeSpinner = this.findViewById(2131300588);
+        this.giftNameSpinner = this.findViewById(2131300587);
         ((LinearLayout)this.findViewById(2131300594)).setOnClickListener(this);
         ((ImageView)this.findViewById(2131300602)).setOnClickListener(this);
-        this.giftNumberView = (TextView)this.findViewById(2131300604);
-        this.giftTypeView = (TextView)this.findViewById(2131300606);
-        this.giftNameView = (TextView)this.findViewById(2131300605);
-        this.giftCountView = (TextView)this.findViewById(2131300603);
+        this.giftNumberView = this.findViewById(2131300604);
+        this.giftTypeView = this.findViewById(2131300606);
+        this.giftNameView = this.findViewById(2131300605);
+        this.giftCountView = this.findViewById(2131300603);
         ((TextView)this.findViewById(2131300597)).setOnClickListener(this);
-        this.vipAllCheckBox = (CheckBox)this.findViewById(2131300596);
+        this.vipAllCheckBox = this.findViewById(2131300596);
         // The all-users box and the SMS box start checked, and the task's own values override them
         // below.
         this.vipAllCheckBox.setChecked(true);
         ((TextView)this.findViewById(2131300601)).setOnClickListener(this);
-        this.vipVipCheckBox = (CheckBox)this.findViewById(2131300600);
+        this.vipVipCheckBox = this.findViewById(2131300600);
         ((TextView)this.findViewById(2131300599)).setOnClickListener(this);
-        this.vipNonVipCheckBox = (CheckBox)this.findViewById(2131300598);
-        this.xfJeMoreEdit = (EditText)this.findViewById(2131300593);
-        this.xfJeLessEdit = (EditText)this.findViewById(2131300592);
-        this.xfCsMoreEdit = (EditText)this.findViewById(2131300591);
-        this.xfCsLessEdit = (EditText)this.findViewById(2131300590);
-        this.notVisitedSpinner = (Spinner)this.findViewById(2131300579);
-        this.notUsedCouponSpinner = (Spinner)this.findViewById(2131300578);
+        this.vipNonVipCheckBox = this.findViewById(2131300598);
+        this.xfJeMoreEdit = this.findViewById(2131300593);
+        this.xfJeLessEdit = this.findViewById(2131300592);
+        this.xfCsMoreEdit = this.findViewById(2131300591);
+        this.xfCsLessEdit = this.findViewById(2131300590);
+        this.notVisitedSpinner = this.findViewById(2131300579);
+        this.notUsedCouponSpinner = this.findViewById(2131300578);
         ((TextView)this.findViewById(2131300575)).setOnClickListener(this);
-        this.smsCheckBox = (CheckBox)this.findViewById(2131300574);
+        this.smsCheckBox = this.findViewById(2131300574);
         this.smsCheckBox.setChecked(true);
         this.smsCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 10));
-        this.statusView = (TextView)this.findViewById(2131300595);
-        this.sentTimeSpinner = (Spinner)this.findViewById(2131300581);
-        this.maxSmsSpinner = (Spinner)this.findViewById(2131300577);
-        this.sentTypeSpinner = (Spinner)this.findViewById(2131300582);
+        this.statusView = this.findViewById(2131300595);
+        this.sentTimeSpinner = this.findViewById(2131300581);
+        this.maxSmsSpinner = this.findViewById(2131300577);
+        this.sentTypeSpinner = this.findViewById(2131300582);
 
-        this.sendIntervalSpinner = (Spinner)this.findViewById(2131300580);
-        this.submitButton = (Button)this.findViewById(2131300585);
+        this.sendIntervalSpinner = this.findViewById(2131300580);
+        this.submitButton = this.findViewById(2131300585);
         this.submitButton.setOnClickListener(this);
-        this.deleteButton = (Button)this.findViewById(2131300576);
+        this.deleteButton = this.findViewById(2131300576);
         this.deleteButton.setOnClickListener(this);
-        this.publishRadio = (RadioButton)this.findViewById(2131300584);
-        this.draftRadio = (RadioButton)this.findViewById(2131300583);
+        this.publishRadio = this.findViewById(2131300584);
+        this.draftRadio = this.findViewById(2131300583);
         if (this.editingTask != null) {
             this.nameEdit.setText(this.editingTask.getNAME());
             // A GID above 0 means a gift is attached. The count label shows "x" plus COUNT, e.g.
