@@ -18,7 +18,7 @@ import cache.CacheUtil;
 import app.util.AppUtils;
 import app.adapter.CaiDanItemAdapter;
 import app.adapter.MerchantDetailAdapter;
-import app.adapter.SortAdapter2;
+import app.adapter.DianCaiSortAdapter;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.activity.PWDDRecordActivity;
@@ -141,7 +141,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
         activity.category_menu_container = dialogView.findViewById(R.id.diancaiDialog_sortlistview);
         activity.merchant_detatil_listview = dialogView.findViewById(R.id.diancaiDialog_merlistview);
 
-        activity.sortMenuAdapter = new SortAdapter2(activity.sortList, activity);
+        activity.sortMenuAdapter = new DianCaiSortAdapter(activity.sortList, activity);
         activity.category_menu_container.setAdapter(activity.sortMenuAdapter);
 
         activity.category_menu_container.setOnItemClickListener(new PWDDRecordItemClickListener(activity));

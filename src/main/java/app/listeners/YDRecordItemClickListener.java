@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.adapter.SortAdapter2;
+import app.adapter.DianCaiSortAdapter;
 import com.brimerel.zdb.backagainmerchant.activity.YDRecordActivity;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class YDRecordItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.currentSortId = activity.sortList.get(position).getSORTID();
-        SortAdapter2 sortAdapter = activity.sortAdapter;
+        DianCaiSortAdapter sortAdapter = activity.sortAdapter;
         sortAdapter.selectedSortId = activity.currentSortId;
         sortAdapter.notifyDataSetChanged();
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapter.UsedCouponAdapter2;
+import app.adapter.UsedCouponYQAdapter;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.UserCouponYQ;
@@ -32,7 +32,7 @@ public class UsedCouponYQFragment extends Fragment implements View.OnClickListen
     public boolean callbacksSuppressed=false;
     public List<UserCouponYQ> coupons;
     public CustomListView listView;
-    public UsedCouponAdapter2 adapter;
+    public UsedCouponYQAdapter adapter;
 
     public interface CouponYQCallbacks {
         void onCouponYQBack();
@@ -89,7 +89,7 @@ public class UsedCouponYQFragment extends Fragment implements View.OnClickListen
         back.setOnClickListener(this);
         listView = view.findViewById(R.id.usedCouponYQlistview);
         // Uses the list read in onCreate, which runs before this.
-        adapter=new UsedCouponAdapter2(coupons,getActivity());
+        adapter=new UsedCouponYQAdapter(coupons,getActivity());
         listView.setAdapter(adapter);
         listView.setOnLoadListener(new CouponYQLoadListener());
         listView.setFooterPadding();

@@ -39,7 +39,7 @@ import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import app.ipc.BackAgainService;
 import app.listeners.DaDaCloseListener;
 import app.listeners.DaDaDismissListener;
-import app.listeners.DaDaDismissListener2;
+import app.listeners.DaDaShopDismissListener;
 import app.listeners.DaDaMerchantSubmitListener;
 import app.listeners.DaDaShopSubmitClickListener;
 import app.listeners.ShopPointsSubmitListener;
@@ -403,7 +403,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View rechargeView = LayoutInflater.from(this).inflate(R.layout.dada_recharge_shop, null);
 			ImageView close = rechargeView.findViewById(R.id.dada_recharge_shop_close);
-			close.setOnClickListener(new DaDaDismissListener2(this));
+			close.setOnClickListener(new DaDaShopDismissListener(this));
 			builder.setView(rechargeView);
 			rechargeDialog = builder.create();
 			rechargeDialog.setCanceledOnTouchOutside(false);

@@ -34,7 +34,7 @@ import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import com.brimerel.zdb.backagainmerchant.view.CustomListView;
 
 import app.adapter.MerchantDetailAdapter;
-import app.adapter.SortAdapter2;
+import app.adapter.DianCaiSortAdapter;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
@@ -56,7 +56,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
     public ListView sortListView;
     public CustomListView merListView;
     public List<Sort> sorts;
-    public SortAdapter2 sortAdapter;
+    public DianCaiSortAdapter sortAdapter;
     public List<MerBean> merchants;
     public ShopOwner shopOwner;
     public int selectedSortId = 0;
@@ -218,7 +218,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
 
         sorts = shopOwner.getShopList().get(shopIndex).getSortList();
         sortListView = findViewById(R.id.diancai_sortlistview);
-        sortAdapter = new SortAdapter2(sorts, DianCaiActivity.this);
+        sortAdapter = new DianCaiSortAdapter(sorts, DianCaiActivity.this);
         sortListView.setAdapter(sortAdapter);
         sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

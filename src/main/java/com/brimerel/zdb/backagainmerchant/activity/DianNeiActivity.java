@@ -84,7 +84,7 @@ import android.os.Message;
 import java.util.UUID;
 import app.listeners.ViewUtils;
 import app.adapter.CouponListAdapter;
-import app.adapter.SelectedFoodAdapter2;
+import app.adapter.SelectedFoodEditAdapter;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
@@ -119,7 +119,7 @@ import android.graphics.Path;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import app.adapter.CaiDanItemAdapter;
-import app.adapter.SortAdapter2;
+import app.adapter.DianCaiSortAdapter;
 import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
@@ -127,9 +127,9 @@ import app.adapter.SetMealFoodAdapter;
 import app.listeners.DianNeiDismissListener;
 import app.listeners.DianNeiHidePanelClickListener;
 import app.listeners.DianNeiItemClickListener;
-import app.listeners.DianNeiItemClickListener2;
+import app.listeners.DianNeiSortItemClickListener;
 import app.listeners.DianNeiResetClickListener;
-import app.listeners.DianNeiResetClickListener2;
+import app.listeners.DianNeiStyleCloseListener;
 import app.listeners.DianNeiToggleListener;
 import app.listeners.DianNeiTogglePanelClickListener;
 import app.receiver.ReceiverFilters;
@@ -148,9 +148,9 @@ import app.listeners.DianNeiCloseListener;
 import androidx.core.content.ContextCompat;
 import app.listeners.DianNeiDialogCloseListener;
 import android.Manifest;
-import app.listeners.DianNeiCancelListener2;
+import app.listeners.DianNeiConfirmCloseListener;
 import app.listeners.DianNeiConfirmListener;
-import app.listeners.DianNeiDismissListener2;
+import app.listeners.DianNeiConfirmCancelListener;
 import java.text.ParseException;
 import dialog.DialogHelper;
 import android.content.IntentFilter;
@@ -259,7 +259,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
      * it is never refreshed through the connection callback.
      */
     public List<MerBean> merList;
-    public SortAdapter2 sortAdapter;
+    public DianCaiSortAdapter sortAdapter;
 	/**
 	 * Rebuilt from merList, sortList and cacheMap on every merchant list broadcast, so it always
 	 * reflects the latest cached list.
@@ -2311,7 +2311,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 	public TextView specPriceText, specDescText, specBuyNumText;
 	public ListView listView;
 	public CouponListAdapter couponAdapter;
-	public SelectedFoodAdapter2 selectedFoodAdapter;
+	public SelectedFoodEditAdapter selectedFoodAdapter;
 
 	public ArrayList selectedIndices =new ArrayList();//已经 选中的规格
 	public TextView secondSendButtonText =null;//规格弹窗 按钮
@@ -4036,10 +4036,10 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 merListView.setCanLoadMore(false);
                 merListView.setEndRootViewVisibility(false);
 
-                sortAdapter = new SortAdapter2(sortList, this);
+                sortAdapter = new DianCaiSortAdapter(sortList, this);
                 sortListView.setAdapter(sortAdapter);
 
-                sortListView.setOnItemClickListener(new DianNeiItemClickListener2(this));
+                sortListView.setOnItemClickListener(new DianNeiSortItemClickListener(this));
                 // Pull refresh and scroll syncing are wired only after sortAdapter exists, since
                 // SortClickListener writes to sortAdapter.
                 merListView.setOnRefreshListener(new ShopRefreshListener());
@@ -4062,7 +4062,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(params2);
                 routeLayout = diancaiDialog.findViewById(R.id.ll_diancaiDialog_styleView);
                 final RelativeLayout colseLayout = diancaiDialog.findViewById(R.id.rl_diancaiDialog_styleView_Close);
-                colseLayout.setOnClickListener(new DianNeiResetClickListener2(this));
+                colseLayout.setOnClickListener(new DianNeiStyleCloseListener(this));
 
 
                 builder.setView(diancaiDialog);
@@ -5386,12 +5386,12 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         // The adapter receives the copied items and every discount part of the order. Without an
         // order it gets an emptied list, zeros and only the record's prepayment.
         if(currentRecord.getOrderDN()!=null){
-            selectedFoodAdapter=new SelectedFoodAdapter2(DianNeiActivity.this,cartItems,currentRecord.getOrderDN().getAMOUNT(),currentRecord.getOrderDN().getHYYHJE(),
+            selectedFoodAdapter=new SelectedFoodEditAdapter(DianNeiActivity.this,cartItems,currentRecord.getOrderDN().getAMOUNT(),currentRecord.getOrderDN().getHYYHJE(),
                     currentRecord.getOrderDN().getZKYHJE(), currentRecord.getOrderDN().getSDYHJE(), currentRecord.getOrderDN().getMJYHJE(), currentRecord.getOrderDN().getYDYHJE(),
                     currentRecord.getOrderDN().getDJYHJE(), currentRecord.getOrderDN().getYQQHJE(), currentRecord.getOrderDN().getYUFU(),currentRecord.getOrderDN().getJIANMIAN(),currentRecord.getOrderDN().getYINGFU());
         }else{
             cartItems.clear();
-            selectedFoodAdapter=new SelectedFoodAdapter2(DianNeiActivity.this,cartItems,0.0,0.0,0.0,0.0,0.0,0.0,0.0,0.0,currentRecord.getYUFU(),0.0,0.0);
+            selectedFoodAdapter=new SelectedFoodEditAdapter(DianNeiActivity.this,cartItems,0.0,0.0,0.0,0.0,0.0,0.0,0.0,0.0,currentRecord.getYUFU(),0.0,0.0);
         }
         selectedFoodList.setAdapter(selectedFoodAdapter);
 
@@ -5755,7 +5755,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         selectedFoodList = caidanitempage.findViewById(R.id.selectedfoodlistview);
                         // The computed total is passed as both the first and the last amount, with
                         // nine zero amounts between them.
-                        selectedFoodAdapter = new SelectedFoodAdapter2(DianNeiActivity.this, cartItems, totalPrice, 0d, 0d, 0d, 0d, 0d, 0d, 0d, 0d, 0d, totalPrice);
+                        selectedFoodAdapter = new SelectedFoodEditAdapter(DianNeiActivity.this, cartItems, totalPrice, 0d, 0d, 0d, 0d, 0d, 0d, 0d, 0d, 0d, totalPrice);
                         selectedFoodList.setAdapter(selectedFoodAdapter);
 
                         kaitaiView.setFocusable(false);
@@ -6418,7 +6418,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
         selectedFoodList = view7.findViewById(R.id.selectedfoodlistview);
         // totalPrice is passed as both the first and last amount, with zero in every slot between.
-        selectedFoodAdapter = new SelectedFoodAdapter2(this, cartItems, totalPrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, totalPrice);
+        selectedFoodAdapter = new SelectedFoodEditAdapter(this, cartItems, totalPrice, 0, 0, 0, 0, 0, 0, 0, 0, 0, totalPrice);
         selectedFoodList.setAdapter(selectedFoodAdapter);
 
         TextView kaitai_title_text = view6.findViewById(R.id.yd_kaitai_title);
@@ -6483,7 +6483,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 View view10 = LayoutInflater.from(DianNeiActivity.this).inflate(R.layout.confirmdialog, null);
                 view10.setFocusable(false);
                 ImageView confirm_close = view10.findViewById(R.id.confirmdialog_close);
-                confirm_close.setOnClickListener(new DianNeiCancelListener2(DianNeiActivity.this));
+                confirm_close.setOnClickListener(new DianNeiConfirmCloseListener(DianNeiActivity.this));
 
                 TextView confirm_desc = view10.findViewById(R.id.confirmdialog_desc);
                 // The wording warns only TYPE 1 bookings that cancelling pays the user double the
@@ -6498,7 +6498,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 confirm_confirm.setOnClickListener(new DianNeiConfirmListener(DianNeiActivity.this));
 
                 Button confirm_cancel = view10.findViewById(R.id.confirmdialog_cancel);
-                confirm_cancel.setOnClickListener(new DianNeiDismissListener2(DianNeiActivity.this));
+                confirm_cancel.setOnClickListener(new DianNeiConfirmCancelListener(DianNeiActivity.this));
 
                 builder.setView(view10);
                 cancelDialog = builder.show();
@@ -7632,7 +7632,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         return activity.pendingDialog;
     }
 
-    public static SelectedFoodAdapter2 getSelectedFoodAdapter(DianNeiActivity activity) {
+    public static SelectedFoodEditAdapter getSelectedFoodAdapter(DianNeiActivity activity) {
         return activity.selectedFoodAdapter;
     }
 
@@ -7656,7 +7656,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         return activity.comboRecord;
     }
 
-    public static SortAdapter2 getSortAdapter(DianNeiActivity activity) {
+    public static DianCaiSortAdapter getSortAdapter(DianNeiActivity activity) {
         return activity.sortAdapter;
     }
 

@@ -38,10 +38,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.adapter.CaiDanItemAdapter;
-import app.adapter.PwddRecordAdapter2;
+import app.adapter.PwddRecordListAdapter;
 import app.adapter.MerchantDetailAdapter;
-import app.adapter.SortAdapter2;
-import app.adapter.SelectedFoodAdapter2;
+import app.adapter.DianCaiSortAdapter;
+import app.adapter.SelectedFoodEditAdapter;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
 import app.util.DateUtil;
@@ -79,7 +79,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 	public CustomListView pwdd_record_listview,merchant_detatil_listview;
 	public List<PwddRecord> records;
 	public PwddRecord currentRecord;
-	private PwddRecordAdapter2  recordAdapter;
+	private PwddRecordListAdapter  recordAdapter;
 	public ArrayList<Desk> deskList=new ArrayList<>();
 	public boolean requesting=false;
 	private int deskType;
@@ -108,9 +108,9 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 
 	public BackAgainService iService;
 	public ImageView cartButton,ballImage;
-	public SortAdapter2 sortMenuAdapter;
+	public DianCaiSortAdapter sortMenuAdapter;
 	public DialogHelper cartDialog=new DialogHelper();
-	public SelectedFoodAdapter2 cartAdapter;
+	public SelectedFoodEditAdapter cartAdapter;
 	public CaiDanItemAdapter cartItemAdapter;
 	private float[] mCurrentPosition = new float[2];
 	public ShopOwner shopOwner;
@@ -347,7 +347,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 					if (records == null) {
 						records = new ArrayList<>();
 						records.addAll(theRecords);
-						recordAdapter = new PwddRecordAdapter2(records, PWDDRecordActivity.this);
+						recordAdapter = new PwddRecordListAdapter(records, PWDDRecordActivity.this);
 						pwdd_record_listview.setAdapter(recordAdapter);
 					} else {
 						records.clear();

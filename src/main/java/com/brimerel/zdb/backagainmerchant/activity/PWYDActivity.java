@@ -41,7 +41,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.util.ScreenHelper;
 import app.merchant.ui.DeskTypeFragment;
-import fragments.Delivery2;
+import fragments.YdFragment;
 import fragments.YdDateClickListener;
 import app.util.StatusBarHelper;
 import app.util.DateUtil;
@@ -59,7 +59,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-public class PWYDActivity extends AppCompatActivity implements View.OnClickListener, DeskTypeFragment.DeskTypeListener, Delivery2.Callback, DatePicker.DatePickerListener {
+public class PWYDActivity extends AppCompatActivity implements View.OnClickListener, DeskTypeFragment.DeskTypeListener, YdFragment.Callback, DatePicker.DatePickerListener {
 
     public BackAgainService deskService;
 
@@ -89,7 +89,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
     public ViewPager viewPager;
     public ArrayList fragments;
     public DeskTypeFragment deskTypeFragment;
-    public Delivery2 ydFragment;
+    public YdFragment ydFragment;
     public List<String> tabTitles = Arrays.asList("排号","预订");
 
     public ShopOwner shopOwner;
@@ -171,7 +171,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         this.tabLayout = findViewById(R.id.pwyd_tab);
         this.viewPager = findViewById(R.id.pwyd_pager);
         this.fragments = new ArrayList<>();
-        this.ydFragment = new Delivery2();
+        this.ydFragment = new YdFragment();
         this.fragments.add(this.deskTypeFragment);
         this.fragments.add(this.ydFragment);
         this.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), this.fragments));

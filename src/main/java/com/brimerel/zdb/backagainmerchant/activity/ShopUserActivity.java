@@ -47,7 +47,7 @@ import app.listeners.ShopUserRemoveListener;
 import app.listeners.ShopUserSaveListener;
 import app.listeners.ViewUtils;
 import app.adapter.ShopUserListAdapter;
-import app.adapter.UserVipRecordAdapter2;
+import app.adapter.ShopUserVipRecordAdapter;
 import app.adapter.ViewPagerAdapter2;
 import cache.CacheUtil;
 import dialog.DialogHelper;
@@ -102,7 +102,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
     public ArrayList levelList = new ArrayList<>();
     public ArrayList<String> yearsList = new ArrayList<>();;
     public CustomListView uservipRecord=null;
-    public UserVipRecordAdapter2 recordAdapter;
+    public ShopUserVipRecordAdapter recordAdapter;
     public ArrayList recordList = new ArrayList<>();
     public LinearLayout ll_buy_uservip_info_viewPager;
 
@@ -494,7 +494,7 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 View uservip_record=inflater.inflate(R.layout.uservip_record, null);
 
                 uservipRecord=uservip_record.findViewById(R.id.uservipRecordListview);
-                recordAdapter=new UserVipRecordAdapter2(recordList,ShopUserActivity.this);
+                recordAdapter=new ShopUserVipRecordAdapter(recordList,ShopUserActivity.this);
                 uservipRecord.setAdapter(recordAdapter);
                 uservipRecord.setFooterPadding();
                 uservipRecord.setEndRootViewBackgroundColor(ContextCompat.getColor(ShopUserActivity.this, R.color.food_details));

@@ -64,10 +64,10 @@ import app.listeners.WMOrderListPlatformClickListener;
 import app.listeners.WMOrderPriceDialogListener;
 import app.listeners.ViewUtils;
 
-import app.adapter.DeliveryAdapter2;
+import app.adapter.DesignateDeliveryAdapter;
 import app.adapter.DeliveryFeeAdapter;
 import app.adapter.DeliveryProcessAdapter;
-import app.adapter.SelectedFoodAdapter3;
+import app.adapter.WMSelectedFoodAdapter;
 import app.adapter.WmOrderAdapter;
 
 import app.model.ReportRecord;
@@ -686,7 +686,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 		LayoutInflater inflater = LayoutInflater.from(WMOrderListActivity.this);  
         View itemPage = inflater.inflate(R.layout.wm_caidan_dialog, null); 
 		ListView listView = itemPage.findViewById(R.id.selectedfoodlistview);
-		final SelectedFoodAdapter3 adapter = new SelectedFoodAdapter3(WMOrderListActivity.this, order.getITEMLIST(), order);
+		final WMSelectedFoodAdapter adapter = new WMSelectedFoodAdapter(WMOrderListActivity.this, order.getITEMLIST(), order);
 		listView.setAdapter(adapter);
 		builder.setView(itemPage);
 		menuDialog = builder.create();
@@ -1273,7 +1273,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 			}
 		}
         designateListView = itemPage.findViewById(R.id.designate_deliveryListView);
-        DeliveryAdapter2 adapter = new DeliveryAdapter2(WMOrderListActivity.this,order,deliveries,selectedDeliveryIndex);
+        DesignateDeliveryAdapter adapter = new DesignateDeliveryAdapter(WMOrderListActivity.this,order,deliveries,selectedDeliveryIndex);
         designateListView.setAdapter(adapter);
 		builder.setView(itemPage);  
 		designateDialog = builder.show();

@@ -75,8 +75,8 @@ import app.listeners.YDRecordToggleListener2;
 
 import app.adapter.CaiDanItemAdapter;
 import app.adapter.MerchantDetailAdapter;
-import app.adapter.SelectedFoodAdapter2;
-import app.adapter.SortAdapter2;
+import app.adapter.SelectedFoodEditAdapter;
+import app.adapter.DianCaiSortAdapter;
 import app.adapter.ViewPagerAdapter;
 import app.adapter.YdRecordListAdapter;
 
@@ -106,7 +106,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
     public TextView roomView;
     public EditText codeInput;
     public TextView promptView;
-    public SelectedFoodAdapter2 selectedFoodAdapter;
+    public SelectedFoodEditAdapter selectedFoodAdapter;
     public ListView selectedFoodListView;
     //刷新列表
     public CustomListView recordListView;
@@ -123,7 +123,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
     //侧边
     public List<Sort> sortList;
     public List<MerBean> merList;
-    public SortAdapter2 sortAdapter;
+    public DianCaiSortAdapter sortAdapter;
     public MerchantDetailAdapter merAdapter;
     public HashMap sortIndexMap = new HashMap();
     public boolean cartVisible=false;
@@ -1115,7 +1115,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                     //右边主体列表
                     merListView=caidanView.findViewById(R.id.diancaiDialog_merlistview);
                     //左边分类创建适配器
-                    sortAdapter = new SortAdapter2(sortList,YDRecordActivity.this);
+                    sortAdapter = new DianCaiSortAdapter(sortList,YDRecordActivity.this);
                     sortListView.setAdapter(sortAdapter);
                     //创建事件
                     sortListView.setOnItemClickListener(new YDRecordItemClickListener(YDRecordActivity.this));
@@ -1196,7 +1196,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         }
         //添加菜品信息
         selectedFoodListView=caidanView.findViewById(R.id.selectedfoodlistview);
-        selectedFoodAdapter=new SelectedFoodAdapter2(this,cartItems,total,0,0,0,0,0,0,0,0,0,total);
+        selectedFoodAdapter=new SelectedFoodEditAdapter(this,cartItems,total,0,0,0,0,0,0,0,0,0,total);
         selectedFoodListView.setAdapter(selectedFoodAdapter);
         //dialog标题
         TextView kaitaiTitle=kaitaiView.findViewById(R.id.yd_kaitai_title);

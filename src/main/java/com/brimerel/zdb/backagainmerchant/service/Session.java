@@ -117,7 +117,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.TrustManagerFactory;
 
-import notify.Birthday2;
+import notify.NotificationPeople;
 import notify.MerchantRefreshListener;
 
 public class Session extends Service {
@@ -227,7 +227,7 @@ public class Session extends Service {
                     .setPublicVersion(null)
                     .setSound(notification.sound, notification.audioAttributes);
             if (laterSdkInt < Build.VERSION_CODES.P) {
-                people = Birthday2.mergeLists(Birthday2.copyList(mExtenders), mPeople);
+                people = NotificationPeople.mergeLists(NotificationPeople.copyList(mExtenders), mPeople);
             }
             if (people != null && !people.isEmpty()) {
                 for (String person : people) {

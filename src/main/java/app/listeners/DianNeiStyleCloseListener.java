@@ -9,10 +9,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 /**
  * Hides the tip layout and its view after a short vibration.
  */
-public final class DianNeiResetClickListener2 implements View.OnClickListener {
+public final class DianNeiStyleCloseListener implements View.OnClickListener {
     public final DianNeiActivity activity;
 
-    public DianNeiResetClickListener2(DianNeiActivity activity) {
+    public DianNeiStyleCloseListener(DianNeiActivity activity) {
         this.activity = activity;
     }
 

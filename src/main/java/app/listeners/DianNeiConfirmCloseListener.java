@@ -7,10 +7,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 /**
  * Only closes the shared dialog; no state changes.
  */
-public final class DianNeiCancelListener2 implements View.OnClickListener {
+public final class DianNeiConfirmCloseListener implements View.OnClickListener {
    public final DianNeiActivity activity;
 
-   public DianNeiCancelListener2(final DianNeiActivity activity) {
+   public DianNeiConfirmCloseListener(final DianNeiActivity activity) {
       this.activity = activity;
    }
 

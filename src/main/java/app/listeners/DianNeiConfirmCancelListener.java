@@ -7,10 +7,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 /**
  * Only closes the shared dialog.
  */
-public final class DianNeiDismissListener2 implements View.OnClickListener {
+public final class DianNeiConfirmCancelListener implements View.OnClickListener {
    public final DianNeiActivity activity;
 
-   public DianNeiDismissListener2(final DianNeiActivity activity) {
+   public DianNeiConfirmCancelListener(final DianNeiActivity activity) {
       this.activity = activity;
    }
 

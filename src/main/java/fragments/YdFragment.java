@@ -18,7 +18,7 @@ import java.util.List;
  * The reservation page of the queue/reservation screen: the list of reservation dates (filled by
  * the host) and the button that adds a reservation. Both go to the host through Callback.
  */
-public class Delivery2 extends Fragment {
+public class YdFragment extends Fragment {
     public ListView dateListView;
     public List<YDDateBean> ydDateList;
     public Callback callback;
@@ -34,7 +34,7 @@ public class Delivery2 extends Fragment {
         if (context instanceof Callback) {
             callback = (Callback) context;
         } else {
-            throw new RuntimeException(context.toString() + " must implement Delivery2.Callback");
+            throw new RuntimeException(context.toString() + " must implement YdFragment.Callback");
         }
     }
 

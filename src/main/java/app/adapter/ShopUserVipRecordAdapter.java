@@ -20,7 +20,7 @@ import java.util.List;
  * List adapter for a member's card records: row number, record type, signed amount, running amount
  * and a compact date.
  */
-public final class UserVipRecordAdapter2 extends BaseAdapter {
+public final class ShopUserVipRecordAdapter extends BaseAdapter {
     public Context context;
     public List<UserVipRecord> records;
 
@@ -32,7 +32,7 @@ public final class UserVipRecordAdapter2 extends BaseAdapter {
         public TextView typeView;
     }
 
-    public UserVipRecordAdapter2(ArrayList records, ShopUserActivity context) {
+    public ShopUserVipRecordAdapter(ArrayList records, ShopUserActivity context) {
         this.context = context;
         this.records = records;
     }

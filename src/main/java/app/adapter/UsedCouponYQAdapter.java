@@ -18,7 +18,7 @@ import java.util.List;
  * 优券区已使用的列表
  *
  */
-public final class UsedCouponAdapter2 extends BaseAdapter
+public final class UsedCouponYQAdapter extends BaseAdapter
 {
     // 上下文
     public Context context;
@@ -29,7 +29,7 @@ public final class UsedCouponAdapter2 extends BaseAdapter
      * The list is held by reference and its size is read on every getCount, so it must not be
      * null.
      */
-    public UsedCouponAdapter2(List couponList, FragmentActivity mContext) {
+    public UsedCouponYQAdapter(List couponList, FragmentActivity mContext) {
         context = mContext;
         coupons = couponList;
     }

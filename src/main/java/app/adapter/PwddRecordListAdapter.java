@@ -58,7 +58,7 @@ import app.util.DateUtil;
  * Rows are built fresh or reused through the holder stored as each row view's tag, and click
  * listeners are attached again on every bind.
  */
-public final class PwddRecordAdapter2 extends BaseAdapter {
+public final class PwddRecordListAdapter extends BaseAdapter {
 
     /**
      * getCount, getItem and getView read this list, and so do the call and pass handlers when a
@@ -71,7 +71,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
      */
     public Context context;
 
-    public PwddRecordAdapter2(List<PwddRecord> records, PWDDRecordActivity context) {
+    public PwddRecordListAdapter(List<PwddRecord> records, PWDDRecordActivity context) {
         this.context = context;
         this.records = records;
     }
@@ -143,8 +143,8 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 Integer position = (Integer) view.getTag();
-                PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordAdapter2.this.context;
-                PwddRecord record = PwddRecordAdapter2.this.records.get(position);
+                PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordListAdapter.this.context;
+                PwddRecord record = PwddRecordListAdapter.this.records.get(position);
                 try {
                     // Taps are ignored while the service is unbound, the activity has no record
                     // list, or an earlier call is still flagged as in progress.
@@ -176,7 +176,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
         holder.diningIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordAdapter2.this.context;
+                PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordListAdapter.this.context;
                 int position = (Integer) view.getTag();
                 Vibrator vibrator = (Vibrator) activity.getSystemService("vibrator");
                 AppUtils.vibrate(vibrator, 200L);
@@ -233,7 +233,7 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
                 }
                 // The food total fills both the first and the last amount arguments, and every
                 // amount in between is 0.0.
-                activity.cartAdapter = new SelectedFoodAdapter2(activity, activity.cartItems, total, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, total);
+                activity.cartAdapter = new SelectedFoodEditAdapter(activity, activity.cartItems, total, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, total);
                 ((ListView) pageView.findViewById(R.id.selectedfoodlistview)).setAdapter(activity.cartAdapter);
                 dialogView.setFocusable(false);
                 ((TextView) dialogView.findViewById(R.id.pwdd_jiucan_title)).setText("排号客户");
@@ -302,8 +302,8 @@ public final class PwddRecordAdapter2 extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 Integer position = (Integer) view.getTag();
-                PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordAdapter2.this.context;
-                PwddRecord record = PwddRecordAdapter2.this.records.get(position);
+                PWDDRecordActivity activity = (PWDDRecordActivity) PwddRecordListAdapter.this.context;
+                PwddRecord record = PwddRecordListAdapter.this.records.get(position);
                 long lastCall = DateUtil.parse(record.getLASTCALL()).getTime();
                 int minutes = (int) ((System.currentTimeMillis() - lastCall) / 60000);
                 // Passing is allowed once 10 minutes have passed since a single call, after two or

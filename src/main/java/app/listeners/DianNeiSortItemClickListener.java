@@ -8,10 +8,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 /**
  * Marks the clicked item's sort as selected, then scrolls sortListView to the matching section.
  */
-public final class DianNeiItemClickListener2 implements AdapterView.OnItemClickListener {
+public final class DianNeiSortItemClickListener implements AdapterView.OnItemClickListener {
    public final DianNeiActivity activity;
 
-   public DianNeiItemClickListener2(DianNeiActivity activity) {
+   public DianNeiSortItemClickListener(DianNeiActivity activity) {
       this.activity = activity;
    }
 

@@ -14,7 +14,7 @@ import com.brimerel.zdb.backagainmerchant.bean.Sort;
 import java.util.List;
 import androidx.core.content.ContextCompat;
 
-public final class SortAdapter2 extends BaseAdapter {
+public final class DianCaiSortAdapter extends BaseAdapter {
     public Context context;
 
     public List<Sort> sorts;
@@ -24,7 +24,7 @@ public final class SortAdapter2 extends BaseAdapter {
      */
     public int selectedSortId = -1;
 
-    public SortAdapter2(List<Sort> objects, Context context) {
+    public DianCaiSortAdapter(List<Sort> objects, Context context) {
         this.context = context;
         this.sorts = objects;
     }

@@ -27,7 +27,7 @@ import app.listeners.DianNeiOrderItemListener;
 /**
  * 已选菜单列表适配器
  */
-public final class SelectedFoodAdapter2 extends BaseAdapter {
+public final class SelectedFoodEditAdapter extends BaseAdapter {
 	public Context context;
 	public List<CaiDanItem> items;
 	/**
@@ -43,7 +43,7 @@ public final class SelectedFoodAdapter2 extends BaseAdapter {
 	 */
 	public double memberDiscount, discount, firstOrderDiscount, fullReduction, reservationDiscount, depositDiscount, couponDiscount, prepaidDiscount, reductionDiscount, amount, payable;
 	
-	public SelectedFoodAdapter2(Context context, ArrayList<CaiDanItem> items, double amount, double memberDiscount, double discount, double firstOrderDiscount, double fullReduction,
+	public SelectedFoodEditAdapter(Context context, ArrayList<CaiDanItem> items, double amount, double memberDiscount, double discount, double firstOrderDiscount, double fullReduction,
 			double reservationDiscount, double depositDiscount, double couponDiscount, double prepaidDiscount, double reductionDiscount, double payable) {
 		super();
 		this.context = context;

@@ -18,13 +18,13 @@ import com.brimerel.zdb.backagainmerchant.view.MyImageView;
 import java.util.List;
 
 //订单菜单
-public final class SelectedFoodAdapter3 extends BaseAdapter {
+public final class WMSelectedFoodAdapter extends BaseAdapter {
 
 	public List<CaiDanItem> items;
 	public Context context;
 	public OrderWM order;// 订单
 
-	public SelectedFoodAdapter3(Context context, List<CaiDanItem> items, OrderWM order) {
+	public WMSelectedFoodAdapter(Context context, List<CaiDanItem> items, OrderWM order) {
 		this.context = context;
 		this.items = items;
 		this.order = order;

@@ -20,7 +20,7 @@ import com.brimerel.zdb.backagainmerchant.bean.OrderWM;
 import java.util.List;
 
 //指派配送员
-public final class DeliveryAdapter2 extends BaseAdapter {
+public final class DesignateDeliveryAdapter extends BaseAdapter {
 
 	public Context context;
 	public List<Delivery> deliveries;
@@ -28,7 +28,7 @@ public final class DeliveryAdapter2 extends BaseAdapter {
 	public OrderWM order;// 订单
 	public int selectedIndex;// 选中的配送员序号
 
-	public DeliveryAdapter2(Context context, OrderWM order, List<Delivery> deliveries, int selectedIndex) {
+	public DesignateDeliveryAdapter(Context context, OrderWM order, List<Delivery> deliveries, int selectedIndex) {
 		this.context = context;
 		this.deliveries = deliveries;
 		this.order = order;
@@ -92,7 +92,7 @@ public final class DeliveryAdapter2 extends BaseAdapter {
 					// The context must be a WMOrderListActivity, otherwise this cast throws on
 					// click.
 					WMOrderListActivity activity = (WMOrderListActivity) context;
-					OrderWM order = DeliveryAdapter2.this.order;
+					OrderWM order = DesignateDeliveryAdapter.this.order;
 					Delivery d = deliveries.get(position);
 					BackAgainService service = activity.orderService;
 					// 未在指派中时才发起指派请求

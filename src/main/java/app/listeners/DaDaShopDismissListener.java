@@ -7,10 +7,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DaDaActivity;
 /**
  * Closes the shop dialog without submitting anything.
  */
-public final class DaDaDismissListener2 implements View.OnClickListener {
+public final class DaDaShopDismissListener implements View.OnClickListener {
    public final DaDaActivity activity;
 
-   public DaDaDismissListener2(final DaDaActivity activity) {
+   public DaDaShopDismissListener(final DaDaActivity activity) {
       this.activity = activity;
    }
 

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /** The people list of the session's notification before API 28: persons as URIs, merged with plain names. */
-public final class Birthday2 {
+public final class NotificationPeople {
     public static List<String> copyList(List<Person> persons) {
         if (persons == null) return null;
         ArrayList<String> uris = new ArrayList<>(persons.size());
