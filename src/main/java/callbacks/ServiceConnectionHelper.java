@@ -119,7 +119,7 @@ public final class ServiceConnectionHelper implements ServiceConnection {
             service.requestForShop48(shopId);
             service.requestForShop62(shopId);
             service.requestForShop70(shopId);
-            service.removeTableArea(shopId);
+            service.requestCouponZKList(shopId);
             service.requestForShop72(shopId);
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -185,7 +185,7 @@ public final class KtRecordAdapter extends BaseAdapter
               AppUtils.vibrate(activity.vibrator, 100L);
               activity.selectedRecord = ktRecord;
               try {
-                activity.remoteService.setPointCardRule(ktRecord.getID(), ktRecord.getSHOPID(), 0);
+                activity.remoteService.getKtRecordOrder(ktRecord.getID(), ktRecord.getSHOPID(), 0);
               } catch (RemoteException e) {
                 e.printStackTrace();
               }

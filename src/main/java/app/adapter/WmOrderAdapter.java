@@ -298,7 +298,7 @@ public final class WmOrderAdapter extends BaseAdapter {
                                 if (orderService != null && !c.requesting) {
                                     try {
                                         c.requesting = true;
-                                        orderService.removeTable(order.getORDERID());
+                                        orderService.cancelWmOrder(order.getORDERID());
                                     } catch (RemoteException e) {
                                         c.requesting = false;
                                         e.printStackTrace();

@@ -24,7 +24,7 @@ public final class DianNeiConfirmListener implements View.OnClickListener {
          if (activity.remoteService != null && !activity.calling) {
             // Set before the call; a failed call clears it so the button can retry.
             activity.calling = true;
-            activity.remoteService.setGiftPrice(
+            activity.remoteService.cancelYdRecord(
                   activity.ydRecord.getID(), activity.ydRecord.getSHOPID());
          }
       } catch (RemoteException ignored) {

@@ -29,7 +29,7 @@ public final class PwdRecordLongClickListener implements View.OnLongClickListene
                 // The toast is shown before the remote call, so it appears even if that call
                 // throws.
                 Toast.makeText(activity, "已重发就餐码", Toast.LENGTH_LONG).show();
-                activity.iService.setNOrder(1, activity.currentRecord.getID(),
+                activity.iService.resendCode(1, activity.currentRecord.getID(),
                         activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();

@@ -37,7 +37,7 @@ public final class PwdRecordPlaceOrderClickListener implements View.OnClickListe
                 // codes are rejected.
                 if (FxCouponDetailActivity.parseIntOrZero(couponNum) > 0) {
                     try {
-                        activity.iService.saveCouponSetting(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
+                        activity.iService.kaiTai(3, activity.currentRecord.getID(), activity.deskList.get(position).getDESKNUM(),
                                 1, activity.shopOwner.getOWNERID(), activity.shopOwner.getShopList().get(activity.shop_idx).getSHOPID(),
                                 couponNum, "0", "0", "0");
                     } catch (RemoteException e) {

@@ -52,7 +52,7 @@ public final class ShanSongSubmitClickListener implements View.OnClickListener {
                     activity.addingShop = true;
                     // The argument order differs from the field order: shopID, clientID, the
                     // owner's shop id, appSecret, storeId.
-                    activity.shopService.saveAddress(shopID, clientID, activity.shopOwner.getShopList().get(activity.currentShop).getSHOPID(),appSecret,storeId);
+                    activity.shopService.addShanSongShop(shopID, clientID, activity.shopOwner.getShopList().get(activity.currentShop).getSHOPID(),appSecret,storeId);
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();

@@ -23,7 +23,7 @@ public final class ShopLocationSaveListener implements DialogInterface.OnClickLi
         try {
             // Saves the current latitude and longitude as text for the selected shop. If the
             // remote call throws, the error is logged and shown.
-            activity.sessionService.saveMaterialNote(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID(),
+            activity.sessionService.saveShopLocation(activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID(),
                     String.valueOf(activity.location.latitude), String.valueOf(activity.location.longitude));
 
             activity.dialog.dismiss();

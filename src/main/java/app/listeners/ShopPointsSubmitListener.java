@@ -34,7 +34,7 @@ public final class ShopPointsSubmitListener implements View.OnClickListener {
             try {
                // The shop is looked up by shopIndex in the owner's shop list, so that index must
                // be in range.
-               activity.shopService.setShopStatus(
+               activity.shopService.rechargeDaDa(
                      activity.shopOwner.getShopList().get(activity.shopIndex)
                            .getSHOPID(), Integer.valueOf(val));
             } catch (RemoteException e) {

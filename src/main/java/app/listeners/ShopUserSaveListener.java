@@ -35,7 +35,7 @@ public final class ShopUserSaveListener implements View.OnClickListener {
                   // by spinner position from levelList.
                   String encryptedPwd = activity.encryptByPublicKey(
                         activity.paypsw.getText().toString());
-                  activity.remoteService.setProductSpec(
+                  activity.remoteService.buyUserVip(
                         user.getUSERID(), activity.buyType,
                         ((UserLevel) activity.levelList.get(activity.levelSpinner.getSelectedItemPosition()))
                               .getID(), activity.selectMonths, activity.zffy,

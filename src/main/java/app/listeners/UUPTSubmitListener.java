@@ -49,7 +49,7 @@ public final class UUPTSubmitListener implements View.OnClickListener {
 
                             // The shop id comes from the owner's shop list at shopIndex, so that
                             // index must be valid for the list.
-                            activity.shopService.registerBranchShop(appId,
+                            activity.shopService.bindUuptAccount(appId,
                                     openId,
                                     secretId,
                                     activity.shopOwner.getShopList().get(activity.shopIndex).getSHOPID());

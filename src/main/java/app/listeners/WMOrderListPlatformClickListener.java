@@ -37,7 +37,7 @@ public final class WMOrderListPlatformClickListener implements View.OnClickListe
          activity.requesting = true;
          try {
             OrderWM order = this.order;
-            activity.orderService.saveShopInfo(order.getORDERID(),
+            activity.orderService.requestDelivery(order.getORDERID(),
                     ((QueryDeliveryFee) feeList.get(activity.selectedFeeIndex)).getPlatform(),
                     ((QueryDeliveryFee) feeList.get(activity.selectedFeeIndex)).getWeight(),
                     ((QueryDeliveryFee) feeList.get(activity.selectedFeeIndex)).getTip(),

@@ -127,7 +127,7 @@ public final class WeightEditConfirmListener implements View.OnClickListener {
       // only push to the service when something was edited
       if (dataChanged) {
          try {
-            activity.orderService.saveShopDetail(orderInfo.orderCount,
+            activity.orderService.queryDeliveryFee(orderInfo.orderCount,
                   orderInfo.guestCount, orderInfo.amount,
                   orderInfo.dateText, orderInfo.startHour,
                   orderInfo.endHour, orderInfo.tableCount,

@@ -81,7 +81,7 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 				{
 					// The current shop is picked from the cached shop list by the cached index;
 					// the other arguments are passed as they stand.
-					service.saveShopAddress(shopOwner.getPHONE(), "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(),"33",AppContext.buildUserAgent());
+					service.sendVerifyCode(shopOwner.getPHONE(), "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(),"33",AppContext.buildUserAgent());
 					
 					loopTimer = new Timer();
 					TimerTask tt = new TimerTask() {
@@ -127,7 +127,7 @@ public class AccountCannelConfirmActivity extends AppCompatActivity implements V
 					// The password leaves the activity only in encrypted form; the code is sent as
 					// typed.
 					String encryptPassword = encryptByPublicKey(payPswInput.getText().toString());
-					service.saveTagPair(encryptPassword, yzmInput.getText().toString());
+					service.confirmAccountCancel(encryptPassword, yzmInput.getText().toString());
 				}
 			} catch (RemoteException e) {
 				issubmit = false;

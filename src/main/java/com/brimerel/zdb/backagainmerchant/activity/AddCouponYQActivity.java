@@ -279,7 +279,7 @@ public class AddCouponYQActivity extends AppCompatActivity implements View.OnCli
                 }
                 // The outcome arrives later as a success or fail broadcast to resultReceiver, not
                 // as a return value.
-                service.saveMenuItem(Integer.parseInt(money), Integer.parseInt(count), Integer.parseInt(zdxf), daedline, kdj, yl, shopIds, shopOwner.getShopList().get(cshopindex).getSHOPID());
+                service.addCouponYQ(Integer.parseInt(money), Integer.parseInt(count), Integer.parseInt(zdxf), daedline, kdj, yl, shopIds, shopOwner.getShopList().get(cshopindex).getSHOPID());
             } catch (RemoteException remoteexception) {
                 submitting = false;
                 Toast.makeText(getApplicationContext(), "提交失败", Toast.LENGTH_LONG).show();

@@ -453,7 +453,7 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                     if (null != service) {
                         final String ua = AppContext.buildUserAgent();
 
-                        service.saveShopAddress(phone, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "10", ua);
+                        service.sendVerifyCode(phone, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "10", ua);
                     } else {
                         Toast.makeText(getApplicationContext(), "获取验证码失败，请稍后重试", Toast.LENGTH_LONG).show();
                         return;

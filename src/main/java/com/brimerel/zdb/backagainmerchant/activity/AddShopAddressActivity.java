@@ -178,7 +178,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 					
 					// Fetched only on a cache miss; a cached list is used as it is.
 					if(deliveryList == null) {
-						merchantService.queryStock(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						merchantService.requestDeliveryList(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 				}

@@ -234,7 +234,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
                     try {
                         if (remoteService != null) {
                             String userAgent = AppContext.buildUserAgent();
-                            remoteService.saveShopAddress(waiterPhone, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "10", userAgent);
+                            remoteService.sendVerifyCode(waiterPhone, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "10", userAgent);
                         } else {
                             Toast toast = Toast.makeText(getApplicationContext(), "获取验证码失败", Toast.LENGTH_LONG);
                             toast.show();

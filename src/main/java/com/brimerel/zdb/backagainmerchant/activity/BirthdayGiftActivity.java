@@ -342,7 +342,7 @@ public class BirthdayGiftActivity extends AppCompatActivity implements View.OnCl
                 try {
                     // shopId indexes the owner's shop list, and the real shop id is read from the
                     // selected ShopBean.
-                    giftService.removeReceiptTemplate(shopOwner.getShopList().get(shopId).getSHOPID());
+                    giftService.requestGiftLists(shopOwner.getShopList().get(shopId).getSHOPID());
                 } catch (RemoteException ignored) {}
             }
         }

@@ -417,7 +417,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                                 //更新配置服务信息
                                 if (null != backAgainService) {
                                     try {
-                                        backAgainService.setReportRange(1,shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
+                                        backAgainService.setPrintClientState(1,shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
                                     } catch (RemoteException e) {
                                         e.printStackTrace();
                                     }
@@ -462,7 +462,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                         return; //服务未连接
                     }
                     try {
-                        backAgainService.setReportRange(0, shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
+                        backAgainService.setPrintClientState(0, shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

@@ -2,7 +2,7 @@
  * Lists the VIP records bought by users at the current shop, with pull-to-refresh and load-more,
  * fed by broadcasts that follow calls to the bound session service. onCreate reads the shop owner
  * and shop index from the cache, binds the service and registers VipRecordReceiver. records starts
- * out null here, so the first connection always calls setLOrder. onRefresh repeats that call, and
+ * out null here, so the first connection always calls refreshBuyUserVipRecords. onRefresh repeats that call, and
  * onLoad calls getMoreUserVipRecords from the last shown ID. Each reply arrives as one of four
  * broadcast actions, which VipRecordReceiver turns into list updates and refresh or load-state
  * changes.
@@ -69,7 +69,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
                 try{
                     // Passes 50 and the shop id. Any reply comes back through VipRecordReceiver,
                     // and a RemoteException is ignored.
-                    service.setLOrder(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    service.refreshBuyUserVipRecords(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch(RemoteException e) {
                 }
             }
@@ -237,7 +237,7 @@ public class BuyUserVipRecordActivity extends AppCompatActivity implements View.
             try {
                 // Same call as on the first connection. The receiver replaces the shown list only
                 // when the newest ID has increased.
-                service.setLOrder(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.refreshBuyUserVipRecords(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
             }catch(RemoteException e){
                 listView.finishRefresh();
             }

@@ -2,7 +2,7 @@
  * Shows the current shop's cloud printers in a pull-to-refresh list and routes to the add, update
  * and printer screens. onCreate loads the shop owner, the shop index and any cached printer list.
  * It then binds the session service and registers a receiver for printer-list broadcasts. When the
- * service connects and no cached list was found, it calls setDaDaEnabled with the shop's SHOPID,
+ * service connects and no cached list was found, it calls requestPrinterList with the shop's SHOPID,
  * and pull-to-refresh makes the same call. Each printer list that arrives by broadcast replaces
  * the adapter and ends the refresh.
  */
@@ -48,7 +48,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
     public int shopIndex;
     /**
      * Null until a cached or broadcast list arrives; whether it is null decides if the connect
-     * callback calls setDaDaEnabled and if onCreate installs an adapter.
+     * callback calls requestPrinterList and if onCreate installs an adapter.
      */
     public List<Printer> printers;
 
@@ -73,7 +73,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
                         // Only when onCreate found no cached list; with a cached list on screen,
                         // the service call waits for a pull-to-refresh.
                         if (printers == null) {
-                            sessionService.setDaDaEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                            sessionService.requestPrinterList(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         }
                     } catch (RemoteException e) {
                         listView.setOnRefreshListener(new CloudPrinterRefreshListener());
@@ -207,7 +207,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Pull-to-refresh handler that repeats the setDaDaEnabled call for the current shop and does
+     * Pull-to-refresh handler that repeats the requestPrinterList call for the current shop and does
      * nothing while unbound; the list view is refilled only by the receiver.
      */
     public final class CloudPrinterRefreshListener implements CustomListView.OnRefreshListener{
@@ -215,7 +215,7 @@ public class CloudPrinterActivity extends AppCompatActivity implements View.OnCl
         public void onRefresh() {
             try {
                 if(sessionService != null)
-                    sessionService.setDaDaEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.requestPrinterList(shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 listView.finishRefresh();
 

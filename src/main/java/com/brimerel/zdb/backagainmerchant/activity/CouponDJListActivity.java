@@ -2,7 +2,7 @@
  * Lists the current shop's CouponDJ entries in a pull-to-refresh view and controls access to the
  * add screen. onCreate shows the cached list unless AppUtils.isExpired reports its key as expired.
  * It then binds the session service and registers one receiver for three broadcasts: the remaining
- * coupon count, a new list, and an update notice. On connect the activity calls removeCategory,
+ * coupon count, a new list, and an update notice. On connect the activity calls requestCouponCount,
  * then either clearY when the cache is expired or saveTableTag with the cached timestamp; refresh
  * and the update notice also call clearY. Adding works only when HASCOUPON is 1 and the count
  * broadcast has reported a positive number.
@@ -75,9 +75,9 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                 sessionService = BackAgainService.Stub.asInterface(service);
                 if(sessionService != null){
                     try {
-                        // removeCategory runs on every connect, before the branch that depends on
+                        // requestCouponCount runs on every connect, before the branch that depends on
                         // the cache state.
-                        sessionService.removeCategory(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        sessionService.requestCouponCount(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         if(hasCachedList){
                             sessionService.requestForShop70(shopOwner.getShopList().get(shopIndex).getSHOPID());
                         }else{

@@ -163,9 +163,9 @@ public class CouponYQListActivity extends AppCompatActivity
 			service = BackAgainService.Stub.asInterface(_service);
 			if (service != null) {
 				try {
-					// removeCategory is called for the current shop on every connect, before
+					// requestCouponCount is called for the current shop on every connect, before
 					// either branch.
-					service.removeCategory(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+					service.requestCouponCount(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					if (hasCachedList) {
 						service.requestForShop72(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} else {

@@ -36,7 +36,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Lists the current shop's ZK coupons. It mirrors the YQ list screen, but uses removeTableArea and
+ * Lists the current shop's ZK coupons. It mirrors the YQ list screen, but uses requestCouponZKList and
  * the "COUPONZKLIST" tag.
  */
 public class CouponZKListActivity extends AppCompatActivity implements View.OnClickListener {
@@ -52,7 +52,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
     public ShopOwner shopOwner;
     public int currentShopIndex;
     /**
-     * True when the cached ZK list has expired. The connection then calls removeTableArea instead
+     * True when the cached ZK list has expired. The connection then calls requestCouponZKList instead
      * of sending the cached query time.
      */
     public boolean hasCachedList = false;
@@ -155,11 +155,11 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 			service = BackAgainService.Stub.asInterface(_service);
 			if (service != null) {
 				try {
-					// removeCategory runs for the current shop on every connect, whichever branch
+					// requestCouponCount runs for the current shop on every connect, whichever branch
 					// follows.
-					service.removeCategory(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+					service.requestCouponCount(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					if (hasCachedList) {
-						service.removeTableArea(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						service.requestCouponZKList(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} else {
 						String tableString = "" + shopOwner.getShopList().get(currentShopIndex).getSHOPID();
 						Object _queryTime = CacheUtil.readObject(CouponZKListActivity.this, 
@@ -207,7 +207,7 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 				// Update notices received before the service binds are ignored.
 				if (service != null) {
 					try {
-						service.removeTableArea(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						service.requestCouponZKList(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -219,14 +219,14 @@ public class CouponZKListActivity extends AppCompatActivity implements View.OnCl
 	}
 	
 	/**
-	 * A pull-to-refresh calls removeTableArea for the current shop. The result arrives as a list
+	 * A pull-to-refresh calls requestCouponZKList for the current shop. The result arrives as a list
 	 * broadcast.
 	 */
 	public final class RefreshListener implements CustomListView.OnRefreshListener {
         public void onRefresh() {
         	try {
         		if (service != null) {
-        			service.removeTableArea(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+        			service.requestCouponZKList(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
         			return;
         		}
         	}catch (RemoteException e) {}

@@ -121,10 +121,10 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
 			service = BackAgainService.Stub.asInterface(_service);
 			if (service != null) {
 				try {
-					// queryStock is requested only when the cache gave a null or empty list, so a
+					// requestDeliveryList is requested only when the cache gave a null or empty list, so a
 					// non-empty cache is shown as it is.
 					if (deliveryList == null || deliveryList.size() == 0) {
-						service.queryStock(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+						service.requestDeliveryList(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {}
 			}
@@ -167,13 +167,13 @@ public class DeliveryActivity extends AppCompatActivity implements View.OnClickL
 	public final class RefreshListener implements CustomListView.OnRefreshListener {
 		
         /**
-         * Pull-to-refresh re-requests the list with queryStock. The reply comes back through
+         * Pull-to-refresh re-requests the list with requestDeliveryList. The reply comes back through
          * DeliveryReceiver.
          */
         public void onRefresh() {
         	try {
         		if (service!= null) {
-        			service.queryStock(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+        			service.requestDeliveryList(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
         		}
         	} catch (RemoteException e) {
         		listView.finishRefresh();

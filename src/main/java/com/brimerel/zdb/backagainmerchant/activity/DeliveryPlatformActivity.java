@@ -57,7 +57,7 @@ public class DeliveryPlatformActivity extends AppCompatActivity implements View.
             DeliveryPlatformActivity.this.service = BackAgainService.Stub.asInterface(service);
             if (DeliveryPlatformActivity.this.service != null){
                 try {
-                    DeliveryPlatformActivity.this.service.clearR();
+                    DeliveryPlatformActivity.this.service.requestDeliveryPlatforms();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

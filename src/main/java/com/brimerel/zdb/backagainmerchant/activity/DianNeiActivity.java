@@ -4598,7 +4598,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     }
                 });
                 Button printClear = remarkView.findViewById(R.id.remarkPrintBtn);
-                // Sends setPointCardRule with flag 1 after a 100 ms vibration, but only when the
+                // Sends getKtRecordOrder with flag 1 after a 100 ms vibration, but only when the
                 // order has at least one item. The reprint button below sends the same call with
                 // flag 0.
                 printClear.setOnLongClickListener(new View.OnLongClickListener() {
@@ -4609,7 +4609,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                     if (currentRecord!=null &&
                                             currentRecord.getOrderDN()!=null && currentRecord.getOrderDN().getITEMLIST().size()>0) {
                                         AppUtils.vibrate(vibrator,100L);
-                                        remoteService.setPointCardRule(currentRecord.getID(),
+                                        remoteService.getKtRecordOrder(currentRecord.getID(),
                                                 currentRecord.getSHOPID(),1);
 
                                     }
@@ -4701,7 +4701,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
         //转台
         Button changeDeskBtn = deskInfoView.findViewById(R.id.jiucan_desk_info_tansfer);
-        // Builds the transfer dialog. Its confirm button sends setItemStock with the record ID and
+        // Builds the transfer dialog. Its confirm button sends changeKtDesk with the record ID and
         // the typed desk number.
         changeDeskBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -4748,7 +4748,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                 // deskIndex. Only RemoteException is caught around the parse and
                                 // the call.
                                 deskIndex=Integer.parseInt(tableNumber);
-                                remoteService.setItemStock(currentRecord.getID(),deskIndex);
+                                remoteService.changeKtDesk(currentRecord.getID(),deskIndex);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -4778,7 +4778,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                         if (currentRecord!=null &&
                                 currentRecord.getOrderDN()!=null && currentRecord.getOrderDN().getITEMLIST().size()>0) {
                             AppUtils.vibrate(vibrator,100L);
-                            remoteService.setPointCardRule(currentRecord.getID(),
+                            remoteService.getKtRecordOrder(currentRecord.getID(),
                                     currentRecord.getSHOPID(),0);
 
                         }
@@ -5964,11 +5964,11 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                     try {
                                         AppUtils.vibrate(((Vibrator) DianNeiActivity.this.getSystemService(VIBRATOR_SERVICE)), 200);
                                         // The toast and vibration come before the service call, so
-                                        // they appear even if setNOrder throws.
+                                        // they appear even if resendCode throws.
                                         Toast.makeText(DianNeiActivity.this, "已重发就餐码", Toast.LENGTH_LONG).show();
                                         // Sends 1, the record ID and the SHOPID of the shop at
                                         // shopIndex in the owner's shop list.
-                                        DianNeiActivity.this.remoteService.setNOrder(1, DianNeiActivity.this.pwdRecord.getID(), DianNeiActivity.this.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex).getSHOPID());
+                                        DianNeiActivity.this.remoteService.resendCode(1, DianNeiActivity.this.pwdRecord.getID(), DianNeiActivity.this.shopOwner.getShopList().get(DianNeiActivity.this.shopIndex).getSHOPID());
 
                                     } catch (RemoteException e) {
                                         e.printStackTrace();
@@ -5997,7 +5997,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                                             // Sends 3, the record ID, the selected desk's number,
                                             // 1, the owner ID, the shop ID at shopIndex, the code
                                             // text and three "0" strings.
-                                            remoteService.saveCouponSetting(3, pwdRecord.getID(), deskList.get(selectedDeskIndex).getDESKNUM(), 1, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID(), jcm, "0", "0", "0");
+                                            remoteService.kaiTai(3, pwdRecord.getID(), deskList.get(selectedDeskIndex).getDESKNUM(), 1, shopOwner.getOWNERID(), shopOwner.getShopList().get(shopIndex).getSHOPID(), jcm, "0", "0", "0");
                                         } catch (RemoteException re) {
                                             re.printStackTrace();
                                         }
@@ -6530,7 +6530,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                         // The toast is shown before this call, so it appears even if the call
                         // throws RemoteException.
-                        remoteService.setNOrder(2, ydRecord.getID(), shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        remoteService.resendCode(2, ydRecord.getID(), shopOwner.getShopList().get(shopIndex).getSHOPID());
 
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -6611,7 +6611,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                             try {
                                 // couponNum is sent as typed, not as the parsed int, so leading
                                 // zeros are kept.
-                                remoteService.saveCouponSetting(4, ydRecord.getID(),
+                                remoteService.kaiTai(4, ydRecord.getID(),
                                         ydRecord.getDESKNUM(), 1,
                                         shopOwner.getOWNERID(),
                                         shopOwner.getShopList().get(shopIndex).getSHOPID(),
@@ -6718,7 +6718,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
                     // Passes the entered mobile with the literals "1" and "11", the current SHOPID
                     // and AppContext.buildUserAgent().
-                    remoteService.saveShopAddress(
+                    remoteService.sendVerifyCode(
                             mobile,
                             "1",
                             shopOwner.getShopList().get(
@@ -6769,7 +6769,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                     try {
                         // First argument 2 marks this call, and "0" is sent for both the code and
                         // the phone slots.
-                        remoteService.saveCouponSetting(2, 0,
+                        remoteService.kaiTai(2, 0,
                                 vipKTRecord.getDESKNUM(), 1, shopOwner
                                 .getOWNERID(), shopOwner.getShopList()
                                 .get(shopIndex).getSHOPID(), "0", title, "0",
@@ -6819,7 +6819,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
             try {
                 // First argument 1 marks this call, which sends the dining code, title, mobile and
                 // diner count for the desk's DESKNUM.
-                remoteService.saveCouponSetting(1, 0,
+                remoteService.kaiTai(1, 0,
                         vipKTRecord.getDESKNUM(), 1, shopOwner
                         .getOWNERID(), shopOwner.getShopList()
                         .get(shopIndex).getSHOPID(), verifyCodeStr,
@@ -6890,7 +6890,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
                 if(remoteService != null){
                     // currentRecord is read without a null check, so this branch needs an open
                     // record.
-                    remoteService.removePwdd(currentRecord.getID());
+                    remoteService.sendVipCardPayYzm(currentRecord.getID());
                 }
             }catch(RemoteException e){
             }
@@ -7044,7 +7044,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
         try {
             if (hasMoreMessages && itemData.messages.size() > 0) {
                 ChatMessage lastItem = itemData.messages.get(0);
-                remoteService.setTaxRate(shopOwner.getShopList().get(shopIndex).getSHOPID(),
+                remoteService.loadOlderKtMessages(shopOwner.getShopList().get(shopIndex).getSHOPID(),
                         currentRecord.getID(), Integer.parseInt(lastItem.id));
             }
         } catch (RemoteException e) {

@@ -134,11 +134,11 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 		public void onServiceConnected(ComponentName name, IBinder service) {
 			remoteService = BackAgainService.Stub.asInterface(service);
 			try {
-				// With an expired cache, removeReport asks the service to reload the list.
+				// With an expired cache, loadTaoCanList asks the service to reload the list.
 				// Otherwise the cached list's timestamp is passed under the "TAOCANLIST" tag, and
 				// only when one was stored.
 				if(taoCanCached)
-					remoteService.removeReport(shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
+					remoteService.loadTaoCanList(shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
 				else{
 					String shopId = shopOwner.getShopList().get(selectedShopIndex).getSHOPID()+"";
 					Object time = CacheUtil.get(JumpToTaoCanActivity.this, "com_brimerel_zdb_backagainmerchant_current_taocan_list_"+shopId+"_time");
@@ -221,7 +221,7 @@ public class JumpToTaoCanActivity extends AppCompatActivity implements View.OnCl
 			try {
 				// Refresh does nothing until the service is bound.
 				if(remoteService != null)
-					remoteService.removeReport(shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
+					remoteService.loadTaoCanList(shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
 			} catch (RemoteException e) {
 			}
 		}

@@ -117,7 +117,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
 				try {
 					// The first page asks for 20 records, which is START_INDEX plus 20. The reply
 					// arrives as a refresh broadcast.
-					remoteService.setMerchantRank(KtRecordListActivity.START_INDEX+20,shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
+					remoteService.refreshKtRecords(KtRecordListActivity.START_INDEX+20,shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
 				} catch (RemoteException e) {
 				}
 			
@@ -316,7 +316,7 @@ public class KtRecordListActivity extends AppCompatActivity implements View.OnCl
              if(!loadingMore)
                  try {
                      loadingMore = true;
-                     remoteService.setMerchantRank(KtRecordListActivity.START_INDEX+20, shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
+                     remoteService.refreshKtRecords(KtRecordListActivity.START_INDEX+20, shopOwner.getShopList().get(selectedShopIndex).getSHOPID());
                  } catch (RemoteException e) {
                      loadingMore = false;
                      recordListView.finishRefresh();

@@ -59,7 +59,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
     public AlertDialog dialog = null;
     /**
      * State sent with the last state request. The "update.lottery.state.success" broadcast copies
-     * it into lottery.setSTATE, so it must be assigned before setDaDaRoute is called.
+     * it into lottery.setSTATE, so it must be assigned before updateLotteryState is called.
      */
     public int pendingState=0;  // 待设置的活动状态
     /**
@@ -523,7 +523,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                         // The request carries the lottery ID, the target state and the SHOPID of
                         // the current shop. The result comes back as a state success or fail
                         // broadcast.
-                        lotteryService.setDaDaRoute(lottery.getID(),pendingState,shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        lotteryService.updateLotteryState(lottery.getID(),pendingState,shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

@@ -1387,7 +1387,7 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
                 // The call runs once per connection, with the current shop's SHOPID. A
                 // RemoteException from it is ignored.
                 if(sessionService!=null){
-                    sessionService.removeReceiptTemplate(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.requestGiftLists(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }
             } catch (RemoteException e) {
 

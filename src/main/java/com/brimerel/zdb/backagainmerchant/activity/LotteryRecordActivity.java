@@ -123,7 +123,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
             try {
                 // Requests a page of 50 records older than the last one shown, keyed by the last
                 // record's ID. This assumes records is non-empty.
-                service.setDaDaLimit(records.get(records.size()-1).getID(),50,shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.getLotteryRecordList(records.get(records.size()-1).getID(),50,shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
                 listView.resetLoadState();
@@ -137,7 +137,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
             try {
                 // Requests the newest 50 records for the shop. The reply arrives as the refresh
                 // broadcast.
-                service.setDishSort(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.refreshLotteryRecordList(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
                 listView.finishRefresh();
@@ -159,7 +159,7 @@ public class LotteryRecordActivity extends AppCompatActivity implements View.OnC
             // it is until the user pulls to refresh.
             if (LotteryRecordActivity.this.service != null && records == null){
                 try {
-                    LotteryRecordActivity.this.service.setDishSort(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    LotteryRecordActivity.this.service.refreshLotteryRecordList(50, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {}
             }
         }

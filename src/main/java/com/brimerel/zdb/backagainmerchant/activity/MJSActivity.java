@@ -1058,7 +1058,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
             remoteService = BackAgainService.Stub.asInterface(binder);
             if (remoteService != null) {
                 try {
-                    remoteService.removeReceiptTemplate((shopOwner.getShopList().get(shopIndex)).getSHOPID());
+                    remoteService.requestGiftLists((shopOwner.getShopList().get(shopIndex)).getSHOPID());
                     // This second call happens only when there was no cached record when the
                     // screen opened.
                     if(remoteService != null && mjsBean == null) {

@@ -95,7 +95,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 	// 创建ServiceConnection的匿名类
 	public ServiceConnection serviceConnection = new ServiceConnection() {
 		// Binding is asynchronous, so refreshView in onCreate usually runs with sessionService
-		// still null. This callback makes the removeMerchant call that refreshView skipped when no
+		// still null. This callback makes the requestMljdn call that refreshView skipped when no
 		// cached mljDn was found.
 		public final void onServiceConnected(ComponentName name, IBinder service) {
 			sessionService = BackAgainService.Stub.asInterface(service);
@@ -105,7 +105,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 				if (sessionService != null && null == mljDn) {
 					// The shop id comes from shopList at shopIndex, the same entry used for the
 					// cache key in onCreate.
-					sessionService.removeMerchant(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					sessionService.requestMljdn(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}
@@ -150,7 +150,7 @@ public class MLJDNActivity extends AppCompatActivity implements View.OnClickList
 				if (sessionService != null) {
 					// Reached only when the service is already bound; otherwise onServiceConnected
 					// makes the same call.
-					sessionService.removeMerchant(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					sessionService.requestMljdn(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			} catch(RemoteException ignore) {}
 		}

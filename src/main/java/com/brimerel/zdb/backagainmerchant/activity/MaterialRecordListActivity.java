@@ -53,7 +53,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
                 try{
                     // The first page is requested as soon as the service connects, using the same
                     // call and page size as onRefresh.
-                    sessionService.setNotifyEnabled(20,shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.refreshMaterialRecords(20,shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch(RemoteException e){
                 }
             }
@@ -177,7 +177,7 @@ public class MaterialRecordListActivity extends AppCompatActivity implements Vie
             if(!loadingMore){
                 try {
                     loadingMore = true;
-                    sessionService.setNotifyEnabled(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    sessionService.refreshMaterialRecords(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     loadingMore = false;
                     recordListView.finishRefresh();

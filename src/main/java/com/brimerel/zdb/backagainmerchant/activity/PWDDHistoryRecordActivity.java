@@ -191,7 +191,7 @@ public class PWDDHistoryRecordActivity extends AppCompatActivity implements View
                     // Pages by the ID of the last shown record rather than by currentPage, asking
                     // for the next 20 for the current shop. Throws if records is null or empty,
                     // since there is no last ID to page from.
-                    service.setPrintOrder(PWDDHistoryRecordActivity.this.records.get(records.size() - 1).getID(),
+                    service.loadMorePwddHistoryRecordList(PWDDHistoryRecordActivity.this.records.get(records.size() - 1).getID(),
                             20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                     isLoading = false;

@@ -306,7 +306,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 			iService = BackAgainService.Stub.asInterface(myService);
 			if(iService!=null) {
 				try {
-					iService.setTableOpen(deskType,100, shopOwner.getShopList().get(shop_idx).getSHOPID());
+					iService.refreshPwddRecords(deskType,100, shopOwner.getShopList().get(shop_idx).getSHOPID());
 					// A size of 1 or less means only the placeholder is present, so no matching
 					// desk was found in the cache.
 					if(deskList.size()<=1){
@@ -445,7 +445,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 				Toast.makeText(getApplicationContext(),message,Toast.LENGTH_LONG).show();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.pass.pwdd.success".equals(action)){
 				try {
-					iService.setTableOpen(deskType,100,shopOwner.getShopList().get(shop_idx).getSHOPID());
+					iService.refreshPwddRecords(deskType,100,shopOwner.getShopList().get(shop_idx).getSHOPID());
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -1191,7 +1191,7 @@ public class PWDDRecordActivity extends AppCompatActivity implements View.OnClic
 		// 这里处理刷新逻辑
 		try {
 			if (iService != null) {
-                iService.setTableOpen(deskType,100, shopOwner.getShopList().get(shop_idx).getSHOPID());
+                iService.refreshPwddRecords(deskType,100, shopOwner.getShopList().get(shop_idx).getSHOPID());
 			} else {
 				pwdd_record_listview.finishRefresh();
 			}

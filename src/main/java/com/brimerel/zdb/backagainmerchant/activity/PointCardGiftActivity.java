@@ -92,7 +92,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
                 try{
                     // shopIndex is the cached index of the current shop in shopOwner's shop list.
                     // It must be in range, or this throws outside the RemoteException catch.
-                    pointCardService.removeReceiptTemplate(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    pointCardService.requestGiftLists(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 }catch (RemoteException e){
                 }
             }

@@ -216,7 +216,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                             }
                             // sessionService was checked above. The local value is updated after the remote call,
                             // without waiting for it to succeed.
-                            sessionService.setMemberLevel(cash,
+                            sessionService.updateSDYHDNMoney(cash,
                                     shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                             moneyText.setText(cash+"");
                             // Unlike the state switch, money and zdxf edits are not saved to the
@@ -261,7 +261,7 @@ public class SDYHDNActivity extends AppCompatActivity implements View.OnClickLis
                 try {
                     //当 优惠设置 没有收到广播 则重新获取优惠设置
                     if(sdyhdn==null) {
-                        sessionService.removeFee(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
+                        sessionService.requestSDYHDN(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
                 } catch (RemoteException e) {
                     Toast.makeText(SDYHDNActivity.this, "获取优惠设置失败", Toast.LENGTH_LONG).show();

@@ -165,7 +165,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	          // sdyhwm is only filled by the receive.sdyhwm broadcast, so this request goes out
 	          // only while no data is held yet.
 	          if (SDYHWMActivity.this.sdyhwm == null)
-	        	  SDYHWMActivity.this.service.removeFeeRule(SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
+	        	  SDYHWMActivity.this.service.requestSDYHWM(SDYHWMActivity.this.shopOwner.getShopList().get(SDYHWMActivity.this.shopIndex).getSHOPID());
 	        }catch (RemoteException e){
 	          
 	        }

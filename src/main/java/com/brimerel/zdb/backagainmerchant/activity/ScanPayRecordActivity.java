@@ -122,7 +122,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 		        this.loading = true;
 		        // Refresh fetches the first 50 records again; the loaded list is replaced when the
 		        // reply arrives.
-		        this.service.setCategoryOrder(50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
+		        this.service.refreshScanPayRecords(50, this.shopOwner.getShopList().get(this.shopIndex).getSHOPID());
 	      } catch (RemoteException e) {
 		        this.loading = false;
 		        this.recordList.finishRefresh();
@@ -137,7 +137,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	        	// The first page is requested as soon as the service connects; no list is shown
 	        	// before that reply.
 	        	ScanPayRecordActivity.this.loading = true;
-	        	ScanPayRecordActivity.this.service.setCategoryOrder(50, ScanPayRecordActivity.this.shopOwner.getShopList().get(ScanPayRecordActivity.this.shopIndex).getSHOPID());
+	        	ScanPayRecordActivity.this.service.refreshScanPayRecords(50, ScanPayRecordActivity.this.shopOwner.getShopList().get(ScanPayRecordActivity.this.shopIndex).getSHOPID());
 	        }catch (RemoteException e){
 	          ScanPayRecordActivity.this.loading = false;
 	        }

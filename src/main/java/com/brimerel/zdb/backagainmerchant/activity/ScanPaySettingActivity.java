@@ -139,7 +139,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 			public void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 				if (shopService != null) {
 					try {
-						shopService.setCategoryVisible(shopOwner.getShopList()
+						shopService.setScanPayZkq(shopOwner.getShopList()
 								.get(shopIndex).getSHOPID(), isChecked ? 1 : 0);
 						shopOwner.getShopList().get(shopIndex)
 								.setIsScanPayZKQ(isChecked ? 1 : 0);
@@ -232,7 +232,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements
 				if (shopService != null) {
 					try {
 						shopService
-								.setBannerOrder(shopOwner.getShopList()
+								.setScanPayPointCard(shopOwner.getShopList()
 										.get(shopIndex).getSHOPID(), isChecked ? 1
 										: 0);
 						shopOwner.getShopList().get(shopIndex)

@@ -156,7 +156,7 @@ public class ScoreBuyActivity extends AppCompatActivity implements View.OnClickL
 							String encryptPayPassword = encryptByPublicKey(payPassword);
 							// sessionService is null until the binding connects, and the null
 							// pointer exception this raises is caught below.
-							sessionService.setSpecValueText(Integer.parseInt(money),shopOwner.getShopList().get(shopIndex).getSHOPID(),encryptPayPassword);
+							sessionService.buyScore(Integer.parseInt(money),shopOwner.getShopList().get(shopIndex).getSHOPID(),encryptPayPassword);
 						} catch (Exception e) {
 							paying=false;
 							e.printStackTrace();

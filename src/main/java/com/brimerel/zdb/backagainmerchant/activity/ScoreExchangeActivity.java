@@ -215,7 +215,7 @@ public class ScoreExchangeActivity extends AppCompatActivity implements View.OnC
 				try {
 					// Requests the balance for the current shop, answered by the get.kdhjf success
 					// broadcast.
-					sessionService.setMerchantEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());
+					sessionService.getKdhjf(shopOwner.getShopList().get(shopIndex).getSHOPID());
 				} catch (RemoteException e) {
 				}
 			}

@@ -23,7 +23,7 @@ public final class SetBoyClickListener implements View.OnClickListener {
         // open and sends nothing.
         if (sexDialogListener.record.getShopUser().getSEX() == 0) {
             try {
-                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 1);
+                sexDialogListener.activity.remoteService.setUserSex(sexDialogListener.record.getID(), 1);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return;

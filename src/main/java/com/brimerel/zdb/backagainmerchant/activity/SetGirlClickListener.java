@@ -26,7 +26,7 @@ public final class SetGirlClickListener implements View.OnClickListener {
             // The boxes, the local value and the label are updated only after the service call succeeds. If the call
             // fails, the old value stays, the dialog stays open and the exception is logged.
             try {
-                sexDialogListener.activity.remoteService.setZOrder(sexDialogListener.record.getID(), 0);
+                sexDialogListener.activity.remoteService.setUserSex(sexDialogListener.record.getID(), 0);
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return;

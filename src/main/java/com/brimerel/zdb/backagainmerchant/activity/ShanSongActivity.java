@@ -163,7 +163,7 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // The index read from the cache picks the shop whose notifications are
                     // cleared; it must be within the owner's shop list or get throws.
-                    ShanSongActivity.this.shopService.removeNotify(ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop).getSHOPID());
+                    ShanSongActivity.this.shopService.requestShanSongShop(ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

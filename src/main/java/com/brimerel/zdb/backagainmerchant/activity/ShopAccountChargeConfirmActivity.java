@@ -280,7 +280,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
                 if (shopService!=null && !paying) {
                     try {
                         paying = true;
-                        shopService.setTableSeats(1,money,shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        shopService.requestChargeSign(1,money,shopOwner.getShopList().get(shopIndex).getSHOPID());
                         // The result arrives later through the sign broadcast, not as a return
                         // value.
                         return;
@@ -290,7 +290,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
                 if (shopService!=null && !paying) {
                     try {
                         paying = true;
-                        shopService.setTableSeats(2, money, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        shopService.requestChargeSign(2, money, shopOwner.getShopList().get(shopIndex).getSHOPID());
                         return;
                     } catch (RemoteException e) {e.printStackTrace(); paying = false;}
                 }

@@ -188,7 +188,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 loading = true;
                 // Uses the ORDERID of the last loaded order as the cursor for the next 20. This
                 // needs a non-empty orderList.
-                service.setShopHours(orderList.get(orderList.size() - 1).getORDERID(), 20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.loadMoreWmOrders(orderList.get(orderList.size() - 1).getORDERID(), 20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
                 loading = false;
@@ -210,7 +210,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                     // The courier list is fetched only when the cache had none. Its reply arrives
                     // as the delivery-list broadcast.
                     if (deliveryList == null)
-                        ShopAddressListActivity.this.service.queryStock(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        ShopAddressListActivity.this.service.requestDeliveryList(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }

@@ -64,11 +64,11 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
             // authService stays null until this callback runs, and submit in onClick silently does
             // nothing while it is null.
             authService = BackAgainService.Stub.asInterface(service);
-            // An AUTH of 0 on the current shop is the only case in which setYLimit is called once
+            // An AUTH of 0 on the current shop is the only case in which checkShopAuth is called once
             // the service binds; shops with any other value skip it.
             if (shopOwner.getShopList().get(shopIndex).getAUTH() == 0) {
                 try {
-                    authService.setYLimit(shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    authService.checkShopAuth(shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }

@@ -60,7 +60,7 @@ public final class ShopCheckListener implements View.OnClickListener {
             // set.shopes broadcasts commit it or roll it back. With no levels it is committed at
             // once and used later when adding a level.
             if (userLevelActivity.userLevels != null && userLevelActivity.userLevels.size() > 0) {
-                userLevelActivity.userLevelService.setOrderNote(userLevelActivity.shopOwner.getShopList().get(userLevelActivity.shopIndex).getSHOPID(), shops);
+                userLevelActivity.userLevelService.setUserVipShopes(userLevelActivity.shopOwner.getShopList().get(userLevelActivity.shopIndex).getSHOPID(), shops);
             } else {
                 userLevelActivity.selectedShops.clear();
                 userLevelActivity.selectedShops.addAll(userLevelActivity.tempShops);

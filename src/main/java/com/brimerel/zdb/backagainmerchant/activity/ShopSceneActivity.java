@@ -176,7 +176,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
 
             try{
                 // service is null until the binding finishes, so a very early tick is undone above.
-                ShopSceneActivity.this.service.setDeskSort(
+                ShopSceneActivity.this.service.setShopScene(
                         ShopSceneActivity.this.shopOwner.getShopList().get(ShopSceneActivity.this.currentShopIndex).getSHOPID(), scenes);
             }catch (RemoteException e) {
                 e.printStackTrace();

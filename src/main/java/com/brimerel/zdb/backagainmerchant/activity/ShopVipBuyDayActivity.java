@@ -228,7 +228,7 @@ public class ShopVipBuyDayActivity extends AppCompatActivity implements View.OnC
                                     // 2 for the current selection. selectedIndex indexes
                                     // vipTypeList directly, so the list must reach position 5 for
                                     // the VIP4 card.
-                                    service.saveReportFilter(encryptByPublicKey(paypsw.getText().toString()), purchaseMode,shopVip.getTYPE(),
+                                    service.buyShopVip(encryptByPublicKey(paypsw.getText().toString()), purchaseMode,shopVip.getTYPE(),
                                             vipTypeList.get(selectedIndex).getID(), shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                                 }
                             } catch (Exception e) {

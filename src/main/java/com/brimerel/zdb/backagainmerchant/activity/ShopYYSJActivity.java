@@ -286,7 +286,7 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     }
                     shopOwner.getShopList().get(shopIndex).setDINNEREND(timeString);
                     dinnerEndView.setText(timeString);
-                    sessionService.setDeskNote(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
+                    sessionService.setDinnerEnd(shopOwner.getShopList().get(shopIndex).getSHOPID(), timeString);
                     break;
                 default:
                     return;

@@ -255,15 +255,15 @@ public class TangShiZXDCActivity extends AppCompatActivity implements Serializab
             try {
                 if (button.getId() == R.id.zxdc) {
                     if (isChecked) {
-                        backAgainService.setDeskCapacity(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setZxdc(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                     } else {
-                        backAgainService.setDeskCapacity(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                        backAgainService.setZxdc(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                     }
                 } else if (button.getId() == R.id.whdc) {
                     if (isChecked) {
-                        backAgainService.setYOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setWhdc(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                     } else {
-                        backAgainService.setYOrder(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                        backAgainService.setWhdc(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                     }
                 } else if (button.getId() == R.id.xchf) {
                     if (isChecked) {

@@ -148,7 +148,7 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 		public final void onRefresh() {
 			try {
         		if(remoteService != null) {
-        		    remoteService.removeReport(shopOwner.getShopList().get(shopIndex).getSHOPID());
+        		    remoteService.loadTaoCanList(shopOwner.getShopList().get(shopIndex).getSHOPID());
         		} else {
         		    listView.finishRefresh();
         		}
@@ -187,7 +187,7 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 		   	}else if("com.brimerel.zdb.backagainmerchant.receive.taocanlist.has.update".equals(action)) {
 		   		if(remoteService != null) {
 		   			try {
-						remoteService.removeReport(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						remoteService.loadTaoCanList(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					} catch (RemoteException e) {
 						e.printStackTrace();
 					}
@@ -204,7 +204,7 @@ public class TaoCanListActivity extends AppCompatActivity implements View.OnClic
 			// a pull-to-refresh.
 			remoteService = BackAgainService.Stub.asInterface(service);
 			try {
-				remoteService.removeReport(shopOwner.getShopList().get(shopIndex).getSHOPID());
+				remoteService.loadTaoCanList(shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				
 			}

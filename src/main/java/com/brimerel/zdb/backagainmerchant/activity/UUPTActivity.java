@@ -196,10 +196,10 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 				    	// disconnects; the toggle is then set back like a failed call.
 				    	if(shopService==null) throw new RemoteException();
 				    	if(isOpened){
-				    		shopService.setItemVisible(shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
+				    		shopService.setUuptState(shopOwner.getShopList().get(shopIndex).getSHOPID(), 1);
 				    		uuShop.setState(1);
 				    	}else{
-				    		shopService.setItemVisible(shopOwner.getShopList().get(shopIndex).getSHOPID(), 0);
+				    		shopService.setUuptState(shopOwner.getShopList().get(shopIndex).getSHOPID(), 0);
 				    		uuShop.setState(0);
 				    	}
 				    }
@@ -228,7 +228,7 @@ public class UUPTActivity extends AppCompatActivity implements View.OnClickListe
 				// shopOwner comes from the cache and can be null; then no call is made on connect.
 				if(shopOwner!=null){
 					try{
-						shopService.deletePrinter(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						shopService.requestUuptShop(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}catch (RemoteException e) {
 						e.printStackTrace();
 					}

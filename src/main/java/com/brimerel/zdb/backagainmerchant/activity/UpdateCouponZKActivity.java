@@ -129,7 +129,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 					// Only the first page (offset 0, 100 rows) is requested, and only when nothing
 					// is cached; later pages come through onLoadMore.
 					if (userCouponList==null || userCouponList.size()==0) {
-						remoteService.setTableArea(coupon.getID(),0,100,shopOwner.getShopList().get(shopIndex).getSHOPID());
+						remoteService.loadUserCouponZKList(coupon.getID(),0,100,shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -293,7 +293,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 		if (remoteService==null)
 			return;
 		try {
-			remoteService.setTableArea(coupon.getID(),offset,100,shopOwner.getShopList().get(shopIndex).getSHOPID());
+			remoteService.loadUserCouponZKList(coupon.getID(),offset,100,shopOwner.getShopList().get(shopIndex).getSHOPID());
 		}catch (RemoteException e){
 			userListFragment.listView.resetLoadState();
 		}

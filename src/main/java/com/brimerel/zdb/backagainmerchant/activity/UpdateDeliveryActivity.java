@@ -61,7 +61,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 try {
                     // Once connected, requests page 1 of the reports for this delivery, 50 rows
                     // per page, scoped to the delivery's shop.
-                    deliveryService.setItemPrice(delivery.getID(), 1, 50, delivery.getSHOPID());
+                    deliveryService.refreshDeliveryReports(delivery.getID(), 1, 50, delivery.getSHOPID());
                 } catch (RemoteException e) {
                 }
             }
@@ -262,7 +262,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
         try {
             // The report type (1 daily, 2 monthly) comes from the fragment, and the size of 50
             // matches the short-page checks in the receiver.
-            deliveryService.setItemPrice(delivery.getID(), type, 50, delivery.getSHOPID());
+            deliveryService.refreshDeliveryReports(delivery.getID(), type, 50, delivery.getSHOPID());
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -299,7 +299,7 @@ public class UpdateDeliveryActivity extends AppCompatActivity implements Deliver
                 String userAgent = AppContext.buildUserAgent();
                 // The shop ID comes from the currently selected shop in the cached owner, not from
                 // the delivery.
-                deliveryService.saveShopAddress(msg, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "26", userAgent);
+                deliveryService.sendVerifyCode(msg, "1", shopOwner.getShopList().get(currentShopIndex).getSHOPID(), "26", userAgent);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

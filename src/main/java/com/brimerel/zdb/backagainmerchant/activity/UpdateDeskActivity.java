@@ -401,7 +401,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                     try {
                         // This call asks the service for the desk's QR code. The result arrives as
                         // the download.desk.qrcode broadcast.
-                        service.setTableSort(desk.getID(),shopOwner.getShopList().get(currentShop).getSHOPID());
+                        service.downloadDeskQrCode(desk.getID(),shopOwner.getShopList().get(currentShop).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

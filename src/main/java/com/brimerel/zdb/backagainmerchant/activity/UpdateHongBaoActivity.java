@@ -69,7 +69,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 						// Page index 0 with size 100 here matches the "fewer than 100 means no
 						// more" check in the list broadcast handler, so both numbers must change
 						// together.
-						hongBaoService.setDaDaSync(hongBao.getID(),0,100,hongBao.getSHOPID());
+						hongBaoService.loadUserHongBaoList(hongBao.getID(),0,100,hongBao.getSHOPID());
 					}
 				} catch (RemoteException rcem) {
 				}
@@ -230,7 +230,7 @@ public class UpdateHongBaoActivity extends FragmentActivity implements
 	public void loadMoreHongBao(int pageIndex) {
 		if (hongBaoService != null) {
 			try {
-				hongBaoService.setDaDaSync(hongBao.getID(),pageIndex,100,hongBao.getSHOPID());
+				hongBaoService.loadUserHongBaoList(hongBao.getID(),pageIndex,100,hongBao.getSHOPID());
 			} catch (RemoteException e) {
 			}
 		}

@@ -124,7 +124,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                     //发送验证码
                     ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
                     int shopid = shopBean.getSHOPID();
-                    session.saveShopAddress(phone, "1", shopid, "6", userAgent);
+                    session.sendVerifyCode(phone, "1", shopid, "6", userAgent);
                 } else {
                     return;
                 }
@@ -202,7 +202,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                     //有旧密码
                     if ("1".equals(hasPayPsw)) {
                         String old = encryptByPublicKey(oldPswInput.getText().toString());
-                        session.saveAccount(old, psw, yzmInput.getText().toString());
+                        session.updateOwnerPayPsw(old, psw, yzmInput.getText().toString());
                     } else {
                         session.sendTexts58(psw, yzmInput.getText().toString());
                     }
@@ -226,14 +226,14 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
     class SessionConnection implements ServiceConnection {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service) {
-            // refreshShopData is requested only while the status is unknown. The status comes back
+            // requestHasPayPsw is requested only while the status is unknown. The status comes back
             // through the has.owner.pay.psw broadcast.
             session = BackAgainService.Stub.asInterface(service);
             if (null != session) {
                 try {
                     //尚未获取是否已有支付密码
                     if (null == hasPayPsw) {
-                        session.refreshShopData();
+                        session.requestHasPayPsw();
                     }
                 } catch (RemoteException e) {
                 }

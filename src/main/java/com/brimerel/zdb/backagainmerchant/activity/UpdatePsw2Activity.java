@@ -105,7 +105,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                     ShopBean shopBean = shopOwner.getShopList().get(shopIndex);
                     int shopid = shopBean.getSHOPID();
                     // The request is like the pay-password screen but uses type value "29".
-                    session.saveShopAddress(phone, "1", shopid, "29", userAgent);
+                    session.sendVerifyCode(phone, "1", shopid, "29", userAgent);
                 } else {
                     return;
                 }
@@ -163,9 +163,9 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
                 // clears it, or the call or the encryption throws.
                 if (null != session && submitting == false) {
                     submitting = true;
-                    // Only the encrypted password and the code are sent, through saveLPair.
+                    // Only the encrypted password and the code are sent, through resetLoginPsw.
                     psw = encryptByPublicKey(psw);
-                    session.saveLPair(psw, yzmInput.getText().toString());
+                    session.resetLoginPsw(psw, yzmInput.getText().toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

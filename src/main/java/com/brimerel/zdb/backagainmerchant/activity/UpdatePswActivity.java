@@ -124,7 +124,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                 if (backAgainService != null) {
                     // The current shop's ID comes from currentShopIndex, which must be a valid
                     // index into the owner's shop list.
-                    backAgainService.saveShopAddress(
+                    backAgainService.sendVerifyCode(
                             shopOwner.getPHONE(),
                             "1",
                             shopOwner.getShopList().get(currentShopIndex).getSHOPID(),
@@ -215,7 +215,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
                     // so the user can submit again.
                     String newPsw = this.encryptByPublicKey(newPswInput.getText().toString());
                     String oldPsw = this.encryptByPublicKey(oldPswInput.getText().toString());
-                    backAgainService.saveContact(oldPsw, newPsw, yzmInput.getText().toString());
+                    backAgainService.updateLoginPsw(oldPsw, newPsw, yzmInput.getText().toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -195,7 +195,7 @@ public class UpdateWaiterActivity
     public final void requestYzm(String addr) {
         if (service != null) {
             try {
-                service.saveShopAddress(addr, "1", waiter.getSHOPID(), "25", AppContext.buildUserAgent());
+                service.sendVerifyCode(addr, "1", waiter.getSHOPID(), "25", AppContext.buildUserAgent());
             } catch (RemoteException remoteexception) {
                 remoteexception.printStackTrace();
             }

@@ -251,7 +251,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 					if(deliveries==null){
 						// Only asks the service for couriers when the cache had none; the answer
 						// comes back through the delivery.list broadcast.
-						orderService.queryStock(shopOwner.getShopList().get(shopIndex).getSHOPID());
+						orderService.requestDeliveryList(shopOwner.getShopList().get(shopIndex).getSHOPID());
 					}
 				} catch (RemoteException e) {
 					
@@ -604,7 +604,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				requesting=true;
 				// Next page starts after the last order's id, 20 rows at a time; the lastId
 				// argument is not used. An empty list makes the index -1 and throws.
-				orderService.setShopHours(orders.get(orders.size()-1).getORDERID(),20,shopOwner.getShopList().get(shopIndex).getSHOPID());
+				orderService.loadMoreWmOrders(orders.get(orders.size()-1).getORDERID(),20,shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				requesting=false;
 				orderListView.resetLoadState();
@@ -668,7 +668,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
                 try {
                     // orderService may still be null if the scan returns before binding; that
                     // would throw here.
-                    orderService.setSpecName(pendingScanType,code);
+                    orderService.submitScanCode(pendingScanType,code);
                 }catch(RemoteException e){
                     e.printStackTrace();
                 }
@@ -760,7 +760,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 			}
 			// orderService is not null-checked; an unbound service throws before the call and
 			// leaves requesting set to true.
-			orderService.saveShopDetail(reportRecord.orderCount,reportRecord.guestCount,reportRecord.amount,reportRecord.dateText,reportRecord.startHour,reportRecord.endHour,reportRecord.tableCount,reportRecord.peopleCount,reportRecord.remark);
+			orderService.queryDeliveryFee(reportRecord.orderCount,reportRecord.guestCount,reportRecord.amount,reportRecord.dateText,reportRecord.startHour,reportRecord.endHour,reportRecord.tableCount,reportRecord.peopleCount,reportRecord.remark);
 		}catch(RemoteException e){
 			e.printStackTrace();
 			requesting=false;
@@ -1114,7 +1114,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 						return;
 					}
 					requesting=true;
-					orderService.setTableEnabled(selectedOrder.getORDERID(),"","");
+					orderService.cancelDelivery(selectedOrder.getORDERID(),"","");
 				}catch(RemoteException e){
 
 				}
@@ -1231,7 +1231,7 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 						return;
 					}
 					requesting=true;
-					orderService.setTableEnabled(selectedOrder.getORDERID(),code,remark);
+					orderService.cancelDelivery(selectedOrder.getORDERID(),code,remark);
 				}catch(RemoteException e){
 
 				}

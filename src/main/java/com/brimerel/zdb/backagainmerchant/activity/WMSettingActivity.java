@@ -139,11 +139,11 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                     if (checked) {
                         shopOwner.getShopList().get(current_shop).setAUTODISTRIBUTE(1);
                         CacheUtil.putCache(WMSettingActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-                        backAgainService.setOrderPaid(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
+                        backAgainService.setAutoDistribute(shopOwner.getShopList().get(current_shop).getSHOPID(), 1);
                     } else {
                         shopOwner.getShopList().get(current_shop).setAUTODISTRIBUTE(0);
                         CacheUtil.putCache(WMSettingActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-                        backAgainService.setOrderPaid(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
+                        backAgainService.setAutoDistribute(shopOwner.getShopList().get(current_shop).getSHOPID(), 0);
                     }
                     return;
                 } else {
@@ -175,10 +175,10 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             backAgainService = BackAgainService.Stub.asInterface(service);
             if (backAgainService != null) {
                 try {
-                    // clearR is issued once per bind, and only when PSZ is 2. With PSZ 1 the
+                    // requestDeliveryPlatforms is issued once per bind, and only when PSZ is 2. With PSZ 1 the
                     // platform rows are hidden, and for any other PSZ value no call is made.
                     if (shopOwner.getShopList().get(current_shop).getPSZ() == 2) {
-                        backAgainService.clearR();
+                        backAgainService.requestDeliveryPlatforms();
                     }
                 } catch (RemoteException e) {
                     e.printStackTrace();
@@ -605,7 +605,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                         ptf.setText("" + data);
                         shopOwner.getShopList().get(current_shop).setPTF(data);
                     } else if (currentInputEditText == 2) {
-                        backAgainService.setOrderState(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
+                        backAgainService.setWmZdxf(shopOwner.getShopList().get(current_shop).getSHOPID(), data);
                         zdxf.setText("" + data);
                         shopOwner.getShopList().get(current_shop).setZDXF(data);
                     } else if (currentInputEditText == 3) {
@@ -929,7 +929,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
             shopOwner.getShopList().get(current_shop).setDEFAULTDELIVERYPLATFORM(platformList.get(position).getPLATFORM());
             CacheUtil.putCache(WMSettingActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-            backAgainService.setMinCharge(shopOwner.getShopList().get(current_shop).getSHOPID(), platformList.get(position).getPLATFORM());
+            backAgainService.saveDefaultDeliveryPlatform(shopOwner.getShopList().get(current_shop).getSHOPID(), platformList.get(position).getPLATFORM());
         } catch (RemoteException e) {
         }
     }

@@ -169,7 +169,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
                 try {
                     // Asks for the first 20 records of the current shop, and the reply comes back
                     // as a refresh broadcast.
-                    service.setDeskState(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    service.refreshYDHistoryRecords(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                 } catch (RemoteException e) {
                 }
             }
@@ -219,7 +219,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
         if (null != service && !loading) {
             try {
                 loading = true;
-                service.setDeskState(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.refreshYDHistoryRecords(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 loading = false;
                 listView.finishRefresh();

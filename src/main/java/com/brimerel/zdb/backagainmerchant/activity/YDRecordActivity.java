@@ -178,7 +178,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                 try {
                     // The date is sent without zero padding, so May 3 becomes year-5-3.
                     String sendDate=date.getYear()+"-"+date.getMonth()+"-"+date.getDay();
-                    YDRecordActivity.this.service.setOrderSource(100, shopOwner.getShopList().get(shopIndex).getSHOPID(),sendDate);
+                    YDRecordActivity.this.service.refreshYdRecords(100, shopOwner.getShopList().get(shopIndex).getSHOPID(),sendDate);
                     if(merList==null){
                         YDRecordActivity.this.service.requestForShop11(shopOwner.getShopList().get(shopIndex).getSHOPID());
                     }
@@ -532,7 +532,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
         if(service!=null){
             try {
                 String sendDate=date.getYear()+"-"+date.getMonth()+"-"+date.getDay();
-                service.setOrderSource(100, shopOwner.getShopList().get(shopIndex).getSHOPID(),sendDate);
+                service.refreshYdRecords(100, shopOwner.getShopList().get(shopIndex).getSHOPID(),sendDate);
             } catch (RemoteException e) {
 
             }
@@ -1276,7 +1276,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                 if(service!=null){
                     try {
                         Toast.makeText(YDRecordActivity.this, "已重发就餐码", Toast.LENGTH_LONG).show();
-                        YDRecordActivity.this.service.setNOrder(2,selectedRecord.getID(),shopOwner.getShopList().get(shopIndex).getSHOPID());
+                        YDRecordActivity.this.service.resendCode(2,selectedRecord.getID(),shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -1327,7 +1327,7 @@ public class YDRecordActivity extends AppCompatActivity implements View.OnClickL
                 if(code>0){
                     if(service!=null){
                         try {
-                            service.saveCouponSetting(4, selectedRecord.getID(), selectedRecord.getDESKNUM(), 1,shopOwner.getOWNERID(),shopOwner.getShopList().get(shopIndex).getSHOPID(), content,"0","0","0");
+                            service.kaiTai(4, selectedRecord.getID(), selectedRecord.getDESKNUM(), 1,shopOwner.getOWNERID(),shopOwner.getShopList().get(shopIndex).getSHOPID(), content,"0","0","0");
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }

@@ -1377,7 +1377,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					// From here limitDaysMap and selectedDaysMap are the same object, so the next
 					// refresh copies the edited lists.
 					limitDaysMap = selectedDaysMap;
-					remoteService.registerMerchant(year, month1, days,shopOwner.getShopList().get(shopIndex).getSHOPID());
+					remoteService.saveYdDays(year, month1, days,shopOwner.getShopList().get(shopIndex).getSHOPID());
 				}
 			}
 		} catch (RemoteException e) {
@@ -1637,8 +1637,8 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					}
 					// The limit-day and discount replies arrive as broadcasts and fill
 					// limitDaysMap and discountMap. The calendar buttons do nothing until then.
-					remoteService.setTimeRange(year, month, nextYear, nextMonth,shopOwner.getShopList().get(shopIndex).getSHOPID()); //获取预定日期
-					remoteService.saveDiscountRule(year, month, nextYear, nextMonth,shopOwner.getShopList().get(shopIndex).getSHOPID()); //获取优惠折扣
+					remoteService.loadYdDays(year, month, nextYear, nextMonth,shopOwner.getShopList().get(shopIndex).getSHOPID()); //获取预定日期
+					remoteService.loadYdDiscounts(year, month, nextYear, nextMonth,shopOwner.getShopList().get(shopIndex).getSHOPID()); //获取优惠折扣
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}

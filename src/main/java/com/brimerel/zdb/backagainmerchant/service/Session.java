@@ -491,7 +491,7 @@ public class Session extends Service {
 
     public final class MessageSender extends BackAgainService.Stub{
         @Override
-        public void registerMerchant(String year,String month,String days,int shopId) {
+        public void saveYdDays(String year,String month,String days,int shopId) {
             String body = "year="+year+"&month="+month+"&days="+days+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                                     token, 120, body, null);
@@ -500,7 +500,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setProductSpec(int userId, int type, int newUserVipType, int years, int money,int shopId, String payPassword) {
+        public void buyUserVip(int userId, int type, int newUserVipType, int years, int money,int shopId, String payPassword) {
             String body = "userid="+userId+"&type="+type+"&newuserviptype="+newUserVipType
                     +"&years="+years+"&money="+money+"&shopid="+shopId
                     +"&paypsw="+payPassword;
@@ -511,7 +511,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMemberLevel(int money,int shopId) {
+        public void updateSDYHDNMoney(int money,int shopId) {
             String body = "money="+money+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 49, body, null);
@@ -520,7 +520,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskState(int pageNum, int shopId) {
+        public void refreshYDHistoryRecords(int pageNum, int shopId) {
             String body = "pageNum="+pageNum+"&shopid="+shopId;
                     RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 123, body, null);
@@ -547,7 +547,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderState(int shopId,int value) {
+        public void setWmZdxf(int shopId,int value) {
             String body = "shopid="+shopId+"&value="+value;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 31, body, null);
@@ -556,7 +556,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void refreshShopData() {
+        public void requestHasPayPsw() {
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 57, null, null);
 
@@ -564,7 +564,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaEnabled(int shopId) {
+        public void requestPrinterList(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 243, body, null);
@@ -573,7 +573,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeCategory(int shopId) {
+        public void requestCouponCount(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 153, body, null);
@@ -582,7 +582,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaLimit(int maxId,int pageNum, int shopId) {
+        public void getLotteryRecordList(int maxId,int pageNum, int shopId) {
             String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                           token, 91, body, null);
@@ -590,7 +590,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskSort(int shopId, String scenes) {
+        public void setShopScene(int shopId, String scenes) {
             String body = ""+shopId+"&scene="+scenes;
                           RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 163, body, null);
@@ -606,7 +606,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void queryStock(int shopId) {
+        public void requestDeliveryList(int shopId) {
             String body ="shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 99, body, null);
@@ -630,7 +630,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setSpecName(int scanType, String code) {
+        public void submitScanCode(int scanType, String code) {
             String body = ""+scanType+"&"+code;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                          token, 298, body, null);
@@ -639,7 +639,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderSource(int pageNum, int shopId, String date) {
+        public void refreshYdRecords(int pageNum, int shopId, String date) {
             String body = date+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 122, body, null);
@@ -657,7 +657,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderNote(int shopId, String shops) {
+        public void setUserVipShopes(int shopId, String shops) {
             String body = shops+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 145, body, null);
@@ -665,7 +665,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setSpecValueText(int money, int shopId, String payPassword) {
+        public void buyScore(int money, int shopId, String payPassword) {
             String body = money+""+payPassword+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 67, body, null);
@@ -708,7 +708,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableEnabled(int orderId, String cancelReasonId,String cancelReason) {
+        public void cancelDelivery(int orderId, String cancelReasonId,String cancelReason) {
             String body = orderId+"&cancel_reason_id="+cancelReasonId+"&cancel_reason="+cancelReason;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 350, body, null);
@@ -716,7 +716,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setNotifyEnabled(int pageNum,int shopId) {
+        public void refreshMaterialRecords(int pageNum,int shopId) {
             String body = "pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 238, body, null);
@@ -725,7 +725,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void registerBranchShop(String appId, String openId, String secret,int shopId) {
+        public void bindUuptAccount(String appId, String openId, String secret,int shopId) {
             String body = "appId="+appId+"&openId="+openId+"&secret="+secret+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 342, encryptByPublicKey(body), null);
@@ -734,7 +734,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveAddress(String shanSongShopId,String clientId,int shopId, String appSecret,String storeId) {
+        public void addShanSongShop(String shanSongShopId,String clientId,int shopId, String appSecret,String storeId) {
             String body = ""+shanSongShopId+"&clientID="+clientId+"&appSecret="+appSecret+"&storeId="+storeId+"&shopid="+shopId;
             body = encryptByPublicKey(body);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -744,7 +744,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveShopInfo(int orderId, int platform, int weight, double tip, String pickupNo, int fetchCode, int receiveCode, int insurance, String remark,  String deliveryNo, int special,  double fee, String time) {
+        public void requestDelivery(int orderId, int platform, int weight, double tip, String pickupNo, int fetchCode, int receiveCode, int insurance, String remark,  String deliveryNo, int special,  double fee, String time) {
             String body = "orderid="+orderId+"&platform="+platform+"&weight="+weight+"&tip="+tip+"&pickupno="+pickupNo+"&fetchcode="+
                     fetchCode+"&receivecode="+receiveCode+"&insurance="+insurance+"&remark="+remark+"&deliveryNo="+deliveryNo+"&special="+special+"&fee="+fee+"&time="+time;
             System.out.println(body);
@@ -755,7 +755,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveShopAddress(String phone,String type1,int shopId,String type2, String clientType) {
+        public void sendVerifyCode(String phone,String type1,int shopId,String type2, String clientType) {
             String body = "phone="+phone+"&type1="+type1+"&type2="+type2+"&clientType="+clientType+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 12, body, null);
@@ -764,7 +764,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveDiscountRule(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
+        public void loadYdDiscounts(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
             String monthText = "";
 
             if (curMonth < 10) {
@@ -794,7 +794,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setBannerOrder(int shopId, int flag) {
+        public void setScanPayPointCard(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 322, body, null);
@@ -812,7 +812,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaRoute(int id, int state, int shopId) {
+        public void updateLotteryState(int id, int state, int shopId) {
             String body = id+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 89, body, null);
@@ -821,7 +821,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setPrintOrder(int maxId, int pageNum, int shopId) {
+        public void loadMorePwddHistoryRecordList(int maxId, int pageNum, int shopId) {
             String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 115, body, null);
@@ -830,7 +830,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDaDaSync(int hbId, int start, int pageNum, int shopId) {
+        public void loadUserHongBaoList(int hbId, int start, int pageNum, int shopId) {
             String body = "hbid="+hbId+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 63, body, null);
@@ -840,7 +840,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setShopStatus(int shopId, int amount) {
+        public void rechargeDaDa(int shopId, int amount) {
             String body = "shopid="+shopId+"&amount="+amount;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 337, body, null);
@@ -849,7 +849,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setReportRange(int state, int shopId,int clientType) {
+        public void setPrintClientState(int state, int shopId,int clientType) {
             String body = "state="+state+"&shopid="+shopId+"&clientType="+clientType;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 245, body, null);
@@ -867,7 +867,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableSeats(int payType, int money,int shopId) {
+        public void requestChargeSign(int payType, int money,int shopId) {
             String body = "paytype="+payType+"&money="+money+"&shopid="+shopId+"";
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 197, body, null);
@@ -876,7 +876,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveReportFilter(String payPassword,int type, int oldShopVipType,int newShopVipType,int shopId) {
+        public void buyShopVip(String payPassword,int type, int oldShopVipType,int newShopVipType,int shopId) {
             //type=&oldshopviptype=&newshopviptype=&shopid=&paypsw=
             String body ="type="+type+"&oldshopviptype="+oldShopVipType+"&newshopviptype="+newShopVipType+"&shopid="+shopId+"&paypsw="+payPassword;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -895,7 +895,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableOpen(int deskType, int pageNum, int shopId) {
+        public void refreshPwddRecords(int deskType, int pageNum, int shopId) {
             String body = "deskType="+deskType+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 112, body, null);
@@ -904,7 +904,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setItemPrice(int deliveryId, int type, int pageNum, int shopId) {
+        public void refreshDeliveryReports(int deliveryId, int type, int pageNum, int shopId) {
             String body = "deliveryid="+deliveryId+"&type="+type+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 205, body, null);
@@ -913,7 +913,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setCategoryVisible(int shopId, int flag) {
+        public void setScanPayZkq(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 319, body, null);
@@ -922,7 +922,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDishSort(int pageNum, int shopId) {
+        public void refreshLotteryRecordList(int pageNum, int shopId) {
             String body = "pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 90, body, null);
@@ -931,7 +931,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setCategoryOrder(int pageNum, int shopId) {
+        public void refreshScanPayRecords(int pageNum, int shopId) {
             String body = "pageNum="+pageNum+"&shopid="+shopId;
             System.out.println("refreshScanPayRecordList==================================="+body);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -959,7 +959,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableArea(int id, int start, int pageNum, int shopId) {
+        public void loadUserCouponZKList(int id, int start, int pageNum, int shopId) {
             String body = id+"&start="+start+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 80, body, null);
@@ -968,7 +968,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setItemVisible(int shopId, int status) {
+        public void setUuptState(int shopId, int status) {
             String body = "shopid="+shopId+"&status="+status;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 343, body, null);
@@ -977,7 +977,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setItemStock(int ktId, int deskNum) {
+        public void changeKtDesk(int ktId, int deskNum) {
             String body = "ktid="+ktId+"&desknum="+deskNum;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 180, body, null);
@@ -986,7 +986,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOrderPaid(int shopId, int flag) {
+        public void setAutoDistribute(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 329, body, null);
@@ -995,7 +995,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTimeRange(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
+        public void loadYdDays(int curYear, int curMonth,int nextMonthYear,int nextMonth,int shopId) {
             String monthText = "";
 
             if (curMonth < 10) {
@@ -1024,7 +1024,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMerchantRank(int pageNum, int shopId) {
+        public void refreshKtRecords(int pageNum, int shopId) {
             String body = "pageNum="+pageNum +"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 189, body, null);
@@ -1033,7 +1033,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMinCharge(int shopId, int platform) {
+        public void saveDefaultDeliveryPlatform(int shopId, int platform) {
             String body = "shopid="+shopId+"&platform="+platform;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 328, body, null);
@@ -1042,7 +1042,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveAccount(String oldPassword,String newPassword,String yzm) {
+        public void updateOwnerPayPsw(String oldPassword,String newPassword,String yzm) {
             String body = "oldpassword="+oldPassword+"&newpassword="+newPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 59, body, null);
@@ -1051,7 +1051,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveContact(String oldPassword,String newPassword,String yzm) {
+        public void updateLoginPsw(String oldPassword,String newPassword,String yzm) {
             String body = "oldPassword="+oldPassword+"&newPassword="+newPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 13, body, null);
@@ -1069,7 +1069,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void deletePrinter(int shopId) {
+        public void requestUuptShop(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 341, body, null);
@@ -1087,7 +1087,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTaxRate(int shopId, int ktId,int maxId) {
+        public void loadOlderKtMessages(int shopId, int ktId,int maxId) {
             String body = "shopid="+shopId+"&ktid="+ktId+"&maxId="+maxId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 177, body, null);
@@ -1096,7 +1096,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskCapacity(int shopId, int flag) {
+        public void setZxdc(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 231, body, null);
@@ -1114,7 +1114,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setShopHours(int maxId, int pageNum, int shopId) {
+        public void loadMoreWmOrders(int maxId, int pageNum, int shopId) {
             String body = "maxId="+maxId+"&pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 192, body, null);
@@ -1123,7 +1123,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveShopDetail(int orderId, int weight, double tip, String pickupNo,int fetchCode,int receiveCode,int insurance, int special,String remark) {
+        public void queryDeliveryFee(int orderId, int weight, double tip, String pickupNo,int fetchCode,int receiveCode,int insurance, int special,String remark) {
             String body = "orderid="+orderId+"&weight="+weight+"&tip="+tip+"&pickupno="+pickupNo+
                     "&fetchcode="+fetchCode+"&receivecode="+receiveCode+"&insurance="+insurance+"&special="+special+"&remark="+remark;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -1133,7 +1133,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setDeskNote(int shopId, String dinnerEnd) {
+        public void setDinnerEnd(int shopId, String dinnerEnd) {
             String body = ""+shopId+"&dinnerend="+dinnerEnd;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 220, body, null);
@@ -1142,7 +1142,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveMaterialNote(int shopId, String latitude,String longitude) {
+        public void saveShopLocation(int shopId, String latitude,String longitude) {
             String body = ""+shopId+"&latitude="+latitude+""+
                     "&longitude="+longitude;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
@@ -1151,7 +1151,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeFeeRule(int shopId) {
+        public void requestSDYHWM(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 43, body, null);
@@ -1159,7 +1159,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeFee(int shopId) {
+        public void requestSDYHDN(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 42, body, null);
@@ -1167,7 +1167,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveMenuItem(int money,int count,int zdxf,String deadline,int kdj,int yqyl,String shopes,int shopId) {
+        public void addCouponYQ(int money,int count,int zdxf,String deadline,int kdj,int yqyl,String shopes,int shopId) {
             String body = "money="+money+"&count="+count+"&zdxf="+zdxf+
                     "&deadline="+deadline+"&kdj="+kdj+"&yqyl="+yqyl+"&shopes="+
                     shopes+"&shopid="+shopId;
@@ -1185,7 +1185,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeTableArea(int shopId) {
+        public void requestCouponZKList(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 71, body, null);
@@ -1193,7 +1193,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeReport(int shopId) {
+        public void loadTaoCanList(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 158, body, null);
@@ -1201,7 +1201,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setMerchantEnabled(int shopId) {
+        public void getKdhjf(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 69, body, null);
@@ -1209,7 +1209,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveCouponSetting(int type,int typeId, int deskNum, int operatorType,int operator,int shopId,String jcm,String username,String phone,String num) {
+        public void kaiTai(int type,int typeId, int deskNum, int operatorType,int operator,int shopId,String jcm,String username,String phone,String num) {
             System.out.println("username: " + username);
             String body = "type="+type+"&typeid="+typeId+"&jcm="+
                     jcm+"&desknum="+deskNum+"&username="+username+"&phone="+phone+""+
@@ -1228,7 +1228,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeTable(int orderId) {
+        public void cancelWmOrder(int orderId) {
             String body = "orderid="+orderId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 211, body, null);
@@ -1236,7 +1236,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeNotify(int shopId) {
+        public void requestShanSongShop(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 338, body, null);
@@ -3167,7 +3167,7 @@ public class Session extends Service {
     
 
         @Override
-        public void saveTagPair(String payPassword, String yzm) {
+        public void confirmAccountCancel(String payPassword, String yzm) {
             String body = "paypsw="+payPassword+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 25, body, null);
@@ -3175,7 +3175,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void saveLPair(String password, String yzm) {
+        public void resetLoginPsw(String password, String yzm) {
             String body = "password="+password+"&yzm="+yzm;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 26, body, null);
@@ -3183,7 +3183,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableSort(int deskId, int shopId) {
+        public void downloadDeskQrCode(int deskId, int shopId) {
             String body = "deskid="+deskId+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 27, body, null);
@@ -3215,7 +3215,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setYLimit(int shopId) {
+        public void checkShopAuth(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 152, body, null);
@@ -3255,7 +3255,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setYOrder(int shopId, int flag) {
+        public void setWhdc(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 261, body, null);
@@ -3263,7 +3263,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void clearR() {
+        public void requestDeliveryPlatforms() {
             String body = "";
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 262, body, null);
@@ -3271,7 +3271,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeReceiptTemplate(int shopId) {
+        public void requestGiftLists(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 263, body, null);
@@ -3279,7 +3279,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setLOrder(int pageNum, int shopId) {
+        public void refreshBuyUserVipRecords(int pageNum, int shopId) {
             String body = "pageNum="+pageNum+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 264, body, null);
@@ -3295,7 +3295,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removeMerchant(int shopId) {
+        public void requestMljdn(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 313, body, null);
@@ -3303,7 +3303,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setNOrder(int type, int recordId, int shopId) {
+        public void resendCode(int type, int recordId, int shopId) {
             String body = "type="+type+"&recordid="+recordId+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 314, body, null);
@@ -3311,7 +3311,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setPointCardRule(int ktId, int shopId, int flag) {
+        public void getKtRecordOrder(int ktId, int shopId, int flag) {
             String body = "ktid="+ktId+"&shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 330, body, null);
@@ -3319,7 +3319,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void removePwdd(int ktId) {
+        public void sendVipCardPayYzm(int ktId) {
             String body = "ktid="+ktId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 334, body, null);
@@ -3327,7 +3327,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setGiftPrice(int recordId, int shopId) {
+        public void cancelYdRecord(int recordId, int shopId) {
             String body = "recordid="+recordId+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 345, body, null);
@@ -3335,7 +3335,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setOLimit(int shopId) {
+        public void getMinSeat(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 352, body, null);
@@ -3447,7 +3447,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setZOrder(int id, int sex) {
+        public void setUserSex(int id, int sex) {
             String body = "id="+id+"&sex="+sex;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 365, body, null);
