@@ -98,8 +98,8 @@ import com.brimerel.zdb.backagainmerchant.bean.DeliveryPlatform;
 import com.brimerel.zdb.backagainmerchant.bean.DeliveryProcess;
 import com.brimerel.zdb.backagainmerchant.bean.DeskMessage;
 import com.brimerel.zdb.backagainmerchant.bean.QueryDeliveryFee;
-import app.shop.OrderInfo2;
-import app.shop.OrderRecord2;
+import app.shop.UserCouponDj;
+import app.shop.UserCouponYq;
 import app.shop.ShopRecord2;
 import com.brimerel.zdb.backagainmerchant.bean.MJSBean;
 import com.brimerel.zdb.backagainmerchant.bean.MJSGIFT;
@@ -3143,7 +3143,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
                 // Both repeated coupon lists are copied in full and in message order. An empty
                 // list adds nothing, so the scheme's lists can stay empty.
-                for (OrderInfo2 djRecord : message.getOrderDN().getSCHEME().getUserCOUPONDJListList()) {
+                for (UserCouponDj djRecord : message.getOrderDN().getSCHEME().getUserCOUPONDJListList()) {
                     UserCouponDJ couponDJ = new UserCouponDJ();
                     couponDJ.setId(djRecord.getID());
                     couponDJ.setUserid(djRecord.getUSERID());
@@ -3170,7 +3170,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     scheme.getUdjList().add(couponDJ);
                 }
 
-                for (OrderRecord2 yqRecord : message.getOrderDN().getSCHEME().getUserCOUPONYQListList()) {
+                for (UserCouponYq yqRecord : message.getOrderDN().getSCHEME().getUserCOUPONYQListList()) {
                     UserCouponYQ couponYQ = new UserCouponYQ();
                     couponYQ.setId(yqRecord.getID());
                     couponYQ.setUseridA(yqRecord.getUSERIDA());
@@ -3651,7 +3651,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 }
                 // The DJ and YQ element types come from the package shop and are not imported, so
                 // they are written fully qualified.
-                for (OrderInfo2 userCouponDj : recordMessage2.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONDJListList()) {
+                for (UserCouponDj userCouponDj : recordMessage2.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONDJListList()) {
                     UserCouponDJ userCouponDJ = new UserCouponDJ();
                     userCouponDJ.setId(userCouponDj.getID());
                     userCouponDJ.setUserid(userCouponDj.getUSERID());
@@ -3680,7 +3680,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                 }
                 // The loop variable is the message element. The bean being filled is
                 // coupon.
-                for (OrderRecord2 userCouponYQ : recordMessage2.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList()) {
+                for (UserCouponYq userCouponYQ : recordMessage2.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList()) {
                     UserCouponYQ coupon = new UserCouponYQ();
                     coupon.setId(userCouponYQ.getID());
                     coupon.setUseridA(userCouponYQ.getUSERIDA());
@@ -4017,7 +4017,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
 				// Repeated field: each entry becomes one UserCouponDJ appended to udjList in
 				// message order. Duplicate entries are copied as they come.
-				for(OrderInfo2 orderInfo2:recordMessage.getOrderDN().getSCHEME().getUserCOUPONDJListList()){
+				for(UserCouponDj orderInfo2:recordMessage.getOrderDN().getSCHEME().getUserCOUPONDJListList()){
 
 					UserCouponDJ dj=new UserCouponDJ();
 
@@ -4047,7 +4047,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
 				// Same pattern for YQ coupons. Each record carries both an A and a B side (user,
 				// order, gain and use times), and all of them are copied.
-				for(OrderRecord2 orderRecord2:recordMessage.getOrderDN().getSCHEME().getUserCOUPONYQListList()){
+				for(UserCouponYq orderRecord2:recordMessage.getOrderDN().getSCHEME().getUserCOUPONYQListList()){
 					UserCouponYQ yq=new UserCouponYQ();
 
 
@@ -4436,10 +4436,10 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         scheme.setUserCouponZk(userCouponZK);
                     }
 
-                    // The wire type here is OrderInfo2, which is a different class from the
+                    // The wire type here is UserCouponDj, which is a different class from the
                     // bean UserCouponDJ it is copied into.
-                    List<OrderInfo2> userCouponDjList = msg.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONDJListList();
-                    for (OrderInfo2 userCouponDj : userCouponDjList){
+                    List<UserCouponDj> userCouponDjList = msg.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONDJListList();
+                    for (UserCouponDj userCouponDj : userCouponDjList){
                         UserCouponDJ userCouponDJ = new UserCouponDJ();
                         userCouponDJ.setId(userCouponDj.getID());
                         userCouponDJ.setUserid(userCouponDj.getUSERID());
@@ -4465,11 +4465,11 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                         scheme.getUdjList().add(userCouponDJ);
                     }
 
-                    // Same split as the DJ coupons: wire OrderRecord2 is copied into bean
+                    // Same split as the DJ coupons: wire UserCouponYq is copied into bean
                     // UserCouponYQ. Each coupon holds two parties, A and B, with separate user
                     // ids, names, order ids and times.
-                    List<OrderRecord2> userCouponYqList = msg.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList();
-                    for (OrderRecord2 userCouponYq : userCouponYqList){
+                    List<UserCouponYq> userCouponYqList = msg.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList();
+                    for (UserCouponYq userCouponYq : userCouponYqList){
                         UserCouponYQ userCouponYQ = new UserCouponYQ();
                         userCouponYQ.setId(userCouponYq.getID());
                         userCouponYQ.setUseridA(userCouponYq.getUSERIDA());
@@ -4913,7 +4913,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
                     // Each DJ coupon becomes a new bean appended to scheme.getUdjList. Duplicates
                     // in the message stay as duplicates, because nothing here dedupes them.
-                    for (OrderInfo2 userCouponDj:e.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONDJListList()){
+                    for (UserCouponDj userCouponDj:e.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONDJListList()){
                         UserCouponDJ ucdj = new UserCouponDJ();
                         ucdj.setId(userCouponDj.getID());
                         ucdj.setUserid(userCouponDj.getUSERID());
@@ -4939,7 +4939,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
                     }
                     // YQ coupons carry paired A and B fields for two users, copied side by side
                     // without checking that both sides are set.
-                    for (OrderRecord2 userCouponYq:e.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList()){
+                    for (UserCouponYq userCouponYq:e.getKtRecord().getOrderdn().getSCHEME().getUserCOUPONYQListList()){
                         UserCouponYQ ucyq = new UserCouponYQ();
                         ucyq.setId(userCouponYq.getID());
                         ucyq.setUseridA(userCouponYq.getUSERIDA());

@@ -14,10 +14,10 @@ import app.shop.GiftItem;
 import app.shop.GiftRecord;
 import app.shop.ItemRecord;
 import app.shop.UserLevel2;
-import app.shop.ShopProduct;
+import app.shop.ProductSpec;
 import app.shop.NamedRecord;
-import app.shop.OrderInfo2;
-import app.shop.OrderRecord2;
+import app.shop.UserCouponDj;
+import app.shop.UserCouponYq;
 import app.shop.UserHongBao2;
 import app.shop.Product;
 import app.shop.Product2;
@@ -25,17 +25,17 @@ import app.shop.Product3;
 import app.shop.ProductInfo2;
 import app.shop.Material2;
 import app.shop.Promotion;
-import app.shop.DialogItemCoverClickListener;
+import app.shop.ProvinceInfo;
 import app.shop.RecordMessage;
 import app.shop.RedPacketRule;
 import app.shop.Region;
-import app.shop.Resident;
+import app.shop.CityInfo;
 import app.shop.DeskType2;
 import app.shop.Spec2;
 import app.shop.ShopLimit;
 import app.shop.ShopSettings;
 import app.shop.SpecMessage;
-import app.shop.UserInfo;
+import app.shop.WaiterInfo;
 
 import app.model.Area;
 import app.model.CityBean;
@@ -118,10 +118,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
             // Stays null unless a branch matches; the null check after the chain depends on this
             // to skip the broadcast for unknown types.
             Intent intent = null;
-            if (list.get(0) instanceof DialogItemCoverClickListener) {
-                List<DialogItemCoverClickListener> provinceRecordList = (List<DialogItemCoverClickListener>) list;
+            if (list.get(0) instanceof ProvinceInfo) {
+                List<ProvinceInfo> provinceRecordList = (List<ProvinceInfo>) list;
                 List<Province> provinceList = new ArrayList<Province>();
-                for (DialogItemCoverClickListener pbProvince : provinceRecordList) {
+                for (ProvinceInfo pbProvince : provinceRecordList) {
                     Province province = new Province();
                     province.setId(pbProvince.getId());
                     province.setProvince(pbProvince.getProvince());
@@ -133,10 +133,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 CacheUtil.put(session, provinceList, "backagain_province_list");
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.province.list");
-            } else if (list.get(0) instanceof Resident) {
-                List<Resident> sellPlaceRecordList = (List<Resident>) list;
+            } else if (list.get(0) instanceof CityInfo) {
+                List<CityInfo> sellPlaceRecordList = (List<CityInfo>) list;
                 List<CityBean> sellPlaceList = new ArrayList<CityBean>();
-                for (Resident pbSellPlace : sellPlaceRecordList) {
+                for (CityInfo pbSellPlace : sellPlaceRecordList) {
                     CityBean sellPlace = new CityBean();
                     sellPlace.setId(pbSellPlace.getId());
                     sellPlace.setCity(pbSellPlace.getCity());
@@ -217,7 +217,7 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                     // The list getter is called on every pass; the repeated-field getter returns
                     // the same list each time, so index access is equivalent to a for-each loop.
                     for (int i = 0; i < productRecord.getMerSpecListList().size(); i++) {
-                        ShopProduct pbMerSpec = productRecord.getMerSpecListList().get(i);
+                        ProductSpec pbMerSpec = productRecord.getMerSpecListList().get(i);
                         MerSpec merSpec = new MerSpec();
                         merSpec.setID(pbMerSpec.getID());
                         merSpec.setMID(pbMerSpec.getMID());
@@ -697,10 +697,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.userhongbao.list");
                 intent.putExtra("uhbList", uhbList);
-            } else if (list.get(0) instanceof OrderInfo2) {
-                List<OrderInfo2> userCouponDJItemList = (List<OrderInfo2>) list;
+            } else if (list.get(0) instanceof UserCouponDj) {
+                List<UserCouponDj> userCouponDJItemList = (List<UserCouponDj>) list;
                 ArrayList<UserCouponDJ> udjList = new ArrayList<UserCouponDJ>();
-                for (OrderInfo2 couponDJRecord : userCouponDJItemList) {
+                for (UserCouponDj couponDJRecord : userCouponDJItemList) {
                     UserCouponDJ userCouponDJ = new UserCouponDJ();
                     userCouponDJ.setId(couponDJRecord.getID());
                     userCouponDJ.setUserid(couponDJRecord.getUSERID());
@@ -755,10 +755,10 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.usercouponzk.list");
                 intent.putExtra("uzkList", uzkList);
-            } else if (list.get(0) instanceof OrderRecord2) {
-                List<OrderRecord2> userCouponYQItemList = (List<OrderRecord2>) list;
+            } else if (list.get(0) instanceof UserCouponYq) {
+                List<UserCouponYq> userCouponYQItemList = (List<UserCouponYq>) list;
                 ArrayList<UserCouponYQ> uyqList = new ArrayList<UserCouponYQ>();
-                for (OrderRecord2 couponYQRecord : userCouponYQItemList) {
+                for (UserCouponYq couponYQRecord : userCouponYQItemList) {
                     UserCouponYQ userCouponYQ = new UserCouponYQ();
                     userCouponYQ.setId(couponYQRecord.getID());
                     userCouponYQ.setUseridA(couponYQRecord.getUSERIDA());
@@ -825,11 +825,11 @@ public final class ResponseHandler extends SimpleChannelInboundHandler {
                 intent = new Intent();
                 intent.setAction("com.brimerel.zdb.backagainmerchant.receive.delivery.list");
                 intent.putExtra("deliveryList", deliveryList);
-            } else if (list.get(0) instanceof UserInfo) {
-                List<UserInfo> waiterItemList = (List<UserInfo>) list;
+            } else if (list.get(0) instanceof WaiterInfo) {
+                List<WaiterInfo> waiterItemList = (List<WaiterInfo>) list;
                 ArrayList<Waiter> waiterList = new ArrayList<Waiter>();
                 int shopid = 0;
-                for (UserInfo userInfo : waiterItemList) {
+                for (WaiterInfo userInfo : waiterItemList) {
                     if (shopid == 0) {
                         shopid = userInfo.getSHOPID();
                     }

@@ -3,7 +3,7 @@ package app.shop;
 import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Declares no accessors. AppUpdateInfo implements PurchaseRecordOrBuilder instead.
+ * Declares no accessors. AppUpdateInfo implements ShopDynamicStatsOrBuilder instead.
  */
 public interface AppUpdateInfoOrBuilder extends MessageOrBuilder {
 }

@@ -79,14 +79,14 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
     private double yqqhje_;
     private double yingfu_;
     private int isDefault_;
-    private GiftRecord2 mjsBean_;
+    private MjsRule mjsBean_;
     private UserShopInfo uservip_;
-    private ShopRecord sdyhdn_;
+    private SdyhRule sdyhdn_;
     private MljDn mljdn_;
     private DiscountRecord ydyhzk_;
     private UserCouponZk userCouponZk_;
-    private List<OrderInfo2> userCouponDjList_;
-    private List<OrderRecord2> userCouponYqList_;
+    private List<UserCouponDj> userCouponDjList_;
+    private List<UserCouponYq> userCouponYqList_;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private final UnknownFieldSet unknownFields;
@@ -214,7 +214,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                         isDefault_ = input.readUInt32();
                         break;
                     case 122: {
-                        GiftRecord2.Builder subBuilder = null;
+                        MjsRule.Builder subBuilder = null;
                         // When field 15 shows up a second time, the new bytes are merged into the
                         // earlier value rather than replacing it, as the protobuf wire rules
                         // require.
@@ -222,7 +222,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                             subBuilder = mjsBean_.toBuilder();
                         }
 
-                        mjsBean_ = input.readMessage(GiftRecord2.PARSER, extensionRegistry);
+                        mjsBean_ = input.readMessage(MjsRule.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(mjsBean_);
                             mjsBean_ = subBuilder.buildPartial();
@@ -251,12 +251,12 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                         break;
                     }
                     case 138: {
-                        ShopRecord.Builder subBuilder = null;
+                        SdyhRule.Builder subBuilder = null;
                         if ((bitField0_ & 65536) == 65536) {
                             subBuilder = sdyhdn_.toBuilder();
                         }
 
-                        sdyhdn_ = input.readMessage(ShopRecord.PARSER, extensionRegistry);
+                        sdyhdn_ = input.readMessage(SdyhRule.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(sdyhdn_);
                             sdyhdn_ = subBuilder.buildPartial();
@@ -319,7 +319,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                             mutable_bitField0_ |= 1048576;
                         }
 
-                        userCouponDjList_.add(input.readMessage(OrderInfo2.PARSER, extensionRegistry));
+                        userCouponDjList_.add(input.readMessage(UserCouponDj.PARSER, extensionRegistry));
                         break;
                     case 178:
                         if ((mutable_bitField0_ & 2097152) != 2097152) {
@@ -327,7 +327,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                             mutable_bitField0_ |= 2097152;
                         }
 
-                        userCouponYqList_.add(input.readMessage(OrderRecord2.PARSER, extensionRegistry));
+                        userCouponYqList_.add(input.readMessage(UserCouponYq.PARSER, extensionRegistry));
                         break;
                     // Tags not listed above are kept in unknownFields so that writeTo re-emits
                     // them. parseUnknownField returns false on an end-group tag, which also stops
@@ -496,7 +496,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return (bitField0_ & 16384) == 16384;
     }
 
-    public GiftRecord2 getMjsBean() {
+    public MjsRule getMjsBean() {
         return mjsBean_;
     }
 
@@ -504,7 +504,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
      * Returns the same object as getMjsBean, viewed through its OrBuilder interface. The other
      * *OrBuilder getters on this class work the same way.
      */
-    public GiftRecordOrBuilder getMjsBeanOrBuilder() {
+    public MjsRuleOrBuilder getMjsBeanOrBuilder() {
         return mjsBean_;
     }
 
@@ -527,7 +527,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return (bitField0_ & 65536) == 65536;
     }
 
-    public ShopRecord getSdyhdn() {
+    public SdyhRule getSdyhdn() {
         return sdyhdn_;
     }
 
@@ -574,7 +574,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
     /**
      * Returns the unmodifiable list stored by parsing or buildPartial. Callers cannot add to it.
      */
-    public List<OrderInfo2> getUserCOUPONDJListList() {
+    public List<UserCouponDj> getUserCOUPONDJListList() {
         return userCouponDjList_;
     }
 
@@ -588,7 +588,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return userCouponDjList_.size();
     }
 
-    public OrderInfo2 getUserCOUPONDJList(int index) {
+    public UserCouponDj getUserCOUPONDJList(int index) {
         return userCouponDjList_.get(index);
     }
 
@@ -596,7 +596,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return userCouponDjList_.get(index);
     }
 
-    public List<OrderRecord2> getUserCOUPONYQListList() {
+    public List<UserCouponYq> getUserCOUPONYQListList() {
         return userCouponYqList_;
     }
 
@@ -608,7 +608,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         return userCouponYqList_.size();
     }
 
-    public OrderRecord2 getUserCOUPONYQList(int index) {
+    public UserCouponYq getUserCOUPONYQList(int index) {
         return userCouponYqList_.get(index);
     }
 
@@ -635,9 +635,9 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         yqqhje_ = 0.0D;
         yingfu_ = 0.0D;
         isDefault_ = 0;
-        mjsBean_ = GiftRecord2.getDefaultInstance();
+        mjsBean_ = MjsRule.getDefaultInstance();
         uservip_ = UserShopInfo.getDefaultInstance();
-        sdyhdn_ = ShopRecord.getDefaultInstance();
+        sdyhdn_ = SdyhRule.getDefaultInstance();
         mljdn_ = MljDn.getDefaultInstance();
         ydyhzk_ = DiscountRecord.getDefaultInstance();
         userCouponZk_ = UserCouponZk.getDefaultInstance();
@@ -966,22 +966,22 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         public double yqqhje;
         public double yingfu;
         public int isDefault;
-        public GiftRecord2 mjsBean;
-        public SingleFieldBuilder<GiftRecord2, GiftRecord2.Builder, GiftRecordOrBuilder> mjsBeanBuilder_;
+        public MjsRule mjsBean;
+        public SingleFieldBuilder<MjsRule, MjsRule.Builder, MjsRuleOrBuilder> mjsBeanBuilder_;
         public UserShopInfo uservip;
         public SingleFieldBuilder<UserShopInfo, UserShopInfo.Builder, ShopLimitOrBuilder> uservipBuilder_;
-        public ShopRecord sdyhdn;
-        public SingleFieldBuilder<ShopRecord, ShopRecord.Builder, TableOrderOrBuilder> sdyhdnBuilder_;
+        public SdyhRule sdyhdn;
+        public SingleFieldBuilder<SdyhRule, SdyhRule.Builder, TableOrderOrBuilder> sdyhdnBuilder_;
         public MljDn mljdn;
         public SingleFieldBuilder<MljDn, MljDn.Builder, SortListOrBuilder> mljdnBuilder_;
         public DiscountRecord ydyhzk;
         public SingleFieldBuilder<DiscountRecord, DiscountRecord.Builder, SortQueryOrBuilder> ydyhzkBuilder_;
         public UserCouponZk userCouponZk;
         public SingleFieldBuilder<UserCouponZk, UserCouponZk.Builder, PowerSettingOrBuilder> userCouponZkBuilder_;
-        public List<OrderInfo2> userCouponDjList;
-        public RepeatedFieldBuilder<OrderInfo2, OrderInfo2.Builder, ReservedOrBuilderThree> userCouponDjBuilder_;
-        public List<OrderRecord2> userCouponYqList;
-        public RepeatedFieldBuilder<OrderRecord2, OrderRecord2.Builder, SpanHolderOrBuilder> userCouponYqBuilder_;
+        public List<UserCouponDj> userCouponDjList;
+        public RepeatedFieldBuilder<UserCouponDj, UserCouponDj.Builder, ReservedOrBuilderThree> userCouponDjBuilder_;
+        public List<UserCouponYq> userCouponYqList;
+        public RepeatedFieldBuilder<UserCouponYq, UserCouponYq.Builder, SpanHolderOrBuilder> userCouponYqBuilder_;
 
         public final FieldAccessorTable internalGetFieldAccessorTable() {
             return ProtoFileDescriptors.fieldAccessorTable13.ensureFieldAccessorsInitialized(CouponInfo.class, Builder.class);
@@ -992,9 +992,9 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
          * list. The field getters and merges that follow assume these are never null.
          */
         public Builder() {
-            mjsBean = GiftRecord2.getDefaultInstance();
+            mjsBean = MjsRule.getDefaultInstance();
             uservip = UserShopInfo.getDefaultInstance();
-            sdyhdn = ShopRecord.getDefaultInstance();
+            sdyhdn = SdyhRule.getDefaultInstance();
             mljdn = MljDn.getDefaultInstance();
             ydyhzk = DiscountRecord.getDefaultInstance();
             userCouponZk = UserCouponZk.getDefaultInstance();
@@ -1005,9 +1005,9 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
 
         public Builder(BuilderParent parent) {
             super(parent);
-            mjsBean = GiftRecord2.getDefaultInstance();
+            mjsBean = MjsRule.getDefaultInstance();
             uservip = UserShopInfo.getDefaultInstance();
-            sdyhdn = ShopRecord.getDefaultInstance();
+            sdyhdn = SdyhRule.getDefaultInstance();
             mljdn = MljDn.getDefaultInstance();
             ydyhzk = DiscountRecord.getDefaultInstance();
             userCouponZk = UserCouponZk.getDefaultInstance();
@@ -1024,7 +1024,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
         public final void maybeForceBuilderInitialization() {
             if (GeneratedMessage.alwaysUseFieldBuilders) {
                 if (mjsBeanBuilder_ == null) {
-                    mjsBeanBuilder_ = new SingleFieldBuilder<GiftRecord2, GiftRecord2.Builder, GiftRecordOrBuilder>(mjsBean, getParentForChildren(), isClean());
+                    mjsBeanBuilder_ = new SingleFieldBuilder<MjsRule, MjsRule.Builder, MjsRuleOrBuilder>(mjsBean, getParentForChildren(), isClean());
                     mjsBean = null;
                 }
                 if (uservipBuilder_ == null) {
@@ -1032,7 +1032,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
                     uservip = null;
                 }
                 if (sdyhdnBuilder_ == null) {
-                    sdyhdnBuilder_ = new SingleFieldBuilder<ShopRecord, ShopRecord.Builder, TableOrderOrBuilder>(sdyhdn, getParentForChildren(), isClean());
+                    sdyhdnBuilder_ = new SingleFieldBuilder<SdyhRule, SdyhRule.Builder, TableOrderOrBuilder>(sdyhdn, getParentForChildren(), isClean());
                     sdyhdn = null;
                 }
                 if (mljdnBuilder_ == null) {
@@ -1090,7 +1090,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             // If a field builder exists it holds the value, so it is cleared in place. Swapping
             // the plain field back would be ignored by buildPartial.
             if (mjsBeanBuilder_ == null) {
-                mjsBean = GiftRecord2.getDefaultInstance();
+                mjsBean = MjsRule.getDefaultInstance();
             } else {
                 mjsBeanBuilder_.clear();
             }
@@ -1104,7 +1104,7 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
 
             bitField0 &= -32769;
             if (sdyhdnBuilder_ == null) {
-                sdyhdn = ShopRecord.getDefaultInstance();
+                sdyhdn = SdyhRule.getDefaultInstance();
             } else {
                 sdyhdnBuilder_.clear();
             }
@@ -1457,13 +1457,13 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             }
 
             if (other.hasMjsBean()) {
-                GiftRecord2 value = other.getMjsBean();
+                MjsRule value = other.getMjsBean();
                 if (mjsBeanBuilder_ == null) {
                     // Merges into the existing value only when this Builder really holds a
                     // non-default one. Otherwise it stores other's instance directly and skips a
                     // copy.
-                    if ((bitField0 & 16384) == 16384 && mjsBean != GiftRecord2.getDefaultInstance()) {
-                        GiftRecord2.Builder subBuilder = GiftRecord2.newBuilder(mjsBean);
+                    if ((bitField0 & 16384) == 16384 && mjsBean != MjsRule.getDefaultInstance()) {
+                        MjsRule.Builder subBuilder = MjsRule.newBuilder(mjsBean);
                         subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
@@ -1494,10 +1494,10 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             }
 
             if (other.hasSdyhdn()) {
-                ShopRecord value = other.getSdyhdn();
+                SdyhRule value = other.getSdyhdn();
                 if (sdyhdnBuilder_ == null) {
-                    if ((bitField0 & 65536) == 65536 && sdyhdn != ShopRecord.getDefaultInstance()) {
-                        ShopRecord.Builder subBuilder = ShopRecord.newBuilder(sdyhdn);
+                    if ((bitField0 & 65536) == 65536 && sdyhdn != SdyhRule.getDefaultInstance()) {
+                        SdyhRule.Builder subBuilder = SdyhRule.newBuilder(sdyhdn);
                         subBuilder.mergeFrom(value);
                         value = subBuilder.buildPartial();
                     }
@@ -1655,21 +1655,21 @@ public final class CouponInfo extends GeneratedMessage implements SeatConfigOrBu
             return this;
         }
 
-        public final RepeatedFieldBuilder<OrderInfo2, OrderInfo2.Builder, ReservedOrBuilderThree> getUserCouponDjFieldBuilder() {
+        public final RepeatedFieldBuilder<UserCouponDj, UserCouponDj.Builder, ReservedOrBuilderThree> getUserCouponDjFieldBuilder() {
             if (userCouponDjBuilder_ == null) {
                 // The list and its ownership bit are handed to the RepeatedFieldBuilder, which
                 // decides whether it must copy before changing the list. The plain field is
                 // nulled, so it must not be read while the builder exists.
-                userCouponDjBuilder_ = new RepeatedFieldBuilder<OrderInfo2, OrderInfo2.Builder, ReservedOrBuilderThree>(userCouponDjList, (bitField0 & 1048576) == 1048576, getParentForChildren(), isClean());
+                userCouponDjBuilder_ = new RepeatedFieldBuilder<UserCouponDj, UserCouponDj.Builder, ReservedOrBuilderThree>(userCouponDjList, (bitField0 & 1048576) == 1048576, getParentForChildren(), isClean());
                 userCouponDjList = null;
             }
 
             return userCouponDjBuilder_;
         }
 
-        public final RepeatedFieldBuilder<OrderRecord2, OrderRecord2.Builder, SpanHolderOrBuilder> getUserCouponYqFieldBuilder() {
+        public final RepeatedFieldBuilder<UserCouponYq, UserCouponYq.Builder, SpanHolderOrBuilder> getUserCouponYqFieldBuilder() {
             if (userCouponYqBuilder_ == null) {
-                userCouponYqBuilder_ = new RepeatedFieldBuilder<OrderRecord2, OrderRecord2.Builder, SpanHolderOrBuilder>(userCouponYqList, (bitField0 & 2097152) == 2097152, getParentForChildren(), isClean());
+                userCouponYqBuilder_ = new RepeatedFieldBuilder<UserCouponYq, UserCouponYq.Builder, SpanHolderOrBuilder>(userCouponYqList, (bitField0 & 2097152) == 2097152, getParentForChildren(), isClean());
                 userCouponYqList = null;
             }
 

@@ -16,7 +16,7 @@ import java.io.InputStream;
 
 public final class DeviceConfig extends
         GeneratedMessage
-        implements DialogCartViewClickListener {
+        implements DeviceConfigOrBuilder {
 
     /**
      * These constants must match the field numbers in the tags the parser switches on, where field
@@ -761,7 +761,7 @@ public final class DeviceConfig extends
         payload.bitField0 = bitField0;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder<DeviceConfig.Builder> implements DialogCartViewClickListener {
+    public static final class Builder extends GeneratedMessage.Builder<DeviceConfig.Builder> implements DeviceConfigOrBuilder {
         public int bitField0;
         public int id;
         public int type;

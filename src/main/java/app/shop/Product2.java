@@ -79,7 +79,7 @@ public final class Product2 extends
      * list and are made unmodifiable once parsing finishes.
      */
     private List<Product3> styleList;
-    private List<ShopProduct> specList;
+    private List<ProductSpec> specList;
     /**
      * Holds -1 until the first isInitialized call, then 1. No other value is ever stored here.
      */
@@ -303,7 +303,7 @@ public final class Product2 extends
                                     mutableBitField |= 67108864;
                                 }
 
-                                this.specList.add(codedInputStream.readMessage(ShopProduct.PARSER, extensionRegistryLite));
+                                this.specList.add(codedInputStream.readMessage(ProductSpec.PARSER, extensionRegistryLite));
                                 continue;
                             }
                             case 226: {
@@ -765,7 +765,7 @@ public final class Product2 extends
         return this.imgArr2;
     }
 
-    public List<ShopProduct> getMerSpecListList() {
+    public List<ProductSpec> getMerSpecListList() {
         return this.specList;
     }
 
@@ -782,7 +782,7 @@ public final class Product2 extends
         return this.specList.size();
     }
 
-    public ShopProduct getMerSpecList(int index) {
+    public ProductSpec getMerSpecList(int index) {
         return this.specList.get(index);
     }
 
@@ -1403,7 +1403,7 @@ public final class Product2 extends
         public int numOfCanhe;
         public int priority;
         public int shopId;
-        public RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> specListBuilder;
+        public RepeatedFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> specListBuilder;
         public RepeatedFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> styleListBuilder;
         public int bitField0;
         public int id;
@@ -1436,7 +1436,7 @@ public final class Product2 extends
          * The lists start as the shared immutable empty list, with ownership bits 26 and 27 clear.
          * Adding to them without copying first would throw.
          */
-        public List<ShopProduct> specList = Collections.emptyList();
+        public List<ProductSpec> specList = Collections.emptyList();
         public List<Product3> styleList = Collections.emptyList();
 
         public Builder() {
@@ -1457,8 +1457,8 @@ public final class Product2 extends
             }
         }
 
-        public final void addSpecList(ShopProduct value) {
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> builder = specListBuilder;
+        public final void addSpecList(ProductSpec value) {
+            RepeatedFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> builder = specListBuilder;
             if (builder == null) {
                 // Copy-on-write: the list may be the shared empty list or a list borrowed from
                 // another message. It is copied once, and bit 26 then marks it as owned.
@@ -1672,7 +1672,7 @@ public final class Product2 extends
                 imgArr2 = value;
                 onChanged();
             }
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> builder = specListBuilder;
+            RepeatedFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> builder = specListBuilder;
             if (builder == null) {
                 // Repeated fields are appended, not replaced. Merging two lists of 2 and 3
                 // elements gives 5.
@@ -1874,8 +1874,8 @@ public final class Product2 extends
                 toBits |= 0x2000000;
             }
             Product2.setImgArr2(result, imgArr2);
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> builder = specListBuilder;
-            List<ShopProduct> specs;
+            RepeatedFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> builder = specListBuilder;
+            List<ProductSpec> specs;
             if (builder == null) {
                 // The owned list is frozen and handed to the message, and the ownership bit is
                 // cleared. The next add on this builder then copies the list instead of changing
@@ -1946,7 +1946,7 @@ public final class Product2 extends
             imgArr2 = imgArr1 = ByteString.EMPTY;
             // These masks clear bits 24 and 25, the has-bits of the two byte fields.
             bitField0 = clearedBits & 0xfeffffff & 0xfdffffff;
-            RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> specBuilder = specListBuilder;
+            RepeatedFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> specBuilder = specListBuilder;
             if (specBuilder == null) {
                 specList = Collections.emptyList();
                 // Going back to the shared empty list also drops ownership, so the next add copies
@@ -1964,7 +1964,7 @@ public final class Product2 extends
             }
         }
 
-        public final RepeatedFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> getSpecListFieldBuilder() {
+        public final RepeatedFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> getSpecListFieldBuilder() {
             if (specListBuilder == null) {
                 // Ownership of the current list passes to the field builder. The boolean tells it
                 // whether the list is already private or must be copied before changes. specList

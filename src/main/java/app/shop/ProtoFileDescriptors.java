@@ -270,7 +270,7 @@ public final class ProtoFileDescriptors {
       "Campaign ID=1:u GID=2:u NAME=3:s TYPE=4:u COUNT=5:u SPENDING=6:u SMS=7:u MONEY=8:u RATE=9:u "
           + "SMSTPL=10:u SMSPARAM=11:s STATE=12:i REMARK=13:s SHOPID=14:u",
       "CashRelatedInfo2 AMOUNT=1:d KHH=2:u SKZH=3:s ZFB=4:s",
-      "ChargeRule ID=1:u DISTANCE=2:u COMPENSATE=3:u CHARGE=4:u LIMITTIME=5:u LIMITCOMPENSATE=6:u "
+      "YdSetting ID=1:u DISTANCE=2:u COMPENSATE=3:u CHARGE=4:u LIMITTIME=5:u LIMITCOMPENSATE=6:u "
           + "SATURDAY=7:u SUNDAY=8:u STATE=9:i SHOPID=10:u",
       "ChatMessage ID=1:u DESKNUM=2:u KTID=3:u SENDTYPE=4:u SENDERID=5:u AVATAR=6:s MESSAGE=7:s IP=8:s "
           + "TIME=9:s STATE=10:u SHOPID=11:u",
@@ -279,9 +279,9 @@ public final class ProtoFileDescriptors {
           + "SHOPES=16:s SHOPID=17:u",
       "CouponInfo COUNT=1:u AMOUNTVIP=2:u AMOUNT=3:u YUFU=4:u COUPONMONEY=5:d HYYHJE=6:d SDYHJE=7:d "
           + "MJYHJE=8:d YDYHJE=9:d ZKYHJE=10:d DJYHJE=11:d YQQHJE=12:d YINGFU=13:d ISDEFAULT=14:u "
-          + "MjsBean=15:MGiftRecord2 Uservip=16:MUserShopInfo Sdyhdn=17:MShopRecord Mljdn=18:MMljDn "
-          + "Ydyhzk=19:MDiscountRecord UserCouponZK=20:MUserCouponZk UserCOUPONDJList=21*MOrderInfo2 "
-          + "UserCOUPONYQList=22*MOrderRecord2",
+          + "MjsBean=15:MMjsRule Uservip=16:MUserShopInfo Sdyhdn=17:MSdyhRule Mljdn=18:MMljDn "
+          + "Ydyhzk=19:MDiscountRecord UserCouponZK=20:MUserCouponZk UserCOUPONDJList=21*MUserCouponDj "
+          + "UserCOUPONYQList=22*MUserCouponYq",
       "CouponYq ID=1:u NAME=2:s CODE=3:s MONEY=4:u ZDXF=5:u COUNT=6:u USEDNUM=7:u RECEIVENUM=8:u "
           + "FAILEDNUM=9:u KDJ=10:u DEADLINE=11:s CREATETIME=12:s YQYL=13:i STATE=14:i SHOPES=15:s "
           + "SHOPID=16:u",
@@ -306,7 +306,7 @@ public final class ProtoFileDescriptors {
           + "AVAILABLEDESKCOUNT=7:u IDLEDESKCOUNT=8:u PWRS=9:u TIME=10:u SHOPID=11:u",
       "DeviceConfig ID=1:u TYPE=2:u USETYPE=3:u NAME=4:s PAPERWIDTH=5:u UUID=6:s MAC=7:s DEVICECODE=8:s "
           + "DEVICEKEY=9:s PLATFORM=10:u STATE=11:u SHOPID=12:u",
-      "DialogItemCoverClickListener Id=1:u Provinceid=2:s Province=3:s",
+      "ProvinceInfo Id=1:u Provinceid=2:s Province=3:s",
       "DiscountRecord ID=1:u YDID=2:u YHTYPE=3:u YHZK=4:u YHJE=5:u ZDXF=6:u DAY=7:s MONTH=8:s YEAR=9:s "
           + "SHOPID=10:u",
       "ExchangeRecord Id=1:u UserId=2:u Gid=3:u TotalScore=4:u ExchangeTime=5:s Exchanger=6:s ShopId=7:u",
@@ -316,7 +316,7 @@ public final class ProtoFileDescriptors {
       "GiftRecord ID=1:u USERID=2:u USERNAME=3:s FROMORDERID=4:u GID=5:u PRICE=6:u GIFTNAME=7:s "
           + "SERIALNUMBER=8:s COUNT=9:u LY=10:u LYID=11:u USESCORE=12:u EXCHANGECODE=13:s QRCODE=14:s "
           + "GAINTIME=15:s EXCHANGETIME=16:s DEADLINE=17:s STATE=18:i REMARK=19:s SHOPID=20:u",
-      "GiftRecord2 ID=1:u JTJG1=2:u JTJG2=3:u JTJG3=4:u CREATETIME=5:s STATE=6:i SHOPID=7:u "
+      "MjsRule ID=1:u JTJG1=2:u JTJG2=3:u JTJG3=4:u CREATETIME=5:s STATE=6:i SHOPID=7:u "
           + "GiftList=8*MShopRecord2",
       "Goods ID=1:u MNAME=2:s MID=3:u MSID=4:u MCODE=5:s MIMG=6:s PRICE=7:u COUNT=8:u AMOUNT=9:u "
           + "SFDZ=10:u SHOPVISIBLE=11:u EDITABLE=12:u HASEDITED=13:u MSDESC=14:s CREATETIME=15:s "
@@ -354,7 +354,7 @@ public final class ProtoFileDescriptors {
           + "DELIVERYNAME=28:s DELIVERYPHONE=29:s DELIVERYSTATUS=30:u PAYTIME=31:s TAKETIME=32:s "
           + "READYTIME=33:s QUCANTIME=34:s DELIVERYTIME=35:s ZTTIME=36:s IP=37:s ORDERTIME=38:s "
           + "REMARK=39:s SHOPNAME=40:s STATE=41:i SHOPID=42:u ItemList=43*MGoods",
-      "OrderInfo2 ID=1:u USERID=2:u USERNAME=3:s FROMORDERID=4:u DJID=5:u SERIALNUMBER=6:s CODE=7:s "
+      "UserCouponDj ID=1:u USERID=2:u USERNAME=3:s FROMORDERID=4:u DJID=5:u SERIALNUMBER=6:s CODE=7:s "
           + "MONEY=8:u KDJ=9:u ZDXF=10:u DEADLINE=11:s LY=12:u LYID=13:u USEORDERID=14:u GAINTIME=15:s "
           + "USETIME=16:s STATE=17:i REMARK=18:s SHOPES=19:s SHOPID=20:u",
       "OrderInfo4 ID=1:u CODE=2:s MID=3:u MSID=4:u MNAME=5:s COUNT=6:u PRICE=7:u DESKNUM=8:s "
@@ -380,7 +380,7 @@ public final class ProtoFileDescriptors {
           + "PAYTYPE=33:u PAYAPI=34:u PAYTIME=35:s IP=36:s LASTTIME=37:s CREATETIME=38:s "
           + "OPERATORTYPE=39:u OPERATORID=40:u REMARK=41:s ISLOCK=42:u STATE=43:u SHOPID=44:u "
           + "SHOPNAME=45:s ISSMALLMONEYPAY=46:u SCHEME=47:MCouponInfo ItemList=48*MGoods",
-      "OrderRecord2 ID=1:u USERIDA=2:u USERIDB=3:u USERNAMEA=4:s USERNAMEB=5:s FROMORDERID=6:u YQID=7:u "
+      "UserCouponYq ID=1:u USERIDA=2:u USERIDB=3:u USERNAMEA=4:s USERNAMEB=5:s FROMORDERID=6:u YQID=7:u "
           + "SERIALNUMBER=8:s CODE=9:s MONEY=10:u KDJ=11:u ZDXF=12:u DEADLINE=13:s LY=14:u LYID=15:u "
           + "ORDERIDA=16:u ORDERIDB=17:u GAINTIMEA=18:s GAINTIMEB=19:s USETIMEA=20:s USETIMEB=21:s "
           + "STATE=22:i REMARK=23:s SHOPES=24:s SHOPID=25:u",
@@ -397,7 +397,7 @@ public final class ProtoFileDescriptors {
       "Product2 MID=1:u MCODE=2:s MNAME=3:s MTIME=4:s SORTID=5:u UNIT=6:s COUNT=7:u SALECOUNT=8:u "
           + "WMSALE=9:u PRICE=10:u ONSALE=11:u SFDZ=12:u ISSPEC=13:u WAIMAI=14:u EDITABLE=15:u "
           + "AUTOADD=16:u AUTOADDCOUNT=17:u SHOPVISIBLE=18:u MONEYOFCANHE=19:d NUMOFCANHE=20:u MIMG=21:s "
-          + "MBIGIMG=22:s PRIORITY=23:u SHOPID=24:u IMGARR1=25:y IMGARR2=26:y MerSpecList=27*MShopProduct "
+          + "MBIGIMG=22:s PRIORITY=23:u SHOPID=24:u IMGARR1=25:y IMGARR2=26:y MerSpecList=27*MProductSpec "
           + "MerStyleList=28*MProduct3",
       "Product3 ID=1:u CODE=2:s COUNT=3:u TIME=4:s PRICE=5:u SALECOUNT=6:u MID=7:u STYLEVAL1=8:s "
           + "STYLEVAL2=9:s STYLEVAL3=10:s SPECIFICATION=11:s ISDEFAULT=12:u DESCRIBLE=13:s SHOPID=14:u",
@@ -410,7 +410,7 @@ public final class ProtoFileDescriptors {
           + "SUNDAY=22:u STATE=23:i SHOPID=24:u IMGARR=25:y IMAGE1ARR=26:y IMAGE2ARR=27:y IMAGE3ARR=28:y "
           + "IMAGE4ARR=29:y IMAGE5ARR=30:y IMAGE6ARR=31:y FOODList=32*MProductInfo2 "
           + "LIMITDAYList=33*MShopLimit",
-      "PurchaseRecord NUMOFWM=1:u NUMOFKT=2:u AMOUNT=3:d SHOPID=4:u",
+      "ShopDynamicStats NUMOFWM=1:u NUMOFKT=2:u AMOUNT=3:d SHOPID=4:u",
       "Pwdd ID=1:u DISTANCE=2:u CALLSMS=3:u COMPENSATE=4:u STATE=5:i AUTOSET=6:u SHOPID=7:u",
       "PwddRecord2 ID=1:u PWCODE=2:s USERID=3:u USERNAME=4:s TYPE=5:u DESKTYPE=6:u PWH=7:u JCM=8:s "
           + "COMSUMETIME=9:u COMSUMEMONEY=10:u GROUPNAME=11:s PHONE=12:s NUM=13:u DIANCAI=14:u VIP=15:u "
@@ -420,28 +420,28 @@ public final class ProtoFileDescriptors {
       "RecordMessage ID=1:u NAME=2:s SPECID=3:u PRIORITY=4:u",
       "RecordMessage2 LoginType=1:EMessageType Config2=2:MAuthRequest Header=3:MLoginMessage "
           + "RandomStr=4:i Server=5:MShopRequest ResultMessage=6:MShopSyncMessage ShopOwner=7:MShopOwner2 "
-          + "MerBean=8:MProduct2 Waiter=9:MUserInfo Delivery=10:MAccountInfo KtRecord=11:MKtRecord "
+          + "MerBean=8:MProduct2 Waiter=9:MWaiterInfo Delivery=10:MAccountInfo KtRecord=11:MKtRecord "
           + "OrderDN=12:MOrderRecord OrderWM=13:MOrderDetail TaoCanRecord=14:MTaoCanRecord2 "
           + "Todayreport=15:MSalesReport UserVipBuyInfo=16:MUserVipBuyInfo2 "
-          + "ShopDynamicInfo=17:MPurchaseRecord ShopVip=18:MShopVip2 KtRecordList=20*MKtRecord OrderWMtList=21*MOrderDetail "
+          + "ShopDynamicInfo=17:MShopDynamicStats ShopVip=18:MShopVip2 KtRecordList=20*MKtRecord OrderWMtList=21*MOrderDetail "
           + "PwddRecordList=22*MPwddRecord2 YdRecordList=23*MOrderMessage "
           + "WaiterReportList=24*MTimeSlotRecord DeliveryREPORTList=25*MDeliveryStats "
           + "ReportList=110*MSalesReport ShopAccountList=111*MTransfer ReportSetting=112:MReportSetting2 "
           + "DeskMessageList=130*MChatMessage "
           + "UserVipRecordList=26*MUserVipRecord2 Scanpayrecord=27*MOrderPayment "
-          + "MaterialRecordList=28*MOrderInfo4 ProvinceList=30*MDialogItemCoverClickListener "
-          + "CityList=31*MResident AreaList=32*MRegion ShopTypeList=33*MNamedRecord "
+          + "MaterialRecordList=28*MOrderInfo4 ProvinceList=30*MProvinceInfo "
+          + "CityList=31*MCityInfo AreaList=32*MRegion ShopTypeList=33*MNamedRecord "
           + "MerBeanList=34*MProduct2 MaterialList=35*MMaterial2 TaocanList=36*MPromotion "
           + "TaoCanRecordList=95*MTaoCanRecord2 "
           + "SpecList=37*MSpec2 GiftList=38*MGiftItem HongbaoList=39*MRedPacketRule "
           + "CouponDJList=40*MCoupon ShopOwnerCouponList=41*MShopOwnerCoupon2 CouponZKList=42*MCouponZk "
           + "CouponYQList=43*MCouponYq UserGiftList=44*MGiftRecord UserHongbaoList=45*MUserHongBao2 "
-          + "UserCouponDJList=46*MOrderInfo2 UserCouponZKList=47*MUserCouponZk "
-          + "UserCouponYQList=48*MOrderRecord2 DeliveryList=49*MAccountInfo WaiterList=50*MUserInfo "
+          + "UserCouponDJList=46*MUserCouponDj UserCouponZKList=47*MUserCouponZk "
+          + "UserCouponYQList=48*MUserCouponYq DeliveryList=49*MAccountInfo WaiterList=50*MWaiterInfo "
           + "DeskList=51*MDesk2 DeskTypeList=52*MDeskType2 YdyhzkList=53*MDiscountRecord "
           + "UserLevelList=54*MUserLevel2 ShopVipTypeList=55*MShopSettings ShopUser=70:MUserInfo2 "
           + "CashRelatedInfo=71:MCashRelatedInfo2 ShopUserList=72*MUserInfo2 Birthday=56:MCampaign "
-          + "PointCard=57:MShopItem Lottery=58:MLottery2 ShopVipRecordList=73*MVipPurchase "
+          + "PointCard=57:MPointCardInfo Lottery=58:MLottery2 ShopVipRecordList=73*MVipPurchase "
           + "AuthShopOwner=74:MAuthShopOwner2 AuthShop=75:MAuthShop2 PrinterList=76*MDeviceConfig "
           + "IndexModuleList=77*MShopMessage Module1=78:MScreenItem Module2=79:MPage Module3=80:MBanner "
           + "Module4=81:MBannerItem Module5=82:MShopBanner Module6=83:MShopPost Module7=84:MShopInfo "
@@ -452,7 +452,7 @@ public final class ProtoFileDescriptors {
       "Region Id=1:u Areaid=2:s Area=3:s Father=4:s",
       "ReportSetting2 ID=1:u COLUMN1=2:u COLUMN2=3:u COLUMN3=4:u SELECTEDCOLUMN=5:u SELECTEDREPORT=6:u "
           + "SHOPID=7:u",
-      "Resident Id=1:u Cityid=2:s City=3:s Father=4:s",
+      "CityInfo Id=1:u Cityid=2:s City=3:s Father=4:s",
       "SalesReport ID=1:u TYPE=2:u AMOUNT=3:d WITHDRAW=4:d MONEYOFONLINE=5:d MONEYOFOFFLINE=6:d "
           + "MONEYOFONLINECHECKOUT=7:d MONEYOFOFFLINECHECKOUT=8:d YHK=9:d CASH=10:d CARD=11:d WEIXIN=12:d "
           + "ZHIFUBAO=13:d NUMOFDESK=14:u MONEYOFSHOP=15:d NUMOFWM=16:u MONEYOFWM=17:d NUMOFTC=18:u "
@@ -486,7 +486,7 @@ public final class ProtoFileDescriptors {
           + "DISTANCE=8:u TIME=9:s STATE=10:u SHOPID=11:u",
       "ShopInfo2 SHOPIDID=1:u LOGOIMG=2:y",
       "ShopInfo5",
-      "ShopItem ID=1:u GID=2:u NAME=3:s TYPE=4:u COUNT=5:u NUM=6:u STATE=7:i SHOPID=8:u",
+      "PointCardInfo ID=1:u GID=2:u NAME=3:s TYPE=4:u COUNT=5:u NUM=6:u STATE=7:i SHOPID=8:u",
       "ShopLimit ID=1:u TCID=2:u LIMITDAYS=3:s LIMITMONTH=4:s LIMITYEAR=5:s SHOPID=6:u",
       "ShopLimit2 ID=1:u YDID=2:u LIMITDAYS=3:s LIMITMONTH=4:s LIMITYEAR=5:s SHOPID=6:u",
       "ShopMessage ID=1:u MTYPE=2:u MID=3:u STATE=4:u SHOPID=5:u",
@@ -498,20 +498,20 @@ public final class ProtoFileDescriptors {
       "ShopPost ID=1:u IMID=2:u MARGINTOP=3:u MARGINBOTTOM=4:u TITLE=5:s DESC1=6:s FINISH=7:u TOTAL=8:u "
           + "NUMOFPIC=9:u IMAGE1=10:s IMAGE2=11:s IMGWIDTH=12:u IMGHEIGHT=13:u IMGARR1=14:y IMGARR2=15:y "
           + "TIME=16:s STATE=17:u SHOPID=18:u",
-      "ShopProduct ID=1:u MID=2:u SPECID=3:u NAME=4:s SHOPID=5:u Spec=6:MSpec2",
-      "ShopRecord ID=1:u MONEY=2:u ZDXF=3:u STATE=4:i SHOPID=5:u",
+      "ProductSpec ID=1:u MID=2:u SPECID=3:u NAME=4:s SHOPID=5:u Spec=6:MSpec2",
+      "SdyhRule ID=1:u MONEY=2:u ZDXF=3:u STATE=4:i SHOPID=5:u",
       "ShopRecord2 ID=1:u MJS=2:u JTJG=3:u GID=4:u NAME=5:s TYPE=6:u COUNT=7:u SHOPID=8:u",
       "ShopRequest UserId=1:u Token=2:s RequestType=3:u Parameter=4:s ShopBean=5:MShopBean2 "
           + "ShopOwner=6:MShopOwner2 Sort=7:MSortOption MerBean=8:MProduct2 "
           + "AuthShopOwner=9:MAuthShopOwner2 AuthShop=10:MAuthShop2 ShopLogo=11:MShopInfo2 Spec=12:MSpec2 "
-          + "SpecValue=13:MItemRecord MerSpec=14:MShopProduct MerStyle=15:MProduct3 Mljwm=16:MMljWm "
+          + "SpecValue=13:MItemRecord MerSpec=14:MProductSpec MerStyle=15:MProduct3 Mljwm=16:MMljWm "
           + "Gift=17:MGiftItem GiftExchange=18:MExchangeRecord CouponDJ=19:MCoupon CouponZK=20:MCouponZk "
-          + "CouponYQ=21:MCouponYq MjsBean=22:MGiftRecord2 Lottery=23:MLottery2 Birthday=24:MCampaign "
-          + "Pwdd=25:MPwdd Ydsz=26:MChargeRule Ydyhzk=27:MDiscountRecord Userlevel=28:MUserLevel2 "
+          + "CouponYQ=21:MCouponYq MjsBean=22:MMjsRule Lottery=23:MLottery2 Birthday=24:MCampaign "
+          + "Pwdd=25:MPwdd Ydsz=26:MYdSetting Ydyhzk=27:MDiscountRecord Userlevel=28:MUserLevel2 "
           + "Taocan=29:MPromotion IMGARR=30:y ItemList=31*MGoods Desk=32:MDesk2 "
-          + "DeskMessage=33:MChatMessage MaterialRecord=34:MOrderInfo4 FeedBack=35:MSmsMessage "
+          + "DeskMessage=33:MChatMessage MaterialRecord=34:MOrderInfo4 FeedBack=35:MFeedbackMessage "
           + "Module1=36:MScreenItem Module2=37:MPage Module3=38:MBanner Module4=39:MBannerItem "
-          + "Module5=40:MShopBanner Module6=41:MShopPost Module7=42:MShopInfo PointCard=43:MShopItem "
+          + "Module5=40:MShopBanner Module6=41:MShopPost Module7=42:MShopInfo PointCard=43:MPointCardInfo "
           + "Mljdn=44:MMljDn DadaMerchant=45:MDadaMerchant DadaShop=46:MStationInfo",
       "ShopSettings ID=1:u NAME=2:s PRICE1=3:u PRICE2=4:u DAYPRICE=5:u THIRDCHARGECOMMISSION=6:u WM=7:u "
           + "WMCHARGE=8:u WMTRADECOMMISSION=9:u DNDC=10:u WXDC=11:u SMS=12:u WAITER=13:u PSY=14:u "
@@ -523,7 +523,7 @@ public final class ProtoFileDescriptors {
           + "REPORT=46:u PRINTTICKET=47:u SUBSHOP=48:u SJDK=49:u XRLQ=50:u YQYL=51:u GZYL=52:u DZYL=53:u "
           + "FXGY=54:u LJWF=55:u ZYMS=56:u MINIPROGRAM=57:u",
       "ShopSyncMessage MessageType=1:EMessageType Message=2:s ShopList=3*MShopBean2 ItemList=4*MGoods "
-          + "ShopDynamicInfo=5:MPurchaseRecord AppVersion=6:MAppUpdateInfo",
+          + "ShopDynamicInfo=5:MShopDynamicStats AppVersion=6:MAppUpdateInfo",
       "ShopVip2 ID=1:u TYPE=2:u PAYTYPE=3:u PRICE=4:u THIRDCHARGECOMMISSION=5:u WM=6:u WMCHARGE=7:u "
           + "WMTRADECOMMISSION=8:u DNDC=9:u WXDC=10:u SMS=11:u WAITER=12:u PSY=13:u GIFTCURNUM=14:u "
           + "GIFTMAXNUM=15:u HONGBAOCURNUM=16:u HONGBAOMAXNUM=17:u YHQCURNUM=18:u YHQMAXNUM=19:u "
@@ -534,7 +534,7 @@ public final class ProtoFileDescriptors {
           + "REPORT=46:u PRINTTICKET=47:u VIPTIME=48:s SHOPID=49:u WMSELFRECCOMMISSION=50:u "
           + "YDCHARGETXT=51:s SJDK=52:u XRLQ=53:u YQYL=54:u GZYL=55:u DZYL=56:u FXGY=57:u LJWF=58:u "
           + "ZYMS=59:u MINIPROGRAM=60:u DISPLAYMINPROGRAMINDEXPAGE=61:u",
-      "SmsMessage ID=1:i TYPE=2:i USERID=3:i Message=4:s Phone=5:s Img=6:s Time=7:s STATE=8:i ImgArr=9:y",
+      "FeedbackMessage ID=1:i TYPE=2:i USERID=3:i Message=4:s Phone=5:s Img=6:s Time=7:s STATE=8:i ImgArr=9:y",
       "SortOption SORTID=1:u SORTNAME=2:s PRIORITY=3:u SHOPID=4:u",
       "Spec2 ID=1:u NAME=2:s REMARK=3:s SHOPID=4:u Value=5*MItemRecord",
       "SpecMessage ID=1:u MID=2:u SPECID=3:u Spec=4:MItem",
@@ -557,7 +557,7 @@ public final class ProtoFileDescriptors {
       "UserHongBao2 ID=1:u USERID=2:u USERNAME=3:s FROMORDERID=4:u HBID=5:u SERIALNUMBER=6:s MONEY=7:d "
           + "LY=8:u LYID=9:u GAINTIME=10:s EXCHANGETIME=11:s STATE=12:i REMARK=13:s SHOPID=14:u "
           + "SHOPNAME=15:s",
-      "UserInfo ID=1:u NAME=2:s SEX=3:u WORKNUM=4:s PHONE=5:s PASSWORD=6:s KTS=7:u SYJE=8:u ZLJE=9:u "
+      "WaiterInfo ID=1:u NAME=2:s SEX=3:u WORKNUM=4:s PHONE=5:s PASSWORD=6:s KTS=7:u SYJE=8:u ZLJE=9:u "
           + "KTQX=10:u SYQX=11:u REGTIME=12:s LASTLOGIN=13:s STATE=14:i SHOPID=15:u",
       "UserInfo2 ID=1:u USERID=2:u PHONE=3:s SEX=4:u NICKNAME=5:s UVID=6:u LEVELNAME=7:s XFCS=8:u "
           + "XFJE=9:d YHZK=10:u HYKYE=11:d EXPIRE=12:s BIRTHDAY=13:s LASTVISIT=14:s CREATETIME=15:s "

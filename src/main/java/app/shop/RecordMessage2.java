@@ -49,7 +49,7 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 50: resultMessage_ = input.readMessage(ShopSyncMessage.PARSER, extensionRegistry); bitField0_ |= 0x00000020; break;
                     case 58: shopOwner_ = input.readMessage(ShopOwner2.PARSER, extensionRegistry); bitField0_ |= 0x00000040; break;
                     case 66: merBean_ = input.readMessage(Product2.PARSER, extensionRegistry); bitField0_ |= 0x00000080; break;
-                    case 74: waiter_ = input.readMessage(UserInfo.PARSER, extensionRegistry); bitField0_ |= 0x00000100; break;
+                    case 74: waiter_ = input.readMessage(WaiterInfo.PARSER, extensionRegistry); bitField0_ |= 0x00000100; break;
                     case 82: delivery_ = input.readMessage(AccountInfo.PARSER, extensionRegistry); bitField0_ |= 0x00000200; break;
                     case 90: ktRecord_ = input.readMessage(KtRecord.PARSER, extensionRegistry); bitField0_ |= 0x00000400; break;
                     case 98: orderDN_ = input.readMessage(OrderRecord.PARSER, extensionRegistry); bitField0_ |= 0x00000800; break;
@@ -57,10 +57,10 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 114: taoCanRecord_ = input.readMessage(TaoCanRecord2.PARSER, extensionRegistry); bitField0_ |= 0x00002000; break;
                     case 122: todayreport_ = input.readMessage(SalesReport.PARSER, extensionRegistry); bitField0_ |= 0x00004000; break;
                     case 130: userVipBuyInfo_ = input.readMessage(UserVipBuyInfo2.PARSER, extensionRegistry); bitField0_ |= 0x00008000; break;
-                    case 138: shopDynamicInfo_ = input.readMessage(PurchaseRecord.PARSER, extensionRegistry); bitField0_ |= 0x00010000; break;
+                    case 138: shopDynamicInfo_ = input.readMessage(ShopDynamicStats.PARSER, extensionRegistry); bitField0_ |= 0x00010000; break;
                     case 146: shopVip_ = input.readMessage(ShopVip2.PARSER, extensionRegistry); bitField0_ |= 0x00020000; break;
                     case 450: birthday_ = input.readMessage(Campaign.PARSER, extensionRegistry); bitField0_ |= 0x00040000; break;
-                    case 458: pointCard_ = input.readMessage(ShopItem.PARSER, extensionRegistry); bitField0_ |= 0x00080000; break;
+                    case 458: pointCard_ = input.readMessage(PointCardInfo.PARSER, extensionRegistry); bitField0_ |= 0x00080000; break;
                     case 466: lottery_ = input.readMessage(Lottery2.PARSER, extensionRegistry); bitField0_ |= 0x00100000; break;
                     case 474: deskMessage_ = input.readMessage(ChatMessage.PARSER, extensionRegistry); bitField0_ |= 0x00200000; break;
                     case 1042: if (!(deskMessageList_ instanceof ArrayList)) deskMessageList_ = new ArrayList<ChatMessage>(); deskMessageList_.add(input.readMessage(ChatMessage.PARSER, extensionRegistry)); break;
@@ -76,8 +76,8 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 210: if (!(userVipRecordList_ instanceof ArrayList)) userVipRecordList_ = new ArrayList<UserVipRecord2>(); userVipRecordList_.add(input.readMessage(UserVipRecord2.PARSER, extensionRegistry)); break;
                     case 218: if (!(scanpayrecord_ instanceof ArrayList)) scanpayrecord_ = new ArrayList<OrderPayment>(); scanpayrecord_.add(input.readMessage(OrderPayment.PARSER, extensionRegistry)); break;
                     case 226: if (!(materialRecordList_ instanceof ArrayList)) materialRecordList_ = new ArrayList<OrderInfo4>(); materialRecordList_.add(input.readMessage(OrderInfo4.PARSER, extensionRegistry)); break;
-                    case 242: if (!(provinceList_ instanceof ArrayList)) provinceList_ = new ArrayList<DialogItemCoverClickListener>(); provinceList_.add(input.readMessage(DialogItemCoverClickListener.PARSER, extensionRegistry)); break;
-                    case 250: if (!(cityList_ instanceof ArrayList)) cityList_ = new ArrayList<Resident>(); cityList_.add(input.readMessage(Resident.PARSER, extensionRegistry)); break;
+                    case 242: if (!(provinceList_ instanceof ArrayList)) provinceList_ = new ArrayList<ProvinceInfo>(); provinceList_.add(input.readMessage(ProvinceInfo.PARSER, extensionRegistry)); break;
+                    case 250: if (!(cityList_ instanceof ArrayList)) cityList_ = new ArrayList<CityInfo>(); cityList_.add(input.readMessage(CityInfo.PARSER, extensionRegistry)); break;
                     case 258: if (!(areaList_ instanceof ArrayList)) areaList_ = new ArrayList<Region>(); areaList_.add(input.readMessage(Region.PARSER, extensionRegistry)); break;
                     case 266: if (!(shopTypeList_ instanceof ArrayList)) shopTypeList_ = new ArrayList<NamedRecord>(); shopTypeList_.add(input.readMessage(NamedRecord.PARSER, extensionRegistry)); break;
                     case 274: if (!(merBeanList_ instanceof ArrayList)) merBeanList_ = new ArrayList<Product2>(); merBeanList_.add(input.readMessage(Product2.PARSER, extensionRegistry)); break;
@@ -93,11 +93,11 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 346: if (!(couponYQList_ instanceof ArrayList)) couponYQList_ = new ArrayList<CouponYq>(); couponYQList_.add(input.readMessage(CouponYq.PARSER, extensionRegistry)); break;
                     case 354: if (!(userGiftList_ instanceof ArrayList)) userGiftList_ = new ArrayList<GiftRecord>(); userGiftList_.add(input.readMessage(GiftRecord.PARSER, extensionRegistry)); break;
                     case 362: if (!(userHongbaoList_ instanceof ArrayList)) userHongbaoList_ = new ArrayList<UserHongBao2>(); userHongbaoList_.add(input.readMessage(UserHongBao2.PARSER, extensionRegistry)); break;
-                    case 370: if (!(userCouponDJList_ instanceof ArrayList)) userCouponDJList_ = new ArrayList<OrderInfo2>(); userCouponDJList_.add(input.readMessage(OrderInfo2.PARSER, extensionRegistry)); break;
+                    case 370: if (!(userCouponDJList_ instanceof ArrayList)) userCouponDJList_ = new ArrayList<UserCouponDj>(); userCouponDJList_.add(input.readMessage(UserCouponDj.PARSER, extensionRegistry)); break;
                     case 378: if (!(userCouponZKList_ instanceof ArrayList)) userCouponZKList_ = new ArrayList<UserCouponZk>(); userCouponZKList_.add(input.readMessage(UserCouponZk.PARSER, extensionRegistry)); break;
-                    case 386: if (!(userCouponYQList_ instanceof ArrayList)) userCouponYQList_ = new ArrayList<OrderRecord2>(); userCouponYQList_.add(input.readMessage(OrderRecord2.PARSER, extensionRegistry)); break;
+                    case 386: if (!(userCouponYQList_ instanceof ArrayList)) userCouponYQList_ = new ArrayList<UserCouponYq>(); userCouponYQList_.add(input.readMessage(UserCouponYq.PARSER, extensionRegistry)); break;
                     case 394: if (!(deliveryList_ instanceof ArrayList)) deliveryList_ = new ArrayList<AccountInfo>(); deliveryList_.add(input.readMessage(AccountInfo.PARSER, extensionRegistry)); break;
-                    case 402: if (!(waiterList_ instanceof ArrayList)) waiterList_ = new ArrayList<UserInfo>(); waiterList_.add(input.readMessage(UserInfo.PARSER, extensionRegistry)); break;
+                    case 402: if (!(waiterList_ instanceof ArrayList)) waiterList_ = new ArrayList<WaiterInfo>(); waiterList_.add(input.readMessage(WaiterInfo.PARSER, extensionRegistry)); break;
                     case 410: if (!(deskList_ instanceof ArrayList)) deskList_ = new ArrayList<Desk2>(); deskList_.add(input.readMessage(Desk2.PARSER, extensionRegistry)); break;
                     case 418: if (!(deskTypeList_ instanceof ArrayList)) deskTypeList_ = new ArrayList<DeskType2>(); deskTypeList_.add(input.readMessage(DeskType2.PARSER, extensionRegistry)); break;
                     case 426: if (!(ydyhzkList_ instanceof ArrayList)) ydyhzkList_ = new ArrayList<DiscountRecord>(); ydyhzkList_.add(input.readMessage(DiscountRecord.PARSER, extensionRegistry)); break;
@@ -122,9 +122,9 @@ public final class RecordMessage2 extends GeneratedMessage {
                     case 970: ssShop_ = input.readMessage(StoreInfo.PARSER, extensionRegistry); break;
                     case 978: uuShop_ = input.readMessage(MerchantConfig.PARSER, extensionRegistry); break;
                     case 482: mljdn_ = input.readMessage(MljDn.PARSER, extensionRegistry); break;
-                    case 490: mjsBean_ = input.readMessage(GiftRecord2.PARSER, extensionRegistry); break;
-                    case 498: sdyhdn_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
-                    case 506: sdyhwm_ = input.readMessage(ShopRecord.PARSER, extensionRegistry); break;
+                    case 490: mjsBean_ = input.readMessage(MjsRule.PARSER, extensionRegistry); break;
+                    case 498: sdyhdn_ = input.readMessage(SdyhRule.PARSER, extensionRegistry); break;
+                    case 506: sdyhwm_ = input.readMessage(SdyhRule.PARSER, extensionRegistry); break;
                     case 514: if (!(shopScoreList_ instanceof ArrayList)) shopScoreList_ = new ArrayList<StatRecord>(); shopScoreList_.add(input.readMessage(StatRecord.PARSER, extensionRegistry)); break;
                     case 522: mljwm_ = input.readMessage(MljWm.PARSER, extensionRegistry); break;
                     case 530: sfShop_ = input.readMessage(SFShopInfo.PARSER, extensionRegistry); break;
@@ -228,9 +228,9 @@ public final class RecordMessage2 extends GeneratedMessage {
     public boolean hasMerBean() { return (bitField0_ & 0x00000080) != 0; }
     public Product2 getMerBean() { return merBean_; }
     public static final int WAITER_FIELD_NUMBER = 9;
-    private UserInfo waiter_ = UserInfo.getDefaultInstance();
+    private WaiterInfo waiter_ = WaiterInfo.getDefaultInstance();
     public boolean hasWaiter() { return (bitField0_ & 0x00000100) != 0; }
-    public UserInfo getWaiter() { return waiter_; }
+    public WaiterInfo getWaiter() { return waiter_; }
     public static final int DELIVERY_FIELD_NUMBER = 10;
     private AccountInfo delivery_ = AccountInfo.getDefaultInstance();
     public boolean hasDelivery() { return (bitField0_ & 0x00000200) != 0; }
@@ -260,9 +260,9 @@ public final class RecordMessage2 extends GeneratedMessage {
     public boolean hasUserVipBuyInfo() { return (bitField0_ & 0x00008000) != 0; }
     public UserVipBuyInfo2 getUserVipBuyInfo() { return userVipBuyInfo_; }
     public static final int SHOPDYNAMICINFO_FIELD_NUMBER = 17;
-    private PurchaseRecord shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+    private ShopDynamicStats shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
     public boolean hasShopDynamicInfo() { return (bitField0_ & 0x00010000) != 0; }
-    public PurchaseRecord getShopDynamicInfo() { return shopDynamicInfo_; }
+    public ShopDynamicStats getShopDynamicInfo() { return shopDynamicInfo_; }
     public static final int SHOPVIP_FIELD_NUMBER = 18;
     private ShopVip2 shopVip_ = ShopVip2.getDefaultInstance();
     public boolean hasShopVip() { return (bitField0_ & 0x00020000) != 0; }
@@ -272,9 +272,9 @@ public final class RecordMessage2 extends GeneratedMessage {
     public boolean hasBirthday() { return (bitField0_ & 0x00040000) != 0; }
     public Campaign getBirthday() { return birthday_; }
     public static final int POINTCARD_FIELD_NUMBER = 57;
-    private ShopItem pointCard_ = ShopItem.getDefaultInstance();
+    private PointCardInfo pointCard_ = PointCardInfo.getDefaultInstance();
     public boolean hasPointCard() { return (bitField0_ & 0x00080000) != 0; }
-    public ShopItem getPointCard() { return pointCard_; }
+    public PointCardInfo getPointCard() { return pointCard_; }
     public static final int LOTTERY_FIELD_NUMBER = 58;
     private Lottery2 lottery_ = Lottery2.getDefaultInstance();
     public boolean hasLottery() { return (bitField0_ & 0x00100000) != 0; }
@@ -423,17 +423,17 @@ public final class RecordMessage2 extends GeneratedMessage {
     public boolean hasMljdn() { return mljdn_ != null; }
     public MljDn getMljdn() { return mljdn_ != null ? mljdn_ : MljDn.getDefaultInstance(); }
     public static final int MJSBEAN_FIELD_NUMBER = 61;
-    private GiftRecord2 mjsBean_;
+    private MjsRule mjsBean_;
     public boolean hasMjsBean() { return mjsBean_ != null; }
-    public GiftRecord2 getMjsBean() { return mjsBean_ != null ? mjsBean_ : GiftRecord2.getDefaultInstance(); }
+    public MjsRule getMjsBean() { return mjsBean_ != null ? mjsBean_ : MjsRule.getDefaultInstance(); }
     public static final int SDYHDN_FIELD_NUMBER = 62;
-    private ShopRecord sdyhdn_;
+    private SdyhRule sdyhdn_;
     public boolean hasSdyhdn() { return sdyhdn_ != null; }
-    public ShopRecord getSdyhdn() { return sdyhdn_ != null ? sdyhdn_ : ShopRecord.getDefaultInstance(); }
+    public SdyhRule getSdyhdn() { return sdyhdn_ != null ? sdyhdn_ : SdyhRule.getDefaultInstance(); }
     public static final int SDYHWM_FIELD_NUMBER = 63;
-    private ShopRecord sdyhwm_;
+    private SdyhRule sdyhwm_;
     public boolean hasSdyhwm() { return sdyhwm_ != null; }
-    public ShopRecord getSdyhwm() { return sdyhwm_ != null ? sdyhwm_ : ShopRecord.getDefaultInstance(); }
+    public SdyhRule getSdyhwm() { return sdyhwm_ != null ? sdyhwm_ : SdyhRule.getDefaultInstance(); }
     public static final int SHOPSCORELIST_FIELD_NUMBER = 64;
     private List<StatRecord> shopScoreList_ = Collections.emptyList();
     public List<StatRecord> getShopScoreListList() { return shopScoreList_; }
@@ -452,15 +452,15 @@ public final class RecordMessage2 extends GeneratedMessage {
     public int getMaterialRecordListCount() { return materialRecordList_.size(); }
     public OrderInfo4 getMaterialRecordList(int index) { return materialRecordList_.get(index); }
     public static final int PROVINCELIST_FIELD_NUMBER = 30;
-    private List<DialogItemCoverClickListener> provinceList_ = Collections.emptyList();
-    public List<DialogItemCoverClickListener> getProvinceListList() { return provinceList_; }
+    private List<ProvinceInfo> provinceList_ = Collections.emptyList();
+    public List<ProvinceInfo> getProvinceListList() { return provinceList_; }
     public int getProvinceListCount() { return provinceList_.size(); }
-    public DialogItemCoverClickListener getProvinceList(int index) { return provinceList_.get(index); }
+    public ProvinceInfo getProvinceList(int index) { return provinceList_.get(index); }
     public static final int CITYLIST_FIELD_NUMBER = 31;
-    private List<Resident> cityList_ = Collections.emptyList();
-    public List<Resident> getCityListList() { return cityList_; }
+    private List<CityInfo> cityList_ = Collections.emptyList();
+    public List<CityInfo> getCityListList() { return cityList_; }
     public int getCityListCount() { return cityList_.size(); }
-    public Resident getCityList(int index) { return cityList_.get(index); }
+    public CityInfo getCityList(int index) { return cityList_.get(index); }
     public static final int AREALIST_FIELD_NUMBER = 32;
     private List<Region> areaList_ = Collections.emptyList();
     public List<Region> getAreaListList() { return areaList_; }
@@ -537,30 +537,30 @@ public final class RecordMessage2 extends GeneratedMessage {
     public int getUserHongbaoListCount() { return userHongbaoList_.size(); }
     public UserHongBao2 getUserHongbaoList(int index) { return userHongbaoList_.get(index); }
     public static final int USERCOUPONDJLIST_FIELD_NUMBER = 46;
-    private List<OrderInfo2> userCouponDJList_ = Collections.emptyList();
-    public List<OrderInfo2> getUserCouponDJListList() { return userCouponDJList_; }
+    private List<UserCouponDj> userCouponDJList_ = Collections.emptyList();
+    public List<UserCouponDj> getUserCouponDJListList() { return userCouponDJList_; }
     public int getUserCouponDJListCount() { return userCouponDJList_.size(); }
-    public OrderInfo2 getUserCouponDJList(int index) { return userCouponDJList_.get(index); }
+    public UserCouponDj getUserCouponDJList(int index) { return userCouponDJList_.get(index); }
     public static final int USERCOUPONZKLIST_FIELD_NUMBER = 47;
     private List<UserCouponZk> userCouponZKList_ = Collections.emptyList();
     public List<UserCouponZk> getUserCouponZKListList() { return userCouponZKList_; }
     public int getUserCouponZKListCount() { return userCouponZKList_.size(); }
     public UserCouponZk getUserCouponZKList(int index) { return userCouponZKList_.get(index); }
     public static final int USERCOUPONYQLIST_FIELD_NUMBER = 48;
-    private List<OrderRecord2> userCouponYQList_ = Collections.emptyList();
-    public List<OrderRecord2> getUserCouponYQListList() { return userCouponYQList_; }
+    private List<UserCouponYq> userCouponYQList_ = Collections.emptyList();
+    public List<UserCouponYq> getUserCouponYQListList() { return userCouponYQList_; }
     public int getUserCouponYQListCount() { return userCouponYQList_.size(); }
-    public OrderRecord2 getUserCouponYQList(int index) { return userCouponYQList_.get(index); }
+    public UserCouponYq getUserCouponYQList(int index) { return userCouponYQList_.get(index); }
     public static final int DELIVERYLIST_FIELD_NUMBER = 49;
     private List<AccountInfo> deliveryList_ = Collections.emptyList();
     public List<AccountInfo> getDeliveryListList() { return deliveryList_; }
     public int getDeliveryListCount() { return deliveryList_.size(); }
     public AccountInfo getDeliveryList(int index) { return deliveryList_.get(index); }
     public static final int WAITERLIST_FIELD_NUMBER = 50;
-    private List<UserInfo> waiterList_ = Collections.emptyList();
-    public List<UserInfo> getWaiterListList() { return waiterList_; }
+    private List<WaiterInfo> waiterList_ = Collections.emptyList();
+    public List<WaiterInfo> getWaiterListList() { return waiterList_; }
     public int getWaiterListCount() { return waiterList_.size(); }
-    public UserInfo getWaiterList(int index) { return waiterList_.get(index); }
+    public WaiterInfo getWaiterList(int index) { return waiterList_.get(index); }
     public static final int DESKLIST_FIELD_NUMBER = 51;
     private List<Desk2> deskList_ = Collections.emptyList();
     public List<Desk2> getDeskListList() { return deskList_; }
@@ -815,7 +815,7 @@ public final class RecordMessage2 extends GeneratedMessage {
             shopOwner_Builder = null;
             merBean_ = Product2.getDefaultInstance();
             merBean_Builder = null;
-            waiter_ = UserInfo.getDefaultInstance();
+            waiter_ = WaiterInfo.getDefaultInstance();
             waiter_Builder = null;
             delivery_ = AccountInfo.getDefaultInstance();
             delivery_Builder = null;
@@ -831,11 +831,11 @@ public final class RecordMessage2 extends GeneratedMessage {
             todayreport_Builder = null;
             userVipBuyInfo_ = UserVipBuyInfo2.getDefaultInstance();
             userVipBuyInfo_Builder = null;
-            shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+            shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
             shopDynamicInfo_Builder = null;
             shopVip_ = ShopVip2.getDefaultInstance();
             birthday_ = Campaign.getDefaultInstance();
-            pointCard_ = ShopItem.getDefaultInstance();
+            pointCard_ = PointCardInfo.getDefaultInstance();
             lottery_ = Lottery2.getDefaultInstance();
             ktRecordList_ = Collections.emptyList();
             orderWMtList_ = Collections.emptyList();
@@ -916,8 +916,8 @@ public final class RecordMessage2 extends GeneratedMessage {
             result.userVipRecordList_ = Collections.unmodifiableList(new ArrayList<UserVipRecord2>(userVipRecordList_));
             result.scanpayrecord_ = Collections.unmodifiableList(new ArrayList<OrderPayment>(scanpayrecord_));
             result.materialRecordList_ = Collections.unmodifiableList(new ArrayList<OrderInfo4>(materialRecordList_));
-            result.provinceList_ = Collections.unmodifiableList(new ArrayList<DialogItemCoverClickListener>(provinceList_));
-            result.cityList_ = Collections.unmodifiableList(new ArrayList<Resident>(cityList_));
+            result.provinceList_ = Collections.unmodifiableList(new ArrayList<ProvinceInfo>(provinceList_));
+            result.cityList_ = Collections.unmodifiableList(new ArrayList<CityInfo>(cityList_));
             result.areaList_ = Collections.unmodifiableList(new ArrayList<Region>(areaList_));
             result.shopTypeList_ = Collections.unmodifiableList(new ArrayList<NamedRecord>(shopTypeList_));
             result.merBeanList_ = Collections.unmodifiableList(new ArrayList<Product2>(merBeanList_));
@@ -932,11 +932,11 @@ public final class RecordMessage2 extends GeneratedMessage {
             result.couponYQList_ = Collections.unmodifiableList(new ArrayList<CouponYq>(couponYQList_));
             result.userGiftList_ = Collections.unmodifiableList(new ArrayList<GiftRecord>(userGiftList_));
             result.userHongbaoList_ = Collections.unmodifiableList(new ArrayList<UserHongBao2>(userHongbaoList_));
-            result.userCouponDJList_ = Collections.unmodifiableList(new ArrayList<OrderInfo2>(userCouponDJList_));
+            result.userCouponDJList_ = Collections.unmodifiableList(new ArrayList<UserCouponDj>(userCouponDJList_));
             result.userCouponZKList_ = Collections.unmodifiableList(new ArrayList<UserCouponZk>(userCouponZKList_));
-            result.userCouponYQList_ = Collections.unmodifiableList(new ArrayList<OrderRecord2>(userCouponYQList_));
+            result.userCouponYQList_ = Collections.unmodifiableList(new ArrayList<UserCouponYq>(userCouponYQList_));
             result.deliveryList_ = Collections.unmodifiableList(new ArrayList<AccountInfo>(deliveryList_));
-            result.waiterList_ = Collections.unmodifiableList(new ArrayList<UserInfo>(waiterList_));
+            result.waiterList_ = Collections.unmodifiableList(new ArrayList<WaiterInfo>(waiterList_));
             result.deskList_ = Collections.unmodifiableList(new ArrayList<Desk2>(deskList_));
             result.deskTypeList_ = Collections.unmodifiableList(new ArrayList<DeskType2>(deskTypeList_));
             result.ydyhzkList_ = Collections.unmodifiableList(new ArrayList<DiscountRecord>(ydyhzkList_));
@@ -1077,13 +1077,13 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder setMerBean(Product2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000080; merBean_ = value; merBean_Builder = null; onChanged(); return this; }
         public Builder clearMerBean() { bitField0 &= ~0x00000080; merBean_ = Product2.getDefaultInstance(); merBean_Builder = null; onChanged(); return this; }
         public Product2.Builder getMerBeanBuilder() { bitField0 |= 0x00000080; onChanged(); if (merBean_Builder == null) merBean_Builder = (Product2.Builder) merBean_.toBuilder(); return merBean_Builder; }
-        private UserInfo waiter_ = UserInfo.getDefaultInstance();
-        private UserInfo.Builder waiter_Builder;
+        private WaiterInfo waiter_ = WaiterInfo.getDefaultInstance();
+        private WaiterInfo.Builder waiter_Builder;
         public boolean hasWaiter() { return (bitField0 & 0x00000100) != 0; }
-        public UserInfo getWaiter() { return waiter_Builder != null ? (UserInfo) waiter_Builder.buildPartial() : waiter_; }
-        public Builder setWaiter(UserInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000100; waiter_ = value; waiter_Builder = null; onChanged(); return this; }
-        public Builder clearWaiter() { bitField0 &= ~0x00000100; waiter_ = UserInfo.getDefaultInstance(); waiter_Builder = null; onChanged(); return this; }
-        public UserInfo.Builder getWaiterBuilder() { bitField0 |= 0x00000100; onChanged(); if (waiter_Builder == null) waiter_Builder = (UserInfo.Builder) waiter_.toBuilder(); return waiter_Builder; }
+        public WaiterInfo getWaiter() { return waiter_Builder != null ? (WaiterInfo) waiter_Builder.buildPartial() : waiter_; }
+        public Builder setWaiter(WaiterInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00000100; waiter_ = value; waiter_Builder = null; onChanged(); return this; }
+        public Builder clearWaiter() { bitField0 &= ~0x00000100; waiter_ = WaiterInfo.getDefaultInstance(); waiter_Builder = null; onChanged(); return this; }
+        public WaiterInfo.Builder getWaiterBuilder() { bitField0 |= 0x00000100; onChanged(); if (waiter_Builder == null) waiter_Builder = (WaiterInfo.Builder) waiter_.toBuilder(); return waiter_Builder; }
         private AccountInfo delivery_ = AccountInfo.getDefaultInstance();
         private AccountInfo.Builder delivery_Builder;
         public boolean hasDelivery() { return (bitField0 & 0x00000200) != 0; }
@@ -1133,13 +1133,13 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder setUserVipBuyInfo(UserVipBuyInfo2 value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00008000; userVipBuyInfo_ = value; userVipBuyInfo_Builder = null; onChanged(); return this; }
         public Builder clearUserVipBuyInfo() { bitField0 &= ~0x00008000; userVipBuyInfo_ = UserVipBuyInfo2.getDefaultInstance(); userVipBuyInfo_Builder = null; onChanged(); return this; }
         public UserVipBuyInfo2.Builder getUserVipBuyInfoBuilder() { bitField0 |= 0x00008000; onChanged(); if (userVipBuyInfo_Builder == null) userVipBuyInfo_Builder = (UserVipBuyInfo2.Builder) userVipBuyInfo_.toBuilder(); return userVipBuyInfo_Builder; }
-        private PurchaseRecord shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
-        private PurchaseRecord.Builder shopDynamicInfo_Builder;
+        private ShopDynamicStats shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
+        private ShopDynamicStats.Builder shopDynamicInfo_Builder;
         public boolean hasShopDynamicInfo() { return (bitField0 & 0x00010000) != 0; }
-        public PurchaseRecord getShopDynamicInfo() { return shopDynamicInfo_Builder != null ? (PurchaseRecord) shopDynamicInfo_Builder.buildPartial() : shopDynamicInfo_; }
-        public Builder setShopDynamicInfo(PurchaseRecord value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00010000; shopDynamicInfo_ = value; shopDynamicInfo_Builder = null; onChanged(); return this; }
-        public Builder clearShopDynamicInfo() { bitField0 &= ~0x00010000; shopDynamicInfo_ = PurchaseRecord.getDefaultInstance(); shopDynamicInfo_Builder = null; onChanged(); return this; }
-        public PurchaseRecord.Builder getShopDynamicInfoBuilder() { bitField0 |= 0x00010000; onChanged(); if (shopDynamicInfo_Builder == null) shopDynamicInfo_Builder = (PurchaseRecord.Builder) shopDynamicInfo_.toBuilder(); return shopDynamicInfo_Builder; }
+        public ShopDynamicStats getShopDynamicInfo() { return shopDynamicInfo_Builder != null ? (ShopDynamicStats) shopDynamicInfo_Builder.buildPartial() : shopDynamicInfo_; }
+        public Builder setShopDynamicInfo(ShopDynamicStats value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00010000; shopDynamicInfo_ = value; shopDynamicInfo_Builder = null; onChanged(); return this; }
+        public Builder clearShopDynamicInfo() { bitField0 &= ~0x00010000; shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance(); shopDynamicInfo_Builder = null; onChanged(); return this; }
+        public ShopDynamicStats.Builder getShopDynamicInfoBuilder() { bitField0 |= 0x00010000; onChanged(); if (shopDynamicInfo_Builder == null) shopDynamicInfo_Builder = (ShopDynamicStats.Builder) shopDynamicInfo_.toBuilder(); return shopDynamicInfo_Builder; }
         private ShopVip2 shopVip_ = ShopVip2.getDefaultInstance();
         public boolean hasShopVip() { return (bitField0 & 0x00020000) != 0; }
         public ShopVip2 getShopVip() { return shopVip_; }
@@ -1148,10 +1148,10 @@ public final class RecordMessage2 extends GeneratedMessage {
         public boolean hasBirthday() { return (bitField0 & 0x00040000) != 0; }
         public Campaign getBirthday() { return birthday_; }
         public Builder setBirthday(Campaign value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00040000; birthday_ = value; onChanged(); return this; }
-        private ShopItem pointCard_ = ShopItem.getDefaultInstance();
+        private PointCardInfo pointCard_ = PointCardInfo.getDefaultInstance();
         public boolean hasPointCard() { return (bitField0 & 0x00080000) != 0; }
-        public ShopItem getPointCard() { return pointCard_; }
-        public Builder setPointCard(ShopItem value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00080000; pointCard_ = value; onChanged(); return this; }
+        public PointCardInfo getPointCard() { return pointCard_; }
+        public Builder setPointCard(PointCardInfo value) { if (value == null) throw new NullPointerException(); bitField0 |= 0x00080000; pointCard_ = value; onChanged(); return this; }
         private Lottery2 lottery_ = Lottery2.getDefaultInstance();
         public boolean hasLottery() { return (bitField0 & 0x00100000) != 0; }
         public Lottery2 getLottery() { return lottery_; }
@@ -1237,23 +1237,23 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder addMaterialRecordList(OrderInfo4 value) { if (value == null) throw new NullPointerException(); ensureMaterialRecordListIsMutable(); materialRecordList_.add(value); onChanged(); return this; }
         public Builder addAllMaterialRecordList(Iterable<? extends OrderInfo4> values) { ensureMaterialRecordListIsMutable(); for (OrderInfo4 v : values) materialRecordList_.add(v); onChanged(); return this; }
         public Builder clearMaterialRecordList() { materialRecordList_ = Collections.emptyList(); onChanged(); return this; }
-        private List<DialogItemCoverClickListener> provinceList_ = Collections.emptyList();
-        private void ensureProvinceListIsMutable() { if (!(provinceList_ instanceof ArrayList)) provinceList_ = new ArrayList<DialogItemCoverClickListener>(provinceList_); }
-        public List<DialogItemCoverClickListener> getProvinceListList() { return Collections.unmodifiableList(provinceList_); }
+        private List<ProvinceInfo> provinceList_ = Collections.emptyList();
+        private void ensureProvinceListIsMutable() { if (!(provinceList_ instanceof ArrayList)) provinceList_ = new ArrayList<ProvinceInfo>(provinceList_); }
+        public List<ProvinceInfo> getProvinceListList() { return Collections.unmodifiableList(provinceList_); }
         public int getProvinceListCount() { return provinceList_.size(); }
-        public DialogItemCoverClickListener getProvinceList(int index) { return provinceList_.get(index); }
-        public Builder setProvinceList(int index, DialogItemCoverClickListener value) { if (value == null) throw new NullPointerException(); ensureProvinceListIsMutable(); provinceList_.set(index, value); onChanged(); return this; }
-        public Builder addProvinceList(DialogItemCoverClickListener value) { if (value == null) throw new NullPointerException(); ensureProvinceListIsMutable(); provinceList_.add(value); onChanged(); return this; }
-        public Builder addAllProvinceList(Iterable<? extends DialogItemCoverClickListener> values) { ensureProvinceListIsMutable(); for (DialogItemCoverClickListener v : values) provinceList_.add(v); onChanged(); return this; }
+        public ProvinceInfo getProvinceList(int index) { return provinceList_.get(index); }
+        public Builder setProvinceList(int index, ProvinceInfo value) { if (value == null) throw new NullPointerException(); ensureProvinceListIsMutable(); provinceList_.set(index, value); onChanged(); return this; }
+        public Builder addProvinceList(ProvinceInfo value) { if (value == null) throw new NullPointerException(); ensureProvinceListIsMutable(); provinceList_.add(value); onChanged(); return this; }
+        public Builder addAllProvinceList(Iterable<? extends ProvinceInfo> values) { ensureProvinceListIsMutable(); for (ProvinceInfo v : values) provinceList_.add(v); onChanged(); return this; }
         public Builder clearProvinceList() { provinceList_ = Collections.emptyList(); onChanged(); return this; }
-        private List<Resident> cityList_ = Collections.emptyList();
-        private void ensureCityListIsMutable() { if (!(cityList_ instanceof ArrayList)) cityList_ = new ArrayList<Resident>(cityList_); }
-        public List<Resident> getCityListList() { return Collections.unmodifiableList(cityList_); }
+        private List<CityInfo> cityList_ = Collections.emptyList();
+        private void ensureCityListIsMutable() { if (!(cityList_ instanceof ArrayList)) cityList_ = new ArrayList<CityInfo>(cityList_); }
+        public List<CityInfo> getCityListList() { return Collections.unmodifiableList(cityList_); }
         public int getCityListCount() { return cityList_.size(); }
-        public Resident getCityList(int index) { return cityList_.get(index); }
-        public Builder setCityList(int index, Resident value) { if (value == null) throw new NullPointerException(); ensureCityListIsMutable(); cityList_.set(index, value); onChanged(); return this; }
-        public Builder addCityList(Resident value) { if (value == null) throw new NullPointerException(); ensureCityListIsMutable(); cityList_.add(value); onChanged(); return this; }
-        public Builder addAllCityList(Iterable<? extends Resident> values) { ensureCityListIsMutable(); for (Resident v : values) cityList_.add(v); onChanged(); return this; }
+        public CityInfo getCityList(int index) { return cityList_.get(index); }
+        public Builder setCityList(int index, CityInfo value) { if (value == null) throw new NullPointerException(); ensureCityListIsMutable(); cityList_.set(index, value); onChanged(); return this; }
+        public Builder addCityList(CityInfo value) { if (value == null) throw new NullPointerException(); ensureCityListIsMutable(); cityList_.add(value); onChanged(); return this; }
+        public Builder addAllCityList(Iterable<? extends CityInfo> values) { ensureCityListIsMutable(); for (CityInfo v : values) cityList_.add(v); onChanged(); return this; }
         public Builder clearCityList() { cityList_ = Collections.emptyList(); onChanged(); return this; }
         private List<Region> areaList_ = Collections.emptyList();
         private void ensureAreaListIsMutable() { if (!(areaList_ instanceof ArrayList)) areaList_ = new ArrayList<Region>(areaList_); }
@@ -1381,14 +1381,14 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder addUserHongbaoList(UserHongBao2 value) { if (value == null) throw new NullPointerException(); ensureUserHongbaoListIsMutable(); userHongbaoList_.add(value); onChanged(); return this; }
         public Builder addAllUserHongbaoList(Iterable<? extends UserHongBao2> values) { ensureUserHongbaoListIsMutable(); for (UserHongBao2 v : values) userHongbaoList_.add(v); onChanged(); return this; }
         public Builder clearUserHongbaoList() { userHongbaoList_ = Collections.emptyList(); onChanged(); return this; }
-        private List<OrderInfo2> userCouponDJList_ = Collections.emptyList();
-        private void ensureUserCouponDJListIsMutable() { if (!(userCouponDJList_ instanceof ArrayList)) userCouponDJList_ = new ArrayList<OrderInfo2>(userCouponDJList_); }
-        public List<OrderInfo2> getUserCouponDJListList() { return Collections.unmodifiableList(userCouponDJList_); }
+        private List<UserCouponDj> userCouponDJList_ = Collections.emptyList();
+        private void ensureUserCouponDJListIsMutable() { if (!(userCouponDJList_ instanceof ArrayList)) userCouponDJList_ = new ArrayList<UserCouponDj>(userCouponDJList_); }
+        public List<UserCouponDj> getUserCouponDJListList() { return Collections.unmodifiableList(userCouponDJList_); }
         public int getUserCouponDJListCount() { return userCouponDJList_.size(); }
-        public OrderInfo2 getUserCouponDJList(int index) { return userCouponDJList_.get(index); }
-        public Builder setUserCouponDJList(int index, OrderInfo2 value) { if (value == null) throw new NullPointerException(); ensureUserCouponDJListIsMutable(); userCouponDJList_.set(index, value); onChanged(); return this; }
-        public Builder addUserCouponDJList(OrderInfo2 value) { if (value == null) throw new NullPointerException(); ensureUserCouponDJListIsMutable(); userCouponDJList_.add(value); onChanged(); return this; }
-        public Builder addAllUserCouponDJList(Iterable<? extends OrderInfo2> values) { ensureUserCouponDJListIsMutable(); for (OrderInfo2 v : values) userCouponDJList_.add(v); onChanged(); return this; }
+        public UserCouponDj getUserCouponDJList(int index) { return userCouponDJList_.get(index); }
+        public Builder setUserCouponDJList(int index, UserCouponDj value) { if (value == null) throw new NullPointerException(); ensureUserCouponDJListIsMutable(); userCouponDJList_.set(index, value); onChanged(); return this; }
+        public Builder addUserCouponDJList(UserCouponDj value) { if (value == null) throw new NullPointerException(); ensureUserCouponDJListIsMutable(); userCouponDJList_.add(value); onChanged(); return this; }
+        public Builder addAllUserCouponDJList(Iterable<? extends UserCouponDj> values) { ensureUserCouponDJListIsMutable(); for (UserCouponDj v : values) userCouponDJList_.add(v); onChanged(); return this; }
         public Builder clearUserCouponDJList() { userCouponDJList_ = Collections.emptyList(); onChanged(); return this; }
         private List<UserCouponZk> userCouponZKList_ = Collections.emptyList();
         private void ensureUserCouponZKListIsMutable() { if (!(userCouponZKList_ instanceof ArrayList)) userCouponZKList_ = new ArrayList<UserCouponZk>(userCouponZKList_); }
@@ -1399,14 +1399,14 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder addUserCouponZKList(UserCouponZk value) { if (value == null) throw new NullPointerException(); ensureUserCouponZKListIsMutable(); userCouponZKList_.add(value); onChanged(); return this; }
         public Builder addAllUserCouponZKList(Iterable<? extends UserCouponZk> values) { ensureUserCouponZKListIsMutable(); for (UserCouponZk v : values) userCouponZKList_.add(v); onChanged(); return this; }
         public Builder clearUserCouponZKList() { userCouponZKList_ = Collections.emptyList(); onChanged(); return this; }
-        private List<OrderRecord2> userCouponYQList_ = Collections.emptyList();
-        private void ensureUserCouponYQListIsMutable() { if (!(userCouponYQList_ instanceof ArrayList)) userCouponYQList_ = new ArrayList<OrderRecord2>(userCouponYQList_); }
-        public List<OrderRecord2> getUserCouponYQListList() { return Collections.unmodifiableList(userCouponYQList_); }
+        private List<UserCouponYq> userCouponYQList_ = Collections.emptyList();
+        private void ensureUserCouponYQListIsMutable() { if (!(userCouponYQList_ instanceof ArrayList)) userCouponYQList_ = new ArrayList<UserCouponYq>(userCouponYQList_); }
+        public List<UserCouponYq> getUserCouponYQListList() { return Collections.unmodifiableList(userCouponYQList_); }
         public int getUserCouponYQListCount() { return userCouponYQList_.size(); }
-        public OrderRecord2 getUserCouponYQList(int index) { return userCouponYQList_.get(index); }
-        public Builder setUserCouponYQList(int index, OrderRecord2 value) { if (value == null) throw new NullPointerException(); ensureUserCouponYQListIsMutable(); userCouponYQList_.set(index, value); onChanged(); return this; }
-        public Builder addUserCouponYQList(OrderRecord2 value) { if (value == null) throw new NullPointerException(); ensureUserCouponYQListIsMutable(); userCouponYQList_.add(value); onChanged(); return this; }
-        public Builder addAllUserCouponYQList(Iterable<? extends OrderRecord2> values) { ensureUserCouponYQListIsMutable(); for (OrderRecord2 v : values) userCouponYQList_.add(v); onChanged(); return this; }
+        public UserCouponYq getUserCouponYQList(int index) { return userCouponYQList_.get(index); }
+        public Builder setUserCouponYQList(int index, UserCouponYq value) { if (value == null) throw new NullPointerException(); ensureUserCouponYQListIsMutable(); userCouponYQList_.set(index, value); onChanged(); return this; }
+        public Builder addUserCouponYQList(UserCouponYq value) { if (value == null) throw new NullPointerException(); ensureUserCouponYQListIsMutable(); userCouponYQList_.add(value); onChanged(); return this; }
+        public Builder addAllUserCouponYQList(Iterable<? extends UserCouponYq> values) { ensureUserCouponYQListIsMutable(); for (UserCouponYq v : values) userCouponYQList_.add(v); onChanged(); return this; }
         public Builder clearUserCouponYQList() { userCouponYQList_ = Collections.emptyList(); onChanged(); return this; }
         private List<AccountInfo> deliveryList_ = Collections.emptyList();
         private void ensureDeliveryListIsMutable() { if (!(deliveryList_ instanceof ArrayList)) deliveryList_ = new ArrayList<AccountInfo>(deliveryList_); }
@@ -1417,14 +1417,14 @@ public final class RecordMessage2 extends GeneratedMessage {
         public Builder addDeliveryList(AccountInfo value) { if (value == null) throw new NullPointerException(); ensureDeliveryListIsMutable(); deliveryList_.add(value); onChanged(); return this; }
         public Builder addAllDeliveryList(Iterable<? extends AccountInfo> values) { ensureDeliveryListIsMutable(); for (AccountInfo v : values) deliveryList_.add(v); onChanged(); return this; }
         public Builder clearDeliveryList() { deliveryList_ = Collections.emptyList(); onChanged(); return this; }
-        private List<UserInfo> waiterList_ = Collections.emptyList();
-        private void ensureWaiterListIsMutable() { if (!(waiterList_ instanceof ArrayList)) waiterList_ = new ArrayList<UserInfo>(waiterList_); }
-        public List<UserInfo> getWaiterListList() { return Collections.unmodifiableList(waiterList_); }
+        private List<WaiterInfo> waiterList_ = Collections.emptyList();
+        private void ensureWaiterListIsMutable() { if (!(waiterList_ instanceof ArrayList)) waiterList_ = new ArrayList<WaiterInfo>(waiterList_); }
+        public List<WaiterInfo> getWaiterListList() { return Collections.unmodifiableList(waiterList_); }
         public int getWaiterListCount() { return waiterList_.size(); }
-        public UserInfo getWaiterList(int index) { return waiterList_.get(index); }
-        public Builder setWaiterList(int index, UserInfo value) { if (value == null) throw new NullPointerException(); ensureWaiterListIsMutable(); waiterList_.set(index, value); onChanged(); return this; }
-        public Builder addWaiterList(UserInfo value) { if (value == null) throw new NullPointerException(); ensureWaiterListIsMutable(); waiterList_.add(value); onChanged(); return this; }
-        public Builder addAllWaiterList(Iterable<? extends UserInfo> values) { ensureWaiterListIsMutable(); for (UserInfo v : values) waiterList_.add(v); onChanged(); return this; }
+        public WaiterInfo getWaiterList(int index) { return waiterList_.get(index); }
+        public Builder setWaiterList(int index, WaiterInfo value) { if (value == null) throw new NullPointerException(); ensureWaiterListIsMutable(); waiterList_.set(index, value); onChanged(); return this; }
+        public Builder addWaiterList(WaiterInfo value) { if (value == null) throw new NullPointerException(); ensureWaiterListIsMutable(); waiterList_.add(value); onChanged(); return this; }
+        public Builder addAllWaiterList(Iterable<? extends WaiterInfo> values) { ensureWaiterListIsMutable(); for (WaiterInfo v : values) waiterList_.add(v); onChanged(); return this; }
         public Builder clearWaiterList() { waiterList_ = Collections.emptyList(); onChanged(); return this; }
         private List<Desk2> deskList_ = Collections.emptyList();
         private void ensureDeskListIsMutable() { if (!(deskList_ instanceof ArrayList)) deskList_ = new ArrayList<Desk2>(deskList_); }

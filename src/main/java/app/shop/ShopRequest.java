@@ -277,11 +277,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 114: {
-                    ShopProduct.Builder subBuilder = null;
+                    ProductSpec.Builder subBuilder = null;
                     if (((bitField0_ & 0x00002000) == 0x00002000)) {
                         subBuilder = merSpec_.toBuilder();
                     }
-                    merSpec_ = input.readMessage(ShopProduct.PARSER,
+                    merSpec_ = input.readMessage(ProductSpec.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFromProto(merSpec_);
@@ -390,11 +390,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 178: {
-                    GiftRecord2.Builder subBuilder = null;
+                    MjsRule.Builder subBuilder = null;
                     if (((bitField0_ & 0x00200000) == 0x00200000)) {
                         subBuilder = mjsBean_.toBuilder();
                     }
-                    mjsBean_ = input.readMessage(GiftRecord2.PARSER,
+                    mjsBean_ = input.readMessage(MjsRule.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFromGiftRecord(mjsBean_);
@@ -446,11 +446,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 210: {
-                    ChargeRule.Builder subBuilder = null;
+                    YdSetting.Builder subBuilder = null;
                     if (((bitField0_ & 0x02000000) == 0x02000000)) {
                         subBuilder = ydsz_.toBuilder();
                     }
-                    ydsz_ = input.readMessage(ChargeRule.PARSER,
+                    ydsz_ = input.readMessage(YdSetting.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeRule(ydsz_);
@@ -567,11 +567,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 282: {
-                    SmsMessage.Builder subBuilder = null;
+                    FeedbackMessage.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000002) == 0x00000002)) {
                         subBuilder = feedBack_.toBuilder();
                     }
-                    feedBack_ = input.readMessage(SmsMessage.PARSER,
+                    feedBack_ = input.readMessage(FeedbackMessage.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFields(feedBack_);
@@ -678,11 +678,11 @@ public final class ShopRequest extends
                     break;
                 }
                 case 346: {
-                    ShopItem.Builder subBuilder = null;
+                    PointCardInfo.Builder subBuilder = null;
                     if (((bitField1_ & 0x00000200) == 0x00000200)) {
                         subBuilder = pointCard_.toBuilder();
                     }
-                    pointCard_ = input.readMessage(ShopItem.PARSER,
+                    pointCard_ = input.readMessage(PointCardInfo.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeItem(pointCard_);
@@ -1031,13 +1031,13 @@ public final class ShopRequest extends
     }
 
     public static final int MERSPEC_FIELD_NUMBER = 14;
-    private ShopProduct merSpec_;
+    private ProductSpec merSpec_;
 
     public boolean hasMerSpec() {
         return ((bitField0_ & 0x00002000) == 0x00002000);
     }
 
-    public ShopProduct getMerSpec() {
+    public ProductSpec getMerSpec() {
         return merSpec_;
     }
 
@@ -1151,17 +1151,17 @@ public final class ShopRequest extends
     }
 
     public static final int MJSBEAN_FIELD_NUMBER = 22;
-    private GiftRecord2 mjsBean_;
+    private MjsRule mjsBean_;
 
     public boolean hasMjsBean() {
         return ((bitField0_ & 0x00200000) == 0x00200000);
     }
 
-    public GiftRecord2 getMjsBean() {
+    public MjsRule getMjsBean() {
         return mjsBean_;
     }
 
-    public GiftRecordOrBuilder getMjsBeanOrBuilder() {
+    public MjsRuleOrBuilder getMjsBeanOrBuilder() {
         return mjsBean_;
     }
 
@@ -1211,13 +1211,13 @@ public final class ShopRequest extends
     }
 
     public static final int YDSZ_FIELD_NUMBER = 26;
-    private ChargeRule ydsz_;
+    private YdSetting ydsz_;
 
     public boolean hasYdsz() {
         return ((bitField0_ & 0x02000000) == 0x02000000);
     }
 
-    public ChargeRule getYdsz() {
+    public YdSetting getYdsz() {
         return ydsz_;
     }
 
@@ -1373,13 +1373,13 @@ public final class ShopRequest extends
     }
 
     public static final int FEEDBACK_FIELD_NUMBER = 35;
-    private SmsMessage feedBack_;
+    private FeedbackMessage feedBack_;
 
     public boolean hasFeedBack() {
         return ((bitField1_ & 0x00000002) == 0x00000002);
     }
 
-    public SmsMessage getFeedBack() {
+    public FeedbackMessage getFeedBack() {
         return feedBack_;
     }
 
@@ -1493,13 +1493,13 @@ public final class ShopRequest extends
     }
 
     public static final int POINTCARD_FIELD_NUMBER = 43;
-    private ShopItem pointCard_;
+    private PointCardInfo pointCard_;
 
     public boolean hasPointCard() {
         return ((bitField1_ & 0x00000200) == 0x00000200);
     }
 
-    public ShopItem getPointCard() {
+    public PointCardInfo getPointCard() {
         return pointCard_;
     }
 
@@ -1570,7 +1570,7 @@ public final class ShopRequest extends
         shopLogo_ = ShopInfo2.getDefaultInstance();
         spec_ = Spec2.getDefaultInstance();
         specValue_ = ItemRecord.getDefaultInstance();
-        merSpec_ = ShopProduct.getDefaultInstance();
+        merSpec_ = ProductSpec.getDefaultInstance();
         merStyle_ = Product3.getDefaultInstance();
         mljwm_ = MljWm.getDefaultInstance();
         gift_ = GiftItem.getDefaultInstance();
@@ -1578,11 +1578,11 @@ public final class ShopRequest extends
         couponDJ_ = Coupon.getDefaultInstance();
         couponZK_ = CouponZk.getDefaultInstance();
         couponYQ_ = CouponYq.getDefaultInstance();
-        mjsBean_ = GiftRecord2.getDefaultInstance();
+        mjsBean_ = MjsRule.getDefaultInstance();
         lottery_ = Lottery2.getDefaultInstance();
         birthday_ = Campaign.getDefaultInstance();
         pwdd_ = Pwdd.getDefaultInstance();
-        ydsz_ = ChargeRule.getDefaultInstance();
+        ydsz_ = YdSetting.getDefaultInstance();
         ydyhzk_ = DiscountRecord.getDefaultInstance();
         userlevel_ = UserLevel2.getDefaultInstance();
         taocan_ = Promotion.getDefaultInstance();
@@ -1591,7 +1591,7 @@ public final class ShopRequest extends
         desk_ = Desk2.getDefaultInstance();
         deskMessage_ = ChatMessage.getDefaultInstance();
         materialRecord_ = OrderInfo4.getDefaultInstance();
-        feedBack_ = SmsMessage.getDefaultInstance();
+        feedBack_ = FeedbackMessage.getDefaultInstance();
         module1_ = ScreenItem.getDefaultInstance();
         module2_ = Page.getDefaultInstance();
         module3_ = Banner.getDefaultInstance();
@@ -1599,7 +1599,7 @@ public final class ShopRequest extends
         module5_ = ShopBanner.getDefaultInstance();
         module6_ = ShopPost.getDefaultInstance();
         module7_ = ShopInfo.getDefaultInstance();
-        pointCard_ = ShopItem.getDefaultInstance();
+        pointCard_ = PointCardInfo.getDefaultInstance();
         mljdn_ = MljDn.getDefaultInstance();
         dadaMerchant_ = DadaMerchant.getDefaultInstance();
         dadaShop_ = StationInfo.getDefaultInstance();
@@ -2111,8 +2111,8 @@ public final class ShopRequest extends
         public ItemRecord specValue_ = ItemRecord.getDefaultInstance();
         public SingleFieldBuilder<ItemRecord, ItemRecord.Builder, Resident5OrBuilder> specValueBuilder_;
 
-        public ShopProduct merSpec_ = ShopProduct.getDefaultInstance();
-        public SingleFieldBuilder<ShopProduct, ShopProduct.Builder, DeskStatusOrBuilder> merSpecBuilder_;
+        public ProductSpec merSpec_ = ProductSpec.getDefaultInstance();
+        public SingleFieldBuilder<ProductSpec, ProductSpec.Builder, DeskStatusOrBuilder> merSpecBuilder_;
 
         public Product3 merStyle_ = Product3.getDefaultInstance();
         public SingleFieldBuilder<Product3, Product3.Builder, ExtraOrBuilder2> merStyleBuilder_;
@@ -2136,8 +2136,8 @@ public final class ShopRequest extends
         public CouponYq couponYQ_ = CouponYq.getDefaultInstance();
         public SingleFieldBuilder<CouponYq, CouponYq.Builder, DiscountRecordOrBuilder> couponYQBuilder_;
 
-        public GiftRecord2 mjsBean_ = GiftRecord2.getDefaultInstance();
-        public SingleFieldBuilder<GiftRecord2, GiftRecord2.Builder, GiftRecordOrBuilder> mjsBeanBuilder_;
+        public MjsRule mjsBean_ = MjsRule.getDefaultInstance();
+        public SingleFieldBuilder<MjsRule, MjsRule.Builder, MjsRuleOrBuilder> mjsBeanBuilder_;
 
         public Lottery2 lottery_ = Lottery2.getDefaultInstance();
         public SingleFieldBuilder<Lottery2, Lottery2.Builder, PeriodHolderOrBuilder> lotteryBuilder_;
@@ -2148,8 +2148,8 @@ public final class ShopRequest extends
         public Pwdd pwdd_ = Pwdd.getDefaultInstance();
         public SingleFieldBuilder<Pwdd, Pwdd.Builder, ExtraMessageOrBuilderA> pwddBuilder_;
 
-        public ChargeRule ydsz_ = ChargeRule.getDefaultInstance();
-        public SingleFieldBuilder<ChargeRule, ChargeRule.Builder, OrderOrBuilder3> ydszBuilder_;
+        public YdSetting ydsz_ = YdSetting.getDefaultInstance();
+        public SingleFieldBuilder<YdSetting, YdSetting.Builder, OrderOrBuilder3> ydszBuilder_;
 
         public DiscountRecord ydyhzk_ = DiscountRecord.getDefaultInstance();
         public SingleFieldBuilder<DiscountRecord, DiscountRecord.Builder, SortQueryOrBuilder> ydyhzkBuilder_;
@@ -2178,8 +2178,8 @@ public final class ShopRequest extends
         public OrderInfo4 materialRecord_ = OrderInfo4.getDefaultInstance();
         public SingleFieldBuilder<OrderInfo4, OrderInfo4.Builder, Resident8OrBuilder> materialRecordBuilder_;
 
-        public SmsMessage feedBack_ = SmsMessage.getDefaultInstance();
-        public SingleFieldBuilder<SmsMessage, SmsMessage.Builder, RequestOrBuilder2> feedBackBuilder_;
+        public FeedbackMessage feedBack_ = FeedbackMessage.getDefaultInstance();
+        public SingleFieldBuilder<FeedbackMessage, FeedbackMessage.Builder, RequestOrBuilder2> feedBackBuilder_;
 
         public ScreenItem module1_ = ScreenItem.getDefaultInstance();
         public SingleFieldBuilder<ScreenItem, ScreenItem.Builder, ItemListOrBuilder> module1Builder_;
@@ -2202,8 +2202,8 @@ public final class ShopRequest extends
         public ShopInfo module7_ = ShopInfo.getDefaultInstance();
         public SingleFieldBuilder<ShopInfo, ShopInfo.Builder, BannerOrBuilder> module7Builder_;
 
-        public ShopItem pointCard_ = ShopItem.getDefaultInstance();
-        public SingleFieldBuilder<ShopItem, ShopItem.Builder, ExtraOrBuilder3> pointCardBuilder_;
+        public PointCardInfo pointCard_ = PointCardInfo.getDefaultInstance();
+        public SingleFieldBuilder<PointCardInfo, PointCardInfo.Builder, ExtraOrBuilder3> pointCardBuilder_;
 
         public MljDn mljdn_ = MljDn.getDefaultInstance();
         public SingleFieldBuilder<MljDn, MljDn.Builder, SortListOrBuilder> mljdnBuilder_;
@@ -2476,7 +2476,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00001000);
             if (merSpecBuilder_ == null) {
-                merSpec_ = ShopProduct.getDefaultInstance();
+                merSpec_ = ProductSpec.getDefaultInstance();
             } else {
                 merSpecBuilder_.clear();
             }
@@ -2524,7 +2524,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x00100000);
             if (mjsBeanBuilder_ == null) {
-                mjsBean_ = GiftRecord2.getDefaultInstance();
+                mjsBean_ = MjsRule.getDefaultInstance();
             } else {
                 mjsBeanBuilder_.clear();
             }
@@ -2548,7 +2548,7 @@ public final class ShopRequest extends
             }
             bitField0_ = (bitField0_ & ~0x01000000);
             if (ydszBuilder_ == null) {
-                ydsz_ = ChargeRule.getDefaultInstance();
+                ydsz_ = YdSetting.getDefaultInstance();
             } else {
                 ydszBuilder_.clear();
             }
@@ -2603,7 +2603,7 @@ public final class ShopRequest extends
             }
             bitField1_ = (bitField1_ & ~0x00000002);
             if (feedBackBuilder_ == null) {
-                feedBack_ = SmsMessage.getDefaultInstance();
+                feedBack_ = FeedbackMessage.getDefaultInstance();
             } else {
                 feedBackBuilder_.clear();
             }
@@ -2651,7 +2651,7 @@ public final class ShopRequest extends
             }
             bitField1_ = (bitField1_ & ~0x00000200);
             if (pointCardBuilder_ == null) {
-                pointCard_ = ShopItem.getDefaultInstance();
+                pointCard_ = PointCardInfo.getDefaultInstance();
             } else {
                 pointCardBuilder_.clear();
             }
@@ -3295,11 +3295,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00001000;
             }
             if (other.hasMerSpec()) {
-                ShopProduct value = other.getMerSpec();
+                ProductSpec value = other.getMerSpec();
                 if (merSpecBuilder_ == null) {
                     if (((bitField0_ & 0x00002000) == 0x00002000)
-                            && merSpec_ != ShopProduct.getDefaultInstance()) {
-                        ShopProduct.Builder subBuilder = ShopProduct.newBuilder(merSpec_);
+                            && merSpec_ != ProductSpec.getDefaultInstance()) {
+                        ProductSpec.Builder subBuilder = ProductSpec.newBuilder(merSpec_);
                         subBuilder.mergeFromProto(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3423,11 +3423,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x00100000;
             }
             if (other.hasMjsBean()) {
-                GiftRecord2 value = other.getMjsBean();
+                MjsRule value = other.getMjsBean();
                 if (mjsBeanBuilder_ == null) {
                     if (((bitField0_ & 0x00200000) == 0x00200000)
-                            && mjsBean_ != GiftRecord2.getDefaultInstance()) {
-                        GiftRecord2.Builder subBuilder = GiftRecord2.newBuilder(mjsBean_);
+                            && mjsBean_ != MjsRule.getDefaultInstance()) {
+                        MjsRule.Builder subBuilder = MjsRule.newBuilder(mjsBean_);
                         subBuilder.mergeFromGiftRecord(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3487,11 +3487,11 @@ public final class ShopRequest extends
                 bitField0_ |= 0x01000000;
             }
             if (other.hasYdsz()) {
-                ChargeRule value = other.getYdsz();
+                YdSetting value = other.getYdsz();
                 if (ydszBuilder_ == null) {
                     if (((bitField0_ & 0x02000000) == 0x02000000)
-                            && ydsz_ != ChargeRule.getDefaultInstance()) {
-                        ChargeRule.Builder subBuilder = ChargeRule.newBuilder(ydsz_);
+                            && ydsz_ != YdSetting.getDefaultInstance()) {
+                        YdSetting.Builder subBuilder = YdSetting.newBuilder(ydsz_);
                         subBuilder.mergeRule(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3642,11 +3642,11 @@ public final class ShopRequest extends
                 bitField1_ |= 0x00000002;
             }
             if (other.hasFeedBack()) {
-                SmsMessage value = other.getFeedBack();
+                FeedbackMessage value = other.getFeedBack();
                 if (feedBackBuilder_ == null) {
                     if (((bitField1_ & 0x00000004) == 0x00000004)
-                            && feedBack_ != SmsMessage.getDefaultInstance()) {
-                        SmsMessage.Builder subBuilder = SmsMessage.newBuilder(feedBack_);
+                            && feedBack_ != FeedbackMessage.getDefaultInstance()) {
+                        FeedbackMessage.Builder subBuilder = FeedbackMessage.newBuilder(feedBack_);
                         subBuilder.mergeFields(value);
                         value = subBuilder.buildPartial();
                     }
@@ -3770,11 +3770,11 @@ public final class ShopRequest extends
                 bitField1_ |= 0x00000200;
             }
             if (other.hasPointCard()) {
-                ShopItem value = other.getPointCard();
+                PointCardInfo value = other.getPointCard();
                 if (pointCardBuilder_ == null) {
                     if (((bitField1_ & 0x00000400) == 0x00000400)
-                            && pointCard_ != ShopItem.getDefaultInstance()) {
-                        ShopItem.Builder subBuilder = ShopItem.newBuilder(pointCard_);
+                            && pointCard_ != PointCardInfo.getDefaultInstance()) {
+                        PointCardInfo.Builder subBuilder = PointCardInfo.newBuilder(pointCard_);
                         subBuilder.mergeItem(value);
                         value = subBuilder.buildPartial();
                     }
@@ -4069,7 +4069,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x00100000;
         }
 
-        public final void setMjsBean(GiftRecord2 value) {
+        public final void setMjsBean(MjsRule value) {
             if (mjsBeanBuilder_ == null) {
                 mjsBean_ = value;
                 onChanged();
@@ -4109,7 +4109,7 @@ public final class ShopRequest extends
             bitField0_ |= 0x01000000;
         }
 
-        public final void setYdsz(ChargeRule value) {
+        public final void setYdsz(YdSetting value) {
             if (ydszBuilder_ == null) {
                 ydsz_ = value;
                 onChanged();
@@ -4214,7 +4214,7 @@ public final class ShopRequest extends
             bitField1_ |= 0x00000002;
         }
 
-        public final void setFeedBack(SmsMessage value) {
+        public final void setFeedBack(FeedbackMessage value) {
             if (feedBackBuilder_ == null) {
                 feedBack_ = value;
                 onChanged();
@@ -4294,7 +4294,7 @@ public final class ShopRequest extends
             bitField1_ |= 0x00000200;
         }
 
-        public final void setPointCard(ShopItem value) {
+        public final void setPointCard(PointCardInfo value) {
             if (pointCardBuilder_ == null) {
                 pointCard_ = value;
                 onChanged();

@@ -80,7 +80,7 @@ public final class ShopSyncMessage extends GeneratedMessage
     private Object message_;
     private List<ShopBean2> shopList_;
     private List<Goods> itemList_;
-    private PurchaseRecord shopDynamicInfo_;
+    private ShopDynamicStats shopDynamicInfo_;
     private AppUpdateInfo appVersion_;
 
     /**
@@ -151,7 +151,7 @@ public final class ShopSyncMessage extends GeneratedMessage
                             input.readMessage(Goods.PARSER, extensionRegistry)
                     );
                 } else if (tag == 42) {
-                    PurchaseRecord.Builder subBuilder = null;
+                    ShopDynamicStats.Builder subBuilder = null;
 
                     // A repeated occurrence of field 5 on the wire merges into the value read so
                     // far rather than replacing it. This is the protobuf rule for singular
@@ -161,7 +161,7 @@ public final class ShopSyncMessage extends GeneratedMessage
                     }
 
                     this.shopDynamicInfo_ = input.readMessage(
-                            PurchaseRecord.PARSER,
+                            ShopDynamicStats.PARSER,
                             extensionRegistry
                     );
 
@@ -309,7 +309,7 @@ public final class ShopSyncMessage extends GeneratedMessage
 
     public static void internalSetShopDynamicInfo(
             final ShopSyncMessage target,
-            final PurchaseRecord value
+            final ShopDynamicStats value
     ) {
         target.shopDynamicInfo_ = value;
     }
@@ -522,11 +522,11 @@ public final class ShopSyncMessage extends GeneratedMessage
         return (this.bitField0_ & 4) == 4;
     }
 
-    public PurchaseRecord getShopDynamicInfo() {
+    public ShopDynamicStats getShopDynamicInfo() {
         return this.shopDynamicInfo_;
     }
 
-    public PurchaseRecordOrBuilder getShopDynamicInfoOrBuilder() {
+    public ShopDynamicStatsOrBuilder getShopDynamicInfoOrBuilder() {
         return this.shopDynamicInfo_;
     }
 
@@ -685,7 +685,7 @@ public final class ShopSyncMessage extends GeneratedMessage
         this.message_ = "";
         this.shopList_ = Collections.emptyList();
         this.itemList_ = Collections.emptyList();
-        this.shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+        this.shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
         this.appVersion_ = AppUpdateInfo.getDefaultInstance();
     }
 
@@ -724,8 +724,8 @@ public final class ShopSyncMessage extends GeneratedMessage
         public RepeatedFieldBuilder<ShopBean2, ShopBean2.Builder, ShopInfoOrBuilder> shopListBuilder;
         public List<Goods> itemList_;
         public RepeatedFieldBuilder<Goods, Goods.Builder, UpdateShopOwnerOrBuilder> itemListBuilder;
-        public PurchaseRecord shopDynamicInfo_;
-        public SingleFieldBuilder<PurchaseRecord, PurchaseRecord.Builder, PurchaseRecordOrBuilder> shopDynamicInfoBuilder;
+        public ShopDynamicStats shopDynamicInfo_;
+        public SingleFieldBuilder<ShopDynamicStats, ShopDynamicStats.Builder, ShopDynamicStatsOrBuilder> shopDynamicInfoBuilder;
         public AppUpdateInfo appVersion_;
         public SingleFieldBuilder<AppUpdateInfo, AppUpdateInfo.Builder, AppUpdateInfoOrBuilder> appVersionBuilder;
 
@@ -735,7 +735,7 @@ public final class ShopSyncMessage extends GeneratedMessage
             this.message_ = "";
             this.shopList_ = Collections.emptyList();
             this.itemList_ = Collections.emptyList();
-            this.shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+            this.shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
             this.appVersion_ = AppUpdateInfo.getDefaultInstance();
             this.maybeForceBuilderInitialization();
         }
@@ -745,7 +745,7 @@ public final class ShopSyncMessage extends GeneratedMessage
             this.message_ = "";
             this.shopList_ = Collections.emptyList();
             this.itemList_ = Collections.emptyList();
-            this.shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+            this.shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
             this.appVersion_ = AppUpdateInfo.getDefaultInstance();
             this.maybeForceBuilderInitialization();
         }
@@ -839,7 +839,7 @@ public final class ShopSyncMessage extends GeneratedMessage
             }
 
             if (this.shopDynamicInfoBuilder == null) {
-                this.shopDynamicInfo_ = PurchaseRecord.getDefaultInstance();
+                this.shopDynamicInfo_ = ShopDynamicStats.getDefaultInstance();
             } else {
                 this.shopDynamicInfoBuilder.clear();
             }
@@ -1106,16 +1106,16 @@ public final class ShopSyncMessage extends GeneratedMessage
             }
 
             if (other.hasShopDynamicInfo()) {
-                PurchaseRecord shopDynamicInfo = other.getShopDynamicInfo();
+                ShopDynamicStats shopDynamicInfo = other.getShopDynamicInfo();
 
                 if (this.shopDynamicInfoBuilder == null) {
                     // The existing value is merged field by field only when this builder already
                     // has one set and it is not the default instance. Otherwise the other value
                     // replaces it outright, which avoids a needless builder round trip.
                     if ((this.bitField0_ & 16) == 16
-                            && this.shopDynamicInfo_ != PurchaseRecord.getDefaultInstance()) {
-                        final PurchaseRecord.Builder merged =
-                                PurchaseRecord.newBuilder(this.shopDynamicInfo_);
+                            && this.shopDynamicInfo_ != ShopDynamicStats.getDefaultInstance()) {
+                        final ShopDynamicStats.Builder merged =
+                                ShopDynamicStats.newBuilder(this.shopDynamicInfo_);
                         merged.mergeFrom(shopDynamicInfo);
                         shopDynamicInfo = merged.buildPartial();
                     }

@@ -4,7 +4,7 @@ import app.shop.ShopOwner2;
 import app.shop.Banner;
 import app.shop.BannerItem;
 import app.shop.Campaign;
-import app.shop.ChargeRule;
+import app.shop.YdSetting;
 import app.shop.ChatMessage;
 import app.shop.Coupon;
 import app.shop.CouponYq;
@@ -13,7 +13,7 @@ import app.shop.Desk2;
 import app.shop.DiscountRecord;
 import app.shop.DadaMerchant;
 import app.shop.GiftItem;
-import app.shop.GiftRecord2;
+import app.shop.MjsRule;
 import app.shop.Goods;
 import app.shop.AuthShopOwner2;
 import app.shop.ItemRecord;
@@ -37,16 +37,16 @@ import app.shop.ShopInfo;
 import app.shop.ShopInfo2;
 import app.shop.AuthShop2;
 import app.shop.ShopBean2;
-import app.shop.ShopItem;
+import app.shop.PointCardInfo;
 import app.shop.Spec2;
 import app.shop.ShopLimit;
 import app.shop.ShopPost;
-import app.shop.ShopProduct;
+import app.shop.ProductSpec;
 import app.shop.Pwdd;
 import app.shop.ShopRecord2;
 import app.shop.MljWm;
 import app.shop.ShopRequest;
-import app.shop.SmsMessage;
+import app.shop.FeedbackMessage;
 import app.shop.SortOption;
 import app.shop.StationInfo;
 
@@ -869,7 +869,7 @@ public final class SyncRequestFactory {
             // getmSpecList() and getmStyleList() must be non-null. An empty list just adds no spec
             // or style entries.
             for (i = 0; i < merBean.getmSpecList().size(); i++) {
-                ShopProduct.Builder merSpecBuilder = ShopProduct.newBuilder();
+                ProductSpec.Builder merSpecBuilder = ProductSpec.newBuilder();
                 int id = merBean.getmSpecList().get(i).getID();
                 merSpecBuilder.bitField0_ |= 1;
                 merSpecBuilder.id_ = id;
@@ -883,7 +883,7 @@ public final class SyncRequestFactory {
                 int shopId = merBean.getmSpecList().get(i).getSHOPID();
                 merSpecBuilder.bitField0_ |= 16;
                 merSpecBuilder.shopId_ = shopId;
-                ShopProduct specMessage = merSpecBuilder.buildPartial();
+                ProductSpec specMessage = merSpecBuilder.buildPartial();
                 if (specMessage.isInitialized()) {
                     // Each spec entry is checked for required fields before it is added. One
                     // incomplete entry aborts the whole request.
@@ -1304,7 +1304,7 @@ public final class SyncRequestFactory {
         }
         if (obj != null && (obj instanceof MJSBean)) {
             MJSBean mjs = (MJSBean) obj;
-            GiftRecord2.Builder record = GiftRecord2.newBuilder();
+            MjsRule.Builder record = MjsRule.newBuilder();
             int id = mjs.getId();
             record.bitField0_ |= 1;
             record.id_ = id;
@@ -1358,7 +1358,7 @@ public final class SyncRequestFactory {
                     throw new UninitializedMessageException(giftMessage);
                 }
             }
-            GiftRecord2 mjsMessage = record.buildPartial();
+            MjsRule mjsMessage = record.buildPartial();
             if (mjsMessage.isInitialized()) {
                 requestBuilder.setMjsBean(mjsMessage);
             } else {
@@ -1495,7 +1495,7 @@ public final class SyncRequestFactory {
         }
         if (obj != null && (obj instanceof PointCard)) {
             PointCard pointCard = (PointCard) obj;
-            ShopItem.Builder pointCardBuilder = ShopItem.newBuilder();
+            PointCardInfo.Builder pointCardBuilder = PointCardInfo.newBuilder();
             int id = pointCard.getId();
             pointCardBuilder.bitField0_ |= 1;
             pointCardBuilder.ID_ = id;
@@ -1518,7 +1518,7 @@ public final class SyncRequestFactory {
             id = pointCard.getShopid();
             pointCardBuilder.bitField0_ |= 128;
             pointCardBuilder.SHOPID_ = id;
-            ShopItem pointCardMessage = pointCardBuilder.buildPartial();
+            PointCardInfo pointCardMessage = pointCardBuilder.buildPartial();
             if (pointCardMessage.isInitialized()) {
                 requestBuilder.setPointCard(pointCardMessage);
             } else {
@@ -1558,7 +1558,7 @@ public final class SyncRequestFactory {
         }
         if (obj != null && (obj instanceof YDSZ)) {
             YDSZ ydsz = (YDSZ) obj;
-            ChargeRule.Builder ydszBuilder = ChargeRule.newBuilder();
+            YdSetting.Builder ydszBuilder = YdSetting.newBuilder();
             int id = ydsz.getID();
             ydszBuilder.bitField0_ |= 1;
             ydszBuilder.id_ = id;
@@ -1589,7 +1589,7 @@ public final class SyncRequestFactory {
             id = ydsz.getSHOPID();
             ydszBuilder.bitField0_ |= 512;
             ydszBuilder.shopId_ = id;
-            ChargeRule ydszMessage = ydszBuilder.buildPartial();
+            YdSetting ydszMessage = ydszBuilder.buildPartial();
             if (ydszMessage.isInitialized()) {
                 requestBuilder.setYdsz(ydszMessage);
             } else {
@@ -2052,7 +2052,7 @@ public final class SyncRequestFactory {
         }
         if (obj != null && (obj instanceof FeedBack)) {
             FeedBack feedBack = (FeedBack) obj;
-            SmsMessage.Builder feedbackBuilder = SmsMessage.newBuilder();
+            FeedbackMessage.Builder feedbackBuilder = FeedbackMessage.newBuilder();
             int id = feedBack.getID();
             feedbackBuilder.bitField |= 1;
             feedbackBuilder.id = id;
@@ -2075,7 +2075,7 @@ public final class SyncRequestFactory {
                 feedbackBuilder.bitField |= 256;
                 feedbackBuilder.imgArr = imageBytes;
             }
-            SmsMessage feedbackMessage = feedbackBuilder.buildPartial();
+            FeedbackMessage feedbackMessage = feedbackBuilder.buildPartial();
             if (feedbackMessage.isInitialized()) {
                 requestBuilder.setFeedBack(feedbackMessage);
             } else {

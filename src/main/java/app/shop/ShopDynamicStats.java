@@ -17,25 +17,25 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 
-public final class PurchaseRecord extends GeneratedMessage implements PurchaseRecordOrBuilder
+public final class ShopDynamicStats extends GeneratedMessage implements ShopDynamicStatsOrBuilder
 {
   public static final int AMOUNT_FIELD_NUMBER = 3;
   public static final int NUMOFKT_FIELD_NUMBER = 2;
   public static final int NUMOFWM_FIELD_NUMBER = 1;
   public static final int SHOPID_FIELD_NUMBER = 4;
-	public static Parser<PurchaseRecord> PARSER = new AbstractParser() {
+	public static Parser<ShopDynamicStats> PARSER = new AbstractParser() {
 		@Override
 		public final Object parsePartialFrom(CodedInputStream paramAnonymousCodedInputStream, ExtensionRegistryLite paramAnonymousExtensionRegistryLite)
 			throws InvalidProtocolBufferException
 		{
-			return new PurchaseRecord(paramAnonymousCodedInputStream, paramAnonymousExtensionRegistryLite);
+			return new ShopDynamicStats(paramAnonymousCodedInputStream, paramAnonymousExtensionRegistryLite);
 		}
 	};
 	/**
 	 * Shared empty instance: all fields are zero and no presence bits are set. Builder.mergeFrom
 	 * returns early on this exact instance.
 	 */
-	public static final PurchaseRecord defaultInstance = new PurchaseRecord();
+	public static final ShopDynamicStats defaultInstance = new ShopDynamicStats();
   private static final long serialVersionUID = 0L;
   private double amount_;
   private int bitField0;
@@ -58,7 +58,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     defaultInstance.shopId_ = 0;
   }
 
-  public PurchaseRecord(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public ShopDynamicStats(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     this.wmCount_ = 0;
@@ -127,13 +127,13 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     }
   }
 
-  public PurchaseRecord(GeneratedMessage.Builder<?> paramBuilder)
+  public ShopDynamicStats(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
   }
 
-  public PurchaseRecord()
+  public ShopDynamicStats()
   {
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
@@ -143,14 +143,14 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     return new Builder();
   }
 
-  public static Builder newBuilder(PurchaseRecord paramPurchaseRecord)
+  public static Builder newBuilder(ShopDynamicStats paramPurchaseRecord)
   {
     Builder localBuilder = newBuilder();
     localBuilder.mergeFrom(paramPurchaseRecord);
     return localBuilder;
   }
 
-  public static PurchaseRecord getDefaultInstance()
+  public static ShopDynamicStats getDefaultInstance()
   {
     return defaultInstance;
   }
@@ -160,61 +160,61 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     return ProtoFileDescriptors.messageDescriptor62;
   }
 
-  public static PurchaseRecord parseDelimitedFrom(InputStream paramInputStream)
+  public static ShopDynamicStats parseDelimitedFrom(InputStream paramInputStream)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseDelimitedFrom(paramInputStream);
   }
 
-  public static PurchaseRecord parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static ShopDynamicStats parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
   }
 
-  public static PurchaseRecord parseFrom(ByteString paramByteString)
+  public static ShopDynamicStats parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramByteString);
   }
 
-  public static PurchaseRecord parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static ShopDynamicStats parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
   }
 
-  public static PurchaseRecord parseFrom(CodedInputStream paramCodedInputStream)
+  public static ShopDynamicStats parseFrom(CodedInputStream paramCodedInputStream)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramCodedInputStream);
   }
 
-  public static PurchaseRecord parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static ShopDynamicStats parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
   }
 
-  public static PurchaseRecord parseFrom(InputStream paramInputStream)
+  public static ShopDynamicStats parseFrom(InputStream paramInputStream)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramInputStream);
   }
 
-  public static PurchaseRecord parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static ShopDynamicStats parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
   }
 
-  public static PurchaseRecord parseFrom(byte[] paramArrayOfByte)
+  public static ShopDynamicStats parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramArrayOfByte);
   }
 
-  public static PurchaseRecord parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static ShopDynamicStats parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
@@ -225,7 +225,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     return this.amount_;
   }
 
-  public PurchaseRecord getDefaultInstanceForType()
+  public ShopDynamicStats getDefaultInstanceForType()
   {
     return defaultInstance;
   }
@@ -240,7 +240,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     return this.wmCount_;
   }
 
-  public Parser<PurchaseRecord> getParserForType()
+  public Parser<ShopDynamicStats> getParserForType()
   {
     return PARSER;
   }
@@ -301,7 +301,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
 
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return ProtoFileDescriptors.fieldAccessorTable62.ensureFieldAccessorsInitialized(PurchaseRecord.class, Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable62.ensureFieldAccessorsInitialized(ShopDynamicStats.class, Builder.class);
   }
 
   public final boolean isInitialized()
@@ -352,7 +352,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     getUnknownFields().writeTo(paramCodedOutputStream);
   }
   
-  public static final class Builder extends GeneratedMessage.Builder implements PurchaseRecordOrBuilder
+  public static final class Builder extends GeneratedMessage.Builder implements ShopDynamicStatsOrBuilder
   {
     public double amount_;
     public int bitField0;
@@ -362,7 +362,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
 
     public final Message build()
     {
-    	PurchaseRecord localPurchaseRecord = buildPartial();
+    	ShopDynamicStats localPurchaseRecord = buildPartial();
       if (!localPurchaseRecord.isInitialized())
         throw newUninitializedMessageException(localPurchaseRecord);
       return localPurchaseRecord;
@@ -372,9 +372,9 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
      * Copies every value, but only the presence bits that are set. A field that was never set
      * keeps its zero value and reports has as false.
      */
-    public final PurchaseRecord buildPartial()
+    public final ShopDynamicStats buildPartial()
     {
-    	PurchaseRecord localPurchaseRecord = new PurchaseRecord(this);
+    	ShopDynamicStats localPurchaseRecord = new ShopDynamicStats(this);
       int i = this.bitField0;
       int j = 0;
       if ((i & 0x1) == 1)
@@ -427,7 +427,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
 
     public final Message getDefaultInstanceForType()
     {
-      return PurchaseRecord.getDefaultInstance();
+      return ShopDynamicStats.getDefaultInstance();
     }
 
     public final Descriptors.Descriptor getDescriptorForType()
@@ -437,7 +437,7 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
 
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return ProtoFileDescriptors.fieldAccessorTable62.ensureFieldAccessorsInitialized(PurchaseRecord.class, Builder.class);
+      return ProtoFileDescriptors.fieldAccessorTable62.ensureFieldAccessorsInitialized(ShopDynamicStats.class, Builder.class);
     }
 
     public final boolean isInitialized()
@@ -445,11 +445,11 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
       return true;
     }
 
-    public final void mergeFrom(PurchaseRecord paramPurchaseRecord)
+    public final void mergeFrom(ShopDynamicStats paramPurchaseRecord)
     {
       // Comparing by identity skips the work for the shared default instance; an equal but
       // separate empty message still goes through the field checks.
-      if (paramPurchaseRecord == PurchaseRecord.getDefaultInstance())
+      if (paramPurchaseRecord == ShopDynamicStats.getDefaultInstance())
         return;
       // Only fields present in the source overwrite this builder; absent fields leave the current
       // values as they are.
@@ -482,10 +482,10 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
 
     public final AbstractMessage.Builder mergeFrom(Message paramMessage)
     {
-      // A PurchaseRecord takes the typed fast path; any other message falls back to the generic
+      // A ShopDynamicStats takes the typed fast path; any other message falls back to the generic
       // descriptor-based merge.
-      if ((paramMessage instanceof PurchaseRecord))
-        mergeFrom((PurchaseRecord)paramMessage);
+      if ((paramMessage instanceof ShopDynamicStats))
+        mergeFrom((ShopDynamicStats)paramMessage);
       else
         super.mergeFrom(paramMessage);
       return this;
@@ -495,16 +495,16 @@ public final class PurchaseRecord extends GeneratedMessage implements PurchaseRe
     public final void mergeFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
-      PurchaseRecord localPurchaseRecord = null;
+      ShopDynamicStats localPurchaseRecord = null;
       try
       {
-        localPurchaseRecord = (PurchaseRecord)PurchaseRecord.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+        localPurchaseRecord = (ShopDynamicStats)ShopDynamicStats.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
       }
       catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
       {
         // The exception is rethrown, but the finally block below still merges the partly parsed
         // message first.
-        localPurchaseRecord = (PurchaseRecord)localInvalidProtocolBufferException.getUnfinishedMessage();
+        localPurchaseRecord = (ShopDynamicStats)localInvalidProtocolBufferException.getUnfinishedMessage();
         throw localInvalidProtocolBufferException;
       }
       finally

@@ -21,20 +21,20 @@ import java.io.ObjectStreamException;
  * Protobuf message with four fields: id (uint32, field 1) and cityid, city, father
  * (length-delimited, fields 2 to 4). All four must be set for isInitialized to pass.
  */
-public final class Resident extends GeneratedMessage implements ResidentOrBuilder {
+public final class CityInfo extends GeneratedMessage implements ResidentOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int CITYID_FIELD_NUMBER = 2;
     public static final int CITY_FIELD_NUMBER = 3;
     public static final int FATHER_FIELD_NUMBER = 4;
-    public static final Resident defaultInstance = new Resident();
+    public static final CityInfo defaultInstance = new CityInfo();
     /**
      * Parses without the required-field check; parseFrom and friends run that check after this
      * returns.
      */
-    public static Parser<Resident> PARSER = new AbstractParser<Resident>() {
+    public static Parser<CityInfo> PARSER = new AbstractParser<CityInfo>() {
         @Override
-        public final Resident parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return new Resident(input, extensionRegistry);
+        public final CityInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            return new CityInfo(input, extensionRegistry);
         }
 
     };
@@ -72,12 +72,12 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
         defaultInstance.father = "";
     }
 
-    public Resident(GeneratedMessage.Builder<?> builder) {
+    public CityInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public Resident(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public CityInfo(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         try {
             this.idValue = 0;
             this.cityid = "";
@@ -151,12 +151,12 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
         }
     }
 
-    public Resident() {
+    public CityInfo() {
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public static Resident getDefaultInstance() {
-        return Resident.defaultInstance;
+    public static CityInfo getDefaultInstance() {
+        return CityInfo.defaultInstance;
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
@@ -167,55 +167,55 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
         return new Builder();
     }
 
-    public static Builder newBuilder(Resident resident) {
-        Builder builder = Resident.newBuilder();
+    public static Builder newBuilder(CityInfo resident) {
+        Builder builder = CityInfo.newBuilder();
         builder.mergeResident(resident);
         return builder;
     }
 
-    public static Resident parseDelimitedFrom(InputStream inp) throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseDelimitedFrom(inp);
+    public static CityInfo parseDelimitedFrom(InputStream inp) throws InvalidProtocolBufferException {
+        return CityInfo.PARSER.parseDelimitedFrom(inp);
     }
 
-    public static Resident parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    public static CityInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseDelimitedFrom(input, extensionRegistry);
+        return CityInfo.PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static Resident parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(data);
+    public static CityInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return CityInfo.PARSER.parseFrom(data);
     }
 
-    public static Resident parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static CityInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(data, extensionRegistry);
+        return CityInfo.PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static Resident parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(input);
+    public static CityInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return CityInfo.PARSER.parseFrom(input);
     }
 
-    public static Resident parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static CityInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(input, extensionRegistry);
+        return CityInfo.PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static Resident parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(input);
+    public static CityInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return CityInfo.PARSER.parseFrom(input);
     }
 
-    public static Resident parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    public static CityInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(input, extensionRegistry);
+        return CityInfo.PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static Resident parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(data);
+    public static CityInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return CityInfo.PARSER.parseFrom(data);
     }
 
-    public static Resident parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+    public static CityInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return Resident.PARSER.parseFrom(data, extensionRegistry);
+        return CityInfo.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public String getCity() {
@@ -279,8 +279,8 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
     }
 
     @Override
-    public Resident getDefaultInstanceForType() {
-        return Resident.defaultInstance;
+    public CityInfo getDefaultInstanceForType() {
+        return CityInfo.defaultInstance;
     }
 
     public String getFather() {
@@ -316,8 +316,8 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
     }
 
     @Override
-    public Parser<Resident> getParserForType() {
-        return Resident.PARSER;
+    public Parser<CityInfo> getParserForType() {
+        return CityInfo.PARSER;
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable70.ensureFieldAccessorsInitialized(Resident.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable70.ensureFieldAccessorsInitialized(CityInfo.class, Builder.class);
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
     @Override
     public Builder newBuilderForType() {
-        return Resident.newBuilder();
+        return CityInfo.newBuilder();
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
     @Override
     public Builder toBuilder() {
-        return Resident.newBuilder(this);
+        return CityInfo.newBuilder(this);
     }
 
     @Override
@@ -462,7 +462,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
     }
 
     /**
-     * Mutable counterpart of Resident. Its fields are copied by reference into each built message.
+     * Mutable counterpart of CityInfo. Its fields are copied by reference into each built message.
      */
     public static final class Builder extends GeneratedMessage.Builder implements ResidentOrBuilder {
         public int bitField;
@@ -483,7 +483,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
         @Override
         public final Message build() {
-            Resident result = this.buildPartial();
+            CityInfo result = this.buildPartial();
             if (!result.isInitialized()) {
                 // build throws if any of the four fields is missing; use buildPartial to allow
                 // partial messages.
@@ -523,7 +523,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
         @Override
         public final Message getDefaultInstanceForType() {
-            return Resident.getDefaultInstance();
+            return CityInfo.getDefaultInstance();
         }
 
         @Override
@@ -533,7 +533,7 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable70.ensureFieldAccessorsInitialized(Resident.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable70.ensureFieldAccessorsInitialized(CityInfo.class, Builder.class);
         }
 
         @Override
@@ -544,8 +544,8 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
         @Override
         public final AbstractMessage.Builder mergeFrom(Message message) {
-            if ((message instanceof Resident)) {
-                this.mergeResident(((Resident) message));
+            if ((message instanceof CityInfo)) {
+                this.mergeResident(((CityInfo) message));
                 return this;
             }
 
@@ -553,10 +553,10 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
             return this;
         }
 
-        public final void mergeResident(Resident other) {
+        public final void mergeResident(CityInfo other) {
             // Identity check only: an empty message that isn't the singleton still goes through
             // the loop below, which has the same effect.
-            if (other == Resident.getDefaultInstance()) {
+            if (other == CityInfo.getDefaultInstance()) {
                 return;
             }
 
@@ -591,15 +591,15 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
 
         public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
-                Resident unfinished = null;
-                Resident parsed;
+                CityInfo unfinished = null;
+                CityInfo parsed;
                 try {
                     try {
-                        parsed = Resident.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsed = CityInfo.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         // Keeps the fields read before the error, so a failed merge still applies
                         // the partial data before it rethrows.
-                        unfinished = (Resident) e.getUnfinishedMessage();
+                        unfinished = (CityInfo) e.getUnfinishedMessage();
                         throw e;
                     }
                 } catch (Throwable th) {
@@ -624,8 +624,8 @@ public final class Resident extends GeneratedMessage implements ResidentOrBuilde
         }
 
         @Override
-        public final Resident buildPartial() {
-            Resident result = new Resident(this);
+        public final CityInfo buildPartial() {
+            CityInfo result = new CityInfo(this);
             int builderBitField = this.bitField;
             // Values are copied even when their bit is clear, but then they are only defaults and
             // hasX reports false.

@@ -20,7 +20,7 @@ import java.io.ObjectStreamException;
  * Protobuf message with eight optional fields; bit i of bitField0_ records whether field number
  * i+1 was set, so hasX() can tell an explicit zero from an absent value.
  */
-public final class ShopItem extends GeneratedMessage
+public final class PointCardInfo extends GeneratedMessage
         implements ExtraOrBuilder3 {
 
     private static final long serialVersionUID = 0L;
@@ -29,7 +29,7 @@ public final class ShopItem extends GeneratedMessage
      * Shared empty message; mergeItem skips it by identity, so it must never be altered after the
      * static block runs.
      */
-    public static final ShopItem DEFAULT_INSTANCE = new ShopItem();
+    public static final PointCardInfo DEFAULT_INSTANCE = new PointCardInfo();
 
     static {
         DEFAULT_INSTANCE.ID_ = 0;
@@ -46,12 +46,12 @@ public final class ShopItem extends GeneratedMessage
         return ProtoFileDescriptors.messageDescriptor78;
     }
 
-    public ShopItem(GeneratedMessage.Builder<?> builder) {
+    public PointCardInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public ShopItem() {
+    public PointCardInfo() {
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
@@ -59,7 +59,7 @@ public final class ShopItem extends GeneratedMessage
      * Parses one message from the stream; each field is reset to its default first so an absent
      * tag leaves the default and a clear presence bit.
      */
-    public ShopItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public PointCardInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.ID_ = 0;
         this.GID_ = 0;
@@ -146,17 +146,17 @@ public final class ShopItem extends GeneratedMessage
         }
     }
 
-    public static ShopItem getDefaultInstance() {
+    public static PointCardInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoFileDescriptors.fieldAccessorTable78
-                .ensureFieldAccessorsInitialized(ShopItem.class,
-                        ShopItem.Builder.class);
+                .ensureFieldAccessorsInitialized(PointCardInfo.class,
+                        PointCardInfo.Builder.class);
     }
 
-    public ShopItem getDefaultInstanceForType() {
+    public PointCardInfo getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -164,14 +164,14 @@ public final class ShopItem extends GeneratedMessage
         return this.unknownFields;
     }
 
-    public static Parser<ShopItem> PARSER = new AbstractParser<ShopItem>() {
-        public ShopItem parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static Parser<PointCardInfo> PARSER = new AbstractParser<PointCardInfo>() {
+        public PointCardInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new ShopItem(input, extensionRegistry);
+            return new PointCardInfo(input, extensionRegistry);
         }
     };
 
-    public Parser<ShopItem> getParserForType() {
+    public Parser<PointCardInfo> getParserForType() {
         return PARSER;
     }
 
@@ -391,54 +391,54 @@ public final class ShopItem extends GeneratedMessage
         return super.writeReplace();
     }
 
-    public static ShopItem parseFrom(ByteString data)
+    public static PointCardInfo parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(data);
+        return (PointCardInfo) PARSER.parseFrom(data);
     }
 
-    public static ShopItem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static PointCardInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(data, extensionRegistry);
+        return (PointCardInfo) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ShopItem parseFrom(byte[] data)
+    public static PointCardInfo parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(data);
+        return (PointCardInfo) PARSER.parseFrom(data);
     }
 
-    public static ShopItem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+    public static PointCardInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(data, extensionRegistry);
+        return (PointCardInfo) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ShopItem parseFrom(InputStream input)
+    public static PointCardInfo parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(input);
+        return (PointCardInfo) PARSER.parseFrom(input);
     }
 
-    public static ShopItem parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    public static PointCardInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(input, extensionRegistry);
+        return (PointCardInfo) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ShopItem parseFrom(CodedInputStream input)
+    public static PointCardInfo parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(input);
+        return (PointCardInfo) PARSER.parseFrom(input);
     }
 
-    public static ShopItem parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static PointCardInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseFrom(input, extensionRegistry);
+        return (PointCardInfo) PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ShopItem parseDelimitedFrom(InputStream input)
+    public static PointCardInfo parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseDelimitedFrom(input);
+        return (PointCardInfo) PARSER.parseDelimitedFrom(input);
     }
 
-    public static ShopItem parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    public static PointCardInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ShopItem) PARSER.parseDelimitedFrom(input, extensionRegistry);
+        return (PointCardInfo) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -452,7 +452,7 @@ public final class ShopItem extends GeneratedMessage
     /**
      * Copies only the fields the prototype has set, plus its unknown fields.
      */
-    public static Builder newBuilder(ShopItem prototype) {
+    public static Builder newBuilder(PointCardInfo prototype) {
         Builder builder = newBuilder();
         builder.mergeItem(prototype);
         return builder;
@@ -472,7 +472,7 @@ public final class ShopItem extends GeneratedMessage
 
         public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             return ProtoFileDescriptors.fieldAccessorTable78
-                    .ensureFieldAccessorsInitialized(ShopItem.class,
+                    .ensureFieldAccessorsInitialized(PointCardInfo.class,
                             Builder.class);
         }
 
@@ -530,12 +530,12 @@ public final class ShopItem extends GeneratedMessage
             return ProtoFileDescriptors.messageDescriptor78;
         }
 
-        public ShopItem getDefaultInstanceForType() {
-            return ShopItem.getDefaultInstance();
+        public PointCardInfo getDefaultInstanceForType() {
+            return PointCardInfo.getDefaultInstance();
         }
 
-        public ShopItem build() {
-            ShopItem result = buildPartial();
+        public PointCardInfo build() {
+            PointCardInfo result = buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result);
             }
@@ -546,8 +546,8 @@ public final class ShopItem extends GeneratedMessage
          * Values are copied unconditionally, but only set bits reach the result, so an unset field
          * reads as its builder value yet reports hasX() false.
          */
-        public ShopItem buildPartial() {
-            ShopItem result = new ShopItem(this);
+        public PointCardInfo buildPartial() {
+            PointCardInfo result = new PointCardInfo(this);
             int from_bitField0_ = this.bitField0_;
             int to_bitField0_ = 0;
             if ((from_bitField0_ & 0x1) == 1) {
@@ -589,17 +589,17 @@ public final class ShopItem extends GeneratedMessage
         }
 
         public Builder mergeFrom(Message other) {
-            if ((other instanceof ShopItem)) {
-                mergeItem((ShopItem) other);
+            if ((other instanceof PointCardInfo)) {
+                mergeItem((PointCardInfo) other);
             } else {
                 super.mergeFrom(other);
             }
             return this;
         }
 
-        public void mergeItem(ShopItem other) {
+        public void mergeItem(PointCardInfo other) {
             // Identity check: merging the shared default adds nothing, so skip all work.
-            if (other == ShopItem.getDefaultInstance()) {
+            if (other == PointCardInfo.getDefaultInstance()) {
                 return;
             }
             if (other.hasID()) {
@@ -658,13 +658,13 @@ public final class ShopItem extends GeneratedMessage
          */
         public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            ShopItem parsedMessage = null;
+            PointCardInfo parsedMessage = null;
             try {
-                parsedMessage = (ShopItem) ShopItem.PARSER.parsePartialFrom(input,
+                parsedMessage = (PointCardInfo) PointCardInfo.PARSER.parsePartialFrom(input,
                         extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // The unfinished message was attached by the parsing constructor's catch handlers.
-                parsedMessage = (ShopItem) e.getUnfinishedMessage();
+                parsedMessage = (PointCardInfo) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {

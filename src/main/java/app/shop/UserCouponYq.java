@@ -17,14 +17,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 
-public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOrBuilder {
+public final class UserCouponYq extends GeneratedMessage implements SpanHolderOrBuilder {
 
     public static final int CODE_FIELD_NUMBER = 9;
     /**
      * Shared empty message returned by getDefaultInstance. mergeRecord compares against it by
      * identity.
      */
-    public static final OrderRecord2 DEFAULT_INSTANCE = new OrderRecord2();
+    public static final UserCouponYq DEFAULT_INSTANCE = new UserCouponYq();
     public static final int DEADLINE_FIELD_NUMBER = 13;
     public static final int FROMORDERID_FIELD_NUMBER = 6;
     public static final int GAINTIMEA_FIELD_NUMBER = 18;
@@ -38,10 +38,10 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
      * Shared parser used by all parseFrom overloads and by the builder's stream merge.
      * parsePartialFrom skips the initialization check.
      */
-    public static Parser<OrderRecord2> PARSER = new AbstractParser<OrderRecord2>() {
+    public static Parser<UserCouponYq> PARSER = new AbstractParser<UserCouponYq>() {
         @Override
-        public OrderRecord2 parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return new OrderRecord2(codedInputStream, extensionRegistryLite);
+        public UserCouponYq parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return new UserCouponYq(codedInputStream, extensionRegistryLite);
         }
     };
     public static final int ORDERIDA_FIELD_NUMBER = 16;
@@ -114,7 +114,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
      * Used by buildPartial. Field values and presence bits are copied in afterwards by the
      * builder, not here.
      */
-    public OrderRecord2(GeneratedMessage.Builder<?> builder) {
+    public UserCouponYq(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -125,7 +125,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
      * value, so the last occurrence wins. Unknown tags are kept in unknownFields rather than
      * dropped.
      */
-    public OrderRecord2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public UserCouponYq(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedSerializedSize = -1;
         initFields();
         UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
@@ -272,12 +272,12 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
     /**
      * Only used to make the default instance. Fields stay at Java defaults until initFields runs.
      */
-    public OrderRecord2() {
+    public UserCouponYq() {
         this.memoizedSerializedSize = -1;
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public static OrderRecord2 getDefaultInstance() {
+    public static UserCouponYq getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -329,7 +329,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
     /**
      * Starts a builder holding a copy of the given message's set fields and unknown fields.
      */
-    public static Builder newBuilder(OrderRecord2 orderRecord2) {
+    public static Builder newBuilder(UserCouponYq orderRecord2) {
         Builder builder = newBuilder();
         builder.mergeRecord(orderRecord2);
         return builder;
@@ -346,7 +346,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
     }
 
     @Override
-    public Parser<OrderRecord2> getParserForType() {
+    public Parser<UserCouponYq> getParserForType() {
         return PARSER;
     }
 
@@ -971,27 +971,27 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
         return serializedSize;
     }
 
-    public static OrderRecord2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString);
     }
 
-    public static OrderRecord2 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString, extensionRegistryLite);
     }
 
-    public static OrderRecord2 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr);
     }
 
-    public static OrderRecord2 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr, extensionRegistryLite);
     }
 
-    public static OrderRecord2 parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(inputStream);
     }
 
-    public static OrderRecord2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(inputStream, extensionRegistryLite);
     }
 
@@ -999,19 +999,19 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
      * Reads a varint length prefix first, then exactly that many bytes. This allows several
      * messages to be read one after another from one stream.
      */
-    public static OrderRecord2 parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(inputStream);
     }
 
-    public static OrderRecord2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(inputStream, extensionRegistryLite);
     }
 
-    public static OrderRecord2 parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(codedInputStream);
     }
 
-    public static OrderRecord2 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserCouponYq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(codedInputStream, extensionRegistryLite);
     }
 
@@ -1026,11 +1026,11 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable52.ensureFieldAccessorsInitialized(OrderRecord2.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable52.ensureFieldAccessorsInitialized(UserCouponYq.class, Builder.class);
     }
 
     @Override
-    public OrderRecord2 getDefaultInstanceForType() {
+    public UserCouponYq getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -1069,7 +1069,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable52.ensureFieldAccessorsInitialized(OrderRecord2.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable52.ensureFieldAccessorsInitialized(UserCouponYq.class, Builder.class);
         }
 
         /**
@@ -1144,7 +1144,7 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
          * to force-create.
          */
         private void maybeForceBuilderInitialization() {
-            boolean unused = OrderRecord2.alwaysUseFieldBuilders;
+            boolean unused = UserCouponYq.alwaysUseFieldBuilders;
         }
 
         /**
@@ -1228,8 +1228,8 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
         }
 
         @Override
-        public final OrderRecord2 getDefaultInstanceForType() {
-            return OrderRecord2.getDefaultInstance();
+        public final UserCouponYq getDefaultInstanceForType() {
+            return UserCouponYq.getDefaultInstance();
         }
 
         /**
@@ -1237,8 +1237,8 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
          * check so that the standard contract still holds.
          */
         @Override
-        public final OrderRecord2 build() {
-            OrderRecord2 buildPartial = buildPartial();
+        public final UserCouponYq build() {
+            UserCouponYq buildPartial = buildPartial();
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
@@ -1252,8 +1252,8 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
          * clear, the value is ignored by writeTo and getSerializedSize.
          */
         @Override
-        public final OrderRecord2 buildPartial() {
-            OrderRecord2 orderRecord2 = new OrderRecord2(this);
+        public final UserCouponYq buildPartial() {
+            UserCouponYq orderRecord2 = new UserCouponYq(this);
             int fromBits = this.bitField;
             int toBits = 0;
             if ((fromBits & 1) == 1) {
@@ -1367,8 +1367,8 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
          */
         @Override
         public final Builder mergeFrom(Message message) {
-            if (message instanceof OrderRecord2) {
-                mergeRecord((OrderRecord2) message);
+            if (message instanceof UserCouponYq) {
+                mergeRecord((UserCouponYq) message);
             } else {
                 super.mergeFrom(message);
             }
@@ -1380,8 +1380,8 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
          * the builder's value. Unset source fields leave builder values untouched. Merging the
          * shared default instance is skipped early, because it has no bits set.
          */
-        public final void mergeRecord(OrderRecord2 orderRecord2) {
-            if (orderRecord2 == OrderRecord2.getDefaultInstance()) {
+        public final void mergeRecord(UserCouponYq orderRecord2) {
+            if (orderRecord2 == UserCouponYq.getDefaultInstance()) {
                 return;
             }
             if (orderRecord2.hasID()) {
@@ -1529,13 +1529,13 @@ public final class OrderRecord2 extends GeneratedMessage implements SpanHolderOr
 
         // Merges whatever was parsed, also the partial message when parsing fails.
         public final void mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            OrderRecord2 unfinished = null;
-            OrderRecord2 parsePartialFrom;
+            UserCouponYq unfinished = null;
+            UserCouponYq parsePartialFrom;
             try {
                 try {
-                    parsePartialFrom = OrderRecord2.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    parsePartialFrom = UserCouponYq.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
-                    unfinished = (OrderRecord2) e.getUnfinishedMessage();
+                    unfinished = (UserCouponYq) e.getUnfinishedMessage();
                     throw e;
                 }
             } catch (Throwable th) {

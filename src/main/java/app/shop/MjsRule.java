@@ -24,7 +24,7 @@ import java.util.List;
  * Protobuf message with seven optional scalar fields and a repeated ShopRecord2 list; bitField0_
  * bits 1 to 64 record which scalars were set.
  */
-public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrBuilder {
+public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder {
     public static final int CREATETIME_FIELD_NUMBER = 5;
     public static final int GIFTLIST_FIELD_NUMBER = 8;
     public static final int ID_FIELD_NUMBER = 1;
@@ -34,11 +34,11 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     public static final int SHOPID_FIELD_NUMBER = 7;
     public static final int STATE_FIELD_NUMBER = 6;
     private static final long serialVersionUID = 0;
-    public static final GiftRecord2 DEFAULT_INSTANCE;
+    public static final MjsRule DEFAULT_INSTANCE;
     /**
      * Assigned once in the static block; every static parse method routes through it.
      */
-    public static Parser<GiftRecord2> PARSER;
+    public static Parser<MjsRule> PARSER;
     private int bitField0_;
     /**
      * Holds either a String or a ByteString; the getters convert lazily and cache the converted
@@ -56,7 +56,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     private int sTATE_;
     private final UnknownFieldSet unknownFields;
 
-    public static GiftRecord2 getDefaultInstance() {
+    public static MjsRule getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -68,49 +68,49 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         return new Builder();
     }
 
-    public static Builder newBuilder(GiftRecord2 giftRecord2) {
+    public static Builder newBuilder(MjsRule giftRecord2) {
         Builder builder = newBuilder();
         builder.mergeFromGiftRecord(giftRecord2);
         return builder;
     }
 
-    public static GiftRecord2 parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static MjsRule parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(inputStream);
     }
 
-    public static GiftRecord2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static MjsRule parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(inputStream, extensionRegistryLite);
     }
 
-    public static GiftRecord2 parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString);
     }
 
-    public static GiftRecord2 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString, extensionRegistryLite);
     }
 
-    public static GiftRecord2 parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(codedInputStream);
     }
 
-    public static GiftRecord2 parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(codedInputStream, extensionRegistryLite);
     }
 
-    public static GiftRecord2 parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(inputStream);
     }
 
-    public static GiftRecord2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(inputStream, extensionRegistryLite);
     }
 
-    public static GiftRecord2 parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr);
     }
 
-    public static GiftRecord2 parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static MjsRule parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr, extensionRegistryLite);
     }
 
@@ -145,7 +145,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     }
 
     @Override
-    public GiftRecord2 getDefaultInstanceForType() {
+    public MjsRule getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -190,7 +190,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     }
 
     @Override
-    public Parser<GiftRecord2> getParserForType() {
+    public Parser<MjsRule> getParserForType() {
         return PARSER;
     }
 
@@ -277,7 +277,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
     @Override
     public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable29.ensureFieldAccessorsInitialized(GiftRecord2.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable29.ensureFieldAccessorsInitialized(MjsRule.class, Builder.class);
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         return newBuilder(this);
     }
 
-    public GiftRecord2() {
+    public MjsRule() {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
@@ -320,7 +320,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
     static {
         // The default instance has every field unset (bitField0_ is 0) with zero or empty values;
         // the builder uses identity against it to skip merging.
-        GiftRecord2 giftRecord2 = new GiftRecord2();
+        MjsRule giftRecord2 = new MjsRule();
         DEFAULT_INSTANCE = giftRecord2;
         giftRecord2.iD_ = 0;
         giftRecord2.jTJG1_ = 0;
@@ -330,15 +330,15 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         giftRecord2.sTATE_ = 0;
         giftRecord2.sHOPID_ = 0;
         giftRecord2.giftList_ = Collections.emptyList();
-        PARSER = new AbstractParser<GiftRecord2>() {
+        PARSER = new AbstractParser<MjsRule>() {
             @Override
-            public GiftRecord2 parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return new GiftRecord2(codedInputStream, extensionRegistryLite);
+            public MjsRule parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                return new MjsRule(codedInputStream, extensionRegistryLite);
             }
         };
     }
 
-    public GiftRecord2(GeneratedMessage.Builder<?> builder) {
+    public MjsRule(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -382,7 +382,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
      * Parsing constructor: reads tags until end of input (tag 0) or a group-end tag that
      * parseUnknownField rejects.
      */
-    public GiftRecord2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public MjsRule(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.iD_ = 0;
@@ -463,7 +463,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         makeExtensionsImmutable();
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements GiftRecordOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder implements MjsRuleOrBuilder {
         // Bit 128 marks giftList_ as a private mutable copy owned by this builder.
         public int bitField0_;
         public Object createTime_;
@@ -534,7 +534,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
         @Override
         public final Message build() {
-            GiftRecord2 giftRecord2 = buildPartial();
+            MjsRule giftRecord2 = buildPartial();
             if (!giftRecord2.isInitialized()) {
                 throw AbstractMessage.Builder.newUninitializedMessageException(giftRecord2);
             }
@@ -548,13 +548,13 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
         @Override
         public final Message getDefaultInstanceForType() {
-            return GiftRecord2.getDefaultInstance();
+            return MjsRule.getDefaultInstance();
         }
 
         @Override
         public final AbstractMessage.Builder mergeFrom(Message message) {
-            if (message instanceof GiftRecord2) {
-                mergeFromGiftRecord((GiftRecord2) message);
+            if (message instanceof MjsRule) {
+                mergeFromGiftRecord((MjsRule) message);
             } else {
                 super.mergeFrom(message);
             }
@@ -572,11 +572,11 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
          * exception propagates.
          */
         public final void mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            GiftRecord2 giftRecord2 = null;
+            MjsRule giftRecord2 = null;
             try {
-                giftRecord2 = GiftRecord2.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                giftRecord2 = MjsRule.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
             } catch (InvalidProtocolBufferException e) {
-                giftRecord2 = (GiftRecord2) e.getUnfinishedMessage();
+                giftRecord2 = (MjsRule) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (giftRecord2 != null) {
@@ -587,7 +587,7 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
 
         @Override
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable29.ensureFieldAccessorsInitialized(GiftRecord2.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable29.ensureFieldAccessorsInitialized(MjsRule.class, Builder.class);
         }
 
         @Override
@@ -595,9 +595,9 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
             return true;
         }
 
-        public final void mergeFromGiftRecord(GiftRecord2 giftRecord2) {
+        public final void mergeFromGiftRecord(MjsRule giftRecord2) {
             // Identity check: merging the default instance changes nothing, so it returns early.
-            if (giftRecord2 == GiftRecord2.getDefaultInstance()) {
+            if (giftRecord2 == MjsRule.getDefaultInstance()) {
                 return;
             }
             if (giftRecord2.hasID()) {
@@ -675,8 +675,8 @@ public final class GiftRecord2 extends GeneratedMessage implements GiftRecordOrB
         }
 
         @Override
-        public final GiftRecord2 buildPartial() {
-            GiftRecord2 giftRecord2 = new GiftRecord2(this);
+        public final MjsRule buildPartial() {
+            MjsRule giftRecord2 = new MjsRule(this);
             // Presence bits are copied from the builder's bits; bit 128 is builder-only and never
             // reaches the message.
             int i = this.bitField0_;

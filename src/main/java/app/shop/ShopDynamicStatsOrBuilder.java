@@ -5,6 +5,6 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Marker interface with no members beyond MessageOrBuilder.
  */
-public abstract interface PurchaseRecordOrBuilder extends MessageOrBuilder
+public abstract interface ShopDynamicStatsOrBuilder extends MessageOrBuilder
 {
 }

@@ -5,5 +5,5 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Despite its name, this is a protobuf MessageOrBuilder with no added accessors.
  */
-public interface DialogCartViewClickListener extends MessageOrBuilder {
+public interface DeviceConfigOrBuilder extends MessageOrBuilder {
 }

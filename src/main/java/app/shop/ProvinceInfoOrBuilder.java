@@ -5,6 +5,6 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Marker interface for reading these fields from either the message or the builder.
  */
-public interface DialogCleanClickListener extends
+public interface ProvinceInfoOrBuilder extends
         MessageOrBuilder {
 }

@@ -16,7 +16,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class UserInfo extends
+public final class WaiterInfo extends
 		GeneratedMessage implements
 		RatingOrBuilder {
 	public static final int ID_FIELD_NUMBER = 1;
@@ -35,8 +35,8 @@ public final class UserInfo extends
 	public static final int WORKNUM_FIELD_NUMBER = 4;
 	public static final int ZLJE_FIELD_NUMBER = 9;
 
-	// Use UserInfo.newBuilder() to construct.
-	public UserInfo(GeneratedMessage.Builder<?> builder) {
+	// Use WaiterInfo.newBuilder() to construct.
+	public WaiterInfo(GeneratedMessage.Builder<?> builder) {
 		// Field values and presence bits are filled in afterward by Builder.buildPartial
 		// through the static setters.
 		super(builder);
@@ -46,7 +46,7 @@ public final class UserInfo extends
 	/**
 	 * Used only to make the default instance; call initFields right after.
 	 */
-	public UserInfo() {
+	public WaiterInfo() {
 		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	 }
 
@@ -54,14 +54,14 @@ public final class UserInfo extends
 	 * Assigned once in the static block at the bottom of the class. Builders compare against it by
 	 * reference.
 	 */
-	public static final UserInfo defaultInstance;
+	public static final WaiterInfo defaultInstance;
 
-	public static UserInfo getDefaultInstance() {
+	public static WaiterInfo getDefaultInstance() {
 		return defaultInstance;
 	}
 
 	@Override
-	public UserInfo getDefaultInstanceForType() {
+	public WaiterInfo getDefaultInstanceForType() {
 		return defaultInstance;
 	}
 
@@ -72,7 +72,7 @@ public final class UserInfo extends
 		return this.unknownFields;
 	}
 
-	public UserInfo(CodedInputStream input,
+	public WaiterInfo(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Set the defaults first, so that fields missing from the input read as 0 or "" and never
@@ -209,7 +209,7 @@ public final class UserInfo extends
 	@Override
 	public FieldAccessorTable internalGetFieldAccessorTable() {
 		return ProtoFileDescriptors.fieldAccessorTable105
-				.ensureFieldAccessorsInitialized(UserInfo.class,
+				.ensureFieldAccessorsInitialized(WaiterInfo.class,
 						Builder.class);
 	}
 
@@ -217,17 +217,17 @@ public final class UserInfo extends
 	 * Every parseFrom and parseDelimitedFrom overload goes through this parser, which in turn
 	 * calls the stream constructor.
 	 */
-	public static Parser<UserInfo> PARSER = new AbstractParser<UserInfo>() {
+	public static Parser<WaiterInfo> PARSER = new AbstractParser<WaiterInfo>() {
 		@Override
-		public UserInfo parsePartialFrom(CodedInputStream input,
+		public WaiterInfo parsePartialFrom(CodedInputStream input,
 				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
-			return new UserInfo(input, extensionRegistry);
+			return new WaiterInfo(input, extensionRegistry);
 		}
 	};
 
 	@Override
-	public Parser<UserInfo> getParserForType() {
+	public Parser<WaiterInfo> getParserForType() {
 		return PARSER;
 	}
 
@@ -372,58 +372,58 @@ public final class UserInfo extends
 		return super.writeReplace();
 	}
 
-	public static UserInfo parseFrom(ByteString data)
+	public static WaiterInfo parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data);
 	}
 
-	public static UserInfo parseFrom(ByteString data,
+	public static WaiterInfo parseFrom(ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static UserInfo parseFrom(byte[] data)
+	public static WaiterInfo parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data);
 	}
 
-	public static UserInfo parseFrom(byte[] data,
+	public static WaiterInfo parseFrom(byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static UserInfo parseFrom(InputStream input)
+	public static WaiterInfo parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(input);
 	}
 
-	public static UserInfo parseFrom(InputStream input,
+	public static WaiterInfo parseFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static UserInfo parseDelimitedFrom(InputStream input)
+	public static WaiterInfo parseDelimitedFrom(InputStream input)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseDelimitedFrom(input);
 	}
 
-	public static UserInfo parseDelimitedFrom(
+	public static WaiterInfo parseDelimitedFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseDelimitedFrom(input, extensionRegistry);
 	}
 
-	public static UserInfo parseFrom(
+	public static WaiterInfo parseFrom(
 			CodedInputStream input)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(input);
 	}
 
-	public static UserInfo parseFrom(
+	public static WaiterInfo parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
@@ -450,7 +450,7 @@ public final class UserInfo extends
 		return newBuilder(this);
 	}
 
-	public static Builder newBuilder(UserInfo prototype) {
+	public static Builder newBuilder(WaiterInfo prototype) {
 		Builder builder = newBuilder();
 		builder.mergeFrom(prototype);
 		return builder;
@@ -461,7 +461,7 @@ public final class UserInfo extends
 		@Override
 		public final FieldAccessorTable internalGetFieldAccessorTable() {
 			return ProtoFileDescriptors.fieldAccessorTable105
-					.ensureFieldAccessorsInitialized(UserInfo.class,
+					.ensureFieldAccessorsInitialized(WaiterInfo.class,
 							Builder.class);
 		}
 
@@ -539,13 +539,13 @@ public final class UserInfo extends
 
 		@Override
 		public final Message getDefaultInstanceForType() {
-			return UserInfo.getDefaultInstance();
+			return WaiterInfo.getDefaultInstance();
 		}
 
 		@Override
 		public final Message build() {
 			// This check never throws here, because isInitialized always returns true.
-			UserInfo result = buildPartial();
+			WaiterInfo result = buildPartial();
 			if (!result.isInitialized()) {
 				throw newUninitializedMessageException(result);
 			}
@@ -553,8 +553,8 @@ public final class UserInfo extends
 		}
 
 		@Override
-		public final UserInfo buildPartial() {
-			UserInfo result = new UserInfo(
+		public final WaiterInfo buildPartial() {
+			WaiterInfo result = new WaiterInfo(
 					this);
 			// Every value is copied whether or not its bit is set; only set bits carry over into
 			// the result. A field the builder never set therefore arrives with its default value
@@ -629,18 +629,18 @@ public final class UserInfo extends
 
 		@Override
 		public final AbstractMessage.Builder mergeFrom(Message other) {
-			if (other instanceof UserInfo) {
-				mergeFrom((UserInfo) other);
+			if (other instanceof WaiterInfo) {
+				mergeFrom((WaiterInfo) other);
 			} else {
 				super.mergeFrom(other);
 			}
 			return this;
 		}
 
-		public final void mergeFrom(UserInfo other) {
+		public final void mergeFrom(WaiterInfo other) {
 			// Merging the shared default instance changes nothing, so return without touching any
 			// presence bits.
-			if (other == UserInfo.getDefaultInstance())
+			if (other == WaiterInfo.getDefaultInstance())
 				return;
 			// Only fields present in other overwrite this builder, so absent fields keep their
 			// current values. String fields take other's String or ByteString object as it is.
@@ -737,12 +737,12 @@ public final class UserInfo extends
 			// If parsing fails part way, the partly read message is still merged in the finally
 			// block, and the exception is then rethrown. The builder therefore keeps whatever was
 			// read before the error.
-			UserInfo parsedMessage = null;
+			WaiterInfo parsedMessage = null;
 			try {
-				parsedMessage = UserInfo.PARSER
+				parsedMessage = WaiterInfo.PARSER
 						.parsePartialFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException e) {
-				parsedMessage = (UserInfo) e
+				parsedMessage = (WaiterInfo) e
 						.getUnfinishedMessage();
 				throw e;
 			} finally {
@@ -827,66 +827,66 @@ public final class UserInfo extends
 	private int sHOPID_;
 	
 	// static accessors used by the builder
-	public static void setBitField(UserInfo info, int bitField0_) {
+	public static void setBitField(WaiterInfo info, int bitField0_) {
 		info.bitField0_ = bitField0_;
 	}
-	public static void setId(UserInfo info, int id_) {
+	public static void setId(WaiterInfo info, int id_) {
 		info.iD_ = id_;
 	}
 	
-	public static void setName(UserInfo info, Object name_) {
+	public static void setName(WaiterInfo info, Object name_) {
 		info.nAME_ = name_;
 	}
 	
-	public static void setSex(UserInfo info, int sex_) {
+	public static void setSex(WaiterInfo info, int sex_) {
 		info.sEX_ = sex_;
 	}
 	
-	public static void setWorkNum(UserInfo info, Object workNum_) {
+	public static void setWorkNum(WaiterInfo info, Object workNum_) {
 		info.wORKNUM_ = workNum_;
 	} 
 	
-	public static void setPhone(UserInfo info, Object phone_) {
+	public static void setPhone(WaiterInfo info, Object phone_) {
 		info.pHONE_ = phone_;
 	} 
 	
-	public static void setPassword(UserInfo info, Object password_) {
+	public static void setPassword(WaiterInfo info, Object password_) {
 		info.pASSWORD_ = password_;
 	} 
 	
-	public static void setKts(UserInfo info, int kts_) {
+	public static void setKts(WaiterInfo info, int kts_) {
 		info.kTS_ = kts_;
 	} 
 	
-	public static void setSyje(UserInfo info, int syje_) {
+	public static void setSyje(WaiterInfo info, int syje_) {
 		info.sYJE_ = syje_;
 	} 
 	
-	public static void setZlje(UserInfo info, int zlje_) {
+	public static void setZlje(WaiterInfo info, int zlje_) {
 		info.zLJE_ = zlje_;
 	} 
 	
-	public static void setKtqx(UserInfo info, int ktqx_) {
+	public static void setKtqx(WaiterInfo info, int ktqx_) {
 		info.kTQX_ = ktqx_;
 	} 
 	
-	public static void setSyqx(UserInfo info, int syqx_) {
+	public static void setSyqx(WaiterInfo info, int syqx_) {
 		info.sYQX_ = syqx_;
 	}
 	
-	public static void setRegTime(UserInfo info, Object regTime_) {
+	public static void setRegTime(WaiterInfo info, Object regTime_) {
 		info.rEGTIME_ = regTime_;
 	}
 	
-	public static void setLastLogin(UserInfo info, Object lastLogin_) {
+	public static void setLastLogin(WaiterInfo info, Object lastLogin_) {
 		info.lASTLOGIN_ = lastLogin_;
 	}
 	
-	public static void setState(UserInfo info, int state_) {
+	public static void setState(WaiterInfo info, int state_) {
 		info.sTATE_ = state_;
 	}
 	
-	public static void setShopId(UserInfo info, int shopId_) {
+	public static void setShopId(WaiterInfo info, int shopId_) {
 		info.sHOPID_ = shopId_;
 	}
 	
@@ -894,27 +894,27 @@ public final class UserInfo extends
 	 * These return the stored object as it is, which may be a String or a ByteString, with no
 	 * decoding.
 	 */
-	public static Object readName(UserInfo info) {
+	public static Object readName(WaiterInfo info) {
 		return info.nAME_;
 	}
 	
-	public static Object readWorkNum(UserInfo info) {
+	public static Object readWorkNum(WaiterInfo info) {
 		return info.wORKNUM_;
 	} 
 	
-	public static Object readPhone(UserInfo info) {
+	public static Object readPhone(WaiterInfo info) {
 		return info.pHONE_;
 	} 
 	
-	public static Object readPassword(UserInfo info) {
+	public static Object readPassword(WaiterInfo info) {
 		return info.pASSWORD_;
 	} 
 	
-	public static Object readRegTime(UserInfo info) {
+	public static Object readRegTime(WaiterInfo info) {
 		return info.rEGTIME_;
 	}
 	
-	public static Object readLastLogin(UserInfo info) {
+	public static Object readLastLogin(WaiterInfo info) {
 		return info.lASTLOGIN_;
 	}
 
@@ -1181,7 +1181,7 @@ public final class UserInfo extends
 	static {
 		// The no-arg constructor leaves the Object fields null. initFields must run before the
 		// default instance is used, so that its getters return "" and not null.
-		defaultInstance = new UserInfo();
+		defaultInstance = new WaiterInfo();
 		defaultInstance.initFields();
 	}
 	

@@ -18,21 +18,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 
-public final class ShopProduct extends GeneratedMessage implements DeskStatusOrBuilder {
-    // Use ShopProduct.newBuilder() to construct.
-    public ShopProduct(GeneratedMessage.Builder<?> builder) {
+public final class ProductSpec extends GeneratedMessage implements DeskStatusOrBuilder {
+    // Use ProductSpec.newBuilder() to construct.
+    public ProductSpec(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
-    public ShopProduct() { this.unknownFields = UnknownFieldSet.getDefaultInstance();}
+    public ProductSpec() { this.unknownFields = UnknownFieldSet.getDefaultInstance();}
     
-    public static final ShopProduct defaultInstance;
-    public static ShopProduct getDefaultInstance() {
+    public static final ProductSpec defaultInstance;
+    public static ProductSpec getDefaultInstance() {
         return defaultInstance;
     }
     
     @Override
-    public ShopProduct getDefaultInstanceForType() {
+    public ProductSpec getDefaultInstanceForType() {
         return defaultInstance;
     }
     
@@ -41,7 +41,7 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
-    public ShopProduct(
+    public ProductSpec(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -143,22 +143,22 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
     public FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoFileDescriptors.fieldAccessorTable85
                 .ensureFieldAccessorsInitialized(
-                        ShopProduct.class, ShopProduct.Builder.class);
+                        ProductSpec.class, ProductSpec.Builder.class);
     }
     
-    public static Parser<ShopProduct> PARSER =
-            new AbstractParser<ShopProduct>() {
+    public static Parser<ProductSpec> PARSER =
+            new AbstractParser<ProductSpec>() {
                 @Override
-                public ShopProduct parsePartialFrom(
+                public ProductSpec parsePartialFrom(
                         CodedInputStream input,
                         ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return new ShopProduct(input, extensionRegistry);
+                    return new ProductSpec(input, extensionRegistry);
                 }
             };
     
     @Override
-    public Parser<ShopProduct> getParserForType() {
+    public Parser<ProductSpec> getParserForType() {
         return PARSER;
     }
 
@@ -342,52 +342,52 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
         return super.writeReplace();
     }
     
-    public static ShopProduct parseFrom(
+    public static ProductSpec parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
-    public static ShopProduct parseFrom(
+    public static ProductSpec parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static ShopProduct parseFrom(byte[] data)
+    public static ProductSpec parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
-    public static ShopProduct parseFrom(
+    public static ProductSpec parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static ShopProduct parseFrom(InputStream input)
+    public static ProductSpec parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
-    public static ShopProduct parseFrom(
+    public static ProductSpec parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input, extensionRegistry);
     }
-    public static ShopProduct parseDelimitedFrom(InputStream input)
+    public static ProductSpec parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(input);
     }
-    public static ShopProduct parseDelimitedFrom(
+    public static ProductSpec parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static ShopProduct parseFrom(CodedInputStream input)
+    public static ProductSpec parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
-    public static ShopProduct parseFrom(
+    public static ProductSpec parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -398,7 +398,7 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
     
-    public static app.shop.ShopProduct.Builder newBuilder(app.shop.ShopProduct prototype) {
+    public static app.shop.ProductSpec.Builder newBuilder(app.shop.ProductSpec prototype) {
         Builder builder = newBuilder();
         builder.mergeFromProto(prototype);
         return builder;
@@ -418,7 +418,7 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
         public FieldAccessorTable internalGetFieldAccessorTable() {
             return ProtoFileDescriptors.fieldAccessorTable85
                     .ensureFieldAccessorsInitialized(
-                            ShopProduct.class, Builder.class);
+                            ProductSpec.class, Builder.class);
         }
         
         public Builder() {
@@ -487,12 +487,12 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
         
         @Override
         public Message getDefaultInstanceForType() {
-            return ShopProduct.getDefaultInstance();
+            return ProductSpec.getDefaultInstance();
         }
         
         @Override
         public Message build() {
-            ShopProduct result = buildPartial();
+            ProductSpec result = buildPartial();
             // isInitialized is always true here, so this exception is never thrown for this type.
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result);
@@ -501,8 +501,8 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
         }
         
         @Override
-        public ShopProduct buildPartial() {
-            ShopProduct result = new ShopProduct(this);
+        public ProductSpec buildPartial() {
+            ProductSpec result = new ProductSpec(this);
             int from_bitField0_ = bitField0_;
             // The result gets presence bits only for fields the builder marked as set. Values are
             // copied regardless, but unset ones are defaults.
@@ -543,10 +543,10 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
         }
         
         public void mergeFromProto(
-                app.shop.ShopProduct other) {
+                app.shop.ProductSpec other) {
             // Merging the default instance changes nothing, so it returns early. This is an
             // identity check, not an equality check.
-            if (other == ShopProduct.getDefaultInstance()) return;
+            if (other == ProductSpec.getDefaultInstance()) return;
             if (other.hasID()) {
                 bitField0_ |= 0x00000001;
                 id_ = other.getID();
@@ -601,8 +601,8 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
         @Override
         public AbstractMessage.Builder mergeFrom(
                 Message other) {
-            if (other instanceof ShopProduct) {
-                mergeFromProto((ShopProduct)other);
+            if (other instanceof ProductSpec) {
+                mergeFromProto((ProductSpec)other);
             } else {
                 super.mergeFrom(other);
             }
@@ -618,13 +618,13 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            ShopProduct parsedMessage = null;
+            ProductSpec parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Fields parsed before the failure are still merged by the finally block, and then
                 // the exception is rethrown.
-                parsedMessage = (ShopProduct) e.getUnfinishedMessage();
+                parsedMessage = (ProductSpec) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -673,7 +673,7 @@ public final class ShopProduct extends GeneratedMessage implements DeskStatusOrB
     static {
         // This instance is built without a builder. All presence bits stay 0, so every has*()
         // returns false on it.
-        defaultInstance = new ShopProduct();
+        defaultInstance = new ProductSpec();
         defaultInstance.id_ = 0;
         defaultInstance.mid_ = 0;
         defaultInstance.specId_ = 0;

@@ -12,12 +12,12 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.InputStream;
 
-public final class ShopRecord extends
+public final class SdyhRule extends
         GeneratedMessage implements
         TableOrderOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    public ShopRecord(CodedInputStream a, ExtensionRegistryLite b) throws InvalidProtocolBufferException {
+    public SdyhRule(CodedInputStream a, ExtensionRegistryLite b) throws InvalidProtocolBufferException {
         boolean d = false;
         com.google.protobuf.UnknownFieldSet.Builder c = UnknownFieldSet.newBuilder();
         try {
@@ -81,17 +81,17 @@ public final class ShopRecord extends
         }
     }
 
-    // Use ShopRecord.newBuilder() to construct.
-    public ShopRecord(GeneratedMessage.Builder<?> builder) {
+    // Use SdyhRule.newBuilder() to construct.
+    public SdyhRule(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public ShopRecord() {
+    public SdyhRule() {
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public static ShopRecord getDefaultInstance() {
+    public static SdyhRule getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -104,60 +104,60 @@ public final class ShopRecord extends
         return new Builder();
     }
 
-    public static Builder newBuilder(ShopRecord prototype) {
+    public static Builder newBuilder(SdyhRule prototype) {
         Builder builder = newBuilder();
         builder.mergeRecord(prototype);
         return builder;
     }
 
-    public static ShopRecord parseDelimitedFrom(InputStream input)
+    public static SdyhRule parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(input);
     }
 
-    public static ShopRecord parseDelimitedFrom(
+    public static SdyhRule parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static ShopRecord parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static SdyhRule parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ShopRecord parseFrom(
+    public static SdyhRule parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ShopRecord parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static SdyhRule parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
 
-    public static ShopRecord parseFrom(
+    public static SdyhRule parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ShopRecord parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static SdyhRule parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
 
-    public static ShopRecord parseFrom(
+    public static SdyhRule parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static ShopRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static SdyhRule parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ShopRecord parseFrom(
+    public static SdyhRule parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
@@ -168,20 +168,20 @@ public final class ShopRecord extends
     public static final int ZDXF_FIELD_NUMBER = 3;
     public static final int STATE_FIELD_NUMBER = 4;
     public static final int SHOPID_FIELD_NUMBER = 5;
-    public static Parser<ShopRecord> PARSER =
-            new AbstractParser<ShopRecord>() {
+    public static Parser<SdyhRule> PARSER =
+            new AbstractParser<SdyhRule>() {
                 @Override
-                public ShopRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+                public SdyhRule parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
                         throws InvalidProtocolBufferException {
-                    return new ShopRecord(input, registry);
+                    return new SdyhRule(input, registry);
                 }
             };
-    public static final ShopRecord DEFAULT_INSTANCE;
+    public static final SdyhRule DEFAULT_INSTANCE;
 
     static {
         // The shared default has no presence bits set and every value zero. mergeRecord skips it
         // by identity, so it must never be mutated after this block.
-        DEFAULT_INSTANCE = new ShopRecord();
+        DEFAULT_INSTANCE = new SdyhRule();
         DEFAULT_INSTANCE.id = 0;
         DEFAULT_INSTANCE.money = 0;
         DEFAULT_INSTANCE.zdxf = 0;
@@ -356,12 +356,12 @@ public final class ShopRecord extends
 
     @Override
     @SuppressWarnings("unchecked")
-    public Parser<ShopRecord> getParserForType() {
+    public Parser<SdyhRule> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public ShopRecord getDefaultInstanceForType() {
+    public SdyhRule getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -370,7 +370,7 @@ public final class ShopRecord extends
     internalGetFieldAccessorTable() {
         return ProtoFileDescriptors.fieldAccessorTable86
                 .ensureFieldAccessorsInitialized(
-                        ShopRecord.class, Builder.class);
+                        SdyhRule.class, Builder.class);
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class ShopRecord extends
             return ProtoFileDescriptors.messageDescriptor86;
         }
 
-        // Construct using app.shop.ShopRecord.newBuilder()
+        // Construct using app.shop.SdyhRule.newBuilder()
         public Builder() {
             // No nested message fields to build eagerly.
             if (alwaysUseFieldBuilders) {
@@ -448,17 +448,17 @@ public final class ShopRecord extends
         internalGetFieldAccessorTable() {
             return ProtoFileDescriptors.fieldAccessorTable86
                     .ensureFieldAccessorsInitialized(
-                            ShopRecord.class, Builder.class);
+                            SdyhRule.class, Builder.class);
         }
 
         @Override
-        public ShopRecord getDefaultInstanceForType() {
-            return ShopRecord.getDefaultInstance();
+        public SdyhRule getDefaultInstanceForType() {
+            return SdyhRule.getDefaultInstance();
         }
 
         @Override
-        public ShopRecord build() {
-            ShopRecord result = buildPartial();
+        public SdyhRule build() {
+            SdyhRule result = buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result);
             }
@@ -466,10 +466,10 @@ public final class ShopRecord extends
         }
 
         @Override
-        public ShopRecord buildPartial() {
+        public SdyhRule buildPartial() {
             // Values are copied even when the presence bit is clear. This is harmless because
             // clearFields keeps absent values at zero.
-            ShopRecord result = new ShopRecord(this);
+            SdyhRule result = new SdyhRule(this);
             int from_bitField0 = bitField0;
             int to_bitField0 = 0;
             if (((from_bitField0 & 0x00000001) == 0x00000001)) {
@@ -501,17 +501,17 @@ public final class ShopRecord extends
 
         @Override
         public Builder mergeFrom(Message other) {
-            if (other instanceof ShopRecord) {
-                mergeRecord((ShopRecord) other);
+            if (other instanceof SdyhRule) {
+                mergeRecord((SdyhRule) other);
             } else {
                 super.mergeFrom(other);
             }
             return this;
         }
 
-        public final void mergeRecord(ShopRecord other) {
+        public final void mergeRecord(SdyhRule other) {
             // Merging the default instance would change nothing, so it returns early.
-            if (other == ShopRecord.getDefaultInstance()) return;
+            if (other == SdyhRule.getDefaultInstance()) return;
             // Only present fields overwrite this builder's values. Fields absent in other keep
             // their current values, even when those are nonzero.
             if (other.hasID()) {
@@ -553,14 +553,14 @@ public final class ShopRecord extends
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            ShopRecord parsedMessage = null;
+            SdyhRule parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On failure, whatever was parsed up to that point is still merged by the finally
                 // block before the exception propagates. Callers may therefore see a partly
                 // updated builder.
-                parsedMessage = (ShopRecord) e.getUnfinishedMessage();
+                parsedMessage = (SdyhRule) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 // Stays null if the failure happened before any record was created, for example on

@@ -10,15 +10,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
-public final class ChargeRule extends
+public final class YdSetting extends
         GeneratedMessage implements OrderOrBuilder3 {
-    // Use ChargeRule.newBuilder() to construct.
-    public ChargeRule(GeneratedMessage.Builder<?> builder) {
+    // Use YdSetting.newBuilder() to construct.
+    public YdSetting(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public ChargeRule() {
+    public YdSetting() {
         this.unknownFields = UnknownFieldSet.getDefaultInstance();
         iD_ = 0;
         dISTANCE_ = 0;
@@ -39,7 +39,7 @@ public final class ChargeRule extends
         return this.unknownFields;
     }
 
-    public ChargeRule(
+    public YdSetting(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -152,16 +152,16 @@ public final class ChargeRule extends
     internalGetFieldAccessorTable() {
         return ProtoFileDescriptors.fieldAccessorTable10
                 .ensureFieldAccessorsInitialized(
-                        app.shop.ChargeRule.class, app.shop.ChargeRule.Builder.class);
+                        app.shop.YdSetting.class, app.shop.YdSetting.Builder.class);
     }
 
-    public static com.google.protobuf.Parser<ChargeRule> PARSER =
-            new com.google.protobuf.AbstractParser<ChargeRule>() {
-                public ChargeRule parsePartialFrom(
+    public static com.google.protobuf.Parser<YdSetting> PARSER =
+            new com.google.protobuf.AbstractParser<YdSetting>() {
+                public YdSetting parsePartialFrom(
                         CodedInputStream input,
                         ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return new ChargeRule(input, extensionRegistry);
+                    return new YdSetting(input, extensionRegistry);
                 }
             };
 
@@ -466,62 +466,62 @@ public final class ChargeRule extends
         return super.writeReplace();
     }
 
-    public static app.shop.ChargeRule parseFrom(
+    public static app.shop.YdSetting parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static app.shop.ChargeRule parseFrom(
+    public static app.shop.YdSetting parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static app.shop.ChargeRule parseFrom(byte[] data)
+    public static app.shop.YdSetting parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static app.shop.ChargeRule parseFrom(
+    public static app.shop.YdSetting parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static app.shop.ChargeRule parseFrom(java.io.InputStream input)
+    public static app.shop.YdSetting parseFrom(java.io.InputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
 
-    public static app.shop.ChargeRule parseFrom(
+    public static app.shop.YdSetting parseFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static app.shop.ChargeRule parseDelimitedFrom(java.io.InputStream input)
+    public static app.shop.YdSetting parseDelimitedFrom(java.io.InputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(input);
     }
 
-    public static app.shop.ChargeRule parseDelimitedFrom(
+    public static app.shop.YdSetting parseDelimitedFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static app.shop.ChargeRule parseFrom(
+    public static app.shop.YdSetting parseFrom(
             CodedInputStream input)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
 
-    public static app.shop.ChargeRule parseFrom(
+    public static app.shop.YdSetting parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -538,7 +538,7 @@ public final class ChargeRule extends
      * Starts a builder with every present field of the prototype copied, including the prototype's
      * unknown fields.
      */
-    public static Builder newBuilder(app.shop.ChargeRule prototype) {
+    public static Builder newBuilder(app.shop.YdSetting prototype) {
         Builder builder = newBuilder();
         builder.mergeRule(prototype);
         return builder;
@@ -562,7 +562,7 @@ public final class ChargeRule extends
         public final FieldAccessorTable internalGetFieldAccessorTable() {
             return ProtoFileDescriptors.fieldAccessorTable10
                     .ensureFieldAccessorsInitialized(
-                            app.shop.ChargeRule.class, app.shop.ChargeRule.Builder.class);
+                            app.shop.YdSetting.class, app.shop.YdSetting.Builder.class);
         }
 
         public Builder() {
@@ -627,15 +627,15 @@ public final class ChargeRule extends
             return ProtoFileDescriptors.messageDescriptor10;
         }
 
-        public final app.shop.ChargeRule getDefaultInstanceForType() {
-            return app.shop.ChargeRule.getDefaultInstance();
+        public final app.shop.YdSetting getDefaultInstanceForType() {
+            return app.shop.YdSetting.getDefaultInstance();
         }
 
         /**
          * isInitialized is always true here, so this never throws.
          */
-        public final app.shop.ChargeRule build() {
-            app.shop.ChargeRule result = buildPartial();
+        public final app.shop.YdSetting build() {
+            app.shop.YdSetting result = buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result);
             }
@@ -646,8 +646,8 @@ public final class ChargeRule extends
          * Values are copied whether set or not, but presence bits are copied only for set fields.
          * A field left unset therefore reads as 0 and reports has...() false.
          */
-        public final app.shop.ChargeRule buildPartial() {
-            app.shop.ChargeRule result = new app.shop.ChargeRule(this);
+        public final app.shop.YdSetting buildPartial() {
+            app.shop.YdSetting result = new app.shop.YdSetting(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
             if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -699,8 +699,8 @@ public final class ChargeRule extends
          * Other message types fall back to the reflective merge in the base class.
          */
         public final Builder mergeFrom(Message other) {
-            if (other instanceof app.shop.ChargeRule) {
-                mergeRule((app.shop.ChargeRule) other);
+            if (other instanceof app.shop.YdSetting) {
+                mergeRule((app.shop.YdSetting) other);
             } else {
                 super.mergeFrom(other);
             }
@@ -711,8 +711,8 @@ public final class ChargeRule extends
          * Only fields present in other overwrite this builder, so merging repeatedly means the
          * last present value wins. The default instance has nothing set and is skipped early.
          */
-        public final void mergeRule(app.shop.ChargeRule other) {
-            if (other == app.shop.ChargeRule.getDefaultInstance()) return;
+        public final void mergeRule(app.shop.YdSetting other) {
+            if (other == app.shop.YdSetting.getDefaultInstance()) return;
             if (other.hasID()) {
                 bitField0_ |= 0x00000001;
                 id_ = other.getID();
@@ -778,11 +778,11 @@ public final class ChargeRule extends
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            app.shop.ChargeRule parsedMessage = null;
+            app.shop.YdSetting parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (app.shop.ChargeRule) e.getUnfinishedMessage();
+                parsedMessage = (app.shop.YdSetting) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 // parsedMessage stays null only if parsing failed before any message was created,
@@ -827,17 +827,17 @@ public final class ChargeRule extends
     /**
      * All fields are 0 and no presence bits are set, so it serialises to zero bytes.
      */
-    public static final app.shop.ChargeRule DEFAULT_INSTANCE;
+    public static final app.shop.YdSetting DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new app.shop.ChargeRule();
+        DEFAULT_INSTANCE = new app.shop.YdSetting();
     }
 
-    public static app.shop.ChargeRule getDefaultInstance() {
+    public static app.shop.YdSetting getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public app.shop.ChargeRule getDefaultInstanceForType() {
+    public app.shop.YdSetting getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -16,16 +16,16 @@ import java.io.IOException;
 /**
  * A feedback message from the merchant (request field feedBack): text, phone, an optional image.
  */
-public final class SmsMessage extends GeneratedMessage implements RequestOrBuilder2 {
-    private SmsMessage(GeneratedMessage.Builder<?> builder) { super(builder); this.unknownFields = builder.getUnknownFields(); }
-    private SmsMessage() { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
-    private static final SmsMessage defaultInstance = new SmsMessage();
-    public static SmsMessage getDefaultInstance() { return defaultInstance; }
-    public SmsMessage getDefaultInstanceForType() { return defaultInstance; }
+public final class FeedbackMessage extends GeneratedMessage implements RequestOrBuilder2 {
+    private FeedbackMessage(GeneratedMessage.Builder<?> builder) { super(builder); this.unknownFields = builder.getUnknownFields(); }
+    private FeedbackMessage() { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
+    private static final FeedbackMessage defaultInstance = new FeedbackMessage();
+    public static FeedbackMessage getDefaultInstance() { return defaultInstance; }
+    public FeedbackMessage getDefaultInstanceForType() { return defaultInstance; }
     private final UnknownFieldSet unknownFields;
     public final UnknownFieldSet getUnknownFields() { return unknownFields; }
 
-    private SmsMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    private FeedbackMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -56,14 +56,14 @@ public final class SmsMessage extends GeneratedMessage implements RequestOrBuild
     }
     public static final Descriptors.Descriptor getDescriptor() { return ProtoFileDescriptors.messageDescriptor92; }
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoFileDescriptors.fieldAccessorTable92.ensureFieldAccessorsInitialized(SmsMessage.class, Builder.class);
+        return ProtoFileDescriptors.fieldAccessorTable92.ensureFieldAccessorsInitialized(FeedbackMessage.class, Builder.class);
     }
-    public static Parser<SmsMessage> PARSER = new AbstractParser<SmsMessage>() {
-        public SmsMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return new SmsMessage(input, extensionRegistry);
+    public static Parser<FeedbackMessage> PARSER = new AbstractParser<FeedbackMessage>() {
+        public FeedbackMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new FeedbackMessage(input, extensionRegistry);
         }
     };
-    public Parser<SmsMessage> getParserForType() { return PARSER; }
+    public Parser<FeedbackMessage> getParserForType() { return PARSER; }
 
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
@@ -194,24 +194,24 @@ public final class SmsMessage extends GeneratedMessage implements RequestOrBuild
         return size;
     }
     private static final long serialVersionUID = 0L;
-    public static SmsMessage parseFrom(ByteString data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
-    public static SmsMessage parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+    public static FeedbackMessage parseFrom(ByteString data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+    public static FeedbackMessage parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
 
     public static Builder newBuilder() { return new Builder(); }
     public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder(SmsMessage prototype) { return newBuilder().mergeFrom(prototype); }
+    public static Builder newBuilder(FeedbackMessage prototype) { return newBuilder().mergeFrom(prototype); }
     public Builder toBuilder() { return newBuilder(this); }
     protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) { return new Builder(parent); }
 
     public static final class Builder extends GeneratedMessage.Builder<Builder> implements RequestOrBuilder2 {
         public static final Descriptors.Descriptor getDescriptor() { return ProtoFileDescriptors.messageDescriptor92; }
         protected FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProtoFileDescriptors.fieldAccessorTable92.ensureFieldAccessorsInitialized(SmsMessage.class, Builder.class);
+            return ProtoFileDescriptors.fieldAccessorTable92.ensureFieldAccessorsInitialized(FeedbackMessage.class, Builder.class);
         }
         private Builder() {}
         private Builder(GeneratedMessage.BuilderParent parent) { super(parent); }
         public int bitField;
-        public Builder mergeFields(SmsMessage other) { return mergeFrom(other); }
+        public Builder mergeFields(FeedbackMessage other) { return mergeFrom(other); }
         public Builder clear() {
             super.clear();
             id = 0;
@@ -228,14 +228,14 @@ public final class SmsMessage extends GeneratedMessage implements RequestOrBuild
         }
         public Builder clone() { return newBuilder().mergeFrom(buildPartial()); }
         public Descriptors.Descriptor getDescriptorForType() { return getDescriptor(); }
-        public SmsMessage getDefaultInstanceForType() { return SmsMessage.getDefaultInstance(); }
-        public SmsMessage build() {
-            SmsMessage result = buildPartial();
+        public FeedbackMessage getDefaultInstanceForType() { return FeedbackMessage.getDefaultInstance(); }
+        public FeedbackMessage build() {
+            FeedbackMessage result = buildPartial();
             if (!result.isInitialized()) throw newUninitializedMessageException(result);
             return result;
         }
-        public SmsMessage buildPartial() {
-            SmsMessage result = new SmsMessage(this);
+        public FeedbackMessage buildPartial() {
+            FeedbackMessage result = new FeedbackMessage(this);
             result.bitField0_ = bitField;
             result.ID_ = id;
             result.TYPE_ = type;
@@ -250,12 +250,12 @@ public final class SmsMessage extends GeneratedMessage implements RequestOrBuild
             return result;
         }
         public Builder mergeFrom(Message other) {
-            if (other instanceof SmsMessage) return mergeFrom((SmsMessage) other);
+            if (other instanceof FeedbackMessage) return mergeFrom((FeedbackMessage) other);
             super.mergeFrom(other);
             return this;
         }
-        public Builder mergeFrom(SmsMessage other) {
-            if (other == SmsMessage.getDefaultInstance()) return this;
+        public Builder mergeFrom(FeedbackMessage other) {
+            if (other == FeedbackMessage.getDefaultInstance()) return this;
             if (other.hasID()) setID(other.getID());
             if (other.hasTYPE()) setTYPE(other.getTYPE());
             if (other.hasUSERID()) setUSERID(other.getUSERID());
@@ -270,11 +270,11 @@ public final class SmsMessage extends GeneratedMessage implements RequestOrBuild
         }
         public final boolean isInitialized() { return true; }
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            SmsMessage parsedMessage = null;
+            FeedbackMessage parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (SmsMessage) e.getUnfinishedMessage();
+                parsedMessage = (FeedbackMessage) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) mergeFrom(parsedMessage);

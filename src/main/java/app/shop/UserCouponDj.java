@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 
-public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuilderThree {
+public final class UserCouponDj extends GeneratedMessage implements ReservedOrBuilderThree {
   public static final int CODE_FIELD_NUMBER = 7;
   public static final int DEADLINE_FIELD_NUMBER = 11;
   public static final int DJID_FIELD_NUMBER = 5;
@@ -44,18 +44,18 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
    * Public and non-final, so it can be reassigned. All static parseFrom methods go through
    * whatever it points at.
    */
-  public static Parser<OrderInfo2> PARSER = new AbstractParser<OrderInfo2>() {
+  public static Parser<UserCouponDj> PARSER = new AbstractParser<UserCouponDj>() {
     @Override
-    public final OrderInfo2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final UserCouponDj parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return new OrderInfo2(input, extensionRegistry);
+      return new UserCouponDj(input, extensionRegistry);
     }
   };
   
   /**
    * Shared empty instance. mergeOrderInfo compares against it by reference to skip the merge.
    */
-  public static final OrderInfo2 defaultInstance = new OrderInfo2();
+  public static final UserCouponDj defaultInstance = new UserCouponDj();
   
   static  {
     defaultInstance.initFields();
@@ -136,7 +136,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
    * is field 1 as a varint, 26 is field 3 as length-delimited, and 160 is field 20 as a varint. A
    * field seen twice keeps its last value, and its presence bit is set either way.
    */
-  public OrderInfo2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public UserCouponDj(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -253,21 +253,21 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     }
   }
   
-  public OrderInfo2() {
+  public UserCouponDj() {
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   
-  public OrderInfo2(GeneratedMessage.Builder<?> builder) {
+  public UserCouponDj(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
   
-  public static OrderInfo2 getDefaultInstance() {
+  public static UserCouponDj getDefaultInstance() {
     return defaultInstance;
   }
   
   @Override
-  public OrderInfo2 getDefaultInstanceForType() {
+  public UserCouponDj getDefaultInstanceForType() {
     return defaultInstance;
   }
   
@@ -277,50 +277,50 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
   
   @Override
   public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtoFileDescriptors.fieldAccessorTable47.ensureFieldAccessorsInitialized(OrderInfo2.class, Builder.class);
+    return ProtoFileDescriptors.fieldAccessorTable47.ensureFieldAccessorsInitialized(UserCouponDj.class, Builder.class);
   }
   
-  public static OrderInfo2 parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static UserCouponDj parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input);
   }
   
-  public static OrderInfo2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+  public static UserCouponDj parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   
-  public static OrderInfo2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+  public static UserCouponDj parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   
-  public static OrderInfo2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+  public static UserCouponDj parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   
-  public static OrderInfo2 parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static UserCouponDj parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   
-  public static OrderInfo2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public static UserCouponDj parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static OrderInfo2 parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static UserCouponDj parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   
-  public static OrderInfo2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+  public static UserCouponDj parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static OrderInfo2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+  public static UserCouponDj parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   
-  public static OrderInfo2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+  public static UserCouponDj parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -390,7 +390,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtoFileDescriptors.fieldAccessorTable47.ensureFieldAccessorsInitialized(OrderInfo2.class, Builder.class);
+      return ProtoFileDescriptors.fieldAccessorTable47.ensureFieldAccessorsInitialized(UserCouponDj.class, Builder.class);
     }
     
     @Override
@@ -411,12 +411,12 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
      */
     public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      OrderInfo2 orderInfo2 = null;
+      UserCouponDj orderInfo2 = null;
       try {
-        orderInfo2 = OrderInfo2.PARSER.parsePartialFrom(input, extensionRegistry);
+        orderInfo2 = UserCouponDj.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
         // merge whatever was read before the failure
-        orderInfo2 = (OrderInfo2)invalidProtocolBufferException.getUnfinishedMessage();
+        orderInfo2 = (UserCouponDj)invalidProtocolBufferException.getUnfinishedMessage();
         throw invalidProtocolBufferException;
       } finally {
         if (orderInfo2 != null)
@@ -427,16 +427,16 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     @Override
     public final Message build() {
       // isInitialized is always true for this message, so this throw cannot happen in practice.
-      OrderInfo2 result = buildPartial();
+      UserCouponDj result = buildPartial();
       if (!result.isInitialized())
         throw AbstractMessage.Builder.newUninitializedMessageException(result);
       return result;
     }
     
     @Override
-    public final OrderInfo2 buildPartial() {
-      // Takes unknown fields from the builder through the OrderInfo2(Builder) constructor.
-      OrderInfo2 result = new OrderInfo2(this);
+    public final UserCouponDj buildPartial() {
+      // Takes unknown fields from the builder through the UserCouponDj(Builder) constructor.
+      UserCouponDj result = new UserCouponDj(this);
       int fromBitField0 = this.bitField0;
       int toBitField0 = 0;
       if ((fromBitField0 & 0x1) == 1)
@@ -549,13 +549,13 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     
     @Override
     public final Message getDefaultInstanceForType() {
-      return OrderInfo2.getDefaultInstance();
+      return UserCouponDj.getDefaultInstance();
     }
     
     @Override
     public final Builder mergeFrom(Message message) {
-      if (message instanceof OrderInfo2) {
-        mergeOrderInfo((OrderInfo2)message);
+      if (message instanceof UserCouponDj) {
+        mergeOrderInfo((UserCouponDj)message);
       } else {
         super.mergeFrom(message);
       } 
@@ -567,10 +567,10 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
      * copied raw, whether String or ByteString, which avoids decoding. Unknown fields are merged,
      * not replaced.
      */
-    public final void mergeOrderInfo(OrderInfo2 other) {
+    public final void mergeOrderInfo(UserCouponDj other) {
       // Reference check only. An empty instance that is not the shared default still takes the
       // full path and merges nothing.
-      if (other == OrderInfo2.getDefaultInstance())
+      if (other == UserCouponDj.getDefaultInstance())
         return;
       if (other.hasID()) {
         this.bitField0 |= 0x1;
@@ -686,7 +686,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
     return newBuilder();
   }
   
-  public static Builder newBuilder(OrderInfo2 prototype) {
+  public static Builder newBuilder(UserCouponDj prototype) {
     Builder orderInfoBuilder = newBuilder();
     orderInfoBuilder.mergeOrderInfo(prototype);
     return orderInfoBuilder;
@@ -698,7 +698,7 @@ public final class OrderInfo2 extends GeneratedMessage implements ReservedOrBuil
   }
   
   @Override
-  public Parser<OrderInfo2> getParserForType() {
+  public Parser<UserCouponDj> getParserForType() {
     return PARSER;
   }
   

@@ -20,18 +20,18 @@ import java.io.InputStream;
  * Message with one uint32 field (1) and two string fields (2, 3); bitField0 bits 1, 2 and 4 record
  * which fields are present, and all three must be set for isInitialized to pass.
  */
-public final class DialogItemCoverClickListener extends GeneratedMessage
-        implements DialogCleanClickListener {
+public final class ProvinceInfo extends GeneratedMessage
+        implements ProvinceInfoOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int PROVINCEID_FIELD_NUMBER = 2;
     public static final int PROVINCE_FIELD_NUMBER = 3;
     private static final long serialVersionUID = 0L;
-    public static Parser<DialogItemCoverClickListener> PARSER = new AbstractParser() {
+    public static Parser<ProvinceInfo> PARSER = new AbstractParser() {
         public final Object parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite registryLite) {
-            return new DialogItemCoverClickListener(stream, registryLite);
+            return new ProvinceInfo(stream, registryLite);
         }
     };
-    public static final DialogItemCoverClickListener defaultInstance = new DialogItemCoverClickListener();
+    public static final ProvinceInfo defaultInstance = new ProvinceInfo();
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final UnknownFieldSet unknownFields;
@@ -45,7 +45,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
      * Parses tags until end of input (tag 0) or until parseUnknownField reports an end-group tag;
      * fields not listed go into unknownFields so a later writeTo emits them again.
      */
-    public DialogItemCoverClickListener(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) {
+    public ProvinceInfo(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) {
         int tag;
         UnknownFieldSet.Builder builder = null;
         try {
@@ -102,11 +102,11 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		return new Builder();
 	}
 
-    public DialogItemCoverClickListener() {
+    public ProvinceInfo() {
     	unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    public DialogItemCoverClickListener(GeneratedMessage.Builder<?> builder) {
+    public ProvinceInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -121,11 +121,11 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
      * Raw accessors return the stored Object, which may be a String or a ByteString; mergeProvince
      * copies it without converting.
      */
-    public static Object getProvinceRaw(DialogItemCoverClickListener message){
+    public static Object getProvinceRaw(ProvinceInfo message){
     	return message.province;
     }
     
-    public static Object getProvinceidRaw(DialogItemCoverClickListener message){
+    public static Object getProvinceidRaw(ProvinceInfo message){
     	return message.provinceid;
     }
     
@@ -133,23 +133,23 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
      * Overwrites every presence bit at once; buildPartial relies on this to copy the builder's
      * bits in one step.
      */
-    public static void setBitField0(DialogItemCoverClickListener message, int bits){
+    public static void setBitField0(ProvinceInfo message, int bits){
     	message.bitField0 = bits;
     }
     
-    public static 	void setId( DialogItemCoverClickListener message, int id){
+    public static 	void setId( ProvinceInfo message, int id){
     	message.id = id;
     }
     
-    public static void setProvinceRaw(DialogItemCoverClickListener message, Object value){
+    public static void setProvinceRaw(ProvinceInfo message, Object value){
     	message.province = value;
     }
     
-    public static void setProvinceidRaw(DialogItemCoverClickListener message, Object value){
+    public static void setProvinceidRaw(ProvinceInfo message, Object value){
     	message.provinceid = value;
     }
     
-    public static DialogItemCoverClickListener getDefaultInstance() {
+    public static ProvinceInfo getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -157,44 +157,44 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
         return ProtoFileDescriptors.messageDescriptor24;
     }
     
-    public static Builder newBuilder(DialogItemCoverClickListener prototype){
+    public static Builder newBuilder(ProvinceInfo prototype){
     	Builder builder = newBuilder();
     	builder.mergeProvince(prototype);
     	return builder;
     }
     
-    public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException{
     	return PARSER.parseDelimitedFrom(stream);
     }
-    public static DialogItemCoverClickListener parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
     	return PARSER.parseDelimitedFrom(stream, extensionRegistry);
     }
     
-    public static DialogItemCoverClickListener parseFrom(ByteString bytestring) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(ByteString bytestring) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(bytestring);
     }
-    public static DialogItemCoverClickListener parseFrom(ByteString bytestring, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(ByteString bytestring, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(bytestring, extensionRegistry);
     }
-    public static DialogItemCoverClickListener parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(stream);
     }
-    public static DialogItemCoverClickListener parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(stream, extensionRegistry);
     }
-    public static DialogItemCoverClickListener parseFrom(InputStream stream) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(InputStream stream) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(stream);
     }
-    public static DialogItemCoverClickListener parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(stream, extensionRegistry);
     }
-    public static DialogItemCoverClickListener parseFrom(byte[] bytes) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(bytes);
     }
-    public static DialogItemCoverClickListener parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
+    public static ProvinceInfo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
     	return PARSER.parseFrom(bytes, extensionRegistry);
     }
-	public DialogItemCoverClickListener getDefaultInstanceForType() {
+	public ProvinceInfo getDefaultInstanceForType() {
 		return defaultInstance;
 	}
 	
@@ -202,7 +202,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		return id;
 	}
 
-	public Parser<DialogItemCoverClickListener> getParserForType() {
+	public Parser<ProvinceInfo> getParserForType() {
 		return PARSER;
 	}
 
@@ -297,7 +297,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	}
 
 	public GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return ProtoFileDescriptors.fieldAccessorTable24.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, Builder.class);
+		return ProtoFileDescriptors.fieldAccessorTable24.ensureFieldAccessorsInitialized(ProvinceInfo.class, Builder.class);
 	}
 
 	/**
@@ -361,7 +361,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 	 * Mutable builder; bitField uses the same bit layout as the message's bitField0.
 	 */
 	public static final class Builder extends GeneratedMessage.Builder 
-        implements DialogCleanClickListener {
+        implements ProvinceInfoOrBuilder {
 		// Throws a checked exception without declaring it.
 		private static <T extends Throwable>
 	    RuntimeException rethrowUnchecked(Throwable exception) throws T {
@@ -381,7 +381,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		  public final Message build(){
 			  // buildPartial never fails; the presence check here rejects messages missing any of
 			  // the three fields.
-			  DialogItemCoverClickListener result = buildPartial();
+			  ProvinceInfo result = buildPartial();
 			  if(!result.isInitialized()){
 				  throw newUninitializedMessageException(result);
 			  }
@@ -393,9 +393,9 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  return builder;
 		  }
 		  
-		  public final void mergeProvince(DialogItemCoverClickListener other){
+		  public final void mergeProvince(ProvinceInfo other){
 			  // Identity check: merging the shared default instance is a no-op.
-			  if(other == DialogItemCoverClickListener.getDefaultInstance())
+			  if(other == ProvinceInfo.getDefaultInstance())
 				  return;
 			  // Only fields present in the source overwrite this builder; absent ones keep their
 			  // current value.
@@ -407,12 +407,12 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  }
 			  if(other.hasProvinceid()){
 				  bitField |= 2;
-				  provinceid = DialogItemCoverClickListener.getProvinceidRaw(other);
+				  provinceid = ProvinceInfo.getProvinceidRaw(other);
 				  onChanged();
 			  }
 			  if(other.hasProvince()){
 				  bitField |= 4;
-				  province = DialogItemCoverClickListener.getProvinceRaw(other);
+				  province = ProvinceInfo.getProvinceRaw(other);
 				  onChanged();
 			  }
 			  // Unknown fields are merged rather than replaced, so both sides' extras are kept.
@@ -420,12 +420,12 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		  }
 		  
 		  public final Message getDefaultInstanceForType(){
-			  return DialogItemCoverClickListener.getDefaultInstance();
+			  return ProvinceInfo.getDefaultInstance();
 		  }
 		  
 		  public final AbstractMessage.Builder mergeFrom(Message message){
-			  if(message instanceof DialogItemCoverClickListener)
-				  mergeProvince((DialogItemCoverClickListener)message);
+			  if(message instanceof ProvinceInfo)
+				  mergeProvince((ProvinceInfo)message);
 			  else
 				  super.mergeFrom(message);
 			  return this;
@@ -440,22 +440,22 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		   * Values are copied regardless of presence; only the presence bits decide whether they
 		   * count, so an unset id still carries 0.
 		   */
-		  public final DialogItemCoverClickListener buildPartial(){
+		  public final ProvinceInfo buildPartial(){
 			  int bits =0 ;
-			  DialogItemCoverClickListener result = new DialogItemCoverClickListener(this);
+			  ProvinceInfo result = new ProvinceInfo(this);
 			  int from = bitField;
 			  // Translates builder bits into message bits; both use 1, 2 and 4, so the result
 			  // equals bitField masked to those three bits.
 			  if((from & 1) == 1)
 				  bits |= 1;
-			  DialogItemCoverClickListener.setId(result, id);
+			  ProvinceInfo.setId(result, id);
 			  if((from & 2) == 2)
 				  bits |= 2;
-			  DialogItemCoverClickListener.setProvinceidRaw(result, provinceid);
+			  ProvinceInfo.setProvinceidRaw(result, provinceid);
 			  if((from & 4) == 4)
 				  bits |=4;
-			  DialogItemCoverClickListener.setProvinceRaw(result, province);
-			  DialogItemCoverClickListener.setBitField0(result, bits);
+			  ProvinceInfo.setProvinceRaw(result, province);
+			  ProvinceInfo.setBitField0(result, bits);
 			  onBuilt();
 			  return result;
 		  }
@@ -483,13 +483,13 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 		   * the exception propagates, so fields read before the error stay in the builder.
 		   */
 		  public final void parseFromStream(CodedInputStream stream, ExtensionRegistryLite extensionRegistry){
-			  DialogItemCoverClickListener result;
+			  ProvinceInfo result;
 			  result = null;
 			  try {
-				  result = DialogItemCoverClickListener.PARSER.parsePartialFrom(stream, extensionRegistry);
+				  result = ProvinceInfo.PARSER.parsePartialFrom(stream, extensionRegistry);
 				  
 			  } catch(InvalidProtocolBufferException error){
-				  result = (DialogItemCoverClickListener)error.getUnfinishedMessage();
+				  result = (ProvinceInfo)error.getUnfinishedMessage();
 				  throw rethrowUnchecked(error);
 			  } finally {
 				  if(result != null)
@@ -500,7 +500,7 @@ public final class DialogItemCoverClickListener extends GeneratedMessage
 			  return ProtoFileDescriptors.messageDescriptor24;
 		  }
 		  public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable(){
-			  return ProtoFileDescriptors.fieldAccessorTable24.ensureFieldAccessorsInitialized(DialogItemCoverClickListener.class, Builder.class);
+			  return ProtoFileDescriptors.fieldAccessorTable24.ensureFieldAccessorsInitialized(ProvinceInfo.class, Builder.class);
 		  }
 		  /**
 		   * Same rule as the message's isInitialized: bits 1, 2 and 4 must all be set.
