@@ -71,7 +71,7 @@ public final class ServiceConnectionHelper implements ServiceConnection {
             ((AddShopPromoteTaskActivity) c).service = service;
             giftLists(service, ((AddShopPromoteTaskActivity) c).shopOwner, ((AddShopPromoteTaskActivity) c).currentShopIndex);
         } else if (c instanceof ConsumeCashBackActivity) {
-            ((ConsumeCashBackActivity) c).dialog = service;
+            ((ConsumeCashBackActivity) c).service = service;
         } else if (c instanceof DineAndDashActivity) {
             ((DineAndDashActivity) c).service = service;
         } else if (c instanceof DineAndDashLevelActivity) {

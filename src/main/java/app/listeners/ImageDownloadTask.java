@@ -51,12 +51,12 @@ public final class ImageDownloadTask implements Runnable {
                     is.close();
                 }
                 
-                // Devices above Android 10 take saveFile2, and Android 10 and below take
-                // saveFile1.
+                // Devices above Android 10 take saveToMediaStore, and Android 10 and below take
+                // saveToExternalStorage.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    activity.saveFile2(bm);
+                    activity.saveToMediaStore(bm);
                 } else {
-                    activity.saveFile1(bm);
+                    activity.saveToExternalStorage(bm);
                 }
             }
         } catch (Exception e) {

@@ -10,9 +10,9 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class RotateBitmapTask implements Runnable {
     public final float rotationDegrees;
-    public final AreaListMessageOrBuilder owner;
+    public final CropSession owner;
 
-    public RotateBitmapTask(AreaListMessageOrBuilder owner) {
+    public RotateBitmapTask(CropSession owner) {
         this.owner = owner;
         rotationDegrees = 90;
     }

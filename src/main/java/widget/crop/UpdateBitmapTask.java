@@ -7,9 +7,9 @@ import app.util.RotatableBitmap;
 import java.util.concurrent.CountDownLatch;
 
 public final class UpdateBitmapTask implements Runnable {
-    public final AreaListMessageOrBuilder owner;
+    public final CropSession owner;
 
-    public UpdateBitmapTask(AreaListMessageOrBuilder owner) {
+    public UpdateBitmapTask(CropSession owner) {
         this.owner = owner;
     }
 

@@ -207,11 +207,11 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
     public void onClick(View view) {
         if (view.getId() == R.id.updateCouponZKBack) {
             if (listener != null) {
-                listener.onBackClicked2();
+                listener.onBackClicked();
             }
         } else if (view.getId() == R.id.forwardCouponZKFragment) {
             if (listener != null)
-                listener.onForwardClicked2();
+                listener.onForwardClicked();
         } else if (view.getId() == R.id.submit_updateCouponZK) {
             // submitted makes saving one-shot. After the first successful hand-off, repeated taps
             // do nothing.
@@ -304,9 +304,9 @@ public class UpdateCouponFragment extends Fragment implements View.OnClickListen
     public interface CouponFragmentListener {
         void onShopSelectRequested();
 
-        void onBackClicked2();
+        void onBackClicked();
 
-        void onForwardClicked2();
+        void onForwardClicked();
 
         void onCouponSaved(CouponZK coupon);
 

@@ -135,7 +135,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
     /**
      * 接收从service传过来的广播消息
      */
-    private BroadcastReceiver receiver =new SessionConnection2(this, 0);
+    private BroadcastReceiver receiver =new SpecListReceiver(this, 0);
     //popupWindow中的item点击事件
     AdapterView.OnItemClickListener popmenuItemClickListener=new ClickListener2(this, 0);
     @Override

@@ -366,9 +366,9 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
                         inputstream.close();
                         // 判断当前系统版本号
                         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {//高于Android 10
-                            saveFile2(bitmap);
+                            saveToMediaStore(bitmap);
                         }else {
-                            saveFile1(bitmap);
+                            saveToExternalStorage(bitmap);
                         }
 
                     }
@@ -389,7 +389,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
      * This writes a JPEG with a random UUID name into DCIM/Camera under the path from
      * AppUtils.getStoragePath. It then asks the media scanner to index the file.
      */
-    public void saveFile0(Bitmap bmp) throws IOException {
+    public void saveToCameraFolder(Bitmap bmp) throws IOException {
 
         String filepath = AppUtils.getStoragePath(TangShiDianCanActivity.this)+"/DCIM/Camera/";
 
@@ -424,7 +424,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
      *
      * @param bmp 要保存的图像
      */
-    public void saveFile1(Bitmap bmp){
+    public void saveToExternalStorage(Bitmap bmp){
         String appDir = Environment.getExternalStorageDirectory().getAbsolutePath()+ File.separator+"dkd";
 
         // A random UUID name means repeated downloads never overwrite an earlier image.
@@ -461,7 +461,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
     /**
      * 通过 MediaStore 保存图片到相册的 dkd 目录，文件名为随机 UUID
      */
-    public void saveFile2(Bitmap bitmap) {
+    public void saveToMediaStore(Bitmap bitmap) {
 
             // This is a relative path, such as "DCIM/dkd", that MediaStore resolves under shared
             // storage.

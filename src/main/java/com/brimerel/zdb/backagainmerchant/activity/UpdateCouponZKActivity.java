@@ -259,7 +259,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	}
 
 	@Override
-	public void onForwardClicked2() {
+	public void onForwardClicked() {
 		viewPager.setCurrentItem(1);
 		pagerAdapter.notifyDataSetChanged();
 	}
@@ -300,7 +300,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 	}
 
 	@Override
-	public void onBackClicked2(){
+	public void onBackClicked(){
 		Intent intent = new Intent(UpdateCouponZKActivity.this, CouponZKListActivity.class);
 		startActivity(intent);
 		finish();

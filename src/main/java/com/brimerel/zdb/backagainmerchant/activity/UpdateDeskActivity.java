@@ -415,7 +415,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
      * Saves the bitmap as a JPEG under a "dkd" folder in external storage root, then asks the
      * media scanner to index it. It is meant to run on a background thread.
      */
-    public final void saveFile1(Bitmap bm) {
+    public final void saveToExternalStorage(Bitmap bm) {
         //Environment-环境变量  获得SD卡根目录
         String dirPath= Environment.getExternalStorageDirectory().getAbsolutePath()+ File.separator+"dkd";
         //UUID是一个算法，可以产生一个唯一的字符串
@@ -448,7 +448,7 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    public final void saveFile2(Bitmap bm) {
+    public final void saveToMediaStore(Bitmap bm) {
         String dirPath= Environment.DIRECTORY_DCIM+File.separator+"dkd";
         String fileName= UUID.randomUUID().toString()+".jpg";
         File appDir=new File(dirPath);

@@ -636,7 +636,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      * gets a random UUID name, so repeated saves never overwrite each other.
      */
     @SuppressLint("UseValueOf")
-    public void saveFile0(Bitmap bm) throws IOException {
+    public void saveToCameraFolder(Bitmap bm) throws IOException {
 
         String savePath = AppUtils.getStoragePath(WMSettingActivity.this);
         File filePic;
@@ -666,7 +666,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      * Used up to API 29. Writes a quality-100 JPEG into a "dkd" folder at the root of external
      * storage, then broadcasts a media scan so the file shows in the gallery.
      */
-    public void saveFile1(Bitmap bm) {
+    public void saveToExternalStorage(Bitmap bm) {
 
         String filePath = ReceiverFilters.buildPath(new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()),
                 File.separator, "dkd");
@@ -701,7 +701,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      * Used above API 29. Inserts the image through MediaStore with RELATIVE_PATH DCIM/dkd instead
      * of writing a file path directly. The new row is deleted again if writing the image fails.
      */
-    public void saveFile2(Bitmap bitmap) {
+    public void saveToMediaStore(Bitmap bitmap) {
 
         String relativeLocation = ReceiverFilters.buildPath(new StringBuilder().append(Environment.DIRECTORY_DCIM), File.separator, "dkd");
         String displayName = UUID.randomUUID().toString() + ".jpg";
@@ -811,9 +811,9 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
                         ////保存二维码
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                            saveFile2(bm);
+                            saveToMediaStore(bm);
                         } else {
-                            saveFile1(bm);
+                            saveToExternalStorage(bm);
                         }
 
                     }

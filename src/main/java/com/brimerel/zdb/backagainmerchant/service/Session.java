@@ -118,7 +118,7 @@ import javax.net.ssl.SSLEngine;
 import javax.net.ssl.TrustManagerFactory;
 
 import notify.NotificationPeople;
-import notify.MerchantRefreshListener;
+import notify.NotificationLock;
 
 public class Session extends Service {
     public ShopOwner owner;
@@ -246,7 +246,7 @@ public class Session extends Service {
                 for (int i = 0; i < mInvisibleActions.size(); i++) {
                     String key = Integer.toString(i);
                     NotificationCompat.Action action = mInvisibleActions.get(i);
-                    Object lock = MerchantRefreshListener.defaultValue;
+                    Object lock = NotificationLock.LOCK;
                     Bundle actionBundle = new Bundle();
                     actionBundle.putInt("icon", 0);
                     actionBundle.putCharSequence("title", null);

@@ -5,7 +5,7 @@
  * ScanPaySwitchListener to the master switch, and then sets each control from the shop's
  * IsScanPay* fields, where 1 means on. Clicking either save view requests any storage or camera
  * permission not yet granted and starts a DeviceBondTask on a new thread with a path built from
- * the shop's scan-pay code. saveFile1 writes a bitmap to a plain file, and saveFile2 writes one
+ * the shop's scan-pay code. saveToExternalStorage writes a bitmap to a plain file, and saveToMediaStore writes one
  * through MediaStore. Both end with a success toast.
  */
 package com.brimerel.zdb.backagainmerchant.activity.account;
@@ -199,7 +199,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements View.On
      * the external storage root. It then broadcasts ACTION_MEDIA_SCANNER_SCAN_FILE for the new
      * file's Uri so the media scanner picks it up.
      */
-    public final void saveFile1(Bitmap bm) {
+    public final void saveToExternalStorage(Bitmap bm) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "dkd";
         String fileName = UUID.randomUUID().toString() + ".jpg";
         File dirFile = new File(path);
@@ -233,7 +233,7 @@ public class ScanPaySettingActivity extends AppCompatActivity implements View.On
      * MIME type and relative path below, opens an output stream on the returned Uri and compresses
      * the JPEG into that stream.
      */
-    public final void saveFile2(Bitmap bmp) {
+    public final void saveToMediaStore(Bitmap bmp) {
         String dirPath = Environment.DIRECTORY_DCIM + File.separator + "dkd";// 保存地址
         String fileName = UUID.randomUUID().toString() + ".jpg";//文件名称
         File dirFile = new File(dirPath);

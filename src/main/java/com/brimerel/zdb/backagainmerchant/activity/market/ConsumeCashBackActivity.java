@@ -90,7 +90,7 @@ public class ConsumeCashBackActivity extends AppCompatActivity implements CashBa
 	public CashBackEditFragment editFragment;
 	public CashBackListFragment listFragment;
 	
-	public BackAgainService dialog;
+	public BackAgainService service;
 	
 	public final ArrayList list = new ArrayList<>();
 

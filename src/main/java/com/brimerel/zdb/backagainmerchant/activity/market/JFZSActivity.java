@@ -4,17 +4,17 @@
  * binds the session service, registers a receiver for shop-frozen, get-rule and set-rule-fail
  * broadcasts, finds the rule rows and calls refreshViews. The edit button opens a dialog prefilled
  * from rule, or with zeros, and keeps its six inputs on the activity so other listeners can read
- * them. Close and cancel are handled by JumpCheckListener; Back returns to ScoreActivity.
+ * them. Close and cancel are handled by JfzsRuleClickListener; Back returns to ScoreActivity.
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
-import helper.ItemCallback;
+import helper.JfzsSwitchListener;
 
 import cache.CacheUtil;
 
 import callbacks.ServiceConnectionHelper;
-import callbacks.LotteryUpdateReceiver;
-import callback.JumpCheckListener;
+import callbacks.JfzsPromoteTaskReceiver;
+import callback.JfzsRuleClickListener;
 
 import android.app.AlertDialog;
 import android.app.Service;
@@ -76,7 +76,7 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
 
     public final ServiceConnectionHelper sessionConnection = new ServiceConnectionHelper(this, 3);
 
-    public final LotteryUpdateReceiver receiver = new LotteryUpdateReceiver(this, 2);
+    public final JfzsPromoteTaskReceiver receiver = new JfzsPromoteTaskReceiver(this, 2);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -111,8 +111,8 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
         ruleText2 = findViewById(R.id.id_score_jfzs_rule_2);
         ruleText3 = findViewById(R.id.id_score_jfzs_rule_3);
         enableSwitch = findViewById(R.id.id_switch_enable);
-        // Switch toggles are handled by ItemCallback with selector 6.
-        enableSwitch.setOnCheckedChangeListener(new ItemCallback(this, 6));
+        // Switch toggles are handled by JfzsSwitchListener with selector 6.
+        enableSwitch.setOnCheckedChangeListener(new JfzsSwitchListener(this, 6));
         // onCreate never sets rule, so this first call hides all four rule rows.
         refreshViews();
     }
@@ -177,11 +177,11 @@ public class JFZSActivity extends AppCompatActivity implements View.OnClickListe
                 jf3Input.setText("0");
             }
             ImageView closeImg = editView.findViewById(R.id.id_img_close_dialog);
-            // The close icon and the cancel button share JumpCheckListener, told apart by
+            // The close icon and the cancel button share JfzsRuleClickListener, told apart by
             // selectors 0 and 1.
-            closeImg.setOnClickListener(new JumpCheckListener(this, 0));
+            closeImg.setOnClickListener(new JfzsRuleClickListener(this, 0));
             Button cancelBtn = editView.findViewById(R.id.id_btn_cancel);
-            cancelBtn.setOnClickListener(new JumpCheckListener(this, 1));
+            cancelBtn.setOnClickListener(new JfzsRuleClickListener(this, 1));
             builder.setView(editView);
             // show() builds and displays the dialog in one step; the result is kept in dialog.
             dialog = builder.show();

@@ -18,7 +18,7 @@ import common.MediaUriResolver;
 import storage.SessionStore;
 
 import callbacks.SessionConnection;
-import callbacks.LotteryUpdateReceiver;
+import callbacks.JfzsPromoteTaskReceiver;
 import callbacks.SpinnerSelectListener;
 
 import util.PermissionRequester;
@@ -1635,5 +1635,5 @@ public class LotteryGiftActivity extends AppCompatActivity implements View.OnCli
      * Receives the broadcasts filtered in onCreate. It is created at construction too, so the
      * instance that is registered is the same one that is later unregistered.
      */
-    public final LotteryUpdateReceiver updateReceiver= new LotteryUpdateReceiver(this,4);
+    public final JfzsPromoteTaskReceiver updateReceiver= new JfzsPromoteTaskReceiver(this,4);
 }

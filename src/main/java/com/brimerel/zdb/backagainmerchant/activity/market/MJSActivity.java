@@ -17,7 +17,7 @@ import listeners.RefreshCallback;
 
 import storage.SessionStore;
 
-import callbacks.LotteryUpdateReceiver;
+import callbacks.JfzsPromoteTaskReceiver;
 import callbacks.SessionConnection;
 import callbacks.SpinnerSelectListener3;
 
@@ -193,7 +193,7 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
     /**
      * Registered in onCreate for the broadcast actions listed there and unregistered in onDestroy.
      */
-    public final LotteryUpdateReceiver stateReceiver = new LotteryUpdateReceiver(this, 7);
+    public final JfzsPromoteTaskReceiver stateReceiver = new JfzsPromoteTaskReceiver(this, 7);
 
     /**
      * Mode -1 makes both the title add button and refreshTierViews do nothing until a promotion is

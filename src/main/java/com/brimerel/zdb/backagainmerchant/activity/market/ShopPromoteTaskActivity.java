@@ -12,7 +12,7 @@ package com.brimerel.zdb.backagainmerchant.activity.market;
 import cache.CacheUtil;
 
 import callbacks.ServiceConnectionHelper;
-import callbacks.LotteryUpdateReceiver;
+import callbacks.JfzsPromoteTaskReceiver;
 import callbacks.ItemClickListener;
 
 import android.app.AlertDialog;
@@ -72,7 +72,7 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
   /**
    * Registered in onCreate for all eleven task and SMS-signature actions listed there.
    */
-  public final LotteryUpdateReceiver resultReceiver = new LotteryUpdateReceiver(this, 20);
+  public final JfzsPromoteTaskReceiver resultReceiver = new JfzsPromoteTaskReceiver(this, 20);
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     // Here super.onCreate runs before StatusBarHelper.applyTheme, the reverse of the score screens;

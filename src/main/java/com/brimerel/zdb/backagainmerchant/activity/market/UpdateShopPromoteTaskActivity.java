@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import cache.CacheUtil;
 
 import callbacks.ServiceConnectionHelper;
-import callbacks.LotteryUpdateReceiver;
+import callbacks.JfzsPromoteTaskReceiver;
 import listener.ListItemSelectedListener;
 import listener.ItemSelectedListener;
 import listener.TextWatchListener;
@@ -124,7 +124,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
      * receiver to registerReceiver.
      */
     public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this, 28);
-    public final LotteryUpdateReceiver promoteTaskReceiver = new LotteryUpdateReceiver(this, 27);
+    public final JfzsPromoteTaskReceiver promoteTaskReceiver = new JfzsPromoteTaskReceiver(this, 27);
     /**
      * Copy of editingTask as it was last sent for an availability check. Null means nothing has
      * been sent yet, so the first qualifying change always pushes.

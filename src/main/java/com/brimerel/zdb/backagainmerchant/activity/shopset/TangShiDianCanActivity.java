@@ -331,7 +331,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
      * DCIM/Camera folder, then asks the media scanner to index it. mkdir creates only the last
      * folder, so the parent folders must already exist, and IOExceptions go to the caller.
      */
-    public void saveFile0(Bitmap applyBitmap) throws IOException {
+    public void saveToCameraFolder(Bitmap applyBitmap) throws IOException {
         String rootPath = PermissionRequester.getStorageRoot(this) + "/DCIM/Camera/";
         File saveFile = new File(rootPath);
         if (!saveFile.exists()) {
@@ -357,7 +357,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
      * ACTION_MEDIA_SCANNER_SCAN_FILE broadcast carrying a file URI. An IOException is only logged,
      * so no toast appears on failure.
      */
-    public void saveFile1(Bitmap bm){
+    public void saveToExternalStorage(Bitmap bm){
         String path= Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "dkd";
         //图片名字
         String fileName= UUID.randomUUID().toString()+".jpg";
@@ -387,7 +387,7 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
      * supports from API 29 on. The insert returns the new row's URI and the JPEG is streamed into
      * it.
      */
-    public void saveFile2(Bitmap bm) {
+    public void saveToMediaStore(Bitmap bm) {
         OutputStream os = null;
         String path = Environment.DIRECTORY_DCIM + File.separator + "dkd";
         String picName = UUID.randomUUID().toString()+".jpg";

@@ -5,8 +5,8 @@
  * fills the form, binds a service through serviceConnection and registers updateReceiver for desk
  * update, desk-type and QR-code broadcasts. onClick validates the form, writes the edited values
  * back into the same Desk object and passes it to deskService.updateDesk. deskService is only read
- * in this class, so it must be assigned from outside before the first submit. saveFile1 and
- * saveFile2 store a bitmap as a JPEG in shared storage.
+ * in this class, so it must be assigned from outside before the first submit. saveToExternalStorage and
+ * saveToMediaStore store a bitmap as a JPEG in shared storage.
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
@@ -402,7 +402,7 @@ public class UpdateDeskActivity extends AppCompatActivity
      * UUID name keeps saves from overwriting each other. A media-scanner broadcast then makes the
      * file visible to galleries.
      */
-    public final void saveFile1(Bitmap bm)
+    public final void saveToExternalStorage(Bitmap bm)
     {
           String saveImgUrl=Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+"dkd";
           String ImgName= UUID.randomUUID().toString()+".jpg";
@@ -433,7 +433,7 @@ public class UpdateDeskActivity extends AppCompatActivity
      * DCIM/dkd, streams the JPEG into the returned URI, and deletes the inserted row if any
      * exception occurs.
      */
-    public final void saveFile2(Bitmap bm)
+    public final void saveToMediaStore(Bitmap bm)
     {
         String saveImgUrl=Environment.DIRECTORY_DCIM+File.separator+"dkd";
         String ImgName= UUID.randomUUID().toString()+".jpg";

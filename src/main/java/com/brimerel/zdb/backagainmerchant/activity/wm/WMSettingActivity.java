@@ -442,7 +442,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      * has a Looper, so this must run on a thread without one; Looper.loop then keeps that thread
      * alive after the toast.
      */
-    public void saveFile0(final Bitmap moBitmap) throws IOException {
+    public void saveToCameraFolder(final Bitmap moBitmap) throws IOException {
         String m = files.PermissionRequester.getStorageRoot(this);
         File filedir = new File(m);
         if (!filedir.exists()) {
@@ -467,7 +467,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      * Writes the JPEG at quality 100 into a dkd folder under external storage and announces it
      * with a media scan broadcast. On IOException the trace is printed and no toast is shown.
      */
-    public void saveFile1(final Bitmap bitmap) {
+    public void saveToExternalStorage(final Bitmap bitmap) {
         String storePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "dkd";
         String appDir = storePath;
         String fileName = UUID.randomUUID().toString() + ".jpg"; // 图片名字
@@ -485,7 +485,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
             sendBroadcast(localIntent);
 
-            // Same Looper rule as saveFile0: the caller must be a thread without a Looper, and
+            // Same Looper rule as saveToCameraFolder: the caller must be a thread without a Looper, and
             // this call blocks it in the loop.
             Looper.prepare();
             Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
@@ -501,7 +501,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      * the resolver's output stream. On any exception the inserted row is deleted, so no empty
      * entry is left behind.
      */
-    public void saveFile2(final Bitmap myBitmap) {
+    public void saveToMediaStore(final Bitmap myBitmap) {
         String str = Environment.DIRECTORY_DCIM + File.separator + "dkd";
         String appDir = str;
         String fileName = UUID.randomUUID().toString() + ".jpg"; // 图片名字

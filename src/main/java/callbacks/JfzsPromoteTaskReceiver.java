@@ -21,11 +21,11 @@ import app.adapter.RecordListAdapter;
  * The receiver of the points-gift and promotion-task screens: it applies the session's broadcast
  * (a list under "list", a bean under its own name, the reply text under "message") to the screen.
  */
-public final class LotteryUpdateReceiver extends BroadcastReceiver {
+public final class JfzsPromoteTaskReceiver extends BroadcastReceiver {
     public final Context context;
     public final int which;
 
-    public LotteryUpdateReceiver(Context context, int which) {
+    public JfzsPromoteTaskReceiver(Context context, int which) {
         this.context = context;
         this.which = which;
     }

@@ -3,14 +3,14 @@ package helper;
 import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
-import callback.JumpCheckListener;
+import callback.JfzsRuleClickListener;
 
 /** The on/off switch of the points-gift rule: the rule is sent again with the new state. */
-public final class ItemCallback implements SwitchButton.OnCheckedChangeListener {
+public final class JfzsSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final JFZSActivity activity;
     public final int which;
 
-    public ItemCallback(JFZSActivity activity, int which) {
+    public JfzsSwitchListener(JFZSActivity activity, int which) {
         this.activity = activity;
         this.which = which;
     }
@@ -18,10 +18,10 @@ public final class ItemCallback implements SwitchButton.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         if (activity.rule != null) {
-            JumpCheckListener.sendRule(activity, activity.rule.getZdxf1(), activity.rule.getJf1(), activity.rule.getZdxf2(),
+            JfzsRuleClickListener.sendRule(activity, activity.rule.getZdxf1(), activity.rule.getJf1(), activity.rule.getZdxf2(),
                     activity.rule.getJf2(), activity.rule.getZdxf3(), activity.rule.getJf3(), isChecked ? 1 : 0);
         } else {
-            JumpCheckListener.sendRule(activity, 0, 0, 0, 0, 0, 0, isChecked ? 1 : 0);
+            JfzsRuleClickListener.sendRule(activity, 0, 0, 0, 0, 0, 0, isChecked ? 1 : 0);
         }
     }
 }

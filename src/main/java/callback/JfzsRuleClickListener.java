@@ -11,11 +11,11 @@ import com.brimerel.zdb.backagainmerchant.activity.market.JFZSActivity;
  * spend/points tiers typed in (an empty field counts as 0) with the rule's current state, then
  * dismisses it. The reply comes back as the get.jfzs broadcast.
  */
-public final class JumpCheckListener implements View.OnClickListener {
+public final class JfzsRuleClickListener implements View.OnClickListener {
     public final JFZSActivity activity;
     public final int which;
 
-    public JumpCheckListener(JFZSActivity activity, int which) {
+    public JfzsRuleClickListener(JFZSActivity activity, int which) {
         this.activity = activity;
         this.which = which;
     }

@@ -10,7 +10,7 @@ import com.brimerel.zdb.backagainmerchant.view.CropImageView;
  * that shows it, the focused crop frame, whether the frame is a circle, the UI-thread handler and
  * what to run once the view has been updated.
  */
-public class AreaListMessageOrBuilder {
+public class CropSession {
     public Bitmap bitmap;
     public CropImageView imageView;
     public CropOverlay crop;

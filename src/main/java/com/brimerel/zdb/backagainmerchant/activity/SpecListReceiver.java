@@ -15,11 +15,11 @@ import cache.CacheUtil;
  * SetSpecActivity's receiver: when the session has stored a fresh spec list for the shop, the
  * spec checkboxes are drawn again from it.
  */
-public final class SessionConnection2 extends BroadcastReceiver {
+public final class SpecListReceiver extends BroadcastReceiver {
     public final SetSpecActivity activity;
     public final int which;
 
-    public SessionConnection2(SetSpecActivity activity, int which) {
+    public SpecListReceiver(SetSpecActivity activity, int which) {
         this.activity = activity;
         this.which = which;
     }
