@@ -8560,7 +8560,7 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
 
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request code 0 is the scanner started in onRequestPermissionsResult; -1 is RESULT_OK.
+		// Request code 0 is the scanner started in onRequestPermissionsResult.
 		if (requestCode == 0) {
 			if (resultCode == RESULT_OK && data != null) {
 				String convertContent = data.getStringExtra("codedContent");

@@ -77,7 +77,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		intent.setPackage("com.brimerel.zdb.backagainmerchant");
-		// Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
+		// BIND_AUTO_CREATE creates the service if it is not already
 		// running. The field is only non-null after onServiceConnected.
 		bindService(intent, connection, Context.BIND_AUTO_CREATE);
 		IntentFilter intentFilter = new IntentFilter();
@@ -117,7 +117,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
 	}
 	public final boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-	    // Key code 4 is KEYCODE_BACK; it returns to SDYHActivity instead of popping the back
+	    // Back returns to SDYHActivity instead of popping the back
 	    // stack.
 	    if (keyCode == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, SDYHActivity.class));

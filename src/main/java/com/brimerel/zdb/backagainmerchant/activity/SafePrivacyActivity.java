@@ -52,7 +52,7 @@ public class SafePrivacyActivity extends AppCompatActivity implements View.OnCli
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		intent.setPackage("com.brimerel.zdb.backagainmerchant");
-		// Flag 1 is BIND_AUTO_CREATE. The service field stays null until the connection completes.
+		// The service field stays null until the connection completes.
 		bindService(intent, connection, Context.BIND_AUTO_CREATE);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");

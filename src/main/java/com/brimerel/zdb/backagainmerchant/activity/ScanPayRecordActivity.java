@@ -108,7 +108,7 @@ public class ScanPayRecordActivity extends AppCompatActivity implements View.OnC
 	}
 	public final boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-	    // Key code 4 is KEYCODE_BACK; it returns to ShopAccountActivity.
+	    // Back returns to ShopAccountActivity.
 	    if (keyCode == KeyEvent.KEYCODE_BACK){
 	      startActivity(new Intent(this, ShopAccountActivity.class));
 	      finish();

@@ -253,7 +253,7 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
         Intent i = new Intent("com.brimerel.zdb.backagainmerchant.session");
         i.setAction("com.brimerel.zdb.backagainmerchant.session");
         i.setPackage("com.brimerel.zdb.backagainmerchant");
-        // Flag 1 is Context.BIND_AUTO_CREATE, so the service is started if it is not running.
+        // BIND_AUTO_CREATE starts the service if it is not running.
         bindService(i, connection, Context.BIND_AUTO_CREATE);
     }
 

@@ -307,7 +307,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode -1 is RESULT_OK. Request 0 is the gallery pick, and request 2 is the crop
+        // Request 0 is the gallery pick, and request 2 is the crop
         // result that carries the cropped file path.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             Uri uri = data.getData();

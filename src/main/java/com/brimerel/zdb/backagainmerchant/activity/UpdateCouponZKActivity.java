@@ -308,7 +308,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements UsedCoup
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK. On page 1 it returns to the form; on page 0 it reopens the
+		// On page 1 it returns to the form; on page 0 it reopens the
 		// coupon list. Returning true consumes the key in both cases.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(viewPager.getCurrentItem()==0) {

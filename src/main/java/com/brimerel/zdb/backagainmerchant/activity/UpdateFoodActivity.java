@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -255,7 +256,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. Request 0 is the gallery pick started by ImageUtils.pickImage;
+		// Request 0 is the gallery pick started by ImageUtils.pickImage;
 		// request 2 carries the cropped file path.
 		if ((resultCode == Activity.RESULT_OK) && (requestCode == 0)) {
 			Uri uri = data.getData();
@@ -762,8 +763,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 				String[] perms = { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE };
 				for (int index = 0; index < perms.length; index++) {
 					int granted_area = ContextCompat.checkSelfPermission(this, perms[index]);
-					// -1 is PackageManager.PERMISSION_DENIED.
-					if (granted_area == -1) {
+					if (granted_area == PackageManager.PERMISSION_DENIED) {
 						granted = false;
 					}
 				}

@@ -758,7 +758,7 @@ public class UpdateModule4Activity extends Activity implements
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Request 0 is the gallery pick started by ImageUtils.pickImage(this, 0)
+        // Request 0 is the gallery pick started by ImageUtils.pickImage(this, 0)
         // and leads to a 1:1 crop. Request 2 is the crop result, whose file path is in the "path"
         // extra.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
@@ -886,7 +886,6 @@ public class UpdateModule4Activity extends Activity implements
         // Setting the package makes the intent explicit, which bindService requires on newer
         // Android versions.
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
-        // Flag 1 is Context.BIND_AUTO_CREATE.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         LinearLayout backBtn = findViewById(R.id.updateModule4Back);
         backBtn.setOnClickListener(this);
@@ -1142,9 +1141,9 @@ public class UpdateModule4Activity extends Activity implements
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Back always opens the module list explicitly and finishes,
+        // Back always opens the module list explicitly and finishes,
         // instead of popping the back stack.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         Intent intent = new Intent(this, IndexModuleListActivity.class);

@@ -106,7 +106,7 @@ public class UpdateWaiterActivity
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key code 4 is the back key; leaving always returns to the waiter list instead of popping
+        // Leaving always returns to the waiter list instead of popping
         // the back stack.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, WaiterActivity.class));
@@ -157,7 +157,7 @@ public class UpdateWaiterActivity
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");
         intent.setPackage("com.brimerel.zdb.backagainmerchant");
-        // Flag 1 is Context.BIND_AUTO_CREATE; the first report load happens in onServiceConnected,
+        // The first report load happens in onServiceConnected,
         // not here.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         IntentFilter intentFilter = new IntentFilter();
