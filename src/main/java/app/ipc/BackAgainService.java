@@ -108,7 +108,7 @@ public interface BackAgainService extends IInterface {
     void loadUserHongBaoList(int hbId, int start, int pageNum, int shopId) throws RemoteException;
     void rechargeDaDa(int shopId, int amount) throws RemoteException;
     void setPrintClientState(int state, int shopId,int clientType) throws RemoteException;
-    void setFeeEnabled(int shopId) throws RemoteException;
+    void requestPointCard(int shopId) throws RemoteException;
     void requestChargeSign(int payType, int money,int shopId) throws RemoteException;
     void buyShopVip(String payPassword,int type, int oldShopVipType,int newShopVipType,int shopId) throws RemoteException;
     void saveMaterialRecord(MaterialRecord materialRecord,String payPassword,int shopId) throws RemoteException;
@@ -117,8 +117,8 @@ public interface BackAgainService extends IInterface {
     void setScanPayZkq(int shopId, int flag) throws RemoteException;
     void refreshLotteryRecordList(int pageNum, int shopId) throws RemoteException;
     void refreshScanPayRecords(int pageNum, int shopId) throws RemoteException;
-    void setTableOrder(int shopId, int flag) throws RemoteException;
-    void setSpecOrder(int shopId, int flag) throws RemoteException;
+    void setDinnerIsOpen(int shopId, int flag) throws RemoteException;
+    void setLunchIsOpen(int shopId, int flag) throws RemoteException;
     void loadUserCouponZKList(int id, int start, int pageNum, int shopId) throws RemoteException;
     void setUuptState(int shopId, int status) throws RemoteException;
     void changeKtDesk(int ktId, int deskNum) throws RemoteException;

@@ -68,7 +68,7 @@ public class PointCardActivity extends AppCompatActivity implements View.OnClick
 				    // card. The reply comes back as the pointcard.success broadcast, which fills
 				    // pointCard and calls updateView.
 				    if(pointCard == null){
-					    remoteService.setFeeEnabled(shopOwner.getShopList().get(shopIndex).getSHOPID());//拉取集卡数据
+					    remoteService.requestPointCard(shopOwner.getShopList().get(shopIndex).getSHOPID());//拉取集卡数据
 				    }
 			    } catch (RemoteException e){
 				}

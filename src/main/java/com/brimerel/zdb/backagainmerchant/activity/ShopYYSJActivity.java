@@ -111,10 +111,10 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     try{
                         if(isChecked){
                             shopOwner.getShopList().get(shopIndex).setISLUNCH(1);
-                            sessionService.setSpecOrder(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
+                            sessionService.setLunchIsOpen(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
                         }else{
                             shopOwner.getShopList().get(shopIndex).setISLUNCH(0);
-                            sessionService.setSpecOrder(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
+                            sessionService.setLunchIsOpen(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
                         }
                     }catch(RemoteException ignore){
                         ignore.printStackTrace();
@@ -129,10 +129,10 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                     try{
                         if(isChecked){
                             shopOwner.getShopList().get(shopIndex).setISDINNER(1);
-                            sessionService.setTableOrder(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
+                            sessionService.setDinnerIsOpen(shopOwner.getShopList().get(shopIndex).getSHOPID(),1);
                         }else{
                             shopOwner.getShopList().get(shopIndex).setISDINNER(0);
-                            sessionService.setTableOrder(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
+                            sessionService.setDinnerIsOpen(shopOwner.getShopList().get(shopIndex).getSHOPID(),0);
                         }
                     }catch(RemoteException ignore){
                         ignore.printStackTrace();

@@ -858,7 +858,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setFeeEnabled(int shopId) {
+        public void requestPointCard(int shopId) {
             String body = "shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 293, body, null);
@@ -941,7 +941,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setTableOrder(int shopId, int flag) {
+        public void setDinnerIsOpen(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 317, body, null);
@@ -950,7 +950,7 @@ public class Session extends Service {
         }
 
         @Override
-        public void setSpecOrder(int shopId, int flag) {
+        public void setLunchIsOpen(int shopId, int flag) {
             String body = "shopid="+shopId+"&flag="+flag;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 320, body, null);
