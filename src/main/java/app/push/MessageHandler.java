@@ -2195,8 +2195,7 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
             }else if(type==2){
                 for(int i=0;i<msg.getUserVipRecordListList().size();i++){
                     UserVipRecord uservipRecord = new UserVipRecord();
-                    // Each element is cast to UserVipRecord2 before its fields are read. Unlike
-                    // type 1, this path also copies PHONE.
+                    // Unlike type 1, this path also copies PHONE.
                     uservipRecord.setID(msg.getUserVipRecordListList().get(i).getID());
                     uservipRecord.setCZ_CODE(msg.getUserVipRecordListList().get(i).getCZCODE());
                     uservipRecord.setUSERID(msg.getUserVipRecordListList().get(i).getUSERID());
@@ -4017,65 +4016,65 @@ public final class MessageHandler extends SimpleChannelInboundHandler<RecordMess
 
 				// Repeated field: each entry becomes one UserCouponDJ appended to udjList in
 				// message order. Duplicate entries are copied as they come.
-				for(UserCouponDj orderInfo2:recordMessage.getOrderDN().getSCHEME().getUserCOUPONDJListList()){
+				for(UserCouponDj djRecord:recordMessage.getOrderDN().getSCHEME().getUserCOUPONDJListList()){
 
 					UserCouponDJ dj=new UserCouponDJ();
 
-					dj.setId(orderInfo2.getID());
-					dj.setUserid(orderInfo2.getUSERID());
-					dj.setUsername(orderInfo2.getUSERNAME());
-					dj.setFrom_orderid(orderInfo2.getFROMORDERID());
-					dj.setDjid(orderInfo2.getDJID());
-					dj.setSerial_number(orderInfo2.getSERIALNUMBER());
-					dj.setCode(orderInfo2.getCODE());
-					dj.setMoney(orderInfo2.getMONEY());
-					dj.setKdj(orderInfo2.getKDJ());
-					dj.setZdxf(orderInfo2.getZDXF());
-					dj.setDeadline(orderInfo2.getDEADLINE());
-					dj.setLy(orderInfo2.getLY());
-					dj.setLyid(orderInfo2.getLYID());
-					dj.setUseorderid(orderInfo2.getUSEORDERID());
-					dj.setGaintime(orderInfo2.getGAINTIME());
-					dj.setUsetime(orderInfo2.getUSETIME());
-					dj.setState(orderInfo2.getSTATE());
-					dj.setRemark(orderInfo2.getREMARK());
-					dj.setShopes(orderInfo2.getSHOPES());
-					dj.setShopid(orderInfo2.getSHOPID());
+					dj.setId(djRecord.getID());
+					dj.setUserid(djRecord.getUSERID());
+					dj.setUsername(djRecord.getUSERNAME());
+					dj.setFrom_orderid(djRecord.getFROMORDERID());
+					dj.setDjid(djRecord.getDJID());
+					dj.setSerial_number(djRecord.getSERIALNUMBER());
+					dj.setCode(djRecord.getCODE());
+					dj.setMoney(djRecord.getMONEY());
+					dj.setKdj(djRecord.getKDJ());
+					dj.setZdxf(djRecord.getZDXF());
+					dj.setDeadline(djRecord.getDEADLINE());
+					dj.setLy(djRecord.getLY());
+					dj.setLyid(djRecord.getLYID());
+					dj.setUseorderid(djRecord.getUSEORDERID());
+					dj.setGaintime(djRecord.getGAINTIME());
+					dj.setUsetime(djRecord.getUSETIME());
+					dj.setState(djRecord.getSTATE());
+					dj.setRemark(djRecord.getREMARK());
+					dj.setShopes(djRecord.getSHOPES());
+					dj.setShopid(djRecord.getSHOPID());
 
 					orderDNYHScheme1.getUdjList().add(dj);
 				}
 
 				// Same pattern for YQ coupons. Each record carries both an A and a B side (user,
 				// order, gain and use times), and all of them are copied.
-				for(UserCouponYq orderRecord2:recordMessage.getOrderDN().getSCHEME().getUserCOUPONYQListList()){
+				for(UserCouponYq yqRecord:recordMessage.getOrderDN().getSCHEME().getUserCOUPONYQListList()){
 					UserCouponYQ yq=new UserCouponYQ();
 
 
-					yq.setId(orderRecord2.getID());
-					yq.setUseridA(orderRecord2.getUSERIDA());
-					yq.setUseridB(orderRecord2.getUSERIDB());
-					yq.setUsernameA(orderRecord2.getUSERNAMEA());
-					yq.setUsernameB(orderRecord2.getUSERNAMEB());
-					yq.setFrom_orderid(orderRecord2.getFROMORDERID());
-					yq.setYqid(orderRecord2.getYQID());
-					yq.setSerial_number(orderRecord2.getSERIALNUMBER());
-					yq.setCode(orderRecord2.getCODE());
-					yq.setMoney(orderRecord2.getMONEY());
-					yq.setKdj(orderRecord2.getKDJ());
-					yq.setZdxf(orderRecord2.getZDXF());
-					yq.setDeadline(orderRecord2.getDEADLINE());
-					yq.setLy(orderRecord2.getLY());
-					yq.setLyid(orderRecord2.getLYID());
-					yq.setOrderidA(orderRecord2.getORDERIDA());
-					yq.setOrderidB(orderRecord2.getORDERIDB());
-					yq.setGaintimeA(orderRecord2.getGAINTIMEA());
-					yq.setGaintimeB(orderRecord2.getGAINTIMEB());
-					yq.setUsetimeA(orderRecord2.getUSETIMEA());
-					yq.setUsetimeB(orderRecord2.getUSETIMEB());
-					yq.setState(orderRecord2.getSTATE());
-					yq.setRemark(orderRecord2.getREMARK());
-					yq.setShopes(orderRecord2.getSHOPES());
-					yq.setShopid(orderRecord2.getSHOPID());
+					yq.setId(yqRecord.getID());
+					yq.setUseridA(yqRecord.getUSERIDA());
+					yq.setUseridB(yqRecord.getUSERIDB());
+					yq.setUsernameA(yqRecord.getUSERNAMEA());
+					yq.setUsernameB(yqRecord.getUSERNAMEB());
+					yq.setFrom_orderid(yqRecord.getFROMORDERID());
+					yq.setYqid(yqRecord.getYQID());
+					yq.setSerial_number(yqRecord.getSERIALNUMBER());
+					yq.setCode(yqRecord.getCODE());
+					yq.setMoney(yqRecord.getMONEY());
+					yq.setKdj(yqRecord.getKDJ());
+					yq.setZdxf(yqRecord.getZDXF());
+					yq.setDeadline(yqRecord.getDEADLINE());
+					yq.setLy(yqRecord.getLY());
+					yq.setLyid(yqRecord.getLYID());
+					yq.setOrderidA(yqRecord.getORDERIDA());
+					yq.setOrderidB(yqRecord.getORDERIDB());
+					yq.setGaintimeA(yqRecord.getGAINTIMEA());
+					yq.setGaintimeB(yqRecord.getGAINTIMEB());
+					yq.setUsetimeA(yqRecord.getUSETIMEA());
+					yq.setUsetimeB(yqRecord.getUSETIMEB());
+					yq.setState(yqRecord.getSTATE());
+					yq.setRemark(yqRecord.getREMARK());
+					yq.setShopes(yqRecord.getSHOPES());
+					yq.setShopid(yqRecord.getSHOPID());
 
 					orderDNYHScheme1.getUyqList().add(yq);
 				}

@@ -167,9 +167,9 @@ public final class CityInfo extends GeneratedMessage implements ResidentOrBuilde
         return new Builder();
     }
 
-    public static Builder newBuilder(CityInfo resident) {
+    public static Builder newBuilder(CityInfo cityInfo) {
         Builder builder = CityInfo.newBuilder();
-        builder.mergeResident(resident);
+        builder.mergeCityInfo(cityInfo);
         return builder;
     }
 
@@ -517,7 +517,7 @@ public final class CityInfo extends GeneratedMessage implements ResidentOrBuilde
             Builder builder = new Builder();
             // The clone goes through a built message, so the two builders share only immutable
             // String or ByteString values.
-            builder.mergeResident(this.buildPartial());
+            builder.mergeCityInfo(this.buildPartial());
             return builder;
         }
 
@@ -545,7 +545,7 @@ public final class CityInfo extends GeneratedMessage implements ResidentOrBuilde
         @Override
         public final AbstractMessage.Builder mergeFrom(Message message) {
             if ((message instanceof CityInfo)) {
-                this.mergeResident(((CityInfo) message));
+                this.mergeCityInfo(((CityInfo) message));
                 return this;
             }
 
@@ -553,7 +553,7 @@ public final class CityInfo extends GeneratedMessage implements ResidentOrBuilde
             return this;
         }
 
-        public final void mergeResident(CityInfo other) {
+        public final void mergeCityInfo(CityInfo other) {
             // Identity check only: an empty message that isn't the singleton still goes through
             // the loop below, which has the same effect.
             if (other == CityInfo.getDefaultInstance()) {
@@ -604,13 +604,13 @@ public final class CityInfo extends GeneratedMessage implements ResidentOrBuilde
                     }
                 } catch (Throwable th) {
                     if (unfinished != null) {
-                        this.mergeResident(unfinished);
+                        this.mergeCityInfo(unfinished);
                     }
                     throw th;
                 }
                 // parsed is always non-null here, since parsePartialFrom either returns or throws.
                 if (parsed != null) {
-                    this.mergeResident(parsed);
+                    this.mergeCityInfo(parsed);
                 }
             } catch (Throwable thrown) {
                 throw rethrow(thrown);

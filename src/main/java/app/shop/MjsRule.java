@@ -68,9 +68,9 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
         return new Builder();
     }
 
-    public static Builder newBuilder(MjsRule giftRecord2) {
+    public static Builder newBuilder(MjsRule prototype) {
         Builder builder = newBuilder();
-        builder.mergeFromGiftRecord(giftRecord2);
+        builder.mergeFromMjsRule(prototype);
         return builder;
     }
 
@@ -320,16 +320,16 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
     static {
         // The default instance has every field unset (bitField0_ is 0) with zero or empty values;
         // the builder uses identity against it to skip merging.
-        MjsRule giftRecord2 = new MjsRule();
-        DEFAULT_INSTANCE = giftRecord2;
-        giftRecord2.iD_ = 0;
-        giftRecord2.jTJG1_ = 0;
-        giftRecord2.jTJG2_ = 0;
-        giftRecord2.jTJG3_ = 0;
-        giftRecord2.cREATETIME_ = "";
-        giftRecord2.sTATE_ = 0;
-        giftRecord2.sHOPID_ = 0;
-        giftRecord2.giftList_ = Collections.emptyList();
+        MjsRule defaultInstance = new MjsRule();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.iD_ = 0;
+        defaultInstance.jTJG1_ = 0;
+        defaultInstance.jTJG2_ = 0;
+        defaultInstance.jTJG3_ = 0;
+        defaultInstance.cREATETIME_ = "";
+        defaultInstance.sTATE_ = 0;
+        defaultInstance.sHOPID_ = 0;
+        defaultInstance.giftList_ = Collections.emptyList();
         PARSER = new AbstractParser<MjsRule>() {
             @Override
             public MjsRule parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -528,17 +528,17 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
             Builder builder = new Builder();
             // Copies the builder through an intermediate message so the clone shares no mutable
             // state.
-            builder.mergeFromGiftRecord(buildPartial());
+            builder.mergeFromMjsRule(buildPartial());
             return builder;
         }
 
         @Override
         public final Message build() {
-            MjsRule giftRecord2 = buildPartial();
-            if (!giftRecord2.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(giftRecord2);
+            MjsRule result = buildPartial();
+            if (!result.isInitialized()) {
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
-            return giftRecord2;
+            return result;
         }
 
         @Override
@@ -554,7 +554,7 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
         @Override
         public final AbstractMessage.Builder mergeFrom(Message message) {
             if (message instanceof MjsRule) {
-                mergeFromGiftRecord((MjsRule) message);
+                mergeFromMjsRule((MjsRule) message);
             } else {
                 super.mergeFrom(message);
             }
@@ -572,15 +572,15 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
          * exception propagates.
          */
         public final void mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            MjsRule giftRecord2 = null;
+            MjsRule parsedMessage = null;
             try {
-                giftRecord2 = MjsRule.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                parsedMessage = MjsRule.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
             } catch (InvalidProtocolBufferException e) {
-                giftRecord2 = (MjsRule) e.getUnfinishedMessage();
+                parsedMessage = (MjsRule) e.getUnfinishedMessage();
                 throw e;
             } finally {
-                if (giftRecord2 != null) {
-                    mergeFromGiftRecord(giftRecord2);
+                if (parsedMessage != null) {
+                    mergeFromMjsRule(parsedMessage);
                 }
             }
         }
@@ -595,88 +595,88 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
             return true;
         }
 
-        public final void mergeFromGiftRecord(MjsRule giftRecord2) {
+        public final void mergeFromMjsRule(MjsRule other) {
             // Identity check: merging the default instance changes nothing, so it returns early.
-            if (giftRecord2 == MjsRule.getDefaultInstance()) {
+            if (other == MjsRule.getDefaultInstance()) {
                 return;
             }
-            if (giftRecord2.hasID()) {
-                int id = giftRecord2.getID();
+            if (other.hasID()) {
+                int id = other.getID();
                 this.bitField0_ |= 1;
                 this.id_ = id;
                 onChanged();
             }
-            if (giftRecord2.hasJTJG1()) {
-                int jtjg1 = giftRecord2.getJTJG1();
+            if (other.hasJTJG1()) {
+                int jtjg1 = other.getJTJG1();
                 this.bitField0_ |= 2;
                 this.jtjg1_ = jtjg1;
                 onChanged();
             }
-            if (giftRecord2.hasJTJG2()) {
-                int jtjg2 = giftRecord2.getJTJG2();
+            if (other.hasJTJG2()) {
+                int jtjg2 = other.getJTJG2();
                 this.bitField0_ |= 4;
                 this.jtjg2_ = jtjg2;
                 onChanged();
             }
-            if (giftRecord2.hasJTJG3()) {
-                int jtjg3 = giftRecord2.getJTJG3();
+            if (other.hasJTJG3()) {
+                int jtjg3 = other.getJTJG3();
                 this.bitField0_ |= 8;
                 this.jtjg3_ = jtjg3;
                 onChanged();
             }
-            if (giftRecord2.hasCREATETIME()) {
+            if (other.hasCREATETIME()) {
                 this.bitField0_ |= 16;
                 // Copies the raw String or ByteString without conversion.
-                this.createTime_ = giftRecord2.cREATETIME_;
+                this.createTime_ = other.cREATETIME_;
                 onChanged();
             }
-            if (giftRecord2.hasSTATE()) {
-                int state = giftRecord2.getSTATE();
+            if (other.hasSTATE()) {
+                int state = other.getSTATE();
                 this.bitField0_ |= 32;
                 this.state_ = state;
                 onChanged();
             }
-            if (giftRecord2.hasSHOPID()) {
-                int shopId = giftRecord2.getSHOPID();
+            if (other.hasSHOPID()) {
+                int shopId = other.getSHOPID();
                 this.bitField0_ |= 64;
                 this.shopId_ = shopId;
                 onChanged();
             }
             if (this.giftListBuilder_ == null) {
-                if (!giftRecord2.giftList_.isEmpty()) {
+                if (!other.giftList_.isEmpty()) {
                     if (this.giftList_.isEmpty()) {
                         // Shares the other message's immutable list instead of copying it; bit 128
                         // is cleared so later edits will copy first.
-                        this.giftList_ = giftRecord2.giftList_;
+                        this.giftList_ = other.giftList_;
                         this.bitField0_ &= -129;
                     } else {
                         if ((this.bitField0_ & 128) != 128) {
                             this.giftList_ = new ArrayList<>(this.giftList_);
                             this.bitField0_ |= 128;
                         }
-                        this.giftList_.addAll(giftRecord2.giftList_);
+                        this.giftList_.addAll(other.giftList_);
                     }
                     onChanged();
                 }
-            } else if (!giftRecord2.giftList_.isEmpty()) {
+            } else if (!other.giftList_.isEmpty()) {
                 if (this.giftListBuilder_.isEmpty()) {
                     // An empty field builder is dropped so the incoming list can be adopted
                     // without copying its elements.
                     this.giftListBuilder_.dispose();
                     this.giftListBuilder_ = null;
-                    this.giftList_ = giftRecord2.giftList_;
+                    this.giftList_ = other.giftList_;
                     this.bitField0_ &= -129;
                     this.giftListBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? getGiftListFieldBuilder() : null;
                 } else {
-                    this.giftListBuilder_.addAllMessages(giftRecord2.giftList_);
+                    this.giftListBuilder_.addAllMessages(other.giftList_);
                 }
             }
-            mergeUnknownFields(giftRecord2.getUnknownFields());
+            mergeUnknownFields(other.getUnknownFields());
         }
 
         @Override
         public final MjsRule buildPartial() {
-            MjsRule giftRecord2 = new MjsRule(this);
+            MjsRule result = new MjsRule(this);
             // Presence bits are copied from the builder's bits; bit 128 is builder-only and never
             // reaches the message.
             int i = this.bitField0_;
@@ -684,31 +684,31 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
             if ((i & 1) == 1) {
                 i2 = 1;
             }
-            giftRecord2.iD_ = this.id_;
+            result.iD_ = this.id_;
             if ((i & 2) == 2) {
                 i2 |= 2;
             }
-            giftRecord2.jTJG1_ = this.jtjg1_;
+            result.jTJG1_ = this.jtjg1_;
             if ((i & 4) == 4) {
                 i2 |= 4;
             }
-            giftRecord2.jTJG2_ = this.jtjg2_;
+            result.jTJG2_ = this.jtjg2_;
             if ((i & 8) == 8) {
                 i2 |= 8;
             }
-            giftRecord2.jTJG3_ = this.jtjg3_;
+            result.jTJG3_ = this.jtjg3_;
             if ((i & 16) == 16) {
                 i2 |= 16;
             }
-            giftRecord2.cREATETIME_ = this.createTime_;
+            result.cREATETIME_ = this.createTime_;
             if ((i & 32) == 32) {
                 i2 |= 32;
             }
-            giftRecord2.sTATE_ = this.state_;
+            result.sTATE_ = this.state_;
             if ((i & 64) == 64) {
                 i2 |= 64;
             }
-            giftRecord2.sHOPID_ = this.shopId_;
+            result.sHOPID_ = this.shopId_;
             RepeatedFieldBuilder<ShopRecord2, ShopRecord2.Builder, ShopRecordOrBuilder> repeatedFieldBuilder = this.giftListBuilder_;
             if (repeatedFieldBuilder == null) {
                 if ((this.bitField0_ & 128) == 128) {
@@ -717,13 +717,13 @@ public final class MjsRule extends GeneratedMessage implements MjsRuleOrBuilder 
                     this.giftList_ = Collections.unmodifiableList(this.giftList_);
                     this.bitField0_ &= -129;
                 }
-                giftRecord2.giftList_ = this.giftList_;
+                result.giftList_ = this.giftList_;
             } else {
-                giftRecord2.giftList_ = repeatedFieldBuilder.build();
+                result.giftList_ = repeatedFieldBuilder.build();
             }
-            giftRecord2.bitField0_ = i2;
+            result.bitField0_ = i2;
             onBuilt();
-            return giftRecord2;
+            return result;
         }
 
         public final void setCreateTime(String str) {

@@ -93,7 +93,7 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
          * Once created, this builder owns the item list, and the plain items field is no longer
          * the source of truth.
          */
-        public RepeatedFieldBuilder<PointCardInfo, PointCardInfo.Builder, ShopItemOrBuilder> itemsBuilder;
+        public RepeatedFieldBuilder<ShopItem, ShopItem.Builder, ShopItemOrBuilder> itemsBuilder;
         public int shopId;
         public int shopType;
         public RepeatedFieldBuilder<MerBean2, MerBean2.Builder, MerBean2OrBuilder> detailsBuilder;
@@ -149,7 +149,7 @@ public final class ShopBean2 extends GeneratedMessage implements ShopInfoOrBuild
          * Starts as the shared immutable empty list. It must be copied into an ArrayList, with bit
          * 0x1 of bitField3 set, before anything is added.
          */
-        public List<PointCardInfo> items = Collections.emptyList();
+        public List<ShopItem> items = Collections.emptyList();
         public List<MerBean2> details = Collections.emptyList();
         /**
          * Starts as the owner default instance. mergeShopInfo only does a field-wise merge once

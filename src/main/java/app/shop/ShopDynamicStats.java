@@ -143,10 +143,10 @@ public final class ShopDynamicStats extends GeneratedMessage implements ShopDyna
     return new Builder();
   }
 
-  public static Builder newBuilder(ShopDynamicStats paramPurchaseRecord)
+  public static Builder newBuilder(ShopDynamicStats prototype)
   {
     Builder localBuilder = newBuilder();
-    localBuilder.mergeFrom(paramPurchaseRecord);
+    localBuilder.mergeFrom(prototype);
     return localBuilder;
   }
 
@@ -362,10 +362,10 @@ public final class ShopDynamicStats extends GeneratedMessage implements ShopDyna
 
     public final Message build()
     {
-    	ShopDynamicStats localPurchaseRecord = buildPartial();
-      if (!localPurchaseRecord.isInitialized())
-        throw newUninitializedMessageException(localPurchaseRecord);
-      return localPurchaseRecord;
+    	ShopDynamicStats result = buildPartial();
+      if (!result.isInitialized())
+        throw newUninitializedMessageException(result);
+      return result;
     }
 
     /**
@@ -374,24 +374,24 @@ public final class ShopDynamicStats extends GeneratedMessage implements ShopDyna
      */
     public final ShopDynamicStats buildPartial()
     {
-    	ShopDynamicStats localPurchaseRecord = new ShopDynamicStats(this);
+    	ShopDynamicStats result = new ShopDynamicStats(this);
       int i = this.bitField0;
       int j = 0;
       if ((i & 0x1) == 1)
         j = 0x0 | 0x1;
-      localPurchaseRecord.wmCount_ = this.wmCount_;
+      result.wmCount_ = this.wmCount_;
       if ((i & 0x2) == 2)
         j |= 2;
-      localPurchaseRecord.ktCount_ = this.ktCount_;
+      result.ktCount_ = this.ktCount_;
       if ((i & 0x4) == 4)
         j |= 4;
-      localPurchaseRecord.amount_ = this.amount_;
+      result.amount_ = this.amount_;
       if ((i & 0x8) == 8) 
     	  j |= 8;
-      localPurchaseRecord.shopId_ = this.shopId_;
-      localPurchaseRecord.bitField0 = j;
+      result.shopId_ = this.shopId_;
+      result.bitField0 = j;
       onBuilt();
-      return localPurchaseRecord;
+      return result;
     }
 
     /**
@@ -445,39 +445,39 @@ public final class ShopDynamicStats extends GeneratedMessage implements ShopDyna
       return true;
     }
 
-    public final void mergeFrom(ShopDynamicStats paramPurchaseRecord)
+    public final void mergeFrom(ShopDynamicStats other)
     {
       // Comparing by identity skips the work for the shared default instance; an equal but
       // separate empty message still goes through the field checks.
-      if (paramPurchaseRecord == ShopDynamicStats.getDefaultInstance())
+      if (other == ShopDynamicStats.getDefaultInstance())
         return;
       // Only fields present in the source overwrite this builder; absent fields leave the current
       // values as they are.
-      if (paramPurchaseRecord.hasNUMOFWM())
+      if (other.hasNUMOFWM())
       {
         this.bitField0 = (0x1 | this.bitField0);
-        this.wmCount_ = paramPurchaseRecord.getNUMOFWM();
+        this.wmCount_ = other.getNUMOFWM();
         onChanged();
       }
-      if (paramPurchaseRecord.hasNUMOFKT())
+      if (other.hasNUMOFKT())
       {
         this.bitField0 = (0x2 | this.bitField0);
-        this.ktCount_ = paramPurchaseRecord.getNUMOFKT();
+        this.ktCount_ = other.getNUMOFKT();
         onChanged();
       }
-      if (paramPurchaseRecord.hasAMOUNT())
+      if (other.hasAMOUNT())
       {
         this.bitField0 = (0x4 | this.bitField0);
-        this.amount_ = paramPurchaseRecord.getAMOUNT();
+        this.amount_ = other.getAMOUNT();
         onChanged();
       }
-      if (paramPurchaseRecord.hasSHOPID())
+      if (other.hasSHOPID())
       {
         this.bitField0 = (0x8 | this.bitField0);
-        this.shopId_ = paramPurchaseRecord.getSHOPID();
+        this.shopId_ = other.getSHOPID();
         onChanged();
       }
-      mergeUnknownFields(paramPurchaseRecord.getUnknownFields());
+      mergeUnknownFields(other.getUnknownFields());
     }
 
     public final AbstractMessage.Builder mergeFrom(Message paramMessage)
@@ -495,24 +495,24 @@ public final class ShopDynamicStats extends GeneratedMessage implements ShopDyna
     public final void mergeFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
       throws InvalidProtocolBufferException
     {
-      ShopDynamicStats localPurchaseRecord = null;
+      ShopDynamicStats parsedMessage = null;
       try
       {
-        localPurchaseRecord = (ShopDynamicStats)ShopDynamicStats.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+        parsedMessage = (ShopDynamicStats)ShopDynamicStats.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
       }
       catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
       {
         // The exception is rethrown, but the finally block below still merges the partly parsed
         // message first.
-        localPurchaseRecord = (ShopDynamicStats)localInvalidProtocolBufferException.getUnfinishedMessage();
+        parsedMessage = (ShopDynamicStats)localInvalidProtocolBufferException.getUnfinishedMessage();
         throw localInvalidProtocolBufferException;
       }
       finally
       {
-        // localPurchaseRecord stays null only if parsing threw something that carried no
+        // parsedMessage stays null only if parsing threw something that carried no
         // unfinished message.
-        if (localPurchaseRecord != null)
-          mergeFrom(localPurchaseRecord);
+        if (parsedMessage != null)
+          mergeFrom(parsedMessage);
       }
     }
 

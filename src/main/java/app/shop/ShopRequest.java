@@ -397,7 +397,7 @@ public final class ShopRequest extends
                     mjsBean_ = input.readMessage(MjsRule.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
-                        subBuilder.mergeFromGiftRecord(mjsBean_);
+                        subBuilder.mergeFromMjsRule(mjsBean_);
                         mjsBean_ = subBuilder.buildPartial();
                     }
                     bitField0_ |= 0x00200000;
@@ -3428,7 +3428,7 @@ public final class ShopRequest extends
                     if (((bitField0_ & 0x00200000) == 0x00200000)
                             && mjsBean_ != MjsRule.getDefaultInstance()) {
                         MjsRule.Builder subBuilder = MjsRule.newBuilder(mjsBean_);
-                        subBuilder.mergeFromGiftRecord(value);
+                        subBuilder.mergeFromMjsRule(value);
                         value = subBuilder.buildPartial();
                     }
                     mjsBean_ = value;

@@ -53,7 +53,7 @@ public final class UserCouponDj extends GeneratedMessage implements ReservedOrBu
   };
   
   /**
-   * Shared empty instance. mergeOrderInfo compares against it by reference to skip the merge.
+   * Shared empty instance. mergeUserCouponDj compares against it by reference to skip the merge.
    */
   public static final UserCouponDj defaultInstance = new UserCouponDj();
   
@@ -411,16 +411,16 @@ public final class UserCouponDj extends GeneratedMessage implements ReservedOrBu
      */
     public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      UserCouponDj orderInfo2 = null;
+      UserCouponDj parsedMessage = null;
       try {
-        orderInfo2 = UserCouponDj.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = UserCouponDj.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
         // merge whatever was read before the failure
-        orderInfo2 = (UserCouponDj)invalidProtocolBufferException.getUnfinishedMessage();
+        parsedMessage = (UserCouponDj)invalidProtocolBufferException.getUnfinishedMessage();
         throw invalidProtocolBufferException;
       } finally {
-        if (orderInfo2 != null)
-          mergeOrderInfo(orderInfo2); 
+        if (parsedMessage != null)
+          mergeUserCouponDj(parsedMessage); 
       } 
     }
     
@@ -542,9 +542,9 @@ public final class UserCouponDj extends GeneratedMessage implements ReservedOrBu
     
     @Override
     public final Builder clone() {
-      Builder orderInfoBuilder = new Builder();
-      orderInfoBuilder.mergeOrderInfo(buildPartial());
-      return orderInfoBuilder;
+      Builder builder = new Builder();
+      builder.mergeUserCouponDj(buildPartial());
+      return builder;
     }
     
     @Override
@@ -555,7 +555,7 @@ public final class UserCouponDj extends GeneratedMessage implements ReservedOrBu
     @Override
     public final Builder mergeFrom(Message message) {
       if (message instanceof UserCouponDj) {
-        mergeOrderInfo((UserCouponDj)message);
+        mergeUserCouponDj((UserCouponDj)message);
       } else {
         super.mergeFrom(message);
       } 
@@ -567,7 +567,7 @@ public final class UserCouponDj extends GeneratedMessage implements ReservedOrBu
      * copied raw, whether String or ByteString, which avoids decoding. Unknown fields are merged,
      * not replaced.
      */
-    public final void mergeOrderInfo(UserCouponDj other) {
+    public final void mergeUserCouponDj(UserCouponDj other) {
       // Reference check only. An empty instance that is not the shared default still takes the
       // full path and merges nothing.
       if (other == UserCouponDj.getDefaultInstance())
@@ -687,9 +687,9 @@ public final class UserCouponDj extends GeneratedMessage implements ReservedOrBu
   }
   
   public static Builder newBuilder(UserCouponDj prototype) {
-    Builder orderInfoBuilder = newBuilder();
-    orderInfoBuilder.mergeOrderInfo(prototype);
-    return orderInfoBuilder;
+    Builder builder = newBuilder();
+    builder.mergeUserCouponDj(prototype);
+    return builder;
   }
   
   @Override

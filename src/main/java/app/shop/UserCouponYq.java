@@ -329,9 +329,9 @@ public final class UserCouponYq extends GeneratedMessage implements SpanHolderOr
     /**
      * Starts a builder holding a copy of the given message's set fields and unknown fields.
      */
-    public static Builder newBuilder(UserCouponYq orderRecord2) {
+    public static Builder newBuilder(UserCouponYq prototype) {
         Builder builder = newBuilder();
-        builder.mergeRecord(orderRecord2);
+        builder.mergeRecord(prototype);
         return builder;
     }
 
@@ -1253,112 +1253,112 @@ public final class UserCouponYq extends GeneratedMessage implements SpanHolderOr
          */
         @Override
         public final UserCouponYq buildPartial() {
-            UserCouponYq orderRecord2 = new UserCouponYq(this);
+            UserCouponYq result = new UserCouponYq(this);
             int fromBits = this.bitField;
             int toBits = 0;
             if ((fromBits & 1) == 1) {
                 toBits = 1;
             }
-            orderRecord2.id = this.id;
+            result.id = this.id;
             if ((fromBits & 2) == 2) {
                 toBits |= 2;
             }
-            orderRecord2.userIdA = this.userIdA;
+            result.userIdA = this.userIdA;
             if ((fromBits & 4) == 4) {
                 toBits |= 4;
             }
-            orderRecord2.userIdB = this.userIdB;
+            result.userIdB = this.userIdB;
             if ((fromBits & 8) == 8) {
                 toBits |= 8;
             }
-            orderRecord2.userNameA = this.userNameA;
+            result.userNameA = this.userNameA;
             if ((fromBits & 16) == 16) {
                 toBits |= 16;
             }
-            orderRecord2.userNameB = this.userNameB;
+            result.userNameB = this.userNameB;
             if ((fromBits & 32) == 32) {
                 toBits |= 32;
             }
-            orderRecord2.fromOrderId = this.fromOrderId;
+            result.fromOrderId = this.fromOrderId;
             if ((fromBits & 64) == 64) {
                 toBits |= 64;
             }
-            orderRecord2.yqId = this.yqId;
+            result.yqId = this.yqId;
             if ((fromBits & 128) == 128) {
                 toBits |= 128;
             }
-            orderRecord2.serialNumber = this.serialNumber;
+            result.serialNumber = this.serialNumber;
             if ((fromBits & 256) == 256) {
                 toBits |= 256;
             }
-            orderRecord2.code = this.code;
+            result.code = this.code;
             if ((fromBits & 512) == 512) {
                 toBits |= 512;
             }
-            orderRecord2.money = this.money;
+            result.money = this.money;
             if ((fromBits & 1024) == 1024) {
                 toBits |= 1024;
             }
-            orderRecord2.kdj = this.kdj;
+            result.kdj = this.kdj;
             if ((fromBits & 2048) == 2048) {
                 toBits |= 2048;
             }
-            orderRecord2.zdxf = this.zdxf;
+            result.zdxf = this.zdxf;
             if ((fromBits & 4096) == 4096) {
                 toBits |= 4096;
             }
-            orderRecord2.deadline = this.deadline;
+            result.deadline = this.deadline;
             if ((fromBits & 8192) == 8192) {
                 toBits |= 8192;
             }
-            orderRecord2.ly = this.ly;
+            result.ly = this.ly;
             if ((fromBits & 16384) == 16384) {
                 toBits |= 16384;
             }
-            orderRecord2.lyId = this.lyId;
+            result.lyId = this.lyId;
             if ((32768 & fromBits) == 32768) {
                 toBits |= 32768;
             }
-            orderRecord2.orderIdA = this.orderIdA;
+            result.orderIdA = this.orderIdA;
             if ((65536 & fromBits) == 65536) {
                 toBits |= 65536;
             }
-            orderRecord2.orderIdB = this.orderIdB;
+            result.orderIdB = this.orderIdB;
             if ((131072 & fromBits) == 131072) {
                 toBits |= 131072;
             }
-            orderRecord2.gainTimeA = this.gainTimeA;
+            result.gainTimeA = this.gainTimeA;
             if ((262144 & fromBits) == 262144) {
                 toBits |= 262144;
             }
-            orderRecord2.gainTimeB = this.gainTimeB;
+            result.gainTimeB = this.gainTimeB;
             if ((524288 & fromBits) == 524288) {
                 toBits |= 524288;
             }
-            orderRecord2.useTimeA = this.useTimeA;
+            result.useTimeA = this.useTimeA;
             if ((1048576 & fromBits) == 1048576) {
                 toBits |= 1048576;
             }
-            orderRecord2.useTimeB = this.useTimeB;
+            result.useTimeB = this.useTimeB;
             if ((2097152 & fromBits) == 2097152) {
                 toBits |= 2097152;
             }
-            orderRecord2.state = this.state;
+            result.state = this.state;
             if ((4194304 & fromBits) == 4194304) {
                 toBits |= 4194304;
             }
-            orderRecord2.remark = this.remark;
+            result.remark = this.remark;
             if ((8388608 & fromBits) == 8388608) {
                 toBits |= 8388608;
             }
-            orderRecord2.shopes = this.shopes;
+            result.shopes = this.shopes;
             if ((16777216 & fromBits) == 16777216) {
                 toBits |= 16777216;
             }
-            orderRecord2.shopId = this.shopId;
-            orderRecord2.bitField = toBits;
+            result.shopId = this.shopId;
+            result.bitField = toBits;
             onBuilt();
-            return orderRecord2;
+            return result;
         }
 
         /**
@@ -1380,140 +1380,140 @@ public final class UserCouponYq extends GeneratedMessage implements SpanHolderOr
          * the builder's value. Unset source fields leave builder values untouched. Merging the
          * shared default instance is skipped early, because it has no bits set.
          */
-        public final void mergeRecord(UserCouponYq orderRecord2) {
-            if (orderRecord2 == UserCouponYq.getDefaultInstance()) {
+        public final void mergeRecord(UserCouponYq other) {
+            if (other == UserCouponYq.getDefaultInstance()) {
                 return;
             }
-            if (orderRecord2.hasID()) {
+            if (other.hasID()) {
                 this.bitField |= 1;
-                this.id = orderRecord2.getID();
+                this.id = other.getID();
                 onChanged();
             }
-            if (orderRecord2.hasUSERIDA()) {
+            if (other.hasUSERIDA()) {
                 this.bitField |= 2;
-                this.userIdA = orderRecord2.getUSERIDA();
+                this.userIdA = other.getUSERIDA();
                 onChanged();
             }
-            if (orderRecord2.hasUSERIDB()) {
+            if (other.hasUSERIDB()) {
                 this.bitField |= 4;
-                this.userIdB = orderRecord2.getUSERIDB();
+                this.userIdB = other.getUSERIDB();
                 onChanged();
             }
-            if (orderRecord2.hasUSERNAMEA()) {
+            if (other.hasUSERNAMEA()) {
                 this.bitField |= 8;
                 // The raw stored object is copied, String or ByteString, so no UTF-8 decoding
                 // happens during a merge.
-                this.userNameA = orderRecord2.userNameA;
+                this.userNameA = other.userNameA;
                 onChanged();
             }
-            if (orderRecord2.hasUSERNAMEB()) {
+            if (other.hasUSERNAMEB()) {
                 this.bitField |= 16;
-                this.userNameB = orderRecord2.userNameB;
+                this.userNameB = other.userNameB;
                 onChanged();
             }
-            if (orderRecord2.hasFROMORDERID()) {
+            if (other.hasFROMORDERID()) {
                 this.bitField |= 32;
-                this.fromOrderId = orderRecord2.getFROMORDERID();
+                this.fromOrderId = other.getFROMORDERID();
                 onChanged();
             }
-            if (orderRecord2.hasYQID()) {
+            if (other.hasYQID()) {
                 this.bitField |= 64;
-                this.yqId = orderRecord2.getYQID();
+                this.yqId = other.getYQID();
                 onChanged();
             }
-            if (orderRecord2.hasSERIALNUMBER()) {
+            if (other.hasSERIALNUMBER()) {
                 this.bitField |= 128;
-                this.serialNumber = orderRecord2.serialNumber;
+                this.serialNumber = other.serialNumber;
                 onChanged();
             }
-            if (orderRecord2.hasCODE()) {
+            if (other.hasCODE()) {
                 this.bitField |= 256;
-                this.code = orderRecord2.code;
+                this.code = other.code;
                 onChanged();
             }
-            if (orderRecord2.hasMONEY()) {
+            if (other.hasMONEY()) {
                 this.bitField |= 512;
-                this.money = orderRecord2.getMONEY();
+                this.money = other.getMONEY();
                 onChanged();
             }
-            if (orderRecord2.hasKDJ()) {
+            if (other.hasKDJ()) {
                 this.bitField |= 1024;
-                this.kdj = orderRecord2.getKDJ();
+                this.kdj = other.getKDJ();
                 onChanged();
             }
-            if (orderRecord2.hasZDXF()) {
+            if (other.hasZDXF()) {
                 this.bitField |= 2048;
-                this.zdxf = orderRecord2.getZDXF();
+                this.zdxf = other.getZDXF();
                 onChanged();
             }
-            if (orderRecord2.hasDEADLINE()) {
+            if (other.hasDEADLINE()) {
                 this.bitField |= 4096;
-                this.deadline = orderRecord2.deadline;
+                this.deadline = other.deadline;
                 onChanged();
             }
-            if (orderRecord2.hasLY()) {
+            if (other.hasLY()) {
                 this.bitField |= 8192;
-                this.ly = orderRecord2.getLY();
+                this.ly = other.getLY();
                 onChanged();
             }
-            if (orderRecord2.hasLYID()) {
+            if (other.hasLYID()) {
                 this.bitField |= 16384;
-                this.lyId = orderRecord2.getLYID();
+                this.lyId = other.getLYID();
                 onChanged();
             }
-            if (orderRecord2.hasORDERIDA()) {
+            if (other.hasORDERIDA()) {
                 this.bitField |= 32768;
-                this.orderIdA = orderRecord2.getORDERIDA();
+                this.orderIdA = other.getORDERIDA();
                 onChanged();
             }
-            if (orderRecord2.hasORDERIDB()) {
+            if (other.hasORDERIDB()) {
                 this.bitField |= 65536;
-                this.orderIdB = orderRecord2.getORDERIDB();
+                this.orderIdB = other.getORDERIDB();
                 onChanged();
             }
-            if (orderRecord2.hasGAINTIMEA()) {
+            if (other.hasGAINTIMEA()) {
                 this.bitField |= 131072;
-                this.gainTimeA = orderRecord2.gainTimeA;
+                this.gainTimeA = other.gainTimeA;
                 onChanged();
             }
-            if (orderRecord2.hasGAINTIMEB()) {
+            if (other.hasGAINTIMEB()) {
                 this.bitField |= 262144;
-                this.gainTimeB = orderRecord2.gainTimeB;
+                this.gainTimeB = other.gainTimeB;
                 onChanged();
             }
-            if (orderRecord2.hasUSETIMEA()) {
+            if (other.hasUSETIMEA()) {
                 this.bitField |= 524288;
-                this.useTimeA = orderRecord2.useTimeA;
+                this.useTimeA = other.useTimeA;
                 onChanged();
             }
-            if (orderRecord2.hasUSETIMEB()) {
+            if (other.hasUSETIMEB()) {
                 this.bitField |= 1048576;
-                this.useTimeB = orderRecord2.useTimeB;
+                this.useTimeB = other.useTimeB;
                 onChanged();
             }
-            if (orderRecord2.hasSTATE()) {
+            if (other.hasSTATE()) {
                 this.bitField |= 2097152;
-                this.state = orderRecord2.getSTATE();
+                this.state = other.getSTATE();
                 onChanged();
             }
-            if (orderRecord2.hasREMARK()) {
+            if (other.hasREMARK()) {
                 this.bitField |= 4194304;
-                this.remark = orderRecord2.remark;
+                this.remark = other.remark;
                 onChanged();
             }
-            if (orderRecord2.hasSHOPES()) {
+            if (other.hasSHOPES()) {
                 this.bitField |= 8388608;
-                this.shopes = orderRecord2.shopes;
+                this.shopes = other.shopes;
                 onChanged();
             }
-            if (orderRecord2.hasSHOPID()) {
+            if (other.hasSHOPID()) {
                 this.bitField |= 16777216;
-                this.shopId = orderRecord2.getSHOPID();
+                this.shopId = other.getSHOPID();
                 onChanged();
             }
             // Unknown fields are merged too, so fields this class does not know about survive a
             // toBuilder/build round trip.
-            mergeUnknownFields(orderRecord2.getUnknownFields());
+            mergeUnknownFields(other.getUnknownFields());
         }
 
         @Override
