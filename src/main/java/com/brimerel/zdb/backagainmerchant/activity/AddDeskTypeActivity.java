@@ -220,7 +220,7 @@ public class AddDeskTypeActivity extends AppCompatActivity implements View.OnCli
 			typeService = BackAgainService.Stub.asInterface(iBinder);
 			try {
 				if (typeService != null) {
-					// On each connection, removeTableTag runs before getMinSeat, and the reply to
+					// On each connection, requestForShop107 runs before getMinSeat, and the reply to
 					// the second call supplies the minimum seat count through the get.min.seat
 					// broadcast.
 					typeService.requestForShop107(shopOwner.getShopList().get(shopIndex).getSHOPID());

@@ -161,8 +161,8 @@ public class ShanSongActivity extends AppCompatActivity implements View.OnClickL
             ShanSongActivity.this.shopService = BackAgainService.Stub.asInterface(service);
             if (ShanSongActivity.this.shopService != null && ShanSongActivity.this.shopOwner != null) {
                 try {
-                    // The index read from the cache picks the shop whose notifications are
-                    // cleared; it must be within the owner's shop list or get throws.
+                    // The index read from the cache picks the shop whose ShanSong account is
+                    // requested; it must be within the owner's shop list or get throws.
                     ShanSongActivity.this.shopService.requestShanSongShop(ShanSongActivity.this.shopOwner.getShopList().get(ShanSongActivity.this.currentShop).getSHOPID());
                 } catch (RemoteException e) {
                     e.printStackTrace();
