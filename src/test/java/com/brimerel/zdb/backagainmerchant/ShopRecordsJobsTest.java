@@ -139,6 +139,18 @@ public class ShopRecordsJobsTest {
     }
 
     @Test
+    public void daDaShopEditAndRechargeDialogsCloseByTheirIcons() {
+        Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_dada")
+                .step("type add_dada_merchant_email li@example.com").step("tap submit_RegShopOwner")
+                .step("type add_dada_shop_stationname Noodles East").step("type add_dada_shop_contactname Li Lei")
+                .step("type add_dada_shop_phone 13800000002").step("tap submit_RegDaDaShop");
+        host.step("tap dada_shop_edit").step("tap add_dada_shop_close");
+        assertFalse(host.show(), host.show().contains("dialog:"));
+        host.step("tap dada_shop_info_recharge").step("tap dada_recharge_shop_close");
+        assertFalse(host.show(), host.show().contains("dialog:"));
+    }
+
+    @Test
     public void uuAndShanSongBindWhatIsTypedAndShow() {
         // each page refuses an empty field; what is typed is held by name (339 and 342 come RSA-encrypted, '='-padded)
         Host host = settings().step("tap ll_third_delivery_platform").step("tap ll_third_delivery_platform_uupaotui")
