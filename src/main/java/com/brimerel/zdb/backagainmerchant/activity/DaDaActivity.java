@@ -349,7 +349,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View shopView = LayoutInflater.from(this).inflate(R.layout.add_dada_shop, null);
 			ImageView close = shopView.findViewById(R.id.add_dada_shop_close);
-			close.setOnClickListener(new DaDaDismissListener(this));
+			close.setOnClickListener(new DaDaShopDismissListener(this));
 			builder.setView(shopView);
 			shopDialog = builder.create();
 			shopDialog.setCanceledOnTouchOutside(false);
@@ -403,7 +403,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View rechargeView = LayoutInflater.from(this).inflate(R.layout.dada_recharge_shop, null);
 			ImageView close = rechargeView.findViewById(R.id.dada_recharge_shop_close);
-			close.setOnClickListener(new DaDaShopDismissListener(this));
+			close.setOnClickListener(new DaDaDismissListener(this));
 			builder.setView(rechargeView);
 			rechargeDialog = builder.create();
 			rechargeDialog.setCanceledOnTouchOutside(false);
