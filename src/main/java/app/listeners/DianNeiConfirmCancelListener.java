@@ -5,7 +5,7 @@ import android.view.View;
 import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 
 /**
- * Only closes the shared dialog.
+ * Only closes the cancel-booking confirm dialog.
  */
 public final class DianNeiConfirmCancelListener implements View.OnClickListener {
    public final DianNeiActivity activity;
@@ -16,6 +16,6 @@ public final class DianNeiConfirmCancelListener implements View.OnClickListener 
 
    @Override
    public final void onClick(final View v) {
-      activity.dialog.dismiss();
+      activity.cancelDialog.dismiss();
    }
 }

@@ -2474,7 +2474,6 @@ public class DianNeiActivity extends Activity implements View.OnClickListener, S
     public int selectDesk = -1;
     public AlertDialog alertDialog2 = null;
 
-	public AlertDialog dialog;
 	/**
 	 * One cart line per MID for goods without styles (MSID 0), and one per MID plus style ID for
 	 * styled goods; COUNT holds the quantity of that line.
