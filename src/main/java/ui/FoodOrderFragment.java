@@ -66,7 +66,7 @@ import app.merchant.ui.StyleSelectListener;
 import app.merchant.ui.WindowAlphaResetListener;
 import app.model.CalendarDay;
 import app.model.ItemList;
-import app.model.TallyData;
+import app.model.CalendarMonth;
 import androidx.core.app.ActivityCompat;
 import app.widget.DatePicker;
 import app.util.AppUtils;
@@ -190,15 +190,15 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
     public int calMonth = 0;                                   //当前的月
     /**
      * Six lists of seven TextViews each, filled row by row for cells d_1_1 to d_6_7. The row and
-     * column indexes line up with calendarData.items and with each ItemList's entries.
+     * column indexes line up with calendarData.weeks and with each ItemList's entries.
      */
     public ArrayList dayViews = new ArrayList();               //时间选择器中的数据域集合
     /**
-     * Rebuilt on every renderCalendar, with its fields reused: total and success hold today's year
-     * and month, failed and pending hold the year and month on screen, and items holds six
+     * Rebuilt on every renderCalendar, with its fields reused: todayYear and todayMonth hold today's year
+     * and month, shownYear and shownMonth hold the year and month on screen, and weeks holds six
      * ItemList week rows.
      */
-    public TallyData calendarData;                             //日历
+    public CalendarMonth calendarData;                             //日历
     public int styleIndex = 0;
     public int merIndex;
     public int pickTarget = 1;                                  //当前选择的时间数据域，1表示起始时间，2表示结束时间
@@ -1149,7 +1149,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             currentMonth = (List) selectedDays.get(keyYear);
         }
 
-        TallyData data = new TallyData();
+        CalendarMonth data = new CalendarMonth();
         try {
             SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM");
             Calendar cal = Calendar.getInstance();
@@ -1159,8 +1159,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             int nowYear = cal.get(cal.YEAR); //年
             int nowMonth = cal.get(cal.MONTH) + 1; //月
             int today = cal.get(cal.DATE); //日
-            data.total = nowYear;
-            data.success = nowMonth;
+            data.todayYear = nowYear;
+            data.todayMonth = nowMonth;
             cal.set(cal.HOUR_OF_DAY, 0);
             cal.set(cal.MINUTE, 0);
             cal.set(cal.SECOND, 0);
@@ -1173,8 +1173,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             Date nextYeary = cal.getTime(); //一年后的时间
             int searchYear = Integer.parseInt(year);
             int searchMonth = Integer.parseInt(month);
-            data.failed = searchYear;
-            data.pending = searchMonth;
+            data.shownYear = searchYear;
+            data.shownMonth = searchMonth;
             ItemList one;
             ItemList two;
             ItemList three;
@@ -1280,12 +1280,12 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 day.state = 0;
                 six.entries.add(day);
             }
-            data.items.add(one);
-            data.items.add(two);
-            data.items.add(three);
-            data.items.add(four);
-            data.items.add(five);
-            data.items.add(six);
+            data.weeks.add(one);
+            data.weeks.add(two);
+            data.weeks.add(three);
+            data.weeks.add(four);
+            data.weeks.add(five);
+            data.weeks.add(six);
 
         } catch (ParseException e) {
             // On a parse failure data has no rows, so the paint loop below draws nothing and the
@@ -1296,52 +1296,52 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
         // the month last drawn.
         calendarData = data;
         // The label is the shown year plus the Chinese name for months 1–12.
-        switch (calendarData.pending) {
+        switch (calendarData.shownMonth) {
             case 1:
-                monthLabel.setText(calendarData.failed + "  一月");
+                monthLabel.setText(calendarData.shownYear + "  一月");
                 break;
             case 2:
-                monthLabel.setText(calendarData.failed + "  二月");
+                monthLabel.setText(calendarData.shownYear + "  二月");
                 break;
             case 3:
-                monthLabel.setText(calendarData.failed + "  三月");
+                monthLabel.setText(calendarData.shownYear + "  三月");
                 break;
             case 4:
-                monthLabel.setText(calendarData.failed + "  四月");
+                monthLabel.setText(calendarData.shownYear + "  四月");
                 break;
             case 5:
-                monthLabel.setText(calendarData.failed + "  五月");
+                monthLabel.setText(calendarData.shownYear + "  五月");
                 break;
             case 6:
-                monthLabel.setText(calendarData.failed + "  六月");
+                monthLabel.setText(calendarData.shownYear + "  六月");
                 break;
             case 7:
-                monthLabel.setText(calendarData.failed + "  七月");
+                monthLabel.setText(calendarData.shownYear + "  七月");
                 break;
 
             case 8:
-                monthLabel.setText(calendarData.failed + "  八月");
+                monthLabel.setText(calendarData.shownYear + "  八月");
                 break;
 
             case 9:
-                monthLabel.setText(calendarData.failed + "  九月");
+                monthLabel.setText(calendarData.shownYear + "  九月");
                 break;
 
             case 10:
-                monthLabel.setText(calendarData.failed + "  十月");
+                monthLabel.setText(calendarData.shownYear + "  十月");
                 break;
 
             case 11:
-                monthLabel.setText(calendarData.failed + "  十一月");
+                monthLabel.setText(calendarData.shownYear + "  十一月");
                 break;
             case 12:
-                monthLabel.setText(calendarData.failed + "  十二月");
+                monthLabel.setText(calendarData.shownYear + "  十二月");
                 break;
         }
         // levelOneIndex is the week row and levelTwoIndex the column, used for both calendarData
         // and dayViews. Entries with day 0 stay blank.
-        for (int levelOneIndex = 0; levelOneIndex < calendarData.items.size(); levelOneIndex++) {
-            ItemList items = (ItemList) calendarData.items.get(levelOneIndex);
+        for (int levelOneIndex = 0; levelOneIndex < calendarData.weeks.size(); levelOneIndex++) {
+            ItemList items = (ItemList) calendarData.weeks.get(levelOneIndex);
             for (int levelTwoIndex = 0; levelTwoIndex < items.entries.size(); levelTwoIndex++) {
                 if (((CalendarDay) items.entries.get(levelTwoIndex)).day != 0) {
 
@@ -1385,8 +1385,8 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             if (saturdayBox.isChecked() && col_id == 6 || sundayBox.isChecked() && col_id == 0) {
                 return;
             }
-            int day = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).day;
-            int state = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
+            int day = ((CalendarDay) ((ItemList) calendarData.weeks.get(row_id)).entries.get(col_id)).day;
+            int state = ((CalendarDay) ((ItemList) calendarData.weeks.get(row_id)).entries.get(col_id)).state;
             // Blank padding cells (day 0) and days in the past or more than a year ahead are
             // ignored.
             if (day == 0 || (state != 0 && state != 3)) {
@@ -1394,12 +1394,12 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
             }
 
             String month;
-            if (calendarData.pending < 10) {
+            if (calendarData.shownMonth < 10) {
                 // Builds the same key as renderCalendar: the shown year plus the padded month, so
                 // month 3 gives the year followed by "03".
-                month = calendarData.failed + "0" + calendarData.pending;
+                month = calendarData.shownYear + "0" + calendarData.shownMonth;
             } else {
-                month = calendarData.failed + "" + calendarData.pending;
+                month = calendarData.shownYear + "" + calendarData.shownMonth;
             }
             if (selectedDays.containsKey(month)) {
                 // contains(day) boxes the int, and remove(Integer.valueOf(day)) removes by value.
@@ -1410,7 +1410,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     // Unselecting restores the plain cell: "今天" for today, the day number
                     // otherwise.
                     v.setBackgroundColor(AppUtils.getColorCompat(getContext(), R.color.date_background));
-                    int dayState = ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).state;
+                    int dayState = ((CalendarDay) ((ItemList) calendarData.weeks.get(row_id)).entries.get(col_id)).state;
                     if (dayState == 0) {
                         v.setText("今天");
                     } else if (dayState == 3) {
@@ -1418,12 +1418,12 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                     }
                     // select is kept in step so calendarData matches what the cell shows until the
                     // next render, which reads selectedDays again anyway.
-                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = 0;
+                    ((CalendarDay) ((ItemList) calendarData.weeks.get(row_id)).entries.get(col_id)).selected = 0;
                 } else {
                     ((List) selectedDays.get(month)).add(Integer.valueOf(day));
                     v.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                     v.setText("");
-                    ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = 1;
+                    ((CalendarDay) ((ItemList) calendarData.weeks.get(row_id)).entries.get(col_id)).selected = 1;
                 }
             } else {
 
@@ -1434,7 +1434,7 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 v.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.delete_x1));
                 v.setText("");
 
-                ((CalendarDay) ((ItemList) calendarData.items.get(row_id)).entries.get(col_id)).selected = 1;
+                ((CalendarDay) ((ItemList) calendarData.weeks.get(row_id)).entries.get(col_id)).selected = 1;
             }
         }
     }
@@ -1699,10 +1699,10 @@ public class FoodOrderFragment extends Fragment implements View.OnClickListener 
                 //取消
                 calendarDialog.dismiss();
             } else if (R.id.limit_today == v.getId()) {    //跳转到当前月份
-                // calendarData.total and success hold today's year and month, so this jumps back
+                // calendarData.todayYear and todayMonth hold today's year and month, so this jumps back
                 // to the current month.
-                calYear = calendarData.total;
-                calMonth = calendarData.success;
+                calYear = calendarData.todayYear;
+                calMonth = calendarData.todayMonth;
                 String s = "";
                 if (calMonth < 10) {
                     s += "0";

@@ -79,7 +79,7 @@ import app.adapter.TaoCanEditAdapter;
 
 import app.model.CalendarDay;
 import app.model.ItemList;
-import app.model.TallyData;
+import app.model.CalendarMonth;
 
 import cache.CacheUtil;
 import app.widget.DatePicker;
@@ -164,7 +164,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 	 * buildLimitDays.
 	 */
 	public HashMap selectedDates =  new HashMap();  // 可用日期组<key:yyyyMM,value:[]> → limitDays
-	public TallyData calendarData;  // 日历数据列表
+	public CalendarMonth calendarData;  // 日历数据列表
 	public Dialog dateDialog =  null; // 日期选择框
 	public int selectedYear =  0;
 	public int selectedMonth =  0;
@@ -313,7 +313,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		if (selectedDates.containsKey(iy + im)) {
 			selectedDay = (List)selectedDates.get(iy + im);
 		}
-		TallyData td = new TallyData();
+		CalendarMonth td = new CalendarMonth();
 
 		try {
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
@@ -322,10 +322,10 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			int m = c.get(Calendar.MONTH) + 1;
 			int d = c.get(Calendar.DAY_OF_MONTH);
 
-			// total/success hold the current year and month; failed/pending hold the shown year
+			// todayYear/todayMonth hold the current year and month; shownYear/shownMonth hold the shown year
 			// and month. The "今天" button and the month title read these fields back.
-			td.total = y;
-			td.success = m;
+			td.todayYear = y;
+			td.todayMonth = m;
 			c.set(Calendar.HOUR_OF_DAY, 00);
 			c.set(Calendar.MINUTE, 00);
 			c.set(Calendar.SECOND, 00);
@@ -340,8 +340,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 
 			int sy = Integer.parseInt(iy);
 			int sm = Integer.parseInt(im);
-			td.failed = sy;
-			td.pending = sm;
+			td.shownYear = sy;
+			td.shownMonth = sm;
 			// The month string may be unpadded, e.g. "-3"; SimpleDateFormat's lenient parse still
 			// yields the first day of that month.
 			c.setTime(format.parse(sy + "-" + sm));  // 选中日期月的第一天
@@ -442,46 +442,46 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			}
 
 			// 每个月6周
-			td.items.add(week1);
-			td.items.add(week2);
-			td.items.add(week3);
-			td.items.add(week4);
-			td.items.add(week5);
-			td.items.add(week6);
+			td.weeks.add(week1);
+			td.weeks.add(week2);
+			td.weeks.add(week3);
+			td.weeks.add(week4);
+			td.weeks.add(week5);
+			td.weeks.add(week6);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
 		// If parsing fails, td has no week rows and the cell loop below draws nothing.
 		calendarData = td;
 
-		if (calendarData.pending == 1) {
-			monthTitle.setText(calendarData.failed + "  一月");
-		} else if (calendarData.pending == 2) {
-			monthTitle.setText(calendarData.failed + "  二月");
-		} else if (calendarData.pending == 3) {
-			monthTitle.setText(calendarData.failed + "  三月");
-		} else if (calendarData.pending == 4) {
-			monthTitle.setText(calendarData.failed + "  四月");
-		} else if (calendarData.pending == 5) {
-			monthTitle.setText(calendarData.failed + "  五月");
-		} else if (calendarData.pending == 6) {
-			monthTitle.setText(calendarData.failed + "  六月");
-		} else if (calendarData.pending == 7) {
-			monthTitle.setText(calendarData.failed + "  七月");
-		} else if (calendarData.pending == 8) {
-			monthTitle.setText(calendarData.failed + "  八月");
-		} else if (calendarData.pending == 9) {
-			monthTitle.setText(calendarData.failed + "  九月");
-		} else if (calendarData.pending == 10) {
-			monthTitle.setText(calendarData.failed + "  十月");
-		} else if (calendarData.pending == 11) {
-			monthTitle.setText(calendarData.failed + "  十一月");
-		} else if (calendarData.pending == 12) {
-			monthTitle.setText(calendarData.failed + "  十二月");
+		if (calendarData.shownMonth == 1) {
+			monthTitle.setText(calendarData.shownYear + "  一月");
+		} else if (calendarData.shownMonth == 2) {
+			monthTitle.setText(calendarData.shownYear + "  二月");
+		} else if (calendarData.shownMonth == 3) {
+			monthTitle.setText(calendarData.shownYear + "  三月");
+		} else if (calendarData.shownMonth == 4) {
+			monthTitle.setText(calendarData.shownYear + "  四月");
+		} else if (calendarData.shownMonth == 5) {
+			monthTitle.setText(calendarData.shownYear + "  五月");
+		} else if (calendarData.shownMonth == 6) {
+			monthTitle.setText(calendarData.shownYear + "  六月");
+		} else if (calendarData.shownMonth == 7) {
+			monthTitle.setText(calendarData.shownYear + "  七月");
+		} else if (calendarData.shownMonth == 8) {
+			monthTitle.setText(calendarData.shownYear + "  八月");
+		} else if (calendarData.shownMonth == 9) {
+			monthTitle.setText(calendarData.shownYear + "  九月");
+		} else if (calendarData.shownMonth == 10) {
+			monthTitle.setText(calendarData.shownYear + "  十月");
+		} else if (calendarData.shownMonth == 11) {
+			monthTitle.setText(calendarData.shownYear + "  十一月");
+		} else if (calendarData.shownMonth == 12) {
+			monthTitle.setText(calendarData.shownYear + "  十二月");
 		}
 
-		for (int w = 0; w < calendarData.items.size(); w++) {
-			ItemList list = calendarData.items.get(w);
+		for (int w = 0; w < calendarData.weeks.size(); w++) {
+			ItemList list = calendarData.weeks.get(w);
 			for (int d = 0; d < list.entries.size(); d++) {
 				if (list.entries.get(d).day != 0) {
 					// Weekend shading takes precedence over a selection when a weekend box is
@@ -493,7 +493,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 							TextView day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.color.weekend));
 							day = (TextView) ((List) dayViews.get(w)).get(d);
-							day.setText((calendarData.pending < 10 ? "" : "") + list.entries.get(d).day + "");
+							day.setText((calendarData.shownMonth < 10 ? "" : "") + list.entries.get(d).day + "");
 						} else if (list.entries.get(d).selected == 1) {
 							TextView day = (TextView) ((List) dayViews.get(w)).get(d);
 							day.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.delete_x1));
@@ -512,7 +512,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					} else if (list.entries.get(d).state == -1 ||
 							list.entries.get(d).state == 4) { // 今天以前或一年后不可选
 						TextView day = (TextView) ((List) dayViews.get(w)).get(d);
-						day.setText((calendarData.pending < 10 ? "" : "") + list.entries.get(d).day + "");
+						day.setText((calendarData.shownMonth < 10 ? "" : "") + list.entries.get(d).day + "");
 						day = (TextView) ((List) dayViews.get(w)).get(d);
 						day.setTextColor(AppUtils.getColorCompat(AddTaoCanActivity.this, R.color.invalid_date));
 					}
@@ -751,21 +751,21 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				(sundayUnavailableBox.isChecked() && day == 0)) {
 			return;
 		}
-		// week and day index calendarData.items and dayViews in the same 6×7 layout. Padding cells
+		// week and day index calendarData.weeks and dayViews in the same 6×7 layout. Padding cells
 		// have day 0 and are ignored. Only today (state 0) and days within the coming year (state
 		// 3) toggle.
-		int eday = calendarData.items.get(week).entries.get(day).day;
-		int es = calendarData.items.get(week).entries.get(day).state;
+		int eday = calendarData.weeks.get(week).entries.get(day).day;
+		int es = calendarData.weeks.get(week).entries.get(day).state;
 		if (eday != 0 && (es == 0 ||
 				es == 3)) {
 			String key = "";
 			// Keys are year followed by a two-digit month (yyyyMM), e.g. month 3 gives "<year>03".
 			// The same format is used by onCreate when restoring and by buildLimitDays when
 			// splitting.
-			if (calendarData.pending < 10) {
-				key = calendarData.failed + "0" + calendarData.pending;
+			if (calendarData.shownMonth < 10) {
+				key = calendarData.shownYear + "0" + calendarData.shownMonth;
 			} else {
-				key = calendarData.failed + "" + calendarData.pending;
+				key = calendarData.shownYear + "" + calendarData.shownMonth;
 			}
 
 			// Integer.valueOf forces List.remove(Object). Passing the plain int would remove by
@@ -781,7 +781,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 					text = eday + "";
 					dayView.setText(text);
 				}
-				calendarData.items.get(week).entries.get(day).selected = 0;
+				calendarData.weeks.get(week).entries.get(day).selected = 0;
 			} else {
 				if (selectedDates.containsKey(key)) {
 					((List)selectedDates.get(key)).add(eday);
@@ -793,7 +793,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				// 已选中
 				dayView.setBackground(ContextCompat.getDrawable(AddTaoCanActivity.this, R.drawable.delete_x1));
 				dayView.setText("");
-				calendarData.items.get(week).entries.get(day).selected = 1;
+				calendarData.weeks.get(week).entries.get(day).selected = 1;
 			}
 		}
 	}
@@ -1040,8 +1040,8 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 			dateDialog.dismiss();
 		} else if (v.getId() == R.id.limit_today) { // 今天
 			// Jumps back to the current month stored by renderCalendar.
-			selectedYear = calendarData.total;
-			selectedMonth = calendarData.success;
+			selectedYear = calendarData.todayYear;
+			selectedMonth = calendarData.todayMonth;
 			String cm = selectedMonth < 10 ? "0" + selectedMonth : "" + selectedMonth;
 			renderCalendar(selectedYear + "", cm);
 		} else if (v.getId() == R.id.limit_day_submit) { // 确定
@@ -1703,7 +1703,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 				lnm.setOnClickListener(AddTaoCanActivity.this);
 				Resources resource = getResources();
 				dayViews.clear();
-				// dayViews is filled in the same 6 weeks × 7 columns order as calendarData.items,
+				// dayViews is filled in the same 6 weeks × 7 columns order as calendarData.weeks,
 				// which toggleDay and renderCalendar both rely on.
 				for (int w = 0; w < 6; w++) {
 					List list = new ArrayList<>();

@@ -44,7 +44,7 @@ import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.model.CalendarDay;
 import app.model.ItemList;
-import app.model.TallyData;
+import app.model.CalendarMonth;
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
 
@@ -81,7 +81,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 	public Map<String, List<Integer> > limitDaysMap = null;
 	public HashMap selectedDaysMap = null;
 	public Map<String, List<YdYhzk> > discountMap = null;
-	public TallyData calendar;
+	public CalendarMonth calendar;
 	public ArrayList dayTextViews = new ArrayList();
 	public ArrayList discountTextViews = new ArrayList();
 	public ArrayList discountViews = new ArrayList();
@@ -257,19 +257,19 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		// only after the service's discount-list broadcast arrives.
 		if(calendar == null || discountMap == null) return;
 		
-		int selected = calendar.items.get(row).entries.get(col).selected;
-		int state = calendar.items.get(row).entries.get(col).state;
+		int selected = calendar.weeks.get(row).entries.get(col).selected;
+		int state = calendar.weeks.get(row).entries.get(col).state;
 		// Days marked as limit days (selected), past days (-1) and days beyond range (2) cannot
 		// carry a discount, so tapping them opens nothing.
 		if(selected == 1 || state == -1 || state == 2){
 			return;
 		}
 		
-		int hasDiscount = calendar.items.get(row).entries.get(col).hasDiscount;
-		int discountType = calendar.items.get(row).entries.get(col).discountType;
-		int discountZk = calendar.items.get(row).entries.get(col).discountZk;
-		int discountJe = calendar.items.get(row).entries.get(col).discountJe;
-		int discountZdxf = calendar.items.get(row).entries.get(col).zdxf;
+		int hasDiscount = calendar.weeks.get(row).entries.get(col).hasDiscount;
+		int discountType = calendar.weeks.get(row).entries.get(col).discountType;
+		int discountZk = calendar.weeks.get(row).entries.get(col).discountZk;
+		int discountJe = calendar.weeks.get(row).entries.get(col).discountJe;
+		int discountZdxf = calendar.weeks.get(row).entries.get(col).zdxf;
 		
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 		LayoutInflater inflater = LayoutInflater.from(this);
@@ -302,9 +302,9 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		discountLine = customView.findViewById(R.id.ydyhzk_zk_line);
 		
 		// This renders as yyyy-MM-dd, with month and day padded to two digits.
-		String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
-		String day = (calendar.items.get(row).entries.get(col).day < 10) ? ("0" + calendar.items.get(row).entries.get(col).day) : ("" + calendar.items.get(row).entries.get(col).day);
-		dateText.setText(calendar.failed + "-" + month + "-" + day);
+		String month = (calendar.shownMonth < 10) ? ("0" + calendar.shownMonth) : ("" + calendar.shownMonth);
+		String day = (calendar.weeks.get(row).entries.get(col).day < 10) ? ("0" + calendar.weeks.get(row).entries.get(col).day) : ("" + calendar.weeks.get(row).entries.get(col).day);
+		dateText.setText(calendar.shownYear + "-" + month + "-" + day);
 		
 		if(hasDiscount == 1){
 			if(discountType == 1){
@@ -379,7 +379,7 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				int row = Integer.parseInt(rc[0]);
 				int col = Integer.parseInt(rc[1]);
 				
-				String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
+				String month = (calendar.shownMonth < 10) ? ("0" + calendar.shownMonth) : ("" + calendar.shownMonth);
 				
 				if(discountTypeRadio.isChecked()){//如果是折扣
 					if(app.util.ScreenHelper.textEquals(discountInput, "")){
@@ -404,13 +404,13 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				
 				// Editing finds the stored record for this exact year, month and day within the
 				// displayed month's list. If no record matches, nothing is sent.
-				if(calendar.items.get(row).entries.get(col).hasDiscount == 1){ //修改
-					List<YdYhzk> mYdYhzkList = discountMap.get(calendar.failed + month);
+				if(calendar.weeks.get(row).entries.get(col).hasDiscount == 1){ //修改
+					List<YdYhzk> mYdYhzkList = discountMap.get(calendar.shownYear + month);
 					editDiscount = null;
 					for(YdYhzk mYdYhzk : mYdYhzkList){
-						if(Integer.parseInt(mYdYhzk.getYEAR()) == calendar.failed
-						&& Integer.parseInt(mYdYhzk.getMONTH()) == calendar.pending
-						&& Integer.parseInt(mYdYhzk.getDAY()) == calendar.items.get(row).entries.get(col).day){
+						if(Integer.parseInt(mYdYhzk.getYEAR()) == calendar.shownYear
+						&& Integer.parseInt(mYdYhzk.getMONTH()) == calendar.shownMonth
+						&& Integer.parseInt(mYdYhzk.getDAY()) == calendar.weeks.get(row).entries.get(col).day){
 							editDiscount = mYdYhzk;
 							break;
 						}
@@ -441,10 +441,10 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 					// from its message before the record goes into discountMap.
 					newDiscount.setID(0);
 					newDiscount.setYDID(ydSettings.getID());
-					newDiscount.setYEAR("" + calendar.failed);
+					newDiscount.setYEAR("" + calendar.shownYear);
 
-					String month2 = "" + calendar.pending;
-					String day2 = "" + calendar.items.get(row).entries.get(col).day;
+					String month2 = "" + calendar.shownMonth;
+					String day2 = "" + calendar.weeks.get(row).entries.get(col).day;
 					// Month and day are padded to two digits so that YEAR plus MONTH matches the
 					// "yyyyMM" keys used by discountMap and refreshCalendar.
 					month2 = (month2.length() == 1) ? ("0" + month2) : month2;
@@ -486,17 +486,17 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				int row = Integer.parseInt(rc[0]);
 				int col = Integer.parseInt(rc[1]);
 				
-				String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
+				String month = (calendar.shownMonth < 10) ? ("0" + calendar.shownMonth) : ("" + calendar.shownMonth);
 				
 				// When the day already has a discount, this button means delete. The dialog then
 				// stays open until the delete-success broadcast closes it.
-				if(calendar.items.get(row).entries.get(col).hasDiscount == 1){ //删除
-					List<YdYhzk> mYdYhzkList = discountMap.get(calendar.failed + month);
+				if(calendar.weeks.get(row).entries.get(col).hasDiscount == 1){ //删除
+					List<YdYhzk> mYdYhzkList = discountMap.get(calendar.shownYear + month);
 					YdYhzk outYdYhzk = null;
 					for(YdYhzk mYdYhzk : mYdYhzkList){
-						if(Integer.parseInt(mYdYhzk.getYEAR()) == calendar.failed
-								&& Integer.parseInt(mYdYhzk.getMONTH()) == calendar.pending
-								&& Integer.parseInt(mYdYhzk.getDAY()) == calendar.items.get(row).entries.get(col).day){
+						if(Integer.parseInt(mYdYhzk.getYEAR()) == calendar.shownYear
+								&& Integer.parseInt(mYdYhzk.getMONTH()) == calendar.shownMonth
+								&& Integer.parseInt(mYdYhzk.getDAY()) == calendar.weeks.get(row).entries.get(col).day){
 							outYdYhzk = mYdYhzk;
 							break;
 						}
@@ -602,8 +602,8 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 
 		if(v.getId() == R.id.limit_today){
 			// This jumps back to today's year and month as recorded by the last refresh.
-			curYear = calendar.total;
-			curMonth = calendar.success;
+			curYear = calendar.todayYear;
+			curMonth = calendar.todayMonth;
 			String month = (curMonth < 10) ? ("0" + curMonth) : ("" + curMonth);
 			refreshCalendar(curYear + "", month);
 			return;
@@ -1070,24 +1070,24 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 			mYdYhzkList = discountMap.get(year + month);
 		}
 
-		TallyData mCalendar = new TallyData();
+		CalendarMonth mCalendar = new CalendarMonth();
 
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM");
 		try {
 			Date date = df.parse(year + "-" + month);
 			Calendar calendar = Calendar.getInstance();
-			// total and success are set to today's year and month before calendar.setTime(date)
+			// todayYear and todayMonth are set to today's year and month before calendar.setTime(date)
 			// below replaces the time. The "today" button and the state rules read them, so this
 			// read must stay before setTime.
-			mCalendar.total = calendar.get(Calendar.YEAR);
-			mCalendar.success = calendar.get(Calendar.MONTH) + 1;
-			// failed and pending hold the displayed year and month. Every map key elsewhere is
-			// built from them as failed plus a two-digit pending, e.g. 2024 and 3 give "202403".
-			mCalendar.failed = Integer.parseInt(year);
-			mCalendar.pending = Integer.parseInt(month);
+			mCalendar.todayYear = calendar.get(Calendar.YEAR);
+			mCalendar.todayMonth = calendar.get(Calendar.MONTH) + 1;
+			// shownYear and shownMonth hold the displayed year and month. Every map key elsewhere is
+			// built from them as shownYear plus a two-digit shownMonth, e.g. 2024 and 3 give "202403".
+			mCalendar.shownYear = Integer.parseInt(year);
+			mCalendar.shownMonth = Integer.parseInt(month);
 
-			int nowYear = mCalendar.total;
-			int nowMonth = mCalendar.success;
+			int nowYear = mCalendar.todayYear;
+			int nowMonth = mCalendar.todayMonth;
 			int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
 			
 			// nowDay must be read before this line. After setTime the calendar points at the first
@@ -1223,12 +1223,12 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				sixthWeek.entries.add(item);
 			}
 
-			mCalendar.items.add(firstWeek);
-			mCalendar.items.add(secondWeek);
-			mCalendar.items.add(thirdWeek);
-			mCalendar.items.add(fourthWeek);
-			mCalendar.items.add(fifthWeek);
-			mCalendar.items.add(sixthWeek);
+			mCalendar.weeks.add(firstWeek);
+			mCalendar.weeks.add(secondWeek);
+			mCalendar.weeks.add(thirdWeek);
+			mCalendar.weeks.add(fourthWeek);
+			mCalendar.weeks.add(fifthWeek);
+			mCalendar.weeks.add(sixthWeek);
 
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -1237,34 +1237,34 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 		// The calendar is replaced even if parsing failed. In that case it has no rows.
 		this.calendar = mCalendar;
 		
-		if(this.calendar.pending == 1){
-			monthLabel.setText(this.calendar.failed + "  一月");
-		}else if(this.calendar.pending == 2){
-			monthLabel.setText(this.calendar.failed + "  二月");
-		}else if(this.calendar.pending == 3){
-			monthLabel.setText(this.calendar.failed + "  三月");
-		}else if(this.calendar.pending == 4){
-			monthLabel.setText(this.calendar.failed + "  四月");
-		}else if(this.calendar.pending == 5){
-			monthLabel.setText(this.calendar.failed + "  五月");
-		}else if(this.calendar.pending == 6){
-			monthLabel.setText(this.calendar.failed + "  六月");
-		}else if(this.calendar.pending == 7){
-			monthLabel.setText(this.calendar.failed + "  七月");
-		}else if(this.calendar.pending == 8){
-			monthLabel.setText(this.calendar.failed + "  八月");
-		}else if(this.calendar.pending == 9){
-			monthLabel.setText(this.calendar.failed + "  九月");
-		}else if(this.calendar.pending == 10){
-			monthLabel.setText(this.calendar.failed + "  十月");
-		}else if(this.calendar.pending == 11){
-			monthLabel.setText(this.calendar.failed + "  十一月");
-		}else if(this.calendar.pending == 12){
-			monthLabel.setText(this.calendar.failed + "  十二月");
+		if(this.calendar.shownMonth == 1){
+			monthLabel.setText(this.calendar.shownYear + "  一月");
+		}else if(this.calendar.shownMonth == 2){
+			monthLabel.setText(this.calendar.shownYear + "  二月");
+		}else if(this.calendar.shownMonth == 3){
+			monthLabel.setText(this.calendar.shownYear + "  三月");
+		}else if(this.calendar.shownMonth == 4){
+			monthLabel.setText(this.calendar.shownYear + "  四月");
+		}else if(this.calendar.shownMonth == 5){
+			monthLabel.setText(this.calendar.shownYear + "  五月");
+		}else if(this.calendar.shownMonth == 6){
+			monthLabel.setText(this.calendar.shownYear + "  六月");
+		}else if(this.calendar.shownMonth == 7){
+			monthLabel.setText(this.calendar.shownYear + "  七月");
+		}else if(this.calendar.shownMonth == 8){
+			monthLabel.setText(this.calendar.shownYear + "  八月");
+		}else if(this.calendar.shownMonth == 9){
+			monthLabel.setText(this.calendar.shownYear + "  九月");
+		}else if(this.calendar.shownMonth == 10){
+			monthLabel.setText(this.calendar.shownYear + "  十月");
+		}else if(this.calendar.shownMonth == 11){
+			monthLabel.setText(this.calendar.shownYear + "  十一月");
+		}else if(this.calendar.shownMonth == 12){
+			monthLabel.setText(this.calendar.shownYear + "  十二月");
 		}
 		
-		for(int i = 0; i < this.calendar.items.size(); i++){
-			ItemList cur_entry = this.calendar.items.get(i);
+		for(int i = 0; i < this.calendar.weeks.size(); i++){
+			ItemList cur_entry = this.calendar.weeks.get(i);
 			for(int j = 0; j < cur_entry.entries.size(); j++){
 				// A selected day shows the delete_x1 image with no text. Today shows "今天" instead
 				// of its number.
@@ -1317,38 +1317,38 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 	public final void onDayTapSelect(int row, int col, TextView dayText){
 		if(this.calendar == null || selectedDaysMap == null) return;
 
-		int day = this.calendar.items.get(row).entries.get(col).day;
-		int state = this.calendar.items.get(row).entries.get(col).state;
+		int day = this.calendar.weeks.get(row).entries.get(col).day;
+		int state = this.calendar.weeks.get(row).entries.get(col).state;
 		// Only real days in state 0 or 1 can be toggled.
 		if(day == 0 || (state != 0 && state != 1)) return;
 
-		String month = (this.calendar.pending < 10) ? ("0" + this.calendar.pending) : ("" + this.calendar.pending);
+		String month = (this.calendar.shownMonth < 10) ? ("0" + this.calendar.shownMonth) : ("" + this.calendar.shownMonth);
 
 		// The cast to Integer makes remove() delete the value rather than the element at that
 		// index. Without it, removing day 3 would drop the fourth entry.
-		if(selectedDaysMap.containsKey(this.calendar.failed + month) && ((List)selectedDaysMap.get(this.calendar.failed + month)).contains(day)){ //取消
-			((List)selectedDaysMap.get(this.calendar.failed + month)).remove((Integer)day);
+		if(selectedDaysMap.containsKey(this.calendar.shownYear + month) && ((List)selectedDaysMap.get(this.calendar.shownYear + month)).contains(day)){ //取消
+			((List)selectedDaysMap.get(this.calendar.shownYear + month)).remove((Integer)day);
 			dayText.setBackgroundColor(AppUtils.getColorCompat(this, R.color.date_background));
 			if(state == 0) {//今天
 				dayText.setText("今天");
 			}else if(state == 1){//以后某天
 				dayText.setText(day + "");
 			}
-			this.calendar.items.get(row).entries.get(col).selected = 0;
+			this.calendar.weeks.get(row).entries.get(col).selected = 0;
 		}else{
-			if(selectedDaysMap.containsKey(this.calendar.failed + month)){
-				((List)selectedDaysMap.get(this.calendar.failed + month)).add((Integer)day);
+			if(selectedDaysMap.containsKey(this.calendar.shownYear + month)){
+				((List)selectedDaysMap.get(this.calendar.shownYear + month)).add((Integer)day);
 			}else {
 				ArrayList selectedDays = new ArrayList();
 				selectedDays.add((Integer)day);
-				selectedDaysMap.put(this.calendar.failed + month, selectedDays);
+				selectedDaysMap.put(this.calendar.shownYear + month, selectedDays);
 			}
 			
 			//标记为已选择
 			Drawable drawable =  ContextCompat.getDrawable(this, R.drawable.delete_x1);
 			dayText.setBackground(drawable);
 			dayText.setText("");
-			this.calendar.items.get(row).entries.get(col).selected = 1;
+			this.calendar.weeks.get(row).entries.get(col).selected = 1;
 		}
 
 		try {
@@ -1709,9 +1709,9 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				// The message extra carries the new record's ID as a decimal string. The key comes
 				// from the month currently shown, so the record is filed under that month.
 				int insertYdYhzkId = Integer.parseInt(message);
-				String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
+				String month = (calendar.shownMonth < 10) ? ("0" + calendar.shownMonth) : ("" + calendar.shownMonth);
 				
-				String key = calendar.failed + month;
+				String key = calendar.shownYear + month;
 				newDiscount.setID(insertYdYhzkId);
 				if(discountMap.containsKey(key)){
 					discountMap.get(key).add(newDiscount);
@@ -1722,16 +1722,16 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				}
 				
 				if(newDiscount != null){
-					for(int i = 0; i < calendar.items.size(); i++){
-						for(int j = 0; j < calendar.items.get(i).entries.size(); j++){
+					for(int i = 0; i < calendar.weeks.size(); i++){
+						for(int j = 0; j < calendar.weeks.get(i).entries.size(); j++){
 							// Only the cell in state 0 or 1 whose day matches is updated. break
 							// exits only the inner loop, so the remaining rows are still scanned.
-							if((calendar.items.get(i).entries.get(j).state == 0 || calendar.items.get(i).entries.get(j).state == 1) && calendar.items.get(i).entries.get(j).day == Integer.parseInt(newDiscount.getDAY())){
-								calendar.items.get(i).entries.get(j).hasDiscount = 1;
-								calendar.items.get(i).entries.get(j).discountType = newDiscount.getYHTYPE();
-								calendar.items.get(i).entries.get(j).discountZk = newDiscount.getYHZK();
-								calendar.items.get(i).entries.get(j).discountJe = newDiscount.getYHJE();
-								calendar.items.get(i).entries.get(j).zdxf = newDiscount.getZDXF();
+							if((calendar.weeks.get(i).entries.get(j).state == 0 || calendar.weeks.get(i).entries.get(j).state == 1) && calendar.weeks.get(i).entries.get(j).day == Integer.parseInt(newDiscount.getDAY())){
+								calendar.weeks.get(i).entries.get(j).hasDiscount = 1;
+								calendar.weeks.get(i).entries.get(j).discountType = newDiscount.getYHTYPE();
+								calendar.weeks.get(i).entries.get(j).discountZk = newDiscount.getYHZK();
+								calendar.weeks.get(i).entries.get(j).discountJe = newDiscount.getYHJE();
+								calendar.weeks.get(i).entries.get(j).zdxf = newDiscount.getZDXF();
 								if(newDiscount.getYHTYPE() == 1){
 									float zk = (float)(newDiscount.getYHZK()) / 10;
 									((TextView) ((List) discountTextViews.get(i)).get(j)).setText(zk + "折");
@@ -1755,9 +1755,9 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				}
 				
 				int updateYdYhzkId = Integer.parseInt(message);
-				String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
+				String month = (calendar.shownMonth < 10) ? ("0" + calendar.shownMonth) : ("" + calendar.shownMonth);
 				
-				String key = calendar.failed + month;
+				String key = calendar.shownYear + month;
 				List<YdYhzk> mYdYhzkList = discountMap.get(key);
 				// The record with the returned ID is replaced in place by editDiscount, which
 				// keeps its position in the list.
@@ -1770,14 +1770,14 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				}
 				
 				if(editDiscount != null){
-					for(int i = 0; i < calendar.items.size(); i++){
-						for(int j = 0; j < calendar.items.get(i).entries.size(); j++){
-							if((calendar.items.get(i).entries.get(j).state == 0 || calendar.items.get(i).entries.get(j).state == 1) && calendar.items.get(i).entries.get(j).day == Integer.parseInt(editDiscount.getDAY())){
-								calendar.items.get(i).entries.get(j).hasDiscount = 1;
-								calendar.items.get(i).entries.get(j).discountType = editDiscount.getYHTYPE();
-								calendar.items.get(i).entries.get(j).discountZk = editDiscount.getYHZK();
-								calendar.items.get(i).entries.get(j).discountJe = editDiscount.getYHJE();
-								calendar.items.get(i).entries.get(j).zdxf = editDiscount.getZDXF();
+					for(int i = 0; i < calendar.weeks.size(); i++){
+						for(int j = 0; j < calendar.weeks.get(i).entries.size(); j++){
+							if((calendar.weeks.get(i).entries.get(j).state == 0 || calendar.weeks.get(i).entries.get(j).state == 1) && calendar.weeks.get(i).entries.get(j).day == Integer.parseInt(editDiscount.getDAY())){
+								calendar.weeks.get(i).entries.get(j).hasDiscount = 1;
+								calendar.weeks.get(i).entries.get(j).discountType = editDiscount.getYHTYPE();
+								calendar.weeks.get(i).entries.get(j).discountZk = editDiscount.getYHZK();
+								calendar.weeks.get(i).entries.get(j).discountJe = editDiscount.getYHJE();
+								calendar.weeks.get(i).entries.get(j).zdxf = editDiscount.getZDXF();
 								if(editDiscount.getYHTYPE() == 1){
 									float zk = (float)(editDiscount.getYHZK()) / 10;
 									((TextView) ((List) discountTextViews.get(i)).get(j)).setText(zk + "折");
@@ -1799,9 +1799,9 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				}
 				
 				int deleteYdYhzkId = Integer.parseInt(message);
-				String month = (calendar.pending < 10) ? ("0" + calendar.pending) : ("" + calendar.pending);
+				String month = (calendar.shownMonth < 10) ? ("0" + calendar.shownMonth) : ("" + calendar.shownMonth);
 				
-				String key = calendar.failed + month;
+				String key = calendar.shownYear + month;
 				// The deleted record is found by the ID in the message. Its cell is then reset to
 				// a white background with the discount badge hidden.
 				List<YdYhzk> mYdYhzkList = discountMap.get(key);
@@ -1815,13 +1815,13 @@ public class YDSettingActivity extends AppCompatActivity implements View.OnClick
 				}
 				
 				if(outYdYhzk != null){
-					for(int i = 0; i < calendar.items.size(); i++){
-						for(int j = 0; j < calendar.items.get(i).entries.size(); j++){
-							if((calendar.items.get(i).entries.get(j).state == 0 || calendar.items.get(i).entries.get(j).state == 1) && calendar.items.get(i).entries.get(j).day == Integer.parseInt(outYdYhzk.getDAY())){
-								calendar.items.get(i).entries.get(j).hasDiscount = 0;
-								calendar.items.get(i).entries.get(j).discountZk = 0;
-								calendar.items.get(i).entries.get(j).discountJe = 0;
-								calendar.items.get(i).entries.get(j).zdxf = 0;
+					for(int i = 0; i < calendar.weeks.size(); i++){
+						for(int j = 0; j < calendar.weeks.get(i).entries.size(); j++){
+							if((calendar.weeks.get(i).entries.get(j).state == 0 || calendar.weeks.get(i).entries.get(j).state == 1) && calendar.weeks.get(i).entries.get(j).day == Integer.parseInt(outYdYhzk.getDAY())){
+								calendar.weeks.get(i).entries.get(j).hasDiscount = 0;
+								calendar.weeks.get(i).entries.get(j).discountZk = 0;
+								calendar.weeks.get(i).entries.get(j).discountJe = 0;
+								calendar.weeks.get(i).entries.get(j).zdxf = 0;
 								((TextView) ((List) dayTextViews.get(i)).get(j)).setBackgroundColor(AppUtils.getColorCompat(YDSettingActivity.this, R.color.white));
 								((TextView) ((List) discountTextViews.get(i)).get(j)).setVisibility(View.GONE);
 								((View) ((List) discountViews.get(i)).get(j)).setVisibility(View.GONE);
