@@ -137,7 +137,7 @@ public class SetSpecActivity extends AppCompatActivity implements Serializable,V
      */
     private BroadcastReceiver receiver =new SpecListReceiver(this, 0);
     //popupWindow中的item点击事件
-    AdapterView.OnItemClickListener popmenuItemClickListener=new ClickListener2(this, 0);
+    AdapterView.OnItemClickListener popmenuItemClickListener=new SpecMenuItemClickListener(this, 0);
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate and setContentView so that the inflated layout

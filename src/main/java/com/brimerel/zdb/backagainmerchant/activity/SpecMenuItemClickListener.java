@@ -15,11 +15,11 @@ import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
  * SetSpecActivity's menu: 0 opens AddSpecActivity with the current lists, 1 and 2 ask for one
  * count or price and give it to every combination row.
  */
-public final class ClickListener2 implements AdapterView.OnItemClickListener {
+public final class SpecMenuItemClickListener implements AdapterView.OnItemClickListener {
     public final SetSpecActivity activity;
     public final int which;
 
-    public ClickListener2(SetSpecActivity activity, int which) {
+    public SpecMenuItemClickListener(SetSpecActivity activity, int which) {
         this.activity = activity;
         this.which = which;
     }
