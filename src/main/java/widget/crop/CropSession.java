@@ -14,7 +14,7 @@ public class CropSession {
     public Bitmap bitmap;
     public CropImageView imageView;
     public CropOverlay crop;
-    public boolean cropOptions;
+    public boolean circleCrop;
     public Handler handler;
     public Runnable onUpdated;
 }

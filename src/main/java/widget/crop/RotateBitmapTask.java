@@ -36,7 +36,7 @@ public final class RotateBitmapTask implements Runnable {
                             0, 0, owner.bitmap.getWidth(), owner.bitmap.getHeight(),
                             matrix, false);
 
-                    owner.imageView.setBitmap(rotated, owner.cropOptions);
+                    owner.imageView.setBitmap(rotated, owner.circleCrop);
                     owner.bitmap = rotated;
                     if (owner.imageView.cropOverlays.size() > 0) {
                         owner.crop = owner.imageView.cropOverlays.get(0);
