@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import android.widget.Toast;
 
 import com.brimerel.zdb.backagainmerchant.activity.BirthdayGiftActivity;
 
@@ -19,7 +20,10 @@ public final class BirthdayGiftResetListener implements DialogInterface.OnClickL
 
     public void onClick(DialogInterface dialog, int which) {
         // Every gift field is reset to zero or empty before saving, so the saved record no longer
-        // holds a gift.
+        // holds a gift. The old values are kept so a failed call can put them back.
+        int gid = activity.birthday.getGid(), count = activity.birthday.getCount(), type = activity.birthday.getType();
+        int money = activity.birthday.getMoney(), rate = activity.birthday.getRate();
+        String name = activity.birthday.getName();
         activity.birthday.setGid(0);
         activity.birthday.setCount(0);
         activity.birthday.setName("");
@@ -39,6 +43,13 @@ public final class BirthdayGiftResetListener implements DialogInterface.OnClickL
         } catch (RemoteException e) {
             activity.submitting = false;
             e.printStackTrace();
+            activity.birthday.setGid(gid);
+            activity.birthday.setCount(count);
+            activity.birthday.setName(name);
+            activity.birthday.setType(type);
+            activity.birthday.setMoney(money);
+            activity.birthday.setRate(rate);
+            Toast.makeText(activity, "提交失败，请重试", Toast.LENGTH_SHORT).show();
         }
         activity.dialog.dismiss();
     }
