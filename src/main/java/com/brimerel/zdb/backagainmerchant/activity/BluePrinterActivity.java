@@ -46,7 +46,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import bluetooth.BluetoothConnection;
-import bluetooth.SocketReaderRunnable;
+import bluetooth.SocketCloseRunnable;
 import cache.CacheUtil;
 import app.ipc.BackAgainService;
 import app.util.AppUtils;
@@ -385,7 +385,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                         // A connection that ConnectRunnable has just made current turns the switch
                         // on through UiUpdateRunnable; it keeps its socket.
                         if (!store.connected) {
-                            new SocketReaderRunnable(store).run();
+                            new SocketCloseRunnable(store).run();
                             store.socket = store.device.createRfcommSocketToServiceRecord(BluetoothConnection.sppUuid);
                             store.socket.connect();
                         }
@@ -399,11 +399,11 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                                 subtitleText.setText("已连接");
                                 // The connected flag is set only after connect() has returned
                                 // without error, which testPrint depends on.
-                                AppContext.store.connected=true;
+                                store.connected=true;
                                 //保存蓝牙打印机连接设备信息至本地
                                 Printer configData = new Printer();
-                                configData.setNAME(AppContext.store.device.getName());
-                                configData.setMAC(AppContext.store.device.getAddress());
+                                configData.setNAME(store.device.getName());
+                                configData.setMAC(store.device.getAddress());
                                 // The width is taken from the spinner position + 1, so position 1
                                 // ("80mm") is stored as 2.
                                 configData.setPAPERWIDTH(paperWidthSpinner.getSelectedItemPosition()+1);
@@ -425,7 +425,7 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                             }
                         });
                     } catch (IOException e) {
-                        new SocketReaderRunnable(store).run();
+                        new SocketCloseRunnable(store).run();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -440,9 +440,9 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                 }else{
                     //关闭打印机
                     if(AppContext.store != null) {
-                        // Turning off starts a SocketReaderRunnable for the current store and
+                        // Turning off starts a SocketCloseRunnable for the current store and
                         // clears connected, so testPrint refuses from then on.
-                        new Thread(new SocketReaderRunnable(AppContext.store)).start();
+                        new Thread(new SocketCloseRunnable(AppContext.store)).start();
 
                         AppContext.store.connected = false;
                     }
