@@ -6,10 +6,10 @@ package bluetooth;
 
 import java.io.IOException;
 
-public final class SocketReaderRunnable implements Runnable {
+public final class SocketCloseRunnable implements Runnable {
     public final BluetoothConnection connection;
 
-    public SocketReaderRunnable(BluetoothConnection connection) {
+    public SocketCloseRunnable(BluetoothConnection connection) {
         this.connection = connection;
     }
 

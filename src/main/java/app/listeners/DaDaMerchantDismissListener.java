@@ -7,10 +7,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DaDaActivity;
 /**
  * Closes the merchant dialog without submitting anything.
  */
-public final class DaDaCloseListener implements View.OnClickListener {
+public final class DaDaMerchantDismissListener implements View.OnClickListener {
    public final DaDaActivity activity;
 
-   public DaDaCloseListener(final DaDaActivity activity) {
+   public DaDaMerchantDismissListener(final DaDaActivity activity) {
       this.activity = activity;
    }
 

@@ -7,10 +7,10 @@ import com.brimerel.zdb.backagainmerchant.activity.DaDaActivity;
 /**
  * Closes the activity's recharge dialog when the view is clicked.
  */
-public final class DaDaDismissListener implements View.OnClickListener {
+public final class DaDaRechargeDismissListener implements View.OnClickListener {
     public final DaDaActivity activity;
 
-    public DaDaDismissListener(DaDaActivity activity) {
+    public DaDaRechargeDismissListener(DaDaActivity activity) {
         this.activity = activity;
     }
 

@@ -7,30 +7,30 @@ import android.widget.EditText;
 import com.brimerel.zdb.backagainmerchant.activity.DaDaActivity;
 
 /**
- * Sends the entered points for the currently selected shop.
+ * Sends the entered DaDa recharge amount for the currently selected shop.
  */
-public final class ShopPointsSubmitListener implements View.OnClickListener {
+public final class DaDaRechargeSubmitListener implements View.OnClickListener {
    public final DaDaActivity activity;
-   public final EditText pointsInput;
+   public final EditText amountInput;
 
-   public ShopPointsSubmitListener(
-         final DaDaActivity activity, final EditText pointsInput) {
+   public DaDaRechargeSubmitListener(
+         final DaDaActivity activity, final EditText amountInput) {
       this.activity = activity;
-      this.pointsInput = pointsInput;
+      this.amountInput = amountInput;
    }
 
    @Override
    public final void onClick(final View v) {
-      final String val = pointsInput.getText().toString();
+      final String val = amountInput.getText().toString();
       // Empty input and values of zero or below send nothing and show no message.
       if (val != null && !"".equals(val)) {
-         int points;
+         int amount;
          try {
-            points = Integer.valueOf(val);
+            amount = Integer.valueOf(val);
          } catch (NumberFormatException e) {
             return;
          }
-         if (points > 0) {
+         if (amount > 0) {
             try {
                // The shop is looked up by shopIndex in the owner's shop list, so that index must
                // be in range.

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import com.brimerel.zdb.backagainmerchant.activity.DianNeiActivity;
 
 /**
- * Hides the tip layout and its view after a short vibration.
+ * Hides the style picker and its cover after a short vibration.
  */
 public final class DianNeiStyleCloseListener implements View.OnClickListener {
     public final DianNeiActivity activity;

@@ -14,7 +14,7 @@ import com.brimerel.zdb.backagainmerchant.AppContext;
 import com.brimerel.zdb.backagainmerchant.bean.Printer;
 
 import bluetooth.BluetoothConnection;
-import bluetooth.SocketReaderRunnable;
+import bluetooth.SocketCloseRunnable;
 import cache.CacheUtil;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class ConnectRunnable implements Runnable{
             // replaces it. So the reader starts for the previously current connection, or is
             // skipped when there is none.
             if(null != AppContext.store){
-                new Thread(new SocketReaderRunnable(AppContext.store)).start();
+                new Thread(new SocketCloseRunnable(AppContext.store)).start();
             }
             activity.runOnUiThread(new UiUpdateRunnable(this));
             Printer configData = new Printer();

@@ -37,12 +37,12 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import app.ipc.BackAgainService;
-import app.listeners.DaDaCloseListener;
-import app.listeners.DaDaDismissListener;
+import app.listeners.DaDaMerchantDismissListener;
+import app.listeners.DaDaRechargeDismissListener;
 import app.listeners.DaDaShopDismissListener;
 import app.listeners.DaDaMerchantSubmitListener;
 import app.listeners.DaDaShopSubmitClickListener;
-import app.listeners.ShopPointsSubmitListener;
+import app.listeners.DaDaRechargeSubmitListener;
 import app.listeners.ViewUtils;
 import app.model.NamedCode;
 import app.util.DateUtil;
@@ -296,7 +296,7 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		View merchantView = LayoutInflater.from(this).inflate(R.layout.add_dada_merchant, null);
 		ImageView close = merchantView.findViewById(R.id.add_dada_merchant_close);
-		close.setOnClickListener(new DaDaCloseListener(this));
+		close.setOnClickListener(new DaDaMerchantDismissListener(this));
 		builder.setView(merchantView);
 		merchantDialog = builder.create();
 		merchantDialog.setCanceledOnTouchOutside(false);
@@ -403,13 +403,13 @@ public class DaDaActivity extends AppCompatActivity implements OnClickListener {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			View rechargeView = LayoutInflater.from(this).inflate(R.layout.dada_recharge_shop, null);
 			ImageView close = rechargeView.findViewById(R.id.dada_recharge_shop_close);
-			close.setOnClickListener(new DaDaDismissListener(this));
+			close.setOnClickListener(new DaDaRechargeDismissListener(this));
 			builder.setView(rechargeView);
 			rechargeDialog = builder.create();
 			rechargeDialog.setCanceledOnTouchOutside(false);
 			EditText amountInput = rechargeView.findViewById(R.id.dada_recharge_shop_amount);
 			Button submit = rechargeView.findViewById(R.id.dada_recharge_shop_amount_submit);
-			submit.setOnClickListener(new ShopPointsSubmitListener(this,amountInput));
+			submit.setOnClickListener(new DaDaRechargeSubmitListener(this,amountInput));
 
 			rechargeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			WindowManager.LayoutParams params = ViewUtils.showDialogAndGetParams(rechargeDialog);

@@ -56,7 +56,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import bluetooth.BluetoothConnection;
-import bluetooth.SocketReaderRunnable;
+import bluetooth.SocketCloseRunnable;
 import cache.CacheUtil;
 import app.ipc.AppConfig;
 import app.ipc.BackAgainService;
@@ -639,7 +639,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 					                Toast.makeText(MainActivity.this, "蓝牙打印机连接失败!", Toast.LENGTH_LONG).show();
 								}
 							});
-							new SocketReaderRunnable(connection).run();
+							new SocketCloseRunnable(connection).run();
 			                e.printStackTrace();
 						}
 					}

@@ -2,6 +2,7 @@ package com.brimerel.zdb.backagainmerchant.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -207,7 +208,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
                     if (ContextCompat.checkSelfPermission(
                             this,
                             permissions[i]
-                    ) == -1) {
+                    ) == PackageManager.PERMISSION_DENIED) {
                         if (allPermissionsGuarded != false) {
                             allPermissionsGuarded = false;
                         }

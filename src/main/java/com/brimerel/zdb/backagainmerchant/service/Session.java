@@ -204,7 +204,7 @@ public class Session extends Service {
                 if (actionSdkInt >= Build.VERSION_CODES.N) {
                     actionBuilder.setAllowGeneratedReplies(false);
                 }
-                actionExtras.putInt("android.support.action.semanticAction", 0);
+                actionExtras.putInt("android.support.action.semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
                 if (actionSdkInt >= Build.VERSION_CODES.P) {
                     NotificationActionHelper.setSemanticActionNone(actionBuilder);
                 }

@@ -299,36 +299,36 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
             this.xfCsLessEdit.addTextChangedListener(new TextWatchListener(this, 3));
             // The selection is taken directly from NOTVISITIED, so the stored value has to be a
             // position from 0 to 5 in this six-entry list.
-            ArrayList validDaysList = new ArrayList();
-            validDaysList.add("不限");
-            validDaysList.add("≥15天");
-            validDaysList.add("≥30天");
-            validDaysList.add("≥60天");
-            validDaysList.add("≥90天");
-            validDaysList.add("≥180天");
-            ArrayAdapter validDaysAdapter = new ArrayAdapter<>(
+            ArrayList notVisitedDaysList = new ArrayList();
+            notVisitedDaysList.add("不限");
+            notVisitedDaysList.add("≥15天");
+            notVisitedDaysList.add("≥30天");
+            notVisitedDaysList.add("≥60天");
+            notVisitedDaysList.add("≥90天");
+            notVisitedDaysList.add("≥180天");
+            ArrayAdapter notVisitedDaysAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    validDaysList
+                    notVisitedDaysList
             );
-            validDaysAdapter.setDropDownViewResource(2131493296);
+            notVisitedDaysAdapter.setDropDownViewResource(2131493296);
 
-            this.notVisitedSpinner.setAdapter(validDaysAdapter);
+            this.notVisitedSpinner.setAdapter(notVisitedDaysAdapter);
             this.notVisitedSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 5));
             this.notVisitedSpinner.setSelection(this.editingTask.getNOTVISITIED());
-            ArrayList countLimitList = new ArrayList();
-            countLimitList.add("不限");
-            countLimitList.add("<1张");
-            countLimitList.add("≤3张");
-            countLimitList.add("≤5张");
-            countLimitList.add("≤10张");
-            ArrayAdapter countLimitAdapter = new ArrayAdapter<>(
+            ArrayList unusedCouponList = new ArrayList();
+            unusedCouponList.add("不限");
+            unusedCouponList.add("<1张");
+            unusedCouponList.add("≤3张");
+            unusedCouponList.add("≤5张");
+            unusedCouponList.add("≤10张");
+            ArrayAdapter unusedCouponAdapter = new ArrayAdapter<>(
                     this,
                     2131493304,
-                    countLimitList
+                    unusedCouponList
             );
-            countLimitAdapter.setDropDownViewResource(2131493296);
-            this.notUsedCouponSpinner.setAdapter(countLimitAdapter);
+            unusedCouponAdapter.setDropDownViewResource(2131493296);
+            this.notUsedCouponSpinner.setAdapter(unusedCouponAdapter);
             this.notUsedCouponSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 0));
             // NOTUSEDCOUPON stores the threshold itself, with 1000 shown as "不限". Example: 3
             // selects position 2, "≤3张". Any other value leaves the adapter's first entry

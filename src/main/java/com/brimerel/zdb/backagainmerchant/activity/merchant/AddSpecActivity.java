@@ -75,7 +75,7 @@ public class AddSpecActivity extends AppCompatActivity implements View.OnClickLi
 
     public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this,2);
 
-    public final SpecListReceiver receiver = new SpecListReceiver(this,2);
+    public final SessionConnection2 receiver = new SessionConnection2(this,2);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -59,7 +59,7 @@ public class MerChantManagerActivity extends AppCompatActivity implements View.O
 
     public final ServiceConnectionHelper serviceConnection = new ServiceConnectionHelper(this,3);
 
-    public final SpecListReceiver receiver = new SpecListReceiver(this,3);
+    public final SessionConnection2 receiver = new SessionConnection2(this,3);
 
 
     @Override

@@ -82,7 +82,7 @@ public class UpdateFoodActivity extends Activity implements View.OnClickListener
      * Registered in onCreate for the eight result actions and unregistered in onDestroy; both
      * happen before any early return in onCreate, so onDestroy always has them to release.
      */
-    public final SpecListReceiver resultReceiver = new SpecListReceiver(UpdateFoodActivity.this, 4);
+    public final SessionConnection2 resultReceiver = new SessionConnection2(UpdateFoodActivity.this, 4);
     /**
      * Sorted in onCreate before it is indexed, so updateIndex counts positions in sorted order.
      */
