@@ -76,6 +76,29 @@ public class ShopSetupJobsTest {
     }
 
     @Test
+    public void materialSpecValueTappedBeforeTheOtherGroupKeepsTheScreen() {
+        java.util.Map<String, Object> card = Host.stored("material").get(0);
+        card.put("ISSPEC", 1);
+        card.put("SPECLIST", java.util.Arrays.asList(specGroup(1, "Size", 11, "S"), specGroup(2, "Colour", 21, "Red")));
+        card.put("STYLELIST", java.util.Collections.singletonList(new java.util.HashMap<>(java.util.Map.of("ID", 5, "PRICE", 3500, "SPECIFICATION", "11-21", "STYLEVAL1", "S", "STYLEVAL2", "Red"))));
+        Host host = settings().step("tap ll_material").step("tap ll_material1");
+        android.view.View specs = host.view("ll_materialSpec");
+        specs.findViewWithTag("specvalue_0_0").performClick(); // no style is only "11"
+        host.settle();
+        assertEquals(host.show(), "MaterialDetailActivity", host.screen.getClass().getSimpleName());
+        specs.findViewWithTag("specvalue_1_0").performClick();
+        host.settle();
+        assertTrue(host.show(), host.texts().contains("3500") && host.texts().contains("S,Red"));
+    }
+
+    /** A material's spec group of one value, as the back-end sends it. */
+    private static java.util.Map<String, Object> specGroup(int id, String name, int valueId, String value) {
+        java.util.Map<String, Object> v = new java.util.HashMap<>(java.util.Map.of("ID", valueId, "NAME", value, "SPECID", id));
+        java.util.Map<String, Object> spec = new java.util.HashMap<>(java.util.Map.of("ID", id, "NAME", name, "VALUE", java.util.Collections.singletonList(v)));
+        return new java.util.HashMap<>(java.util.Map.of("ID", id, "MID", 1, "SPECID", id, "SPEC", spec));
+    }
+
+    @Test
     public void servicesAndScenesTickedStayTicked() {
         Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_fwcj").step("tap shopfwcj_serve").step("tap shop_serve_check")
                 .step("tap shopServeBack").step("tap shopfwcj_scene").step("tap shop_scene_check").step("tap shopSceneBack");

@@ -702,6 +702,9 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                         }
                     }
                 }
+                if(selectedStyle==null){
+                    return;
+                }
                 priceText.setText(""+selectedStyle.getPRICE());
                 String specifications = "";
                 if(selectedStyle.getSTYLEVAL1()!=null && !"".equals(selectedStyle.getSTYLEVAL1())){

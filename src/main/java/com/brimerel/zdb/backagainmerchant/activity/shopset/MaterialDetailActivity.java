@@ -629,6 +629,8 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                         }
                     }
 
+                    if(selectedStyle == null)
+                        return;
                     // Shows the style's price and its non-empty values joined with commas;
                     // specText keeps its old text when all three values are empty.
                     priceView.setText(selectedStyle.getPRICE()+"");
