@@ -206,9 +206,9 @@ public class AddGiftActivity extends Activity implements View.OnClickListener,Di
 				Toast.makeText(getApplicationContext(), "请输入礼品价值", Toast.LENGTH_LONG).show();
 				return;
 			}
-			// The integer part is 0 or up to ten digits without a leading zero, with an optional
-			// one or two decimal places; "12.5" and "0.99" pass, while "012" and "1.234" fail.
-			if(!Pattern.compile("^(0|[1-9][0-9]{0,9})(\\.[0-9]{1,2})?$").matcher(priceStr).matches()){
+			// A whole number, 0 or up to nine digits without a leading zero, so it fits the int
+			// price; "12" and "0" pass, while "012" and "12.5" fail.
+			if(!Pattern.compile("^(0|[1-9][0-9]{0,8})$").matcher(priceStr).matches()){
 				Toast.makeText(getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
 				return;
 			}
