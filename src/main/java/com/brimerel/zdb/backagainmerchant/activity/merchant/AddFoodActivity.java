@@ -415,10 +415,9 @@ public class AddFoodActivity extends Activity implements View.OnClickListener {
                     Toast.makeText(getApplicationContext(), "请输入菜品价格", Toast.LENGTH_LONG).show();
                     return;
                 }
-                // The integer part is 0 or up to ten digits without a leading zero, optionally
-                // followed by one or two decimals. "12", "12.5" and "0.99" pass; "012", "1.234",
-                // ".5" and "12." fail.
-                if (!Pattern.compile("^(0|[1-9][0-9]{0,9})(\\.[0-9]{1,2})?$").matcher(merPrice).matches()) {
+                // A whole number, 0 or up to nine digits without a leading zero, so it fits the
+                // int price. "12" and "0" pass; "012", "12.5" and ".5" fail.
+                if (!Pattern.compile("^(0|[1-9][0-9]{0,8})$").matcher(merPrice).matches()) {
                     Toast.makeText(getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
                     return;
                 }
