@@ -102,8 +102,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
         lottery = (Lottery) PermissionRequester.getParcelableExtra(getIntent(), "lottery", Lottery.class);
         LinearLayout marketing_layout = (LinearLayout) findViewById(R.id.marketing_lottery_btn_back);//营销
         marketing_layout.setOnClickListener(this);
-        // looked up but never given a click listener
         LinearLayout commit_layout = (LinearLayout) findViewById(R.id.marketing_lottery_btn_commit);
+        commit_layout.setOnClickListener(this);
         type_spinner = (Spinner) findViewById(R.id.marketing_lottery_spinner_type);
         type_spinner.setOnItemSelectedListener(new SpinnerSelectListener3(LotteryActivity.this, 1));
         score_text = (TextView) findViewById(R.id.marketing_lottery_score_text);
@@ -218,8 +218,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Routes taps by view id. The points edit is refused with a toast while STATE is 1. The rate,
      * gift and record entries pass the Lottery as an extra and finish this activity, so getting
-     * back here depends on those screens starting LotteryActivity again. The points, rate, gift
-     * and record branches do nothing when lottery is null.
+     * back here depends on those screens starting LotteryActivity again. The points, rate, gift,
+     * record and commit branches do nothing when lottery is null.
      */
     @Override
     public void onClick(View v) {
@@ -277,6 +277,9 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                 finish();
             }
         } else if (v.getId() == R.id.marketing_lottery_btn_commit) {
+            if (lottery == null) {
+                return;
+            }
             // The checks run in a fixed order and return at the first gap, so only one toast
             // appears at a time: points cost, rates 1–3, gifts for tiers 1–3, then the tier 4–6
             // items.
@@ -333,8 +336,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                 Toast.makeText(LotteryActivity.this, "请设置三等奖奖品!", Toast.LENGTH_LONG).show();
                 return;
             }
-            // Rates and gifts for tiers 4–6 are required only when TYPE equals 6.
-            if (lottery.getTYPE() == 6) {
+            // Rates and gifts for tiers 4–6 are required only when TYPE equals 2, the six-item wheel.
+            if (lottery.getTYPE() == 2) {
                 if (lottery.getRATE4() == 0) {
                     Toast.makeText(LotteryActivity.this, "请设置四等奖中奖概率!", Toast.LENGTH_LONG).show();
                     return;
