@@ -47,8 +47,8 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
     public ShopOwner shopOwner;
     public int shopIndex;
     /**
-     * onCreate does not load it, so it is still null there and updateViews leaves the layout
-     * defaults until it is set.
+     * Null when no entry is stored for this shop; updateViews then leaves the layout defaults
+     * until it is set.
      */
     public SDYHWM discountInfo;
     public ApiClient service;
@@ -89,6 +89,7 @@ public class SDYHWMActivity extends AppCompatActivity implements View.OnClickLis
         shopOwner = (ShopOwner) SessionStore.readObject(this, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // The stored object is unboxed to int, so the current-shop entry must be present.
         shopIndex = (int) SessionStore.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop");
+        discountInfo = (SDYHWM) SessionStore.readObject(this, "com.brimerel.zdb.backagainmerchant.current.shop.sdyhwm_" + shopOwner.getShopList().get(shopIndex).getSHOPID());
         ((LinearLayout) findViewById(R.id.ll_wmyh_back)).setOnClickListener(this);
         ((RelativeLayout) findViewById(R.id.rl_wm_discount)).setOnClickListener(this);
         ((RelativeLayout) findViewById(R.id.rl_wm_mini)).setOnClickListener(this);
