@@ -92,7 +92,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.wm.cancel.fail");
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.wm.designate.delivery.success");
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.wm.designate.delivery.fail");
-		registerReceiver(messageReceiver, intentFilter);
+		registerReceiver(messageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 	}
 
 	@Override

@@ -202,7 +202,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.merchant.list");
-        registerReceiver(merchantListReceiver, filter);
+        registerReceiver(merchantListReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         shopOwner = (ShopOwner) CacheUtil.get(DianCaiActivity.this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // Unboxing throws if no current shop index was cached. Every later shop lookup depends on
         // this index.

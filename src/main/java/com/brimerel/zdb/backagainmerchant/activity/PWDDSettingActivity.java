@@ -102,7 +102,7 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
 
         // The receiver is registered before the switches get any values, so a broadcast can arrive
         // while the views still hold their defaults.
-        registerReceiver(actionReceiver, _filter);
+        registerReceiver(actionReceiver, _filter, Context.RECEIVER_NOT_EXPORTED);
 
         LinearLayout pwddSettingBack = findViewById(R.id.pwddSetting_Back);
         pwddSettingBack.setOnClickListener(this);

@@ -163,7 +163,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.ydsz");
         // These broadcasts carry the service's replies. The receiver must be unregistered in
         // onDestroy.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         ((LinearLayout) findViewById(R.id.pwyd_Back)).setOnClickListener(this);
         ((LinearLayout) findViewById(R.id.ppyd_setting)).setOnClickListener(this);

@@ -136,7 +136,7 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
         IntentFilter authFilter = new IntentFilter();
         authFilter.addAction(
                 "com.brimerel.zdb.backagainmerchant.receive.shopowner.coupon.list");
-        registerReceiver(couponListReceiver, authFilter);
+        registerReceiver(couponListReceiver, authFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ShopOwnerRecActivity extends AppCompatActivity implements View.OnCl
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec");
         // The receiver is registered after the bind, so a broadcast can arrive before or after the
         // service is connected.
-        this.registerReceiver(recReceiver, filter);
+        this.registerReceiver(recReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
         /****************************注册***********************************/
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.shop.scene.success");
-        this.registerReceiver(this.sceneReceiver, filter);
+        this.registerReceiver(this.sceneReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         LinearLayout shopSetBack = findViewById(R.id.shopSceneBack);
         shopSetBack.setOnClickListener(this);

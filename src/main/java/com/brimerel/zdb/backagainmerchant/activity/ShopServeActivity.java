@@ -80,7 +80,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
         /****************************注册***********************************/
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.shop.serve.success");
-        this.registerReceiver(this.serveReceiver, filter);
+        this.registerReceiver(this.serveReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         LinearLayout shopSetBack = findViewById(R.id.shopServeBack);
         shopSetBack.setOnClickListener(this);

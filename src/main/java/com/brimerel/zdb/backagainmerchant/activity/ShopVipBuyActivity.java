@@ -116,7 +116,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
         ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.shopviptype.list",
                 "com.brimerel.zdb.backagainmerchant.receive.buy_shopvip_success",
                 "com.brimerel.zdb.backagainmerchant.receive.buy_shopvip_fail");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public ServiceConnection connection = new ServiceConnection() {

@@ -62,7 +62,7 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
         IntentFilter mFilter=ActivityUtil.bindServiceAndCreateFilter(this,   serviceIntent,  connection, Context.BIND_AUTO_CREATE,
                 "com.brimerel.zdb.backagainmerchant.receive.set.online.checkout.success"
         );
-        registerReceiver(receiver,mFilter);
+        registerReceiver(receiver,mFilter, Context.RECEIVER_NOT_EXPORTED);
 
         backBtn = findViewById(R.id.bg8);
         backBtn.setOnClickListener(this);

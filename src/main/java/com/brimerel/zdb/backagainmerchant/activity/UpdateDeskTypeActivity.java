@@ -90,7 +90,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.desk.type.fail");
         // The receiver listens only for the two update results, which arrive from the session
         // service after updateDeskType.
-        registerReceiver(resultReceiver,intentFilter);
+        registerReceiver(resultReceiver,intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         //控件绑定
         ((LinearLayout)findViewById(R.id.update_desk_type_Back)).setOnClickListener(this);

@@ -88,7 +88,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 "com.brimerel.zdb.backagainmerchant.receive.add.owner.pay.psw.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.fail");
-        registerReceiver(pswReceiver, filter);
+        registerReceiver(pswReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         LinearLayout ub = findViewById(R.id.updatepaypswBack);
         ub.setOnClickListener(this);
         oldPswLayout = findViewById(R.id.ll_updatepaypswOldPsw);

@@ -76,7 +76,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         filter.addAction("com.brimerel.zdb.backagainmerchant.gain.yzm.fail");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.fail");
-        registerReceiver(pswReceiver, filter);
+        registerReceiver(pswReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         LinearLayout ub = findViewById(R.id.updatepswBack);
         ub.setOnClickListener(this);
         newPswInput = findViewById(R.id.updatepswNewPsw);

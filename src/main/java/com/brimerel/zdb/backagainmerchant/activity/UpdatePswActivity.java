@@ -83,7 +83,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.fail");
         // The receiver only reacts to these three actions. Registration here is matched by
         // unregistration in onDestroy.
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         // 返回箭头按钮点击事件
         LinearLayout updatepswBack = this.findViewById(R.id.updatepswBack);

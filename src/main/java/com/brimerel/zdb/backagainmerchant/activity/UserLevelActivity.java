@@ -152,7 +152,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.uservip.fail");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shop.freezed");
 
-        registerReceiver(resultReceiver, intentFilter);
+        registerReceiver(resultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         LinearLayout backButton = this.findViewById(R.id.userLevelBack);
         backButton.setOnClickListener(this);

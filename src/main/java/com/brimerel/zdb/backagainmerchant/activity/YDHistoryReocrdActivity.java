@@ -85,7 +85,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
         ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.refresh.yd.history.record.list.zero",
                 "com.brimerel.zdb.backagainmerchant.receive.loadmore.yd.history.record.list",
                 "com.brimerel.zdb.backagainmerchant.receive.loadmore.yd.history.record.list.zero");
-        registerReceiver(receiver, filter);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class UpdateCouponZKActivity extends FragmentActivity implements CouponZK
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.couponzk.state.success");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.couponzk.state.fail");
 
-        registerReceiver(statusReceiver, intentFilter, 2);
+        registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

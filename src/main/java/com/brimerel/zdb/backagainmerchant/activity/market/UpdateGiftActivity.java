@@ -157,7 +157,7 @@ public class UpdateGiftActivity extends FragmentActivity implements GiftView, Gi
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.usergift.list");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.usergift.list.size.zero");
 
-        registerReceiver(statusReceiver, intentFilter, 2);
+        registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class AddModule1Activity extends Activity
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module1.success");
         // The receiver registered here is the only path that ends a successful submit, and it is
         // unregistered in onDestroy to match.
-        registerReceiver(mBroadReceiver, filter, Context.RECEIVER_EXPORTED);
+        registerReceiver(mBroadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         /**
          * 数据处理
          */

@@ -14,6 +14,7 @@ package com.brimerel.zdb.backagainmerchant.activity.shopset;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -909,7 +910,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		// unregistered in onDestroy.
 		bindServiceFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module2.success");
 		bindServiceFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
-		this.registerReceiver(this.notificationReceiver, bindServiceFilter, 2);
+		this.registerReceiver(this.notificationReceiver, bindServiceFilter, Context.RECEIVER_NOT_EXPORTED);
 		final Intent serviceIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		// Setting the package makes the service intent explicit, which bindService requires for

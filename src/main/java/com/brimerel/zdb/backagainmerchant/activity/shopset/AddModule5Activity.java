@@ -102,7 +102,7 @@ public class AddModule5Activity extends Activity implements OnClickListener
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module5.success");
 		// Pairs with `unregisterReceiver` in `onDestroy`. The receiver only reacts to this
 		// module-5 success action.
-		registerReceiver(myReceiver, filter,2);
+		registerReceiver(myReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		Intent sessionIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		sessionIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		sessionIntent.setPackage("com.brimerel.zdb.backagainmerchant");

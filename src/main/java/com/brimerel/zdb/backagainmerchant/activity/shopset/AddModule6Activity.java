@@ -103,7 +103,7 @@ public class AddModule6Activity extends Activity implements OnClickListener
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module6.success");
 		// Registered here and unregistered in `onDestroy`. It listens only for the module-6
 		// success action.
-		registerReceiver(myReceiver, filter,2);
+		registerReceiver(myReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		Intent sessionIntent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		sessionIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		sessionIntent.setPackage("com.brimerel.zdb.backagainmerchant");

@@ -9,6 +9,7 @@
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class DeliveryPlatformActivity extends AppCompatActivity implements View.
         this.bindService(serviceIntent, this.sessionConnection, 1);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.delivery.platform.list");
-        this.registerReceiver(this.platformListReceiver, filter, 2);
+        this.registerReceiver(this.platformListReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         LinearLayout backImageView = (LinearLayout) this.findViewById(2131297643);
         backImageView.setOnClickListener(this);
 

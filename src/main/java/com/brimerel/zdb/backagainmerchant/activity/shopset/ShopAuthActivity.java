@@ -11,6 +11,7 @@
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
@@ -103,7 +104,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.authing.shop");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.no.auth.shop");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.has.auth.shop");
-        registerReceiver(this.receiver, intentFilter);
+        registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         AppContext appContext = (AppContext) getApplication();
         this.authFormLayout = (LinearLayout) findViewById(2131298648);
         this.authedLayout = (LinearLayout) findViewById(2131298667);
