@@ -154,8 +154,8 @@ public class AddDeliveryActivity extends AppCompatActivity implements View.OnCli
                     // deliveryNum and unlocks submitting.
                     service.requestForShop97(sendTo);
 
-                    // Without a cached VIP record for this shop, the service is asked to remove
-                    // the shop from the delivery platform.
+                    // Without a cached VIP record for this shop, the service is asked for it; it
+                    // arrives as the shopvip broadcast, which sets shopVip.
                     if (null == shopVip) {
                         service.requestForShop52(shopOwner.getShopList().get(currentShopIndex).getSHOPID());
                     }
