@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.brimerel.zdb.backagainmerchant.activity.AddGiftActivity;
+import com.brimerel.zdb.backagainmerchant.activity.BirthdaySmsActivity;
 import com.brimerel.zdb.backagainmerchant.activity.GiftListActivity;
 import android.app.AlertDialog;
 import android.view.View;
@@ -480,5 +481,16 @@ public class MarketingJobsTest {
         assertEquals(host.show(), "BirthdaySmsActivity", host.screen.getClass().getSimpleName());
         host.step("back");
         assertEquals(host.show(), "BirthdayActivity", host.screen.getClass().getSimpleName());
+    }
+
+    @Test
+    public void birthdaySmsSwitchTakesTheSavedBirthday() {
+        Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
+        BirthdaySmsActivity screen = (BirthdaySmsActivity) host.screen;
+        Object sent = screen.birthday;
+        host.step("tap birthday_sms_open");
+        for (int i = 0; i < 20 && screen.birthday == sent; i++) host.settle();
+        // the update reply's copy replaces the one sent
+        assertTrue(host.show(), screen.birthday != sent && screen.birthday.getSms() == (screen.openSwitch.isChecked() ? 1 : 0));
     }
 }

@@ -3,7 +3,7 @@
  * onCreate binds the session service, builds a message fragment from the birthday's type, count,
  * money or rate, shows it inside a fixed template text together with the shop name, and sets the
  * switch from the birthday's sms flag. Toggling the switch changes the sms flag, and the fragment
- * when turning on, on the shared birthday object, then sends it with saveBirthday. SmsReceiver
+ * when turning on, on the shared birthday object, then sends it with submitBirthday. SmsReceiver
  * replaces birthday on an update success and shows a toast on failure. Leaving the screen hands
  * the possibly updated birthday back to BirthdayActivity as an extra.
  */
@@ -13,6 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.brimerel.zdb.backagainmerchant.R;
 import com.brimerel.zdb.backagainmerchant.bean.Birthday;
@@ -123,6 +125,11 @@ public class BirthdaySmsActivity extends AppCompatActivity implements View.OnCli
         serviceIntent.setAction("com.brimerel.zdb.backagainmerchant.session");
         serviceIntent.setPackage("com.brimerel.zdb.backagainmerchant");
         bindService(serviceIntent,connection,BIND_AUTO_CREATE);
+        IntentFilter filter=new IntentFilter();
+        filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.birthday.success");
+        filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.birthday.fail");
+        // Not exported, so only broadcasts from inside this app reach the receiver.
+        ContextCompat.registerReceiver(this,receiver,filter,ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // onCreate uses birthday throughout, so the launching intent must carry a Birthday extra.
         birthday=(Birthday)getIntent().getSerializableExtra("birthday");

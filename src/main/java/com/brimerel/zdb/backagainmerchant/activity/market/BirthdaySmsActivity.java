@@ -19,6 +19,7 @@ import util.PermissionRequester;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.KeyEvent;
@@ -74,6 +75,11 @@ public class BirthdaySmsActivity extends AppCompatActivity implements View.OnCli
 		// current Android versions.
 		bindIntent.setPackage("com.brimerel.zdb.backagainmerchant");
 		bindService(bindIntent, sessionConnection, Context.BIND_AUTO_CREATE);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.birthday.success");
+		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.birthday.fail");
+		// RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
+		registerReceiver(smsReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		
 		Intent i = getIntent();
 		// The rest of onCreate dereferences birthday, so the launching intent must carry this
