@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 
 import com.brimerel.zdb.backagainmerchant.activity.ScanPayRecordActivity;
+import com.brimerel.zdb.backagainmerchant.activity.ShopAccountChargeConfirmActivity;
 import com.brimerel.zdb.backagainmerchant.activity.ShopAccountRecordActivity;
 import com.brimerel.zdb.backagainmerchant.activity.ShopUserActivity;
 import com.brimerel.zdb.backagainmerchant.activity.UpdatePayPswActivity;
@@ -249,5 +250,19 @@ public class MembersMoneyJobsTest {
         host.step("pick userLevelListView 0").step("type userlevel_info_level_name Gold").step("type userlevel_info_discount 8").step("tap userlevel_info_confirm");
         until(host, h -> h.texts().contains("Gold"));
         assertTrue(host.show(), host.texts().containsAll(java.util.List.of("Gold", "300", "8")) && !host.texts().contains("Silver"));
+    }
+
+    @Test
+    public void weixinPayAnswerIsToldToTheOwner() {
+        Host host = open("ll_zhje", "ShopAccountActivity").step("tap ll_account_charge").step("tap ll_accountcharge_money2").step("tap accountcharge_submit");
+        // WeChat's answer to a pay request: errCode 0 is paid
+        ((ShopAccountChargeConfirmActivity) host.screen).onResp(new com.tencent.mm.opensdk.modelbase.BaseResp() {
+            @Override
+            public int getType() {
+                return 5;
+            }
+        });
+        host.settle();
+        assertTrue(host.show(), host.show().contains("toast: 支付成功, type=5"));
     }
 }

@@ -333,16 +333,19 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
     }
     @Override
     public final void onResp(BaseResp resp) {
-        int result = 0;
+        String result = "支付失败";
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
+                result = "支付成功";
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
+                result = "支付已取消";
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                result = "支付被拒绝";
                 break;
         }
-        Toast.makeText(this, (getString(result)+", type="+resp.getType()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, (result+", type="+resp.getType()), Toast.LENGTH_SHORT).show();
     }
 
 }

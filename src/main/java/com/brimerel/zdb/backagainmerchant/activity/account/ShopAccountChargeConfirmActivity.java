@@ -216,11 +216,11 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
 
     @Override
     public final void onResp(BaseResp resp) {
-        int result = 0;
-
         int errCode = resp.errCode;
+        String result = errCode == BaseResp.ErrCode.ERR_OK ? "支付成功"
+                : errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "支付已取消" : "支付失败";
 
-        Toast.makeText(this, getString(result)+", type="+resp.getType(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, result+", type="+resp.getType(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
