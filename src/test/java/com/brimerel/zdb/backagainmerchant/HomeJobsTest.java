@@ -362,4 +362,16 @@ public class HomeJobsTest {
         assertEquals(host.show(), "店铺处于冻结状态!", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, seeded("shop").get("STATE"));
     }
+
+    @Test
+    public void shopBasicInfoScreenGoneTakesNoMoreLocationUpdates() {
+        Host.login("test1234");
+        // the screen is shown, then ended, as the system does on a rotation
+        org.robolectric.android.controller.ActivityController<com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity.class).setup();
+        Object receiver = screen.get().locationReceiver;
+        screen.pause().stop().destroy();
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(shadowOf(app).getReceiversForIntent(new Intent("com.brimerel.zdb.backagainmerchant.receive.update.shop.location.success")).contains(receiver));
+    }
 }

@@ -241,9 +241,10 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onDestroy() {
         mapView.onDestroy();
-        // The geocoder is released along with the map. The service binding and the location
-        // receiver are not undone here.
+        // The geocoder is released along with the map, and the location receiver is
+        // unregistered. The service binding is not undone here.
         geoCoder.destroy();
+        unregisterReceiver(locationReceiver);
         super.onDestroy();
     }
 

@@ -4,8 +4,8 @@
  * the owner and shop index from SessionStore, binds the session service and registers a receiver
  * for location-update outcomes. It then fills read-only text fields and places a marker at the
  * shop. Map listeners and a GeoCoder are attached last. showSelectedLocation and
- * onGetGeoCodeResult both redraw the single marker, while mapView and geoCoder are released in
- * onDestroy.
+ * onGetGeoCodeResult both redraw the single marker, while mapView and geoCoder are released and the
+ * receiver unregistered in onDestroy.
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
@@ -102,7 +102,7 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.shop.location.success");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.shop.location.fail");
         // The receiver gets the success and fail broadcasts for a shop-location update.
-        registerReceiver(this.receiver, intentFilter, 2);
+        registerReceiver(this.receiver, intentFilter, RECEIVER_NOT_EXPORTED);
         ((LinearLayout) findViewById(2131299670)).setOnClickListener(this);
         ((LinearLayout) findViewById(2131299800)).setOnClickListener(this);
         ((LinearLayout) findViewById(2131299802)).setOnClickListener(this);
@@ -157,6 +157,7 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
     public final void onDestroy() {
         this.mapView.onDestroy();
         this.geoCoder.destroy();
+        unregisterReceiver(this.receiver);
         super.onDestroy();
     }
 
