@@ -108,7 +108,7 @@ public class AddWaiterActivity extends AppCompatActivity implements View.OnClick
         com.baidu.mapapi.map.A_2.l(intentFilter, "com.brimerel.zdb.backagainmerchant.receive.add.waiter.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.get.waiter.num",
                 "com.brimerel.zdb.backagainmerchant.receive.shopvip");
-        registerReceiver(this.stateReceiver, intentFilter, 2);
+        registerReceiver(this.stateReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
     }
 
 
