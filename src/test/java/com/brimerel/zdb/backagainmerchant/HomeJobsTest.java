@@ -374,4 +374,12 @@ public class HomeJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         assertFalse(shadowOf(app).getReceiversForIntent(new Intent("com.brimerel.zdb.backagainmerchant.receive.update.shop.location.success")).contains(receiver));
     }
+
+    @Test
+    public void addBranchScreenStartsItsMap() {
+        Host.tier(4);
+        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");
+        assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
+        assertFalse(host.show(), host.show().contains("地图初始化失败"));
+    }
 }

@@ -241,7 +241,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
 		super.onCreate(savedInstanceState);
 
 		// Privacy consent is set before initialize, which is why the two calls stay in this order.
-		SDKInitializer.setAgreePrivacy(getApplicationContext(), false);
+		SDKInitializer.setAgreePrivacy(getApplicationContext(), true);
 		try {
 			SDKInitializer.initialize(getApplicationContext());
 			// BD09LL is the coordinate type of the map; positions from map clicks and geocoding,

@@ -118,7 +118,7 @@ public class AddSubShopActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         // The consent flag is set before initialize and the coordinate type right after it, so
         // every LatLng on this screen is read as BD09LL.
-        SDKInitializer.setAgreePrivacy(getApplicationContext(), false);
+        SDKInitializer.setAgreePrivacy(getApplicationContext(), true);
         try {
             SDKInitializer.initialize(getApplicationContext());
             SDKInitializer.setCoordType(CoordType.BD09LL);
