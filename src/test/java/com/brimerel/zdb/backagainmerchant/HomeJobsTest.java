@@ -382,4 +382,12 @@ public class HomeJobsTest {
         assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
         assertFalse(host.show(), host.show().contains("地图初始化失败"));
     }
+
+    @Test
+    public void bluetoothPrinterScreenOpensOnAPhoneWithoutBluetooth() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
+        org.robolectric.shadows.ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_printSet").step("tap ll_bluePrinter");
+        assertEquals(host.show(), "BluePrinterActivity", host.screen.getClass().getSimpleName());
+    }
 }

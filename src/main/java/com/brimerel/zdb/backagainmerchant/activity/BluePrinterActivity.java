@@ -495,6 +495,10 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
             titleText.setText("正在搜索蓝牙设备...");
             subtitleText.setText("搜索到的设备会显示在下方");
         }
+        // A device without Bluetooth has no adapter: nothing is listed or searched.
+        if (bluetoothAdapter == null) {
+            return;
+        }
         //将已绑定的打印机加入列表
         Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
         // 遍历获得的蓝牙设备集

@@ -182,6 +182,9 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
             hintText.setText("搜索到的设备会显示在下方");
         }
 
+        if (bluetoothAdapter == null) {
+            return;
+        }
         // 显示已经配对蓝牙设备
         Set<BluetoothDevice> boundDevices = bluetoothAdapter.getBondedDevices();
         Iterator<BluetoothDevice> iterator = boundDevices.iterator();
