@@ -816,9 +816,11 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        // Image taps first check storage read and write permissions. The first permission found
-        // denied starts a request and returns, so the tap must be repeated after it is granted.
-        if(v.getId() == R.id.update_module3_content1_layout_1_image || v.getId() == R.id.update_module3_content1_layout_2_image) {
+        // Up to Android 12, image taps first check storage read and write permissions. The first
+        // permission found denied starts a request and returns, so the tap must be repeated after
+        // it is granted. From Android 13 they are never granted and the album needs none.
+        if((v.getId() == R.id.update_module3_content1_layout_1_image || v.getId() == R.id.update_module3_content1_layout_2_image)
+                && Build.VERSION.SDK_INT < 33) {
             final String[] permission =new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             for (String s : permission) {
                 int permissionCheck = PermissionChecker.checkSelfPermission(this, s);
