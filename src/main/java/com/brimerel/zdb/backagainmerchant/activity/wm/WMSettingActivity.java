@@ -375,10 +375,11 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
     }
 
     /**
-     * Not assigned in this class's own code. setDefaultDeliveryPlatform skips all work while it is
-     * null, but positiveListener calls it without checking.
+     * Not assigned in this class's own code: the session connection sets it once the service binds.
+     * setDefaultDeliveryPlatform skips all work while it is null, but positiveListener calls it
+     * without checking.
      */
-    private ApiClient backAgainService;
+    public ApiClient backAgainService;
     /**
      * Created in field initialisers with this activity, so both objects exist before onCreate
      * binds and registers them.
