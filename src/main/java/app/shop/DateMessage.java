@@ -693,14 +693,34 @@ public final class DateMessage extends GeneratedMessage
     public int bitField0;
 
     public Object year_ = "";
+    public boolean hasYEAR() { return ((bitField0 & 0x00000001) == 0x00000001); }
+    public String getYEAR() { Object ref = year_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+    public Builder setYEAR(String value) { bitField0 |= 0x00000001; year_ = value; onChanged(); return this; }
+    public Builder clearYEAR() { bitField0 = (bitField0 & ~0x00000001); year_ = ""; onChanged(); return this; }
 
     public Object month_ = "";
+    public boolean hasMONTH() { return ((bitField0 & 0x00000002) == 0x00000002); }
+    public String getMONTH() { Object ref = month_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+    public Builder setMONTH(String value) { bitField0 |= 0x00000002; month_ = value; onChanged(); return this; }
+    public Builder clearMONTH() { bitField0 = (bitField0 & ~0x00000002); month_ = ""; onChanged(); return this; }
 
     public Object day_ = "";
+    public boolean hasDAY() { return ((bitField0 & 0x00000004) == 0x00000004); }
+    public String getDAY() { Object ref = day_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+    public Builder setDAY(String value) { bitField0 |= 0x00000004; day_ = value; onChanged(); return this; }
+    public Builder clearDAY() { bitField0 = (bitField0 & ~0x00000004); day_ = ""; onChanged(); return this; }
 
     public Object count_ = "";
+    public boolean hasCOUNT() { return ((bitField0 & 0x00000008) == 0x00000008); }
+    public String getCOUNT() { Object ref = count_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+    public Builder setCOUNT(String value) { bitField0 |= 0x00000008; count_ = value; onChanged(); return this; }
+    public Builder clearCOUNT() { bitField0 = (bitField0 & ~0x00000008); count_ = ""; onChanged(); return this; }
 
     public Object confirm_ = "";
+    public boolean hasCONFIRM() { return ((bitField0 & 0x00000010) == 0x00000010); }
+    public String getCONFIRM() { Object ref = confirm_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+    public Builder setCONFIRM(String value) { bitField0 |= 0x00000010; confirm_ = value; onChanged(); return this; }
+    public Builder clearCONFIRM() { bitField0 = (bitField0 & ~0x00000010); confirm_ = ""; onChanged(); return this; }
 
   }
 

@@ -769,20 +769,80 @@ public final class WaiterInfo extends
 		 */
 		public int bitField0_;
 		public int id_;
+		public boolean hasID() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+		public int getID() { return id_; }
+		public Builder setID(int value) { bitField0_ |= 0x00000001; id_ = value; onChanged(); return this; }
+		public Builder clearID() { bitField0_ = (bitField0_ & ~0x00000001); id_ = 0; onChanged(); return this; }
 		public Object name_ = "";
+		public boolean hasNAME() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+		public String getNAME() { Object ref = name_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+		public Builder setNAME(String value) { bitField0_ |= 0x00000002; name_ = value; onChanged(); return this; }
+		public Builder clearNAME() { bitField0_ = (bitField0_ & ~0x00000002); name_ = ""; onChanged(); return this; }
 		public int sex_;
+		public boolean hasSEX() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+		public int getSEX() { return sex_; }
+		public Builder setSEX(int value) { bitField0_ |= 0x00000004; sex_ = value; onChanged(); return this; }
+		public Builder clearSEX() { bitField0_ = (bitField0_ & ~0x00000004); sex_ = 0; onChanged(); return this; }
 		public Object workNum_ = "";
+		public boolean hasWORKNUM() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+		public String getWORKNUM() { Object ref = workNum_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+		public Builder setWORKNUM(String value) { bitField0_ |= 0x00000008; workNum_ = value; onChanged(); return this; }
+		public Builder clearWORKNUM() { bitField0_ = (bitField0_ & ~0x00000008); workNum_ = ""; onChanged(); return this; }
 		public Object phone_ = "";
+		public boolean hasPHONE() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+		public String getPHONE() { Object ref = phone_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+		public Builder setPHONE(String value) { bitField0_ |= 0x00000010; phone_ = value; onChanged(); return this; }
+		public Builder clearPHONE() { bitField0_ = (bitField0_ & ~0x00000010); phone_ = ""; onChanged(); return this; }
 		public Object password_ = "";
+		public boolean hasPASSWORD() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+		public String getPASSWORD() { Object ref = password_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+		public Builder setPASSWORD(String value) { bitField0_ |= 0x00000020; password_ = value; onChanged(); return this; }
+		public Builder clearPASSWORD() { bitField0_ = (bitField0_ & ~0x00000020); password_ = ""; onChanged(); return this; }
 		public int kts_;
+		public boolean hasKTS() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+		public int getKTS() { return kts_; }
+		public Builder setKTS(int value) { bitField0_ |= 0x00000040; kts_ = value; onChanged(); return this; }
+		public Builder clearKTS() { bitField0_ = (bitField0_ & ~0x00000040); kts_ = 0; onChanged(); return this; }
 		public int syje_;
+		public boolean hasSYJE() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+		public int getSYJE() { return syje_; }
+		public Builder setSYJE(int value) { bitField0_ |= 0x00000080; syje_ = value; onChanged(); return this; }
+		public Builder clearSYJE() { bitField0_ = (bitField0_ & ~0x00000080); syje_ = 0; onChanged(); return this; }
 		public int zlje_;
+		public boolean hasZLJE() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+		public int getZLJE() { return zlje_; }
+		public Builder setZLJE(int value) { bitField0_ |= 0x00000100; zlje_ = value; onChanged(); return this; }
+		public Builder clearZLJE() { bitField0_ = (bitField0_ & ~0x00000100); zlje_ = 0; onChanged(); return this; }
 		public int ktqx_;
+		public boolean hasKTQX() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+		public int getKTQX() { return ktqx_; }
+		public Builder setKTQX(int value) { bitField0_ |= 0x00000200; ktqx_ = value; onChanged(); return this; }
+		public Builder clearKTQX() { bitField0_ = (bitField0_ & ~0x00000200); ktqx_ = 0; onChanged(); return this; }
 		public int syqx_;
+		public boolean hasSYQX() { return ((bitField0_ & 0x00000400) == 0x00000400); }
+		public int getSYQX() { return syqx_; }
+		public Builder setSYQX(int value) { bitField0_ |= 0x00000400; syqx_ = value; onChanged(); return this; }
+		public Builder clearSYQX() { bitField0_ = (bitField0_ & ~0x00000400); syqx_ = 0; onChanged(); return this; }
 		public Object regTime_ = "";
+		public boolean hasREGTIME() { return ((bitField0_ & 0x00000800) == 0x00000800); }
+		public String getREGTIME() { Object ref = regTime_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+		public Builder setREGTIME(String value) { bitField0_ |= 0x00000800; regTime_ = value; onChanged(); return this; }
+		public Builder clearREGTIME() { bitField0_ = (bitField0_ & ~0x00000800); regTime_ = ""; onChanged(); return this; }
 		public Object lastLogin_ = "";
+		public boolean hasLASTLOGIN() { return ((bitField0_ & 0x00001000) == 0x00001000); }
+		public String getLASTLOGIN() { Object ref = lastLogin_; return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8(); }
+		public Builder setLASTLOGIN(String value) { bitField0_ |= 0x00001000; lastLogin_ = value; onChanged(); return this; }
+		public Builder clearLASTLOGIN() { bitField0_ = (bitField0_ & ~0x00001000); lastLogin_ = ""; onChanged(); return this; }
 		public int state_;
+		public boolean hasSTATE() { return ((bitField0_ & 0x00002000) == 0x00002000); }
+		public int getSTATE() { return state_; }
+		public Builder setSTATE(int value) { bitField0_ |= 0x00002000; state_ = value; onChanged(); return this; }
+		public Builder clearSTATE() { bitField0_ = (bitField0_ & ~0x00002000); state_ = 0; onChanged(); return this; }
 		public int shopId_;
+		public boolean hasSHOPID() { return ((bitField0_ & 0x00004000) == 0x00004000); }
+		public int getSHOPID() { return shopId_; }
+		public Builder setSHOPID(int value) { bitField0_ |= 0x00004000; shopId_ = value; onChanged(); return this; }
+		public Builder clearSHOPID() { bitField0_ = (bitField0_ & ~0x00004000); shopId_ = 0; onChanged(); return this; }
 	}
 
 	/**
