@@ -8,7 +8,7 @@ import java.io.Serializable;
 //商家信息 -- 创建账号时使用的信息
 public class DaDaMerchant implements Serializable, Parcelable {
     /**
-     * Merchant account data; only part of it goes through a Parcel.
+     * Merchant account data.
      */
     private int ID;//主键ID
     private String SOURCEID; //唯一标识码
@@ -35,8 +35,7 @@ public class DaDaMerchant implements Serializable, Parcelable {
     }
 
     /**
-     * Reads twelve values in writeToParcel order. BUSINESS and SHOPID are not in the parcel, so
-     * after a Parcel round trip they stay 0, while Java serialization keeps them.
+     * Reads fourteen values in writeToParcel order.
      */
     public DaDaMerchant(Parcel in) {
         ID = in.readInt();
@@ -49,8 +48,10 @@ public class DaDaMerchant implements Serializable, Parcelable {
         CONTACTNAME = in.readString();
         CONTACTPHONE = in.readString();
         EMAIL = in.readString();
+        BUSINESS = in.readInt();
         CREATETIME = in.readString();
         STATE = in.readInt();
+        SHOPID = in.readInt();
     }
 
     public static final Creator<DaDaMerchant> CREATOR = new Creator<DaDaMerchant>() {
@@ -194,7 +195,9 @@ public class DaDaMerchant implements Serializable, Parcelable {
         parcel.writeString(CONTACTNAME);
         parcel.writeString(CONTACTPHONE);
         parcel.writeString(EMAIL);
+        parcel.writeInt(BUSINESS);
         parcel.writeString(CREATETIME);
         parcel.writeInt(STATE);
+        parcel.writeInt(SHOPID);
     }
 }
