@@ -668,6 +668,11 @@ public final class GiftElement extends
     com.google.protobuf.UnknownFieldSet
             unknownFields;
 
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
     /**
      * Every parseFrom and parseDelimitedFrom overload goes through this parser, which runs the
      * parsing constructor.
