@@ -294,7 +294,7 @@ public class AddModule1Activity extends Activity implements OnClickListener{
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module1.success");
 		// Registered here and unregistered in onDestroy; the two calls must stay paired.
-		registerReceiver(successReceiver,filter, Context.RECEIVER_NOT_EXPORTED);
+		ContextCompat.registerReceiver(this, successReceiver,filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 		// Owner and current shop index come from the cache. The index is later used to pick the
 		// shop in the owner's shop list on submit.

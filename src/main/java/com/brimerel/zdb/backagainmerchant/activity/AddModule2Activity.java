@@ -362,7 +362,7 @@ public class AddModule2Activity extends Activity implements View.OnClickListener
 		moduleFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
 		// The receiver is registered before binding the service, so the shopvip broadcast sent on
 		// connect is not missed.
-		this.registerReceiver(this.moduleEventReceiver, moduleFilter, Context.RECEIVER_NOT_EXPORTED);
+		ContextCompat.registerReceiver(this, this.moduleEventReceiver, moduleFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		intent.setAction("com.brimerel.zdb.backagainmerchant.session");
 		// Setting the package makes the bind intent explicit, which newer Android versions require

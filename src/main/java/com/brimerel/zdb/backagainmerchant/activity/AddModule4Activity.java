@@ -269,7 +269,7 @@ public class AddModule4Activity extends Activity implements View.OnClickListener
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopvip");
         // The receiver is registered before the service is bound, so the ShopVip reply that
         // onServiceConnected asks for cannot arrive before anything is listening.
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         Intent i = new Intent("com.brimerel.zdb.backagainmerchant.session");
         i.setAction("com.brimerel.zdb.backagainmerchant.session");
         // The package is set explicitly, which makes the bind intent explicit; Android 5 and later

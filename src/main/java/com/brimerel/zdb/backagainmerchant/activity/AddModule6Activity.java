@@ -92,7 +92,7 @@ public class AddModule6Activity extends Activity implements View.OnClickListener
 		// The receiver is registered before the service is bound, so a success reply cannot arrive
 		// while nothing is listening.
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.module6.success");
-		registerReceiver(successReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		ContextCompat.registerReceiver(this, successReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 //		 服务启动
 		Intent baIntent = new Intent(

@@ -26,6 +26,7 @@ import app.util.ImageLoadTaskRegistry;
 import app.util.StatusBarHelper;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds to the merchant session service and asks for its data when connected. The delivery list is
@@ -92,7 +93,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.wm.cancel.fail");
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.wm.designate.delivery.success");
 		intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.wm.designate.delivery.fail");
-		registerReceiver(messageReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		ContextCompat.registerReceiver(this, messageReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	@Override

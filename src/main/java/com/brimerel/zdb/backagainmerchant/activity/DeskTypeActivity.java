@@ -31,6 +31,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.util.StatusBarHelper;
+import androidx.core.content.ContextCompat;
 
 public class DeskTypeActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -146,7 +147,7 @@ public class DeskTypeActivity extends AppCompatActivity implements View.OnClickL
         // The receiver is registered before the views are looked up; a broadcast is delivered on
         // the main thread, so it cannot run showDeskTypes until onCreate has returned and the
         // fields are set.
-        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         LinearLayout backLinear = findViewById(R.id.add_deskTypeBack);
         backLinear.setOnClickListener(this);

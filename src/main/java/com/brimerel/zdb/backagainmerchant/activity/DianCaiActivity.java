@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Ordering screen: a sort (category) list on one side and the shop's goods list on the other, kept
@@ -202,7 +203,7 @@ public class DianCaiActivity extends AppCompatActivity implements View.OnClickLi
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.merchant.list");
-        registerReceiver(merchantListReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, merchantListReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         shopOwner = (ShopOwner) CacheUtil.get(DianCaiActivity.this,"com_brimerel_zdb_backagainmerchant_auth_shopowner");
         // Unboxing throws if no current shop index was cached. Every later shop lookup depends on
         // this index.

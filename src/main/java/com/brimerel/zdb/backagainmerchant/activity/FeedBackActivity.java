@@ -70,7 +70,7 @@ public class FeedBackActivity extends Activity implements View.OnClickListener{
 	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.feedback.success");
 	    intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.add.feedback.fail");
 
-	    registerReceiver(feedbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+	    ContextCompat.registerReceiver(this, feedbackReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 	    shopOwner = (ShopOwner) CacheUtil.readObject(this,
 				"com_brimerel_zdb_backagainmerchant_auth_shopowner");

@@ -32,6 +32,7 @@ import com.brimerel.zdb.backagainmerchant.bean.PWDD;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 import cache.CacheUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings screen for one shop's queue options: the queue distance, the waiting compensation,
@@ -102,7 +103,7 @@ public class PWDDSettingActivity extends AppCompatActivity implements View.OnCli
 
         // The receiver is registered before the switches get any values, so a broadcast can arrive
         // while the views still hold their defaults.
-        registerReceiver(actionReceiver, _filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, actionReceiver, _filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         LinearLayout pwddSettingBack = findViewById(R.id.pwddSetting_Back);
         pwddSettingBack.setOnClickListener(this);

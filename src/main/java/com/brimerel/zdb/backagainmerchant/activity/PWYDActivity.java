@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class PWYDActivity extends AppCompatActivity implements View.OnClickListener, DeskTypeFragment.DeskTypeListener, YdFragment.Callback, DatePicker.DatePickerListener {
 
@@ -163,7 +164,7 @@ public class PWYDActivity extends AppCompatActivity implements View.OnClickListe
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.get.ydsz");
         // These broadcasts carry the service's replies. The receiver must be unregistered in
         // onDestroy.
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         ((LinearLayout) findViewById(R.id.pwyd_Back)).setOnClickListener(this);
         ((LinearLayout) findViewById(R.id.ppyd_setting)).setOnClickListener(this);

@@ -150,7 +150,7 @@ public class ShopAuthActivity extends Activity implements View.OnClickListener {
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.has.auth.shop");
         // The receiver is registered before the views are looked up, so the fields it touches must
         // be set before any broadcast can be delivered on the main thread after onCreate returns.
-        registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, statusReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         AppContext appContext = (AppContext) getApplication();
         noAuthLayout = findViewById(R.id.ll_shopAuth_noAuth);
         hasAuthLayout = findViewById(R.id.ll_shopauth_hasAuth);

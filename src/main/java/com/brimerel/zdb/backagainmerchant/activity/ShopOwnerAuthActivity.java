@@ -212,7 +212,7 @@ public class ShopOwnerAuthActivity extends Activity implements View.OnClickListe
         authFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.has.auth.shopowner");
         // These three broadcasts report the auth state after checkShopOwnerAuth: under review, not
         // yet submitted, or already approved.
-        registerReceiver(authReceiver, authFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, authReceiver, authFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         AppContext myApplcation = (AppContext) getApplication();
 

@@ -30,6 +30,7 @@ import cache.CacheUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class ShopOwnerCouponListActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -136,7 +137,7 @@ public class ShopOwnerCouponListActivity extends AppCompatActivity implements Vi
         IntentFilter authFilter = new IntentFilter();
         authFilter.addAction(
                 "com.brimerel.zdb.backagainmerchant.receive.shopowner.coupon.list");
-        registerReceiver(couponListReceiver, authFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, couponListReceiver, authFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwnerRec;
 import app.ipc.BackAgainService;
 import app.util.StatusBarHelper;
 import cache.CacheUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the owner's invite code from the cached ShopOwner and fills in the two reward rules once
@@ -106,7 +107,7 @@ public class ShopOwnerRecActivity extends AppCompatActivity implements View.OnCl
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopowner.rec");
         // The receiver is registered after the bind, so a broadcast can arrive before or after the
         // service is connected.
-        this.registerReceiver(recReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, recReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

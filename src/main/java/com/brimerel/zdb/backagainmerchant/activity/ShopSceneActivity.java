@@ -27,6 +27,7 @@ import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lets the merchant tick usage scenes for the current shop and sends the whole list to the session
@@ -80,7 +81,7 @@ public class ShopSceneActivity extends AppCompatActivity implements View.OnClick
         /****************************注册***********************************/
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.shop.scene.success");
-        this.registerReceiver(this.sceneReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, this.sceneReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         LinearLayout shopSetBack = findViewById(R.id.shopSceneBack);
         shopSetBack.setOnClickListener(this);

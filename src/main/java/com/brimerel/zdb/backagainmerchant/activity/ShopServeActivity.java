@@ -27,6 +27,7 @@ import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same flow as the scene screen, but for shop services; the list is sent with setPointNote and the
@@ -80,7 +81,7 @@ public class ShopServeActivity extends AppCompatActivity implements View.OnClick
         /****************************注册***********************************/
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.shop.serve.success");
-        this.registerReceiver(this.serveReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, this.serveReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         LinearLayout shopSetBack = findViewById(R.id.shopServeBack);
         shopSetBack.setOnClickListener(this);

@@ -39,6 +39,7 @@ import app.receiver.ReceiverFilters;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * 店铺升级/购买界面
@@ -116,7 +117,7 @@ public class ShopVipBuyActivity extends AppCompatActivity implements View.OnClic
         ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.shopviptype.list",
                 "com.brimerel.zdb.backagainmerchant.receive.buy_shopvip_success",
                 "com.brimerel.zdb.backagainmerchant.receive.buy_shopvip_fail");
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public ServiceConnection connection = new ServiceConnection() {

@@ -707,7 +707,7 @@ public class ShopVipBuyYearActivity extends AppCompatActivity implements View.On
         shopVipIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shopviptype.list");
         shopVipIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.buy_shopvip_success");
         shopVipIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.buy_shopvip_fail");
-        this.registerReceiver(this.shopVipReceiver, shopVipIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, this.shopVipReceiver, shopVipIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

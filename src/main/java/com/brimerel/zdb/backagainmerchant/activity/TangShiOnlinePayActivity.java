@@ -29,6 +29,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import java.io.Serializable;
+import androidx.core.content.ContextCompat;
 
 public class TangShiOnlinePayActivity extends AppCompatActivity implements Serializable, View.OnClickListener {
     public ShopOwner shopOwner ;
@@ -62,7 +63,7 @@ public class TangShiOnlinePayActivity extends AppCompatActivity implements Seria
         IntentFilter mFilter=ActivityUtil.bindServiceAndCreateFilter(this,   serviceIntent,  connection, Context.BIND_AUTO_CREATE,
                 "com.brimerel.zdb.backagainmerchant.receive.set.online.checkout.success"
         );
-        registerReceiver(receiver,mFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver,mFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         backBtn = findViewById(R.id.bg8);
         backBtn.setOnClickListener(this);

@@ -31,6 +31,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edits one entry of the cached desk type list, chosen by the "index" extra, and sends the change
@@ -90,7 +91,7 @@ public class UpdateDeskTypeActivity extends AppCompatActivity implements View.On
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.desk.type.fail");
         // The receiver listens only for the two update results, which arrive from the session
         // service after updateDeskType.
-        registerReceiver(resultReceiver,intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, resultReceiver,intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         //控件绑定
         ((LinearLayout)findViewById(R.id.update_desk_type_Back)).setOnClickListener(this);

@@ -377,7 +377,7 @@ public class UpdateModule1Activity extends Activity implements View.OnClickListe
         moduleFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.index.modules.success");
         // The receiver is registered here and unregistered in onDestroy, so it lives exactly as
         // long as the activity.
-        registerReceiver(moduleReceiver,moduleFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, moduleReceiver,moduleFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         LinearLayout back = findViewById(R.id.updateModule1Back);
         back.setOnClickListener(this);
         heightInput= findViewById(R.id.updateModule1Height);

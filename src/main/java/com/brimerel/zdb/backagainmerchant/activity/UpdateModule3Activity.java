@@ -314,7 +314,7 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 		filter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.index.modules.success");
 		// The receiver is registered before binding so replies to requests made in
 		// onServiceConnected are not missed.
-		registerReceiver(this.moduleReceiver,filter);
+		ContextCompat.registerReceiver(this, this.moduleReceiver,filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 		Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		intent.setAction("com.brimerel.zdb.backagainmerchant.session");

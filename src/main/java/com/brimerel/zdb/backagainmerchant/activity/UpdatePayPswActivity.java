@@ -35,6 +35,7 @@ import cache.CacheUtil;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.core.content.ContextCompat;
 
 /**
  * 修改支付密码
@@ -88,7 +89,7 @@ public class UpdatePayPswActivity extends AppCompatActivity implements View.OnCl
                 "com.brimerel.zdb.backagainmerchant.receive.add.owner.pay.psw.fail",
                 "com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.owner.pay.psw.fail");
-        registerReceiver(pswReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, pswReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         LinearLayout ub = findViewById(R.id.updatepaypswBack);
         ub.setOnClickListener(this);
         oldPswLayout = findViewById(R.id.ll_updatepaypswOldPsw);

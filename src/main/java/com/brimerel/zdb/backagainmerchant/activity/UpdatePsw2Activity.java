@@ -35,6 +35,7 @@ import cache.CacheUtil;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.core.content.ContextCompat;
 
 /**
  * 修改密码
@@ -76,7 +77,7 @@ public class UpdatePsw2Activity extends AppCompatActivity implements View.OnClic
         filter.addAction("com.brimerel.zdb.backagainmerchant.gain.yzm.fail");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.success");
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.fail");
-        registerReceiver(pswReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, pswReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         LinearLayout ub = findViewById(R.id.updatepswBack);
         ub.setOnClickListener(this);
         newPswInput = findViewById(R.id.updatepswNewPsw);

@@ -33,6 +33,7 @@ import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.core.content.ContextCompat;
 
 /**
  * 修改密码
@@ -83,7 +84,7 @@ public class UpdatePswActivity extends AppCompatActivity implements View.OnClick
         filter.addAction("com.brimerel.zdb.backagainmerchant.receive.update.login.psw.fail");
         // The receiver only reacts to these three actions. Registration here is matched by
         // unregistration in onDestroy.
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // 返回箭头按钮点击事件
         LinearLayout updatepswBack = this.findViewById(R.id.updatepswBack);

@@ -49,6 +49,7 @@ import widget.crop.ActionMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Manages the membership levels of the current shop: lists them, adds and edits them, toggles the
@@ -152,7 +153,7 @@ public class UserLevelActivity extends AppCompatActivity implements View.OnClick
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.set.uservip.fail");
         intentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.shop.freezed");
 
-        registerReceiver(resultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, resultReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         LinearLayout backButton = this.findViewById(R.id.userLevelBack);
         backButton.setOnClickListener(this);

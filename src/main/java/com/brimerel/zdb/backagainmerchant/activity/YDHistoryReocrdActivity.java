@@ -34,6 +34,7 @@ import java.util.List;
 import cache.CacheUtil;
 import app.listeners.ViewUtils;
 import app.receiver.ReceiverFilters;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one shop's reservation history as a paged list, fetched in pages of 20 through the bound
@@ -85,7 +86,7 @@ public class YDHistoryReocrdActivity extends AppCompatActivity implements View.O
         ReceiverFilters.addActions(filter, "com.brimerel.zdb.backagainmerchant.receive.refresh.yd.history.record.list.zero",
                 "com.brimerel.zdb.backagainmerchant.receive.loadmore.yd.history.record.list",
                 "com.brimerel.zdb.backagainmerchant.receive.loadmore.yd.history.record.list.zero");
-        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -218,7 +218,8 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
     public final void onResp(BaseResp resp) {
         int errCode = resp.errCode;
         String result = errCode == BaseResp.ErrCode.ERR_OK ? "支付成功"
-                : errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "支付已取消" : "支付失败";
+                : errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "支付已取消"
+                : errCode == BaseResp.ErrCode.ERR_AUTH_DENIED ? "支付被拒绝" : "支付失败";
 
         Toast.makeText(this, result+", type="+resp.getType(), Toast.LENGTH_SHORT).show();
     }
