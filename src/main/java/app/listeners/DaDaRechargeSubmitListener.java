@@ -36,7 +36,7 @@ public final class DaDaRechargeSubmitListener implements View.OnClickListener {
                // be in range.
                activity.shopService.rechargeDaDa(
                      activity.shopOwner.getShopList().get(activity.shopIndex)
-                           .getSHOPID(), Integer.valueOf(val));
+                           .getSHOPID(), amount);
             } catch (RemoteException e) {
                e.printStackTrace();
             }

@@ -216,7 +216,7 @@ public class AddFoodActivity extends Activity implements OnClickListener{
         	registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
-        	registerReceiver(receiver, filter);
+        	ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         //获取规格列表
         List<MerSpec> tempList=(List<MerSpec>)getIntent().getSerializableExtra("merspecList");

@@ -106,11 +106,11 @@ public class AddGiftActivity extends Activity implements View.OnClickListener, D
 		intentFileter.addAction("com.brimerel.zdb.backagainmerchant.receive.gift.max.num");
 		intentFileter.addAction("com.brimerel.zdb.backagainmerchant.receive.is.exchange.gift");
 		// From API 33 the receiver is registered as not exported, so only broadcasts from this
-		// app's own package reach it. Older versions have no such flag.
+		// app's own package reach it; older versions get the same through ContextCompat.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, intentFileter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, intentFileter);
+			ContextCompat.registerReceiver(this, resultReceiver, intentFileter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 		
 		datePicker = new DatePicker(this);

@@ -686,7 +686,7 @@ public class AddModule3Activity extends Activity implements View.OnClickListener
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(shopVipReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(shopVipReceiver, filter);
+			ContextCompat.registerReceiver(this, shopVipReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 
 		Intent service = new Intent("com.brimerel.zdb.backagainmerchant.session");

@@ -1177,7 +1177,7 @@ public class AddTaoCanActivity extends Activity implements View.OnClickListener,
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, filter);
+			ContextCompat.registerReceiver(this, resultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 		datePicker = new DatePicker(AddTaoCanActivity.this);
 		Object list = CacheUtil.readCache(this, "com_brimerel_zdb_backagainmerchant_current_merchant_list_" + shopOwner.getShopList().get(shopIndex).getSHOPID());

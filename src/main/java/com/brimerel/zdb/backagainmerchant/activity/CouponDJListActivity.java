@@ -3,8 +3,8 @@
  * add screen. onCreate shows the cached list unless AppUtils.isExpired reports its key as expired.
  * It then binds the session service and registers one receiver for three broadcasts: the remaining
  * coupon count, a new list, and an update notice. On connect the activity calls requestCouponCount,
- * then either clearY when the cache is expired or saveTableTag with the cached timestamp; refresh
- * and the update notice also call clearY. Adding works only when HASCOUPON is 1 and the count
+ * then either requestForShop70 when the cache is expired or saveNameTime146 with the cached timestamp; refresh
+ * and the update notice also call requestForShop70. Adding works only when HASCOUPON is 1 and the count
  * broadcast has reported a positive number.
  */
 package com.brimerel.zdb.backagainmerchant.activity;
@@ -54,7 +54,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
     public int shopIndex;
     /**
      * Set true in onCreate when AppUtils.isExpired reports the cached list as expired; the connect
-     * callback then calls clearY instead of saveTableTag.
+     * callback then calls requestForShop70 instead of saveNameTime146.
      */
     public boolean hasCachedList = false;
     /**
@@ -89,7 +89,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                             Object time = CacheUtil.get(CouponDJListActivity.this, key);
                             if(time != null){
                                 // String.valueOf turns whatever object was cached into the
-                                // timestamp text, which is passed to saveTableTag under the
+                                // timestamp text, which is passed to saveNameTime146 under the
                                 // COUPONDJLIST tag.
                                 String timestamp = String.valueOf(time);
                                 sessionService.saveNameTime146(shopOwner.getShopList().get(shopIndex).getSHOPID(), "COUPONDJLIST", timestamp);
@@ -132,7 +132,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
                         listView.finishRefresh();
                     }
                 }else if("com.brimerel.zdb.backagainmerchant.receive.coupondjlist.has.update".equals(action)){
-                    // An update notice is answered with clearY for the current shop, but only
+                    // An update notice is answered with requestForShop70 for the current shop, but only
                     // while the service is bound.
                     if(sessionService != null){
                         try {
@@ -264,7 +264,7 @@ public class CouponDJListActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Pull-to-refresh handler that calls clearY for the current shop and ends the refresh while
+     * Pull-to-refresh handler that calls requestForShop70 for the current shop and ends the refresh while
      * unbound or when the call fails; the list itself is replaced only when a coupondj.list
      * broadcast arrives.
      */

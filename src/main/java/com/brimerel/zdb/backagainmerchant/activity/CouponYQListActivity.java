@@ -154,7 +154,7 @@ public class CouponYQListActivity extends AppCompatActivity
 	
 	/**
 	 * On connect, the cached list's query time is handed to the service under the "COUPONYQLIST"
-	 * tag, so the service can compare it. When the cache has expired, removeW is called instead.
+	 * tag, so the service can compare it. When the cache has expired, requestForShop72 is called instead.
 	 */
 	final class SessionConnection implements ServiceConnection {
 
@@ -228,7 +228,7 @@ public class CouponYQListActivity extends AppCompatActivity
 	}
 	
 	/**
-	 * A pull-to-refresh calls removeW for the current shop. The new list then comes back through
+	 * A pull-to-refresh calls requestForShop72 for the current shop. The new list then comes back through
 	 * the list broadcast.
 	 */
 	public final class RefreshListener implements CustomListView.OnRefreshListener {

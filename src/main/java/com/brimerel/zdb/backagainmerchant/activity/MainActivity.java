@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements OnClickListener,IWXAPIEven
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.registerReceiver(this.shopReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			this.registerReceiver(this.shopReceiver, filter);
+			ContextCompat.registerReceiver(this, this.shopReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 		this.todayYear = this.calendar.get(Calendar.YEAR);
 		this.todayMonth = this.calendar.get(Calendar.MONTH);

@@ -351,7 +351,7 @@ public class UpdateFoodActivity extends Activity implements OnClickListener {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(refreshReceiver, filter);
+			ContextCompat.registerReceiver(this, refreshReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 
 		shopOwner = (ShopOwner) CacheUtil.load(this, SHOPOWNER_CACHE_KEY);

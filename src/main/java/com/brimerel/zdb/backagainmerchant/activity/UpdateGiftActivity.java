@@ -50,6 +50,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edit screen for one gift. Page 0 edits the gift itself and page 1 lists the user gifts tied to
@@ -222,7 +223,7 @@ public class UpdateGiftActivity extends FragmentActivity implements UpdateGiftFr
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(updateReceiver, filter);
+			ContextCompat.registerReceiver(this, updateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 
 	}

@@ -863,7 +863,7 @@ public class UpdateModule2Activity extends Activity implements
 			registerReceiver(resultReceiver, resultFilter,
 					Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, resultFilter);
+			ContextCompat.registerReceiver(this, resultReceiver, resultFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 
 		// Binding needs an explicit intent, so the package is pinned to this app. The receiver is

@@ -904,7 +904,6 @@ public class UpdateModule3Activity extends Activity implements View.OnClickListe
 			} : new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE};
 			for(int i = 0; i < permissions.length; i++) {
 				String permission = permissions[i];
-				// A result of -1 is treated as denied.
 				if (ContextCompat.checkSelfPermission(this,permission) == PackageManager.PERMISSION_DENIED) {
 					if(result) {
 						result = false;

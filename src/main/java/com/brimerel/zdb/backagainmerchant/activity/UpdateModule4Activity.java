@@ -879,7 +879,7 @@ public class UpdateModule4Activity extends Activity implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(moduleReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(moduleReceiver, filter);
+            ContextCompat.registerReceiver(this, moduleReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         Intent intent = new Intent("com.brimerel.zdb.backagainmerchant.session");
         intent.setAction("com.brimerel.zdb.backagainmerchant.session");

@@ -186,7 +186,7 @@ public class UpdateModule6Activity extends Activity implements View.OnClickListe
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.registerReceiver(updateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			this.registerReceiver(updateReceiver, intentFilter);
+			ContextCompat.registerReceiver(this, updateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 		final Intent sessionService = new Intent("com.brimerel.zdb.backagainmerchant.session");
 		sessionService.setAction("com.brimerel.zdb.backagainmerchant.session");

@@ -576,7 +576,7 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.delete.promote.task.fail");
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.check.available.of.promote.task");
         localIntentFilter.addAction("com.brimerel.zdb.backagainmerchant.receive.check.available.of.promote.task.zero");
-        this.registerReceiver(this.promoteTaskReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, this.promoteTaskReceiver, localIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         this.initViews();
         // The placeholder takes position 0 in both lists. That is why onClick treats item ID 0 as
         // no choice and reads the real lists at position minus one.

@@ -5,7 +5,7 @@
  * server's replies. Helper objects built with this activity (the connection, the receiver and the
  * switch and menu listeners) reach its fields through the static getters, and backAgainService
  * stays null until setBackAgainService runs. The settings button opens a two-item popup,
- * downloadqrcode starts a QR download, and the saveFile methods write a bitmap as a JPEG and show
+ * downloadqrcode starts a QR download, and the saveTo* methods write a bitmap as a JPEG and show
  * a toast.
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;

@@ -6,7 +6,7 @@
  * screen, call backAgainService, copy the value into shopOwner, then save shopOwner back to
  * SessionStore. onClick sets a mode field before showing a shared time picker or input dialog, and
  * the callbacks read that field later to know which value is being edited. The QR code buttons
- * start a background task, and the saveFile methods write a bitmap into shared storage.
+ * start a background task, and the saveTo* methods write a bitmap into shared storage.
  */
 package com.brimerel.zdb.backagainmerchant.activity.wm;
 
