@@ -1,6 +1,7 @@
 package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.brimerel.zdb.backagainmerchant.activity.AddDeskActivity;
+import com.brimerel.zdb.backagainmerchant.activity.TangShiDianCanActivity;
 
 /** Shop setup: tables, table types, dine-in settings, platforms, materials, photos, services. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,18 @@ public class ShopSetupJobsTest {
         assertTrue(((SwitchButton) host.view("sdzt")).isChecked() && ((SwitchButton) host.view("autoqingtai")).isChecked());
         host.step("tap ll_zxdc").step("tap xchf").step("tap whdc").step("tap tsdcZXDCBack").step("tap ll_zxdc");
         assertTrue(((SwitchButton) host.view("xchf")).isChecked() && ((SwitchButton) host.view("whdc")).isChecked());
+    }
+
+    @Test
+    public void payCodeSavedEndsItsDownloadThread() throws Exception {
+        Host.stored("shop").get(0).put("ScanPayCode", "qrcode/shop_1.png");
+        Host host = settings().step("tap ll_shitangdiancan");
+        ((TangShiDianCanActivity) host.screen).popmenuItemClickListener.onItemClick(null, null, 0, 0);
+        for (int i = 0; i < 100 && !host.show().contains("toast: 买单码保存成功！"); i++) { Thread.sleep(50); host.settle(); }
+        Thread.sleep(200);
+        assertTrue(host.show(), host.show().contains("toast: 买单码保存成功！"));
+        for (StackTraceElement[] t : Thread.getAllStackTraces().values()) // the download thread has ended
+            assertFalse("a download thread still runs", java.util.Arrays.toString(t).contains("TangShiDianCanActivity"));
     }
 
     @Test

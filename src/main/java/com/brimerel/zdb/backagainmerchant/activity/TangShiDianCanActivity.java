@@ -18,7 +18,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -410,12 +409,14 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         bos.flush();
         bos.close();
         MediaScannerConnection.scanFile(TangShiDianCanActivity.this,new String[]{file.toString()},null,null);
-        String msg = "买单码保存成功！";
-        // Looper.prepare lets a toast be shown from this worker thread. Looper.loop then keeps the
-        // thread running after the toast.
-        Looper.prepare();
-        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
-        Looper.loop();
+        final String msg = "买单码保存成功！";
+        // The toast is posted to the UI thread, so this worker thread ends after the save.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+            }
+        });
 
     }
 
@@ -446,11 +447,14 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             sendBroadcast(scannerIntent);
 
-            String msg = "买单码保存成功！";
-            // The toast needs a Looper on this background thread. loop() does not return here.
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            final String msg = "买单码保存成功！";
+            // The toast is posted to the UI thread, so this background thread can return.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+                }
+            });
 
 
         } catch (IOException e) {
@@ -490,10 +494,13 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
-                String msg = "买单码保存成功！";
-                Looper.prepare();
-                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
-                Looper.loop();
+                final String msg = "买单码保存成功！";
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+                    }
+                });
 
             }catch (Exception e){
                 e.printStackTrace();
