@@ -30,7 +30,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -344,12 +343,13 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
         bos.flush();
         bos.close();
         MediaScannerConnection.scanFile(this, new String[]{file.toString()},  null, null);
-        // Looper.prepare gives the calling thread a message queue so the toast can be shown. It
-        // throws if that thread already has a looper, and Looper.loop then blocks the thread, so
-        // nothing runs after it.
-        Looper.prepare();
-        Toast.makeText(getApplicationContext(), "买单码保存成功！", Toast.LENGTH_LONG).show();
-        Looper.loop();
+        // The toast is posted to the UI thread, so this method returns from any thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), "买单码保存成功！", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /**
@@ -374,9 +374,12 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
             Uri uri = Uri.fromFile(myCaptureFile);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             sendBroadcast(intent);
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "买单码保存成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "买单码保存成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (IOException e){
             e.printStackTrace();
         }
@@ -410,9 +413,12 @@ public class TangShiDianCanActivity extends AppCompatActivity implements Seriali
             bm.compress(Bitmap.CompressFormat.JPEG, 100, os);
             os.flush();
             os.close();
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "买单码保存成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "买单码保存成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
             // If anything fails after the insert, the row is deleted so the gallery does not keep
