@@ -16,7 +16,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -437,11 +436,13 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
             Uri uri=Uri.fromFile(file);
             intent.setData(uri);
             sendBroadcast(intent);
-            // Looper.prepare lets a toast be shown from a non-UI thread. Looper.loop then blocks
-            // this thread from returning, and prepare throws if the thread already has a Looper.
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            // The toast is posted to the UI thread, so the background thread returns.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -474,9 +475,12 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
             bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();//强行把数据推进去
             outStream.close();
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
             if(insert!=null){
