@@ -5,8 +5,8 @@
  * fills the form, binds a service through serviceConnection and registers updateReceiver for desk
  * update, desk-type and QR-code broadcasts. onClick validates the form, writes the edited values
  * back into the same Desk object and passes it to deskService.updateDesk. deskService is only read
- * in this class, so it must be assigned from outside before the first submit. saveToExternalStorage and
- * saveToMediaStore store a bitmap as a JPEG in shared storage.
+ * in this class, so it must be assigned from outside; a submit before that does nothing.
+ * saveToExternalStorage and saveToMediaStore store a bitmap as a JPEG in shared storage.
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
@@ -19,7 +19,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -203,10 +202,11 @@ public class UpdateDeskActivity extends AppCompatActivity
                 if(book)
                     intBook = 1;
 
-                // The flag is checked again and set before the remote call. A RemoteException is
-                // ignored and leaves the flag set.
+                // The flag is checked again and set before the remote call; a tap before
+                // deskService is set does nothing. A RemoteException is ignored and leaves the
+                // flag set.
                 try {
-                    if (!isPostAction) {
+                    if (!isPostAction && deskService != null) {
                         isPostAction = true;
                         desk.setTYPE(((DeskType)deskTypes.get(spinnerType.getSelectedItemPosition())).getID());
                         desk.setDESKNUM(Integer.parseInt(desknum));
@@ -419,11 +419,13 @@ public class UpdateDeskActivity extends AppCompatActivity
               fos.close();
               Uri path = Uri.fromFile(file);
               sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", path));
-              // prepare() gives the calling thread a Looper so the Toast can be shown. It throws
-              // if the thread already has one, and loop() does not return until that Looper quits.
-              Looper.prepare();
-              Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
-              Looper.loop();
+              // The toast is posted to the UI thread, so this returns on any thread.
+              runOnUiThread(new Runnable() {
+                  @Override
+                  public void run() {
+                      Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
+                  }
+              });
           } catch (IOException e) {
              e.printStackTrace();
           }
@@ -458,9 +460,12 @@ public class UpdateDeskActivity extends AppCompatActivity
             bm.compress(Bitmap.CompressFormat.JPEG, 100, output);
             output.flush();
             output.close();
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码下载成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (Exception e) {
             // 写入失败，删除已插入的记录
             e.printStackTrace();
