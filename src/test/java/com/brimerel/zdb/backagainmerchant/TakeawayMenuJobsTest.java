@@ -210,6 +210,16 @@ public class TakeawayMenuJobsTest {
     }
 
     @Test
+    public void shopQrCodeIsSavedAndItsDownloadThreadEnds() {
+        Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet").step("tap shopqrcode");
+        until(host, () -> "二维码保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(host.show(), "二维码保存成功！", ShadowToast.getTextOfLatestToast());
+        // the download thread is done once the code is saved
+        until(host, () -> Thread.getAllStackTraces().values().stream().noneMatch(s -> Arrays.toString(s).contains("WMSettingActivity")));
+        assertTrue(Thread.getAllStackTraces().values().stream().noneMatch(s -> Arrays.toString(s).contains("WMSettingActivity")));
+    }
+
+    @Test
     public void menuShowsCategoriesAndTheirDishes() {
         Host host = open("ll_cpgl", "MerChantManagerActivity");
         until(host, () -> host.texts().contains("Beef noodles"));

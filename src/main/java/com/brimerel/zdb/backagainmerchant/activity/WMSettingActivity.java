@@ -22,7 +22,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -655,11 +654,13 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         //通知系统图库更新
         MediaScannerConnection.scanFile(WMSettingActivity.this, new String[]{filePic.toString()}, null, null);
 
-        // These methods run on the download thread, which has no Looper, so one is prepared so the
-        // Toast can be shown. Looper.loop() then blocks this thread and does not return.
-        Looper.prepare();
-        Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
-        Looper.loop();
+        // These methods run on the download thread, so the Toast is posted to the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /**
@@ -688,9 +689,12 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             Uri uri = Uri.fromFile(filePic);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             //打印提示
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -727,9 +731,12 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (Exception e) {
             //抛出一下图片问题
             e.printStackTrace();

@@ -47,7 +47,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -439,9 +438,8 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
     /**
      * Saves the JPEG at quality 80 under the storage root's DCIM/Camera with a random UUID name,
-     * then asks the media scanner to index it. Looper.prepare throws if the calling thread already
-     * has a Looper, so this must run on a thread without one; Looper.loop then keeps that thread
-     * alive after the toast.
+     * then asks the media scanner to index it. The toast is posted to the UI thread, so any thread
+     * may call this.
      */
     public void saveToCameraFolder(final Bitmap moBitmap) throws IOException {
         String m = files.PermissionRequester.getStorageRoot(this);
@@ -459,9 +457,12 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         //update media library
         MediaScannerConnection.scanFile(this, new String[]{f.toString()}, null, null);
 
-        Looper.prepare();
-        Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
-        Looper.loop();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /**
@@ -486,11 +487,13 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
             sendBroadcast(localIntent);
 
-            // Same Looper rule as saveToCameraFolder: the caller must be a thread without a Looper, and
-            // this call blocks it in the loop.
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            // The toast is posted to the UI thread, as in saveToCameraFolder.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
+                }
+            });
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -525,9 +528,12 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "二维码保存成功！", Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
             if (uri != null)
