@@ -23,7 +23,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -217,12 +216,13 @@ public class ScanPaySettingActivity extends AppCompatActivity implements View.On
             fos.close();
             Uri uri =  Uri.fromFile(myCaptureFile);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            // Looper.prepare allows a Toast from a thread that has no looper, and it throws
-            // RuntimeException on a thread that already has one. Looper.loop then runs that
-            // thread's message loop and does not return until the looper quits.
-            Looper.prepare();
-            Toast.makeText(this.getApplicationContext(),"二维码保存成功！",1).show();
-            Looper.loop();
+            // The Toast is posted to the UI thread, so any thread may call this.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(),"二维码保存成功！",1).show();
+                }
+            });
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,9 +260,12 @@ public class ScanPaySettingActivity extends AppCompatActivity implements View.On
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
             os.flush();
             os.close();
-            Looper.prepare();
-            Toast.makeText(this.getApplicationContext(),"二维码保存成功！",1).show();
-            Looper.loop();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(),"二维码保存成功！",1).show();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
             if (insertUri != null) {
