@@ -200,6 +200,13 @@ public class ShopAccountChargeConfirmActivity extends AppCompatActivity implemen
     }
 
     @Override
+    public final void onDestroy() {
+        unregisterReceiver(receiver);
+        unbindService(serviceConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // The hardware back key mirrors the back button and returns true, so the default back
         // handling does not also run and drop the extras.
