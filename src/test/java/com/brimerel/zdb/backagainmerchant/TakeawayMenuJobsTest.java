@@ -220,6 +220,14 @@ public class TakeawayMenuJobsTest {
     }
 
     @Test
+    public void takeawaySettingsLeftHearNoMoreBroadcasts() {
+        Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet").step("tap wmsetBack");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("WMOrderListActivity"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.broadcastReceiver.getClass().getName().contains("WMSettingActivity")));
+    }
+
+    @Test
     public void menuShowsCategoriesAndTheirDishes() {
         Host host = open("ll_cpgl", "MerChantManagerActivity");
         until(host, () -> host.texts().contains("Beef noodles"));

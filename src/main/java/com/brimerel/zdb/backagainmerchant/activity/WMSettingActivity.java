@@ -230,7 +230,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                 "com.brimerel.zdb.backagainmerchant.receive.download.qrcode",
                 "com.brimerel.zdb.backagainmerchant.receive.delivery.platform.list");
         // The receiver is registered as not exported, so only broadcasts from this app reach it.
-        // It is never unregistered in onDestroy, only the service is unbound.
+        // onDestroy unregisters it and unbinds the service.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         backBtn = findViewById(R.id.wmsetBack);
@@ -450,6 +450,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
     public void onDestroy() {
         super.onDestroy();
         unbindService(connection);
+        unregisterReceiver(receiver);
     }
 
     @Override
