@@ -368,6 +368,13 @@ public class AddShopPromoteTaskActivity extends AppCompatActivity implements Vie
         registerReceiver(this.sessionReceiver, filter, RECEIVER_NOT_EXPORTED);
     }
 
+    @Override
+    public final void onDestroy() {
+        unregisterReceiver(this.sessionReceiver);
+        unbindService(this.serviceConnection);
+        super.onDestroy();
+    }
+
     /**
      * 处理事件回调。
      */
