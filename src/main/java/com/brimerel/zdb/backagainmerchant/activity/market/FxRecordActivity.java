@@ -115,6 +115,13 @@ public class FxRecordActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    public final void onDestroy() {
+        unregisterReceiver(receiver);
+        unbindService(sessionConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Consumes the back key: it starts FxActivity and finishes instead of calling super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
