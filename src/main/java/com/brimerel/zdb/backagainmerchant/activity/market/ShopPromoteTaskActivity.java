@@ -123,6 +123,13 @@ public class ShopPromoteTaskActivity extends AppCompatActivity implements View.O
   }
 
   @Override
+  public final void onDestroy() {
+    unregisterReceiver(resultReceiver);
+    unbindService(serviceConnection);
+    super.onDestroy();
+  }
+
+  @Override
   public void onClick(View v) {
     if (v.getId() == 2131299783) {
       Intent intent = new Intent(this, MarketingActivity.class);//返回MarketingActivity
