@@ -1,8 +1,11 @@
 package com.brimerel.zdb.backagainmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,9 +19,13 @@ import com.brimerel.zdb.backagainmerchant.bean.FxCoupon;
 import com.brimerel.zdb.backagainmerchant.bean.ShopFX;
 import com.brimerel.zdb.backagainmerchant.bean.ShopPromoteTask;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** The screens of another version that nothing in the program starts: each opens when started by its class. */
@@ -83,5 +90,24 @@ public class MarketScreensTest {
         host.open(new Intent(host.screen, JFZSActivity.class)).step("tap id_btn_edit_jfzs")
                 .step("type id_zsxf1_input 100").step("type id_jf1_input 5").step("tap id_btn_cancel");
         assertTrue(host.show(), host.texts().contains("消费100元 赠5积分"));
+    }
+
+    @Test
+    public void screenLeftWithBackKeepsNoReceiverOrBinding() throws Exception {
+        Host host = Host.login("test1234");
+        Bundle task = new Bundle();
+        task.putParcelable("promoteTask", new ShopPromoteTask());
+        for (String name : new String[] {"FxRecordActivity", "ShopPromoteTaskActivity", "AddShopPromoteTaskActivity", "UpdateShopPromoteTaskActivity"}) {
+            Activity left = host.open(new Intent(host.screen, Class.forName("com.brimerel.zdb.backagainmerchant.activity.market." + name))
+                    .putExtra("bundle", task)).screen;
+            host.step("back");
+            assertTrue(name, left.isDestroyed());
+            for (Field f : left.getClass().getFields()) {
+                Object held = f.get(left);
+                for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers())
+                    assertFalse(name + "." + f.getName(), w.getBroadcastReceiver() == held);
+                assertFalse(name + "." + f.getName(), shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(held));
+            }
+        }
     }
 }

@@ -584,6 +584,13 @@ public class UpdateShopPromoteTaskActivity extends AppCompatActivity implements 
         this.giftNames.add("请选择");
     }
 
+    @Override
+    public final void onDestroy() {
+        this.unregisterReceiver(this.promoteTaskReceiver);
+        this.unbindService(this.serviceConnection);
+        super.onDestroy();
+    }
+
     /**
      * Dispatches on view ID: the back row, add gift, clear gift, the three VIP boxes and their
      * labels, the SMS label, submit and delete.
