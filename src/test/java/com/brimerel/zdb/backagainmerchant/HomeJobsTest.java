@@ -376,6 +376,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void shopBasicInfoScreenGoneLetsGoOfTheSession() {
+        Host.login("test1234");
+        org.robolectric.android.controller.ActivityController<com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity.class).setup();
+        Object connection = screen.get().serviceConnection;
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(connection));
+    }
+
+    @Test
     public void addBranchScreenStartsItsMap() {
         Host.tier(4);
         Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");

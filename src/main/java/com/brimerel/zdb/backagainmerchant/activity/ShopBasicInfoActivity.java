@@ -241,10 +241,11 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
     @Override
     public final void onDestroy() {
         mapView.onDestroy();
-        // The geocoder is released along with the map, and the location receiver is
-        // unregistered. The service binding is not undone here.
+        // The geocoder is released along with the map, the location receiver is unregistered
+        // and the service binding is undone.
         geoCoder.destroy();
         unregisterReceiver(locationReceiver);
+        unbindService(serviceConnection);
         super.onDestroy();
     }
 

@@ -4,8 +4,8 @@
  * the owner and shop index from SessionStore, binds the session service and registers a receiver
  * for location-update outcomes. It then fills read-only text fields and places a marker at the
  * shop. Map listeners and a GeoCoder are attached last. showSelectedLocation and
- * onGetGeoCodeResult both redraw the single marker, while mapView and geoCoder are released and the
- * receiver unregistered in onDestroy.
+ * onGetGeoCodeResult both redraw the single marker, while mapView and geoCoder are released, the
+ * receiver unregistered and the service unbound in onDestroy.
  */
 package com.brimerel.zdb.backagainmerchant.activity.shopset;
 
@@ -158,6 +158,7 @@ public class ShopBasicInfoActivity extends AppCompatActivity implements View.OnC
         this.mapView.onDestroy();
         this.geoCoder.destroy();
         unregisterReceiver(this.receiver);
+        unbindService(this.connection);
         super.onDestroy();
     }
 
