@@ -376,6 +376,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void shopSwitchTappedWhileTheSocketCannotBeReachedKeepsTheAppUp() throws Exception {
+        Host.backend();
+        int port = app.ipc.AppConfig.port;
+        // the HTTP login answers, but nothing listens on the socket's port
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        app.ipc.AppConfig.port = closed.getLocalPort();
+        closed.close();
+        try {
+            Host host = Host.login("test1234").step("tap shopswitch");
+            assertEquals(host.show(), "MainActivity", host.screen.getClass().getSimpleName());
+        } finally {
+            app.ipc.AppConfig.port = port;
+        }
+    }
+
+    @Test
     public void shopBasicInfoScreenGoneLetsGoOfTheSession() {
         Host.login("test1234");
         org.robolectric.android.controller.ActivityController<com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity> screen =

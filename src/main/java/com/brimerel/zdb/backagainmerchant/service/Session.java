@@ -425,9 +425,11 @@ public class Session extends Service {
             ChannelFuture future = null;
 
             try {
-                future = bootstrap.connect(AppConfig.host, AppConfig.port).sync();
+                // A failed connect still leaves its (closed) channel here, so the senders' writes
+                // fail quietly, as after a disconnect, instead of throwing on a null channel.
+                future = bootstrap.connect(AppConfig.host, AppConfig.port).awaitUninterruptibly();
+                channel = (SocketChannel) future.channel();
                 if (future.isSuccess()) {
-                    channel = (SocketChannel) future.channel();
                     RecordMessage2.Builder message = RecordMessage2.newBuilder();
                     //发送身份凭证,注册会话通道
                     AuthRequest request = AuthRequest.newBuilder()
