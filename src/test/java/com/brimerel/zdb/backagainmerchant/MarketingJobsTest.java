@@ -493,4 +493,13 @@ public class MarketingJobsTest {
         // the update reply's copy replaces the one sent
         assertTrue(host.show(), screen.birthday != sent && screen.birthday.getSms() == (screen.openSwitch.isChecked() ? 1 : 0));
     }
+
+    @Test
+    public void birthdaySmsSwitchTappedWithoutTheServiceSendsNothing() {
+        BirthdaySmsActivity screen = (BirthdaySmsActivity) marketing().step("tap ll_birthday").step("tap birthday_sms").screen;
+        ((android.content.ServiceConnection) screen.connection).onServiceDisconnected(null); // the session service went away
+        int sms = screen.birthday.getSms();
+        screen.openSwitch.performClick();
+        assertEquals(sms, screen.birthday.getSms());
+    }
 }

@@ -145,8 +145,9 @@ public class BirthdaySmsActivity extends AppCompatActivity implements View.OnCli
         openSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                // Only save when the switch state differs from the stored sms flag
-                if((birthday.getSms()==0&&isChecked)||(birthday.getSms()==1&&!isChecked)){
+                // Only save when the switch state differs from the stored sms flag. Until the
+                // service is connected, the switch changes nothing.
+                if(service!=null&&((birthday.getSms()==0&&isChecked)||(birthday.getSms()==1&&!isChecked))){
                     // Turning on also stores the current fragment. Turning off leaves the stored
                     // smsparam as it was.
                     if(isChecked) {
