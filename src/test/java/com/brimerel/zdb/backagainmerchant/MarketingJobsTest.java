@@ -502,4 +502,22 @@ public class MarketingJobsTest {
         screen.openSwitch.performClick();
         assertEquals(sms, screen.birthday.getSms());
     }
+
+    @Test
+    public void luckyWheelRateRefusedByTheBackEndShowsTheSavedRateAgain() {
+        Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap ll_lotterySetRate").step("tap tv_one_rate").step("type sdyhdialogEditText 30");
+        // the back-end refuses the save (88): the app hears update.lottery.fail, as from its reply
+        com.brimerel.zdb.backagainmerchant.service.Session session = (com.brimerel.zdb.backagainmerchant.service.Session) Host.services.get(com.brimerel.zdb.backagainmerchant.service.Session.class);
+        session.channel.pipeline().addLast(new io.netty.channel.ChannelOutboundHandlerAdapter() {
+            @Override
+            public void write(io.netty.channel.ChannelHandlerContext ctx, Object msg, io.netty.channel.ChannelPromise promise) {
+                if (((app.shop.RecordMessage2) msg).getServer().getRequestType() != 88) { ctx.write(msg, promise); return; }
+                promise.setSuccess();
+                session.sendBroadcast(new Intent("com.brimerel.zdb.backagainmerchant.receive.update.lottery.fail").putExtra("message", "保存失败"));
+            }
+        });
+        confirm(host);
+        assertTrue(host.show(), host.show().contains("toast: 保存失败") && host.texts().contains("0"));
+        assertEquals(0, ((com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity) host.screen).lottery.getRATE1());
+    }
 }

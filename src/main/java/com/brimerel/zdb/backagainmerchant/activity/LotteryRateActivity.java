@@ -319,24 +319,30 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
                         Toast.makeText(LotteryRateActivity.this.getApplicationContext(),"所有奖项概率之和不能超过100",Toast.LENGTH_LONG).show();
                         return;
                     }
-                    // The label and the local lottery are updated before the save is confirmed. On
-                    // failure they keep the new value, and only a toast is shown.
+                    // The label and the local lottery are updated before the save is confirmed. The
+                    // old rate is kept, and the fail broadcast puts it back into both.
                     if (rateIndex == 1){
+                        oldRate = LotteryRateActivity.this.lottery.getRATE1();
                         ViewUtils.setNumberedText(addRate, "", oneRateText);
                         LotteryRateActivity.this.lottery.setRATE1(addRate);
                     } else if (rateIndex == 2){
+                        oldRate = LotteryRateActivity.this.lottery.getRATE2();
                         ViewUtils.setNumberedText(addRate,"",twoRateText);
                         LotteryRateActivity.this.lottery.setRATE2(addRate);
                     }else if (rateIndex == 3){
+                        oldRate = LotteryRateActivity.this.lottery.getRATE3();
                         ViewUtils.setNumberedText(addRate, "", threeRateText);
                         LotteryRateActivity.this.lottery.setRATE3(addRate);
                     } else if (rateIndex == 4){
+                        oldRate = LotteryRateActivity.this.lottery.getRATE4();
                         ViewUtils.setNumberedText(addRate, "", fourRateText);
                         LotteryRateActivity.this.lottery.setRATE4(addRate);
                     } else if (rateIndex == 5){
+                        oldRate = LotteryRateActivity.this.lottery.getRATE5();
                         ViewUtils.setNumberedText(addRate, "", fiveRateText);
                         LotteryRateActivity.this.lottery.setRATE5(addRate);
                     } else if (rateIndex == 6){
+                        oldRate = LotteryRateActivity.this.lottery.getRATE6();
                         ViewUtils.setNumberedText(addRate, "", sixRateText);
                         LotteryRateActivity.this.lottery.setRATE6(addRate);
                     }
@@ -359,6 +365,10 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
     }
 
     public boolean isUpdating = false;
+    /**
+     * The rate that the edit in flight (rateIndex) replaced.
+     */
+    public int oldRate;
     public BackAgainService service;
 
     /**
@@ -388,6 +398,26 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
                 LotteryRateActivity.this.lottery = newDTO;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.update.lottery.fail".equals(action)) {
                 isUpdating = false;
+                // The edit was not saved, so its label and the lottery take back the old rate.
+                if (rateIndex == 1){
+                    ViewUtils.setNumberedText(oldRate, "", oneRateText);
+                    lottery.setRATE1(oldRate);
+                } else if (rateIndex == 2){
+                    ViewUtils.setNumberedText(oldRate, "", twoRateText);
+                    lottery.setRATE2(oldRate);
+                } else if (rateIndex == 3){
+                    ViewUtils.setNumberedText(oldRate, "", threeRateText);
+                    lottery.setRATE3(oldRate);
+                } else if (rateIndex == 4){
+                    ViewUtils.setNumberedText(oldRate, "", fourRateText);
+                    lottery.setRATE4(oldRate);
+                } else if (rateIndex == 5){
+                    ViewUtils.setNumberedText(oldRate, "", fiveRateText);
+                    lottery.setRATE5(oldRate);
+                } else if (rateIndex == 6){
+                    ViewUtils.setNumberedText(oldRate, "", sixRateText);
+                    lottery.setRATE6(oldRate);
+                }
                 Toast.makeText(LotteryRateActivity.this.getApplicationContext(),message, Toast.LENGTH_LONG).show();
             }
         }
