@@ -520,4 +520,11 @@ public class MarketingJobsTest {
         assertTrue(host.show(), host.show().contains("toast: 保存失败") && host.texts().contains("0"));
         assertEquals(0, ((com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity) host.screen).lottery.getRATE1());
     }
+
+    @Test
+    public void pointCardGiftScreenOpenedWithoutACardKeepsTheScreen() {
+        Host host = marketing();
+        host.open(new Intent(host.screen, com.brimerel.zdb.backagainmerchant.activity.PointCardGiftActivity.class)).step("tap pointcardAddGift");
+        assertEquals(host.show(), "PointCardGiftActivity", host.screen.getClass().getSimpleName());
+    }
 }

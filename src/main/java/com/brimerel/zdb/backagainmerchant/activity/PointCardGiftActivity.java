@@ -185,8 +185,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
         // RECEIVER_NOT_EXPORTED limits these actions to broadcasts from this app.
         ContextCompat.registerReceiver(this, giftReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        // The back button and the back key both dereference pointCard, so this activity expects to
-        // be started with the "pointCard" extra.
+        // Null when the card screen had no card yet; add and delete then do nothing.
         pointCard = (PointCard) getIntent().getSerializableExtra("pointCard");
 
         LinearLayout linearLayout = findViewById(R.id.ll_pointcard_gift_Back);
@@ -326,7 +325,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.pointcardAddGift){
-            if(submitting || pointCardService == null){
+            if(submitting || pointCardService == null || pointCard == null){
                 return;
             }
             // A state of 1 blocks editing; the user is told to stop the activity first.
@@ -404,7 +403,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
                 submitting = false;
             }
         }else if(v.getId() == R.id.pointcard_gift_del){
-            if(submitting || pointCardService == null){
+            if(submitting || pointCardService == null || pointCard == null){
                 return;
             }
             if(pointCard.getState() == 1){

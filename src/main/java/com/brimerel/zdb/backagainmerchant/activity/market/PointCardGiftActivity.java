@@ -5,7 +5,7 @@
  * spinners whose first entry is a placeholder, and summarises any gift the card already has. The
  * set button maps the chosen type and name to an ID in the matching list, writes it into the card
  * with a count of 1 and calls updatePointCard. The remove button asks for confirmation first. Both
- * actions are refused while the card is running or the busy flag is raised.
+ * actions are refused while the card is running, there is no card or the busy flag is raised.
  */
 package com.brimerel.zdb.backagainmerchant.activity.market;
 
@@ -168,7 +168,8 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 			
 			this.finish();			
 		} else if (v.getId() == R.id.layout_set) {
-			if(this.busy) return;
+			// Without a card there is nothing to set.
+			if(this.busy || this.pointCard == null) return;
 
 			// State 1 is the running state, and the gift can only be changed after the card is
 			// stopped.
@@ -241,7 +242,7 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 				this.busy = false;
 			}
 		} else if (v.getId() == R.id.layout_remove) {
-			if(this.busy) return;
+			if(this.busy || this.pointCard == null) return;
 
 			if(this.pointCard.state == 1){
 				Toast.makeText(this, "请先停止活动", Toast.LENGTH_LONG).show();
