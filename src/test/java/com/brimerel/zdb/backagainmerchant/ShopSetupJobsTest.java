@@ -149,4 +149,11 @@ public class ShopSetupJobsTest {
         host.settle();
         return host;
     }
+
+    @Test
+    public void materialWithoutPicturesOpens() {
+        Host.stored("material").get(0).put("PIC1", "");
+        Host host = settings().step("tap ll_material").step("tap ll_material1");
+        assertEquals(host.show(), "MaterialDetailActivity", host.screen.getClass().getSimpleName());
+    }
 }

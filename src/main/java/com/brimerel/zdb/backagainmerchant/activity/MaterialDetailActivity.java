@@ -298,8 +298,9 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
                 return imageView;
             }
         });
-        // This needs at least one non-empty picture URL. With none, picUrls.get(0) throws.
-        this.loadPicture((String) this.picUrls.get(0));
+        // A material with no picture leaves the switcher empty.
+        if(!this.picUrls.isEmpty())
+            this.loadPicture((String) this.picUrls.get(0));
         this.imageSwitcher.setInAnimation(AnimationUtils.loadAnimation(this,
                 android.R.anim.fade_in));
         this.imageSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this,

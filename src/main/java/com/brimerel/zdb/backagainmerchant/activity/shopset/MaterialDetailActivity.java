@@ -697,8 +697,8 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
     /**
      * Order matters here: session values and the intent's material are read before any view uses
      * them, the switcher's factory is set before the first image is shown, and the service bind
-     * and receiver registration come last. The view setup reads material and imageUrls.get(0)
-     * directly, so it expects a material with at least one picture.
+     * and receiver registration come last. The view setup reads material directly, so it expects
+     * a material; the first picture is shown only when there is one.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -749,7 +749,8 @@ public class MaterialDetailActivity extends AppCompatActivity implements View.On
         // its ImageViews through it.
         imageSwitcher.setFactory(new ImageSwitcherFactory(this, screenWidth));
 
-        showMainImage((String) imageUrls.get(0));
+        // A material with no picture leaves the switcher empty.
+        if(!imageUrls.isEmpty()) showMainImage((String) imageUrls.get(0));
 
         imageSwitcher.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
         imageSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));
