@@ -527,4 +527,11 @@ public class MarketingJobsTest {
         host.open(new Intent(host.screen, com.brimerel.zdb.backagainmerchant.activity.PointCardGiftActivity.class)).step("tap pointcardAddGift");
         assertEquals(host.show(), "PointCardGiftActivity", host.screen.getClass().getSimpleName());
     }
+
+    @Test
+    public void luckyWheelRateTooLongForANumberIsRefused() {
+        Host host = confirm(marketing().step("tap ll_xingyunzhuanpan").step("tap ll_lotterySetRate").step("tap tv_one_rate").step("type sdyhdialogEditText 99999999999"));
+        assertTrue(host.show(), host.show().contains("toast: 概率必须设置为1~100之间"));
+    }
+
 }

@@ -270,12 +270,17 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
                 if (inputEdit.getText() == null)return;
                 String inputText = inputEdit.getText().toString();
                 // The punctuation-stripped text is used only for the empty check. The parse below
-                // reads the raw field again, so text that strips to non-empty but is not an
-                // integer will throw.
+                // reads the raw field again; text that is no int, such as a number too long for
+                // one, counts as 0 and gets the range toast.
                 inputText = AppUtils.removePunctuation(inputText);
                 if ("".equals(inputText))return;
                 if (LotteryRateActivity.this.lottery == null)return;
-                int addRate = Integer.parseInt(inputEdit.getText().toString());
+                int addRate;
+                try {
+                    addRate = Integer.parseInt(inputEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    addRate = 0;
+                }
                 // Example: rates 30, 20 and 40, and rate 2 is changed to 35. The sum is 30 + 35 +
                 // 40 = 105, which is over 100, so the edit is rejected.
                 if (addRate > 0 && addRate <= 100){
