@@ -534,4 +534,10 @@ public class MarketingJobsTest {
         assertTrue(host.show(), host.show().contains("toast: 概率必须设置为1~100之间"));
     }
 
+    @Test
+    public void spendAndGiftAmountTooLongForANumberAsksForTheAmount() {
+        Host.tier(3);
+        Host host = marketing().step("tap ll_manjiusong").step("type AddMjsJtjg 99999999999").step("tap AddMjsAddGift");
+        assertTrue(host.show(), host.show().contains("toast: 请输入消费金额!"));
+    }
 }

@@ -349,9 +349,9 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
             }
         } else if (v.getId() == R.id.AddMjsAddGift) {
             String jtjg = this.jtjgInput.getText().toString();
-            // parseInt needs plain decimal digits within int range, and anything else throws. An
-            // amount of 0 or less is treated the same as a missing one.
-            if (jtjg != null && !"".equals(jtjg) && Integer.parseInt(jtjg) > 0) {
+            // The field takes digits only, and up to nine of them always fit an int. An amount
+            // of 0 or less, or one too long, is treated the same as a missing one.
+            if (jtjg != null && !"".equals(jtjg) && jtjg.length() < 10 && Integer.parseInt(jtjg) > 0) {
                 if (this.giftTypeSpinner.getSelectedItemId() == 0L) {
                     Toast.makeText(this, "请选择礼品类型!", Toast.LENGTH_LONG).show();
                     return;
