@@ -399,8 +399,10 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
                     //下载桌码
                     try {
                         // This call asks the service for the desk's QR code. The result arrives as
-                        // the download.desk.qrcode broadcast.
-                        service.downloadDeskQrCode(desk.getID(),shopOwner.getShopList().get(currentShop).getSHOPID());
+                        // the download.desk.qrcode broadcast. Until the service is connected, nothing
+                        // is asked.
+                        if (service != null)
+                            service.downloadDeskQrCode(desk.getID(),shopOwner.getShopList().get(currentShop).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

@@ -112,6 +112,9 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
     public final class CheckedChangeListener implements SwitchButton.OnCheckedChangeListener {
         @Override
         public void onCheckedChanged(SwitchButton button, boolean checked) {
+            if (backAgainService == null) {
+                return;
+            }
             // A RemoteException is swallowed, so the switch keeps its new position even when the
             // remote call fails. The model field and the cache are then left unchanged.
             try {
@@ -168,9 +171,8 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
 
-            // backAgainService stays null until this callback runs. Handlers that use it before
-            // then, apart from setDefaultDeliveryPlatform, throw a NullPointerException rather
-            // than a RemoteException.
+            // backAgainService stays null until this callback runs, and the handlers that use it
+            // do nothing before then.
             backAgainService = BackAgainService.Stub.asInterface(service);
             if (backAgainService != null) {
                 try {
@@ -341,7 +343,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                 // broadcast.
                 if (shopOwner.getShopList().get(current_shop).getAGENT() == 0) {
                     downloadqrcode(1);
-                } else {
+                } else if (backAgainService != null) {
                     try {
                         backAgainService.requestForShop283(shopOwner.getShopList().get(current_shop).getSHOPID());
                     } catch (RemoteException e) {
@@ -377,6 +379,9 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
      */
     @Override
     public void positiveListener() {
+        if (backAgainService == null) {
+            return;
+        }
         int mHour = mTimePickerDialog.hour;
         int mMinute = mTimePickerDialog.minute;
         String starttimeStr = starttime.getText().toString();
@@ -587,7 +592,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
 
-                if (editText.getText() == null) {
+                if (editText.getText() == null || backAgainService == null) {
                     return;
                 }
                 // Input that is empty once punctuation is removed is ignored. Text that still

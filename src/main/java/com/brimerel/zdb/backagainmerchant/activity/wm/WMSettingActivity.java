@@ -388,6 +388,9 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
     @Override
     public void positiveListener() {
+        if (backAgainService == null) {
+            return;
+        }
         int hour = mTimePickerDialog.hour;
         int min = mTimePickerDialog.minute;
         String starttimestring = starttime.getText().toString();
