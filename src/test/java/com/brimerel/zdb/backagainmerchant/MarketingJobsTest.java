@@ -517,8 +517,10 @@ public class MarketingJobsTest {
             }
         });
         confirm(host);
-        assertTrue(host.show(), host.show().contains("toast: 保存失败") && host.texts().contains("0"));
-        assertEquals(0, ((com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity) host.screen).lottery.getRATE1());
+        assertTrue(host.show(), host.show().contains("toast: 保存失败"));
+        com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity screen = (com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity) host.screen;
+        assertEquals("0", screen.oneRateText.getText().toString());
+        assertEquals(0, screen.lottery.getRATE1());
     }
 
     @Test
