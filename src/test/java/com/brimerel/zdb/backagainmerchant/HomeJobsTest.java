@@ -364,15 +364,17 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void shopBasicInfoScreenGoneTakesNoMoreLocationUpdates() {
+    public void shopBasicInfoScreenGoneTakesNoMoreLocationUpdatesAndLetsGoOfTheSession() {
         Host.login("test1234");
         // the screen is shown, then ended, as the system does on a rotation
         org.robolectric.android.controller.ActivityController<com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity> screen =
                 org.robolectric.Robolectric.buildActivity(com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity.class).setup();
         Object receiver = screen.get().locationReceiver;
+        Object connection = screen.get().serviceConnection;
         screen.pause().stop().destroy();
         Application app = RuntimeEnvironment.getApplication();
         assertFalse(shadowOf(app).getReceiversForIntent(new Intent("com.brimerel.zdb.backagainmerchant.receive.update.shop.location.success")).contains(receiver));
+        assertFalse(shadowOf(app).getBoundServiceConnections().contains(connection));
     }
 
     @Test
@@ -389,16 +391,6 @@ public class HomeJobsTest {
         } finally {
             app.ipc.AppConfig.port = port;
         }
-    }
-
-    @Test
-    public void shopBasicInfoScreenGoneLetsGoOfTheSession() {
-        Host.login("test1234");
-        org.robolectric.android.controller.ActivityController<com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity> screen =
-                org.robolectric.Robolectric.buildActivity(com.brimerel.zdb.backagainmerchant.activity.ShopBasicInfoActivity.class).setup();
-        Object connection = screen.get().serviceConnection;
-        screen.pause().stop().destroy();
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(connection));
     }
 
     @Test
