@@ -200,6 +200,7 @@ public class TakeawayMenuJobsTest {
     public void takeawayFeeAndMinimumOrderAreKeptByTheServer() {
         Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
         host.step("tap rl_psfy").step("type wmsetdialogEditText 6").step("tap android:button1");
+        host.step("tap rl_psfy").step("type wmsetdialogEditText 99999999999").step("tap android:button1"); // too long for a number: kept as it was
         host.step("tap rl_zdqs").step("type wmsetdialogEditText 25").step("tap android:button1");
         Host again = new Host().open(host.screen.getPackageManager().getLaunchIntentForPackage(host.screen.getPackageName()));
         again.step("type phone 13800000001").step("type password test1234").step("tap login_btn");

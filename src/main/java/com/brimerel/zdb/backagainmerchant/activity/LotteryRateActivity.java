@@ -31,6 +31,7 @@ import app.util.AppUtils;
 import app.util.StatusBarHelper;
 
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.Lottery;
 import com.brimerel.zdb.backagainmerchant.bean.ShopOwner;
 
@@ -275,12 +276,7 @@ public class LotteryRateActivity extends AppCompatActivity implements View.OnCli
                 inputText = AppUtils.removePunctuation(inputText);
                 if ("".equals(inputText))return;
                 if (LotteryRateActivity.this.lottery == null)return;
-                int addRate;
-                try {
-                    addRate = Integer.parseInt(inputEdit.getText().toString());
-                } catch (NumberFormatException e) {
-                    addRate = 0;
-                }
+                int addRate = FxCouponDetailActivity.parseIntOrZero(inputEdit.getText().toString());
                 // Example: rates 30, 20 and 40, and rate 2 is changed to 35. The sum is 30 + 35 +
                 // 40 = 105, which is over 100, so the edit is rejected.
                 if (addRate > 0 && addRate <= 100){

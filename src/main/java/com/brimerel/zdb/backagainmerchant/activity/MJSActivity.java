@@ -32,6 +32,7 @@ import app.util.StatusBarHelper;
 import cache.CacheUtil;
 
 import com.brimerel.zdb.backagainmerchant.R;
+import com.brimerel.zdb.backagainmerchant.activity.market.FxCouponDetailActivity;
 import com.brimerel.zdb.backagainmerchant.bean.CouponDJ;
 import com.brimerel.zdb.backagainmerchant.bean.CouponYQ;
 import com.brimerel.zdb.backagainmerchant.bean.CouponZK;
@@ -349,9 +350,9 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
             }
         } else if (v.getId() == R.id.AddMjsAddGift) {
             String jtjg = this.jtjgInput.getText().toString();
-            // The field takes digits only, and up to nine of them always fit an int. An amount
-            // of 0 or less, or one too long, is treated the same as a missing one.
-            if (jtjg != null && !"".equals(jtjg) && jtjg.length() < 10 && Integer.parseInt(jtjg) > 0) {
+            // An amount of 0 or less, or one that is no int (such as one too long), is treated the
+            // same as a missing one.
+            if (jtjg != null && !"".equals(jtjg) && FxCouponDetailActivity.parseIntOrZero(jtjg) > 0) {
                 if (this.giftTypeSpinner.getSelectedItemId() == 0L) {
                     Toast.makeText(this, "请选择礼品类型!", Toast.LENGTH_LONG).show();
                     return;

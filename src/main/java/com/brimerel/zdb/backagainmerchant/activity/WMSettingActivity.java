@@ -596,8 +596,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                     return;
                 }
                 // Input that is empty once punctuation is removed is ignored. Text that still
-                // isn't a plain integer, such as "5.5", passes this check but throws
-                // NumberFormatException from parseInt below, which is not caught here.
+                // isn't an int, such as "5.5" or a number too long for one, changes nothing.
                 if ("".equals(AppUtils.removePunctuation(editText.getText().toString()))) {
                     return;
                 }
@@ -626,7 +625,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
                     }
 
                     CacheUtil.putCache(WMSettingActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-                } catch (RemoteException ex) {
+                } catch (RemoteException | NumberFormatException ex) {
 
                 }
 

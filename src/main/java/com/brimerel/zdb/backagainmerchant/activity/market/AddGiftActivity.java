@@ -70,7 +70,7 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.regex.Pattern;
+import app.util.DateUtil;
 
 public class AddGiftActivity extends Activity implements View.OnClickListener,DialogListener {	
 	
@@ -206,9 +206,8 @@ public class AddGiftActivity extends Activity implements View.OnClickListener,Di
 				Toast.makeText(getApplicationContext(), "请输入礼品价值", Toast.LENGTH_LONG).show();
 				return;
 			}
-			// A whole number, 0 or up to nine digits without a leading zero, so it fits the int
-			// price; "12" and "0" pass, while "012" and "12.5" fail.
-			if(!Pattern.compile("^(0|[1-9][0-9]{0,8})$").matcher(priceStr).matches()){
+			// A whole number that fits the int price, as the flat screen checks; "12.5" fails.
+			if(!DateUtil.isValidPrice(priceStr)){
 				Toast.makeText(getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
 				return;
 			}

@@ -72,8 +72,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
     public ArrayAdapter adapter;
     public Lottery lottery;
     /**
-     * Not assigned anywhere in this class. The commit branch calls commitLottery on it, so it has
-     * to be set before that branch runs.
+     * Not assigned anywhere in this class. The commit branch calls commitLottery on it, and does
+     * nothing while it is null.
      */
     public ApiClient lotteryService;
     /**
@@ -277,7 +277,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                 finish();
             }
         } else if (v.getId() == R.id.marketing_lottery_btn_commit) {
-            if (lottery == null) {
+            if (lottery == null || lotteryService == null) {
                 return;
             }
             // The checks run in a fixed order and return at the first gap, so only one toast

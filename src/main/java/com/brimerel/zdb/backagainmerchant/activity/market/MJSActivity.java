@@ -399,10 +399,10 @@ public class MJSActivity extends AppCompatActivity implements View.OnClickListen
             }
         } else if (v.getId() == R.id.btn_mjs_add) {
             final String s = this.amountInput.getText().toString();
-            // toString never yields null here, so the checks that matter are non-empty, short
-            // enough for an int (up to nine digits) and above zero; "", "0" or ten digits fall
-            // through to the toast asking for an amount.
-            if (s != null && !"".equals(s) && s.length() < 10 && Integer.parseInt(s) > 0) {
+            // toString never yields null here, so the checks that matter are non-empty and above
+            // zero; "", "0" or a number too long for an int falls through to the toast asking for
+            // an amount.
+            if (s != null && !"".equals(s) && FxCouponDetailActivity.parseIntOrZero(s) > 0) {
                 // ArrayAdapter item ids are positions, so id 0 is the placeholder: a missing type
                 // shows "请选择礼品类型!" and a missing name shows "请选择礼品名称!".
                 if (this.giftTypeSpinner.getSelectedItemId() == 0L) {

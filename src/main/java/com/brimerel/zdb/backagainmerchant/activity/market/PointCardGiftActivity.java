@@ -168,8 +168,8 @@ public class PointCardGiftActivity extends AppCompatActivity implements View.OnC
 			
 			this.finish();			
 		} else if (v.getId() == R.id.layout_set) {
-			// Without a card there is nothing to set.
-			if(this.busy || this.pointCard == null) return;
+			// Without a card, or before the service is bound, there is nothing to set.
+			if(this.busy || this.pointCard == null || this.pointCardService == null) return;
 
 			// State 1 is the running state, and the gift can only be changed after the card is
 			// stopped.

@@ -66,7 +66,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.regex.Pattern;
+import app.util.DateUtil;
 
 public class AddFoodActivity extends Activity implements View.OnClickListener {
     public EditText nameEdit;
@@ -415,9 +415,8 @@ public class AddFoodActivity extends Activity implements View.OnClickListener {
                     Toast.makeText(getApplicationContext(), "请输入菜品价格", Toast.LENGTH_LONG).show();
                     return;
                 }
-                // A whole number, 0 or up to nine digits without a leading zero, so it fits the
-                // int price. "12" and "0" pass; "012", "12.5" and ".5" fail.
-                if (!Pattern.compile("^(0|[1-9][0-9]{0,8})$").matcher(merPrice).matches()) {
+                // A whole number that fits the int price, as the flat screen checks; "12.5" fails.
+                if (!DateUtil.isPriceFormat(merPrice)) {
                     Toast.makeText(getApplicationContext(), "价格格式有误", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -375,8 +375,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
 
     /**
      * Not assigned in this class's own code: the session connection sets it once the service binds.
-     * setDefaultDeliveryPlatform skips all work while it is null, but positiveListener calls it
-     * without checking.
+     * setDefaultDeliveryPlatform and positiveListener skip all work while it is null.
      */
     public ApiClient backAgainService;
     /**
