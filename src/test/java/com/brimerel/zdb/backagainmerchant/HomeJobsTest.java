@@ -203,6 +203,7 @@ public class HomeJobsTest {
         Host.tier(4);
         Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");
         assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
+        assertFalse(host.show(), host.show().contains("地图初始化失败")); // the map starts
         host.step("type addSubShop_shopname " + name).step("type addSubShop_average 30")
                 .step("type addSubShop_phone 01020000000").step("type addSubShop_address 9 East Road");
         for (String s : new String[] {"shoptype", "province", "city", "area"}) host.step("pick addSubShop_spinner_" + s + " 1");
@@ -391,14 +392,6 @@ public class HomeJobsTest {
         } finally {
             app.ipc.AppConfig.port = port;
         }
-    }
-
-    @Test
-    public void addBranchScreenStartsItsMap() {
-        Host.tier(4);
-        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_subshop").step("tap subShopAdd");
-        assertEquals(host.show(), "AddSubShopActivity", host.screen.getClass().getSimpleName());
-        assertFalse(host.show(), host.show().contains("地图初始化失败"));
     }
 
     @Test

@@ -488,10 +488,12 @@ public class MarketingJobsTest {
         Host host = marketing().step("tap ll_birthday").step("tap birthday_sms");
         BirthdaySmsActivity screen = (BirthdaySmsActivity) host.screen;
         Object sent = screen.birthday;
+        int sms = screen.birthday.getSms();
         host.step("tap birthday_sms_open");
-        for (int i = 0; i < 20 && screen.birthday == sent; i++) host.settle();
-        // the update reply's copy replaces the one sent
-        assertTrue(host.show(), screen.birthday != sent && screen.birthday.getSms() == (screen.openSwitch.isChecked() ? 1 : 0));
+        QueueJobsTest.until(host, h -> screen.birthday != sent);
+        // the update reply's copy, with the flag the tap turned over, replaces the one sent
+        assertTrue(host.show(), screen.birthday != sent);
+        assertEquals(1 - sms, screen.birthday.getSms());
     }
 
     @Test
@@ -505,6 +507,7 @@ public class MarketingJobsTest {
 
     @Test
     public void luckyWheelRateRefusedByTheBackEndShowsTheSavedRateAgain() {
+        Host.stored("lottery").get(0).put("RATE1", 10);
         Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap ll_lotterySetRate").step("tap tv_one_rate").step("type sdyhdialogEditText 30");
         // the back-end refuses the save (88): the app hears update.lottery.fail, as from its reply
         com.brimerel.zdb.backagainmerchant.service.Session session = (com.brimerel.zdb.backagainmerchant.service.Session) Host.services.get(com.brimerel.zdb.backagainmerchant.service.Session.class);
@@ -519,8 +522,8 @@ public class MarketingJobsTest {
         confirm(host);
         assertTrue(host.show(), host.show().contains("toast: 保存失败"));
         com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity screen = (com.brimerel.zdb.backagainmerchant.activity.LotteryRateActivity) host.screen;
-        assertEquals("0", screen.oneRateText.getText().toString());
-        assertEquals(0, screen.lottery.getRATE1());
+        assertEquals("10", screen.oneRateText.getText().toString());
+        assertEquals(10, screen.lottery.getRATE1());
     }
 
     @Test

@@ -69,15 +69,29 @@ public class ShopSetupJobsTest {
     }
 
     @Test
-    public void payCodeSavedEndsItsDownloadThread() throws Exception {
+    public void payCodeSavedEndsItsDownloadThread() {
         Host.stored("shop").get(0).put("ScanPayCode", "qrcode/shop_1.png");
         Host host = settings().step("tap ll_shitangdiancan");
         ((TangShiDianCanActivity) host.screen).popmenuItemClickListener.onItemClick(null, null, 0, 0);
-        for (int i = 0; i < 100 && !host.show().contains("toast: 买单码保存成功！"); i++) { Thread.sleep(50); host.settle(); }
-        Thread.sleep(200);
-        assertTrue(host.show(), host.show().contains("toast: 买单码保存成功！"));
-        for (StackTraceElement[] t : Thread.getAllStackTraces().values()) // the download thread has ended
-            assertFalse("a download thread still runs", java.util.Arrays.toString(t).contains("TangShiDianCanActivity"));
+        savedAndDownloadThreadEnded(host, "买单码保存成功！", "TangShiDianCanActivity");
+    }
+
+    @Test
+    public void tableQrCodeSavedEndsItsDownloadThread() {
+        Host host = firstTable(settings().step("tap ll_deskmanager"));
+        // the back-end's answer to the table's code request, which the replacement back-end doesn't give
+        host.screen.sendBroadcast(new android.content.Intent("com.brimerel.zdb.backagainmerchant.receive.download.desk.qrcode")
+                .setPackage(host.screen.getPackageName()).putExtra("message", "qrcode/desk_1.png"));
+        savedAndDownloadThreadEnded(host, "二维码下载成功！", "UpdateDeskActivity");
+    }
+
+    /** The save's toast shows, and no thread runs the screen's code any more. */
+    private static void savedAndDownloadThreadEnded(Host host, String toast, String screen) {
+        QueueJobsTest.until(host, "toast: " + toast);
+        assertTrue(host.show(), host.show().contains("toast: " + toast));
+        QueueJobsTest.until(host, h -> Thread.getAllStackTraces().values().stream().noneMatch(t -> java.util.Arrays.toString(t).contains(screen)));
+        for (StackTraceElement[] t : Thread.getAllStackTraces().values())
+            assertFalse("a download thread still runs", java.util.Arrays.toString(t).contains(screen));
     }
 
     @Test

@@ -229,6 +229,16 @@ public class TakeawayMenuJobsTest {
     }
 
     @Test
+    public void takeawaySwitchTappedWithoutTheServiceKeepsTheScreen() throws Exception {
+        Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
+        Field connection = host.screen.getClass().getDeclaredField("connection");
+        connection.setAccessible(true);
+        ((android.content.ServiceConnection) connection.get(host.screen)).onServiceDisconnected(null); // the session service went away
+        host.step("tap openwm");
+        assertEquals(host.show(), "WMSettingActivity", host.screen.getClass().getSimpleName());
+    }
+
+    @Test
     public void menuShowsCategoriesAndTheirDishes() {
         Host host = open("ll_cpgl", "MerChantManagerActivity");
         until(host, () -> host.texts().contains("Beef noodles"));

@@ -191,8 +191,7 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         @Override
         public void onServiceDisconnected(ComponentName name) {
 
-            // Any later setting change throws on the null service until the service is bound
-            // again.
+            // Later setting changes do nothing until the service is bound again.
             backAgainService = null;
         }
     };
