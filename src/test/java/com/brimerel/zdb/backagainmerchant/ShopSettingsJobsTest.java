@@ -120,6 +120,16 @@ public class ShopSettingsJobsTest {
         assertFalse(host.show(), ((SwitchButton) host.view("isLunch")).isChecked() || ((SwitchButton) host.view("isDinner")).isChecked());
     }
 
+    @Test
+    public void openingHoursEditedWithoutTheServiceChangeNothing() {
+        Host host = settings().step("tap ll_shopbasicinfo").step("tap shopbasicinfo_yysj");
+        ((android.content.ServiceConnection) ((com.brimerel.zdb.backagainmerchant.activity.ShopYYSJActivity) host.screen).sessionConnection).onServiceDisconnected(null); // the session service went away
+        host.step("tap isLunch");
+        pickTime(host.step("tap lunch_starttime"), 10, 30);
+        ShopOwner owner = (ShopOwner) CacheUtil.readObject(host.screen, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
+        assertTrue(host.show(), owner.getShopList().get(0).getISLUNCH() == 1 && "11:00".equals(owner.getShopList().get(0).getLUNCHSTART()));
+    }
+
     private static void pickTime(Host host, int hour, int minute) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         TimePicker picker = (TimePicker) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(1);

@@ -52,8 +52,8 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service) {
 
-            // Until this runs, sessionService is null. A switch toggle or a confirmed time before
-            // the connection completes would then throw a NullPointerException in the callbacks.
+            // sessionService is null until this runs and after a disconnect; a switch toggle or a
+            // confirmed time then changes nothing.
             sessionService = BackAgainService.Stub.asInterface(service);
         }
 
@@ -106,6 +106,8 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onCheckedChanged(SwitchButton btn,boolean isChecked){
+                    if (sessionService == null)
+                        return;
                     // The local value is set before the remote call. If the call fails, the new
                     // value is still saved locally and is not sent to the server.
                     try{
@@ -126,6 +128,8 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onCheckedChanged(SwitchButton btn,boolean isChecked){
+                    if (sessionService == null)
+                        return;
                     try{
                         if(isChecked){
                             shopOwner.getShopList().get(shopIndex).setISDINNER(1);
@@ -182,6 +186,8 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public final void positiveListener() {
 
+        if (sessionService == null)
+            return;
         int hour=timePicker.hour;
         int minute=timePicker.minute;
         String hourString="";
