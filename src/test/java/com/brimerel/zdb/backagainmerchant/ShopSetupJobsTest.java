@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.brimerel.zdb.backagainmerchant.activity.AddDeskActivity;
 import com.brimerel.zdb.backagainmerchant.activity.TangShiDianCanActivity;
+import com.brimerel.zdb.backagainmerchant.activity.UpdateDeskActivity;
 
 /** Shop setup: tables, table types, dine-in settings, platforms, materials, photos, services. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,26 @@ public class ShopSetupJobsTest {
         host.settle();
         host.step("tap deskImagesBack").step("tap submit_addDesk");
         assertEquals(host.show(), "Window", Host.stored("desk").stream().filter(d -> "7".equals(String.valueOf(d.get("DESKNUM")))).findFirst().get().get("ALIAS"));
+    }
+
+    @Test
+    public void tableValuesEnteredOutliveTheTypeScreen() {
+        Host host = settings().step("tap ll_deskmanager").step("tap addDesk")
+                .step("type add_desk_num 7").step("type add_desk_seat 3").step("type add_desk_alias Window").step("tap add_desk_box");
+        ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 1, 1);
+        host.settle();
+        host.step("tap add_deskTypeBack");
+        assertEquals(host.show(), "7 3 Window true", text(host, "add_desk_num") + " " + text(host, "add_desk_seat") + " " + text(host, "add_desk_alias") + " " + ((android.widget.CheckBox) host.view("add_desk_box")).isChecked());
+        // the same on the edit screen
+        firstTable(host.step("back")).step("type update_desk_seat 2").step("type update_desk_alias Corner");
+        ((android.widget.AdapterView.OnItemClickListener) ((UpdateDeskActivity) host.screen).listener).onItemClick(null, null, 1, 1);
+        host.settle();
+        host.step("tap add_deskTypeBack");
+        assertEquals(host.show(), "2 Corner", text(host, "update_desk_seat") + " " + text(host, "update_desk_alias"));
+    }
+
+    private static String text(Host host, String id) {
+        return ((android.widget.EditText) host.view(id)).getText().toString();
     }
 
     @Test

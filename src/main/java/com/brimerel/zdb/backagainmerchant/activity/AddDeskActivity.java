@@ -412,6 +412,21 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
                 }
 				break;
 				case 1: {
+                    // The entered fields are kept as for the images screen, so they show again on
+                    // return from the type screen.
+                    if (deskTypes != null && deskTypes.size() > 0) {
+                        desk.setTYPE(deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getID());
+                    }
+                    if (FxCouponDetailActivity.parseIntOrZero(deskNumInput.getText().toString()) > 0) {
+                        desk.setDESKNUM(FxCouponDetailActivity.parseIntOrZero(deskNumInput.getText().toString()));
+                    }
+                    if (FxCouponDetailActivity.parseIntOrZero(deskSeatInput.getText().toString()) > 0) {
+                        desk.setSEAT(FxCouponDetailActivity.parseIntOrZero(deskSeatInput.getText().toString()));
+                    }
+                    desk.setALIAS(deskAliasInput.getText().toString());
+                    desk.setBOX(boxCheck.isChecked() ? 1 : 0);
+                    desk.setBOOK(bookCheck.isChecked() ? 1 : 0);
+                    desk.setSTATE(!enableRadio.isChecked() && disableRadio.isChecked() ? -1 : 0);
                     Intent intent = new Intent(AddDeskActivity.this, DeskTypeActivity.class);
                     intent.putExtra("origin", 1);
                     AppUtils.selectedDesk = desk;

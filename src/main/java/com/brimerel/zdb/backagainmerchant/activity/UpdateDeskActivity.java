@@ -375,6 +375,19 @@ public class UpdateDeskActivity extends AppCompatActivity implements View.OnClic
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent=null;
+            // The entered fields are kept in the desk, so they show again on return from the image
+            // or type screen. A banned desk keeps its state.
+            if(deskTypeList!=null && deskTypeList.size()>0){
+                desk.setTYPE(deskTypeList.get(deskTypeSpinner.getSelectedItemPosition()).getID());
+            }
+            desk.setDESKNUM(FxCouponDetailActivity.parseIntOrZero(num.getText().toString()));
+            desk.setSEAT(FxCouponDetailActivity.parseIntOrZero(seat.getText().toString()));
+            desk.setALIAS(alias.getText().toString());
+            desk.setBOX(box.isChecked()?1:0);
+            desk.setBOOK(book.isChecked()?1:0);
+            if(desk.getSTATE()!=-2){
+                desk.setSTATE(!qidong.isChecked() && tingyong.isChecked()?-1:0);
+            }
             switch (position){
                 case 0:
                     //桌台图组
