@@ -435,8 +435,9 @@ public class AddModule1Activity extends Activity
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // A list tap records only the jump kind and marks the label "已设置". It leaves the
-                // slot's jump id as it was and does not dismiss the dialog.
+                // A list tap records the jump kind and marks the label "已设置", then closes the
+                // dialog and opens the dish or set-meal selector, whose pick comes back as result
+                // 11111 or 22222 with the slot's jump id.
                 if(jumpType==1){
                     if(position==0){
                         jumpText1.setText("已设置");
@@ -485,6 +486,12 @@ public class AddModule1Activity extends Activity
                         jumpText6.setText("已设置");
                         module.setJUMPTO6(2);
                     }
+                }
+                dialog.dismiss();
+                if(position==0){
+                    startActivityForResult(new Intent(AddModule1Activity.this,JumpToMerChantActivity.class),11111);
+                }else if(position==1){
+                    startActivityForResult(new Intent(AddModule1Activity.this,JumpToTaoCanActivity.class),22222);
                 }
             }
         });
