@@ -114,19 +114,16 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
                 {
+                    if (apiClient == null) {
+                        return;
+                    }
                     try {
-                        // Turning lunch on sends the open flag only when the stored lunch start is
-                        // "00:00". For any other start it only sets editType to 1, with no remote
-                        // call and no save.
+                        // Turning lunch on sends the open flag, sets ISLUNCH and saves the owner
+                        // again, whatever the stored lunch start.
                         if (isChecked){
-                            if (!"00:00".equals(((ShopBean) shopOwner.getShopList().get(shopIndex)).getLUNCHSTART())) {
-                                editType  = 1;
-
-                            } else {
-                                apiClient.setLunchIsOpen(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), 1);
-                                ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISLUNCH(1);
-                                SessionStore.saveObject(ShopYYSJActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-                            }
+                            apiClient.setLunchIsOpen(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID(), 1);
+                            ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISLUNCH(1);
+                            SessionStore.saveObject(ShopYYSJActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
                         } else {
                             // Turning lunch off always sends 0, clears ISLUNCH and saves the owner
                             // again.
@@ -139,23 +136,20 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
                 }
             });
 
-            // Mirrors the lunch switch for dinner. Turning it on with a dinner start of "00:00"
-            // sends 1; turning it on with any other start only sets editType to 2; turning it off
-            // always sends 0. Every value that is sent also updates ISDINNER and the cached owner.
+            // Mirrors the lunch switch for dinner. Turning it on sends 1 and turning it off sends 0;
+            // every value that is sent also updates ISDINNER and the cached owner.
             dinnerSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
                 {
+                    if (apiClient == null) {
+                        return;
+                    }
                     try {
                         if(isChecked){
-                            if(!"00:00".equals(((ShopBean) shopOwner.getShopList().get(shopIndex)).getDINNERSTART())){
-                                editType = 2;
-
-                            }else{
-                                apiClient.setDinnerIsOpen(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() ,1);
-                                ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISDINNER(1);
-                                SessionStore.saveObject(ShopYYSJActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
-                            }
+                            apiClient.setDinnerIsOpen(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() ,1);
+                            ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISDINNER(1);
+                            SessionStore.saveObject(ShopYYSJActivity.this, shopOwner, "com_brimerel_zdb_backagainmerchant_auth_shopowner");
                         }else{
                             apiClient.setDinnerIsOpen(((ShopBean) shopOwner.getShopList().get(shopIndex)).getSHOPID() ,0);
                             ((ShopBean) shopOwner.getShopList().get(shopIndex)).setISDINNER(0);
@@ -214,6 +208,9 @@ public class ShopYYSJActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public final void positiveListener(){
 
+        if (apiClient == null) {
+            return;
+        }
         int hour = 0;
         int minute = 0;
 
