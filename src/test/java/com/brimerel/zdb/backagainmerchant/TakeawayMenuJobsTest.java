@@ -18,6 +18,7 @@ import com.brimerel.zdb.backagainmerchant.activity.SetSpecActivity;
 import com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;
 import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
+import com.brimerel.zdb.backagainmerchant.view.SwitchButton;
 
 import com.brimerel.zdb.backagainmerchant.zxing.android.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
@@ -208,6 +209,14 @@ public class TakeawayMenuJobsTest {
         again.step("tap ll_wmdd").step("tap wmorderlistSet");
         assertEquals("6", ((TextView) again.view("ptf")).getText().toString());
         assertEquals("25", ((TextView) again.view("zdxf")).getText().toString());
+    }
+
+    @Test
+    public void autoDispatchSwitchShowsItsSavedStateWhenTheDeliveryDialogOpensAgain() {
+        Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet").step("tap psz");
+        boolean was = ((SwitchButton) host.view("autodistribute")).isChecked();
+        host.step("tap autodistribute").step("tap delivery_platform_list_close").step("tap psz");
+        assertEquals(host.show(), !was, ((SwitchButton) host.view("autodistribute")).isChecked());
     }
 
     @Test

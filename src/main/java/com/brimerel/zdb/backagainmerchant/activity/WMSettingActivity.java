@@ -529,9 +529,10 @@ public class WMSettingActivity extends AppCompatActivity implements Serializable
         builder.setView(view);
 
         // The autodistribute switch lives inside the dialog layout, so a new instance and listener
-        // are created each time the dialog opens. No checked state is loaded into it from the
-        // shop.
+        // are created each time the dialog opens. It shows the shop's saved AUTODISTRIBUTE, loaded
+        // before the listener is attached.
         autodistribute = view.findViewById(R.id.autodistribute);
+        autodistribute.setChecked(shopOwner.getShopList().get(current_shop).getAUTODISTRIBUTE() == 1);
         autodistribute.setOnCheckedChangeListener(new CheckedChangeListener());
 
 
