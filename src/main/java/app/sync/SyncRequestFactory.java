@@ -808,7 +808,7 @@ public final class SyncRequestFactory {
             i = merBean.getSALECOUNT();
             merData.bitField0 |= 128;
             merData.saleCount = i;
-            i = merBean.getWAIMAI();
+            i = merBean.getWMSALE();
             merData.bitField0 |= 256;
             merData.wmSale = i;
             i = merBean.getPRICE();
