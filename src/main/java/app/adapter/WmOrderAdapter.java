@@ -190,9 +190,9 @@ public final class WmOrderAdapter extends BaseAdapter {
         // Displayed amount excludes the delivery fee, for example YINGFU 30 minus PSF 5 shows 25.
         holder.amountText.setText((item.getYINGFU()-item.getPSF())+"");
         holder.codeText.setText(code);
-        // Masks the phone number as the first three digits, "****", then digits 7 to 10. This
-        // needs at least 11 characters, otherwise substring throws.
-        holder.phoneText.setText(item.getPHONE().substring(0, 3)+"****"+item.getPHONE().substring(7, 11));
+        // Masks the phone number as the first three digits, "****", then digits 7 to 10. A number
+        // shorter than 11 characters is shown as it is.
+        holder.phoneText.setText(item.getPHONE().length() < 11 ? item.getPHONE() : item.getPHONE().substring(0, 3)+"****"+item.getPHONE().substring(7, 11));
         // Stays "0" when the receiver's coordinates are missing or empty.
         String distance = "0";
         // Great-circle (haversine) distance in km between the receiver and the shop, with an earth

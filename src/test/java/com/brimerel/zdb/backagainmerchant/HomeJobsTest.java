@@ -91,6 +91,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void takeawayOrderWithAShortPhoneIsListed() {
+        Host.backend().push("wm 1 ORDERCODE=WM77 RECEIVER=Li PHONE=12345 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host.backend().push("wm 1 ORDERCODE=WM78 RECEIVER=Wu PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        QueueJobsTest.until(host.step("tap ll_wmdd"), "WM78");
+        // a short number is shown as it is, an 11-digit one masked
+        android.widget.ListView list = (android.widget.ListView) host.view("wmorderlistview");
+        StringBuilder phones = new StringBuilder();
+        for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
+            phones.append(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.wm_order_list_item_phone)).getText()).append('|');
+        }
+        assertEquals(host.show(), "139****0000|12345|", phones.toString());
+    }
+
+    @Test
     public void shopSwitchClosesAndReopensTheShop() {
         Host host = Host.login("test1234");
         assertEquals("营业中", text(host, "shopstate"));
