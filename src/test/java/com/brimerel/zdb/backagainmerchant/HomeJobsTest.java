@@ -107,6 +107,28 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void shopAddressListDropsTheOrdersGoneOnAnEmptyRefresh() {
+        Host.backend().push("wm 1 ORDERCODE=WM79 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        // nothing in the app opens this screen: it is opened here directly
+        com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity list = (com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity)
+                host.open(new Intent(host.screen, com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity.class)).screen;
+        QueueJobsTest.until(host, h -> shown(list.listView) == 1);
+        assertEquals(1, shown(list.listView));
+        // the back-end lists no orders any more; a pull to refresh empties the list
+        Host.stored("wmorder").clear();
+        list.onRefresh();
+        QueueJobsTest.until(host, h -> !list.loading);
+        assertEquals(0, shown(list.listView));
+    }
+
+    /** The rows a list shows, less its header and footer. */
+    private static int shown(android.widget.ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
     public void shopSwitchClosesAndReopensTheShop() {
         Host host = Host.login("test1234");
         assertEquals("营业中", text(host, "shopstate"));

@@ -172,7 +172,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 loading = true;
                 // Requests the first page of 20 for the current shop. The reply comes back as a
                 // refresh or refresh-zero broadcast.
-                service.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                service.loadPage191(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
             } catch (RemoteException e) {
                 e.printStackTrace();
                 loading = false;
@@ -206,7 +206,7 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
                 try {
                     // Loads the first page as soon as the binder is available, using the same size
                     // of 20 as onRefresh.
-                    ShopAddressListActivity.this.service.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+                    ShopAddressListActivity.this.service.loadPage191(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
                     // The courier list is fetched only when the cache had none. Its reply arrives
                     // as the delivery-list broadcast.
                     if (deliveryList == null)
@@ -255,6 +255,12 @@ public class ShopAddressListActivity extends AppCompatActivity implements View.O
             } else if ("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list.zero".equals(action)) {
                 //没有订单
                 loading = false;
+                // The orders shown before are dropped, as a refresh with an empty page does.
+                orderList = new ArrayList<>();
+                adapter = new ShopAddressListAdapter(ShopAddressListActivity.this, orderList);
+                listView.setAdapter(adapter);
+                listView.setCanLoadMore(false);
+                listView.setEndRootViewVisibility(false);
                 listView.finishRefresh();
                 return;
             } else if ("com.brimerel.zdb.backagainmerchant.receive.loadmore.wm.order.list".equals(action)) {//加载后查询有更多订单
