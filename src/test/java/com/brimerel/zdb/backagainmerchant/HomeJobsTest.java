@@ -433,6 +433,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void bluetoothPrinterScreenListsAnUnpairedPrinterFoundInTheSearch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
+        AppContext.store = null;
+        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_printSet").step("tap ll_bluePrinter");
+        // the search finds a printer (major class imaging) not paired yet: its UUIDs are not known
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(printer).setName("Receipt printer");
+        shadowOf(printer).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 0x0680)));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        host.settle();
+        assertTrue(host.show(), host.texts().contains("Receipt printer"));
+    }
+
+    @Test
     public void bluetoothPrinterScreenOpensOnAPhoneWithoutBluetooth() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
         org.robolectric.shadows.ShadowBluetoothAdapter.setIsBluetoothSupported(false);

@@ -13,6 +13,7 @@ package com.brimerel.zdb.backagainmerchant.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -615,10 +616,12 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                 // 获取设备类型
                 int deviceType=device.getBluetoothClass().getMajorDeviceClass();
                 //判断是否为打印机（uuid方式）
-                if(null != device.getUuids() && device.getUuids().length > 0) {
+                // An unpaired device has no UUIDs cached yet; a printer (major class imaging) is
+                // taken on its class alone.
+                if(deviceType == BluetoothClass.Device.Major.IMAGING || null != device.getUuids() && device.getUuids().length > 0) {
                     // Uses the same serial-UUID test and duplicate check as the bonded list, so
                     // found devices join the same devices list.
-                    if ("00001101-0000-1000-8000-00805F9B34FB".equalsIgnoreCase(device.getUuids()[0].toString())) {
+                    if (deviceType == BluetoothClass.Device.Major.IMAGING || "00001101-0000-1000-8000-00805F9B34FB".equalsIgnoreCase(device.getUuids()[0].toString())) {
                         BluetoothConnection connection=new BluetoothConnection(device);
                         if(!devices.contains(connection)){
                             devices.add(connection);
