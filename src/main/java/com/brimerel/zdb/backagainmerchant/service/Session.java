@@ -396,6 +396,15 @@ public class Session extends Service {
             if(needsInit){
                 needsInit = false;
             }
+            // A start while running replaces the earlier connection and timer: they are let go first,
+            // the MessageHandler taken out before the close so that the close does not log out.
+            if(channel != null){
+                if(channel.pipeline().get(MessageHandler.class) != null)
+                    channel.pipeline().remove(MessageHandler.class);
+                channel.close();
+            }
+            if(heartbeatTimer != null)
+                heartbeatTimer.cancel();
             bootstrap = new Bootstrap();
             bootstrap.channel(NioSocketChannel.class);
             bootstrap.option(ChannelOption.SO_KEEPALIVE, true);
@@ -484,6 +493,16 @@ public class Session extends Service {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(statusReceiver);
+        // The connection, the timer and the event-loop threads end with the service; the
+        // MessageHandler is taken out before the close so that the close does not log out again.
+        if(channel != null){
+            if(channel.pipeline().get(MessageHandler.class) != null)
+                channel.pipeline().remove(MessageHandler.class);
+            channel.close();
+        }
+        if(heartbeatTimer != null)
+            heartbeatTimer.cancel();
+        workerGroup.shutdownGracefully();
     }
 
     @Override
