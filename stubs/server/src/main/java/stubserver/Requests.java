@@ -5,6 +5,8 @@ import app.shop.MessageType;
 import app.shop.RecordMessage2;
 import app.shop.ShopRequest;
 import com.alibaba.fastjson.JSON;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -32,7 +34,7 @@ final class Requests {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** "k=v&v2..." -> upper-case keys; values without a key take the row's names in turn. */
+    /** "k=v&v2..." -> upper-case keys, each k=v value URL-decoded as a form's; values without a key take the row's names in turn. */
     Map<String, Object> params(String body, String[] pos) {
         Map<String, Object> r = new LinkedHashMap<>();
         if (body == null || body.isEmpty()) return r;
@@ -46,7 +48,7 @@ final class Requests {
         int n = 0;
         for (String t : body.split("&")) {
             int eq = t.indexOf('=');
-            if (eq > 0) r.put(t.substring(0, eq).toUpperCase(), t.substring(eq + 1));
+            if (eq > 0) r.put(t.substring(0, eq).toUpperCase(), form(t.substring(eq + 1)));
             // p=ID+XRLQ: an id run together with a one-digit flag ("21" -> ID 2, XRLQ 1)
             else if (n < pos.length && pos[n].contains("+") && t.length() > 1) {
                 r.put(pos[n].split("\\+")[0], t.substring(0, t.length() - 1));
@@ -54,6 +56,15 @@ final class Requests {
             } else if (!t.isEmpty()) r.put(n < pos.length ? pos[n++] : "VALUE" + n++, t);
         }
         return r;
+    }
+
+    /** A form value URL-decoded; one the app sent unencoded with a '%' that starts no escape stays as sent. */
+    private static String form(String v) {
+        try {
+            return URLDecoder.decode(v, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return v;
+        }
     }
 
     List<RecordMessage2> handle(int ownerId, ShopRequest req) {

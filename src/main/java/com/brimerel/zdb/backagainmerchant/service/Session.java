@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1407,7 +1408,7 @@ public class Session extends Service {
 
         @Override
         public void saveAccountDetails101(String name, String sex, String phone, String password, String ktqx, String syqx, String yzm, int shopId) {
-            String body = "name="+name+"&sex="+sex+"&phone="+phone+"&password="+password+"&ktqx="+ktqx
+            String body = "name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)+"&ktqx="+ktqx
                     +"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 101, body, null);
@@ -1611,7 +1612,7 @@ public class Session extends Service {
 
         @Override
         public void saveAccountDetails98(String name, String sex, String phone, int shopId, String password, String yzm) {
-            String body = "name="+name+"&sex="+sex+"&phone="+phone+"&password="+password+"&yzm="+yzm+"&shopid="+shopId;
+            String body = "name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 98, body, null);
             channel.writeAndFlush(message);
@@ -1841,7 +1842,7 @@ public class Session extends Service {
 
         @Override
         public void updateAccountDetails208(int id, String name, String sex, String phone, String password, String payPassword, String yzm, int shopId) {
-            String body = ""+id+"&name="+name+"&sex="+sex+"&phone="+phone+"&password="+password
+            String body = ""+id+"&name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)
                     +"&paypsw="+payPassword+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 208, body, null);
@@ -1874,8 +1875,8 @@ public class Session extends Service {
 
         @Override
         public void updateAccountDetails207(int id, String name, String sex, String phone, String password, String payPassword, String ktqx, String syqx, String yzm, int shopId) {
-            String body = ""+id+"&name="+name+"&sex="+sex+"&phone="+phone+"&password="+password
-                    +"&paypsw="+payPassword+"&ktqx="+ktqx+"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
+            String body = ""+id+"&name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)
+                    +"&paypsw="+Uri.encode(payPassword)+"&ktqx="+ktqx+"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 207, body, null);
             channel.writeAndFlush(message);
