@@ -58,10 +58,11 @@ final class Requests {
         return r;
     }
 
-    /** A form value URL-decoded; one the app sent unencoded with a '%' that starts no escape stays as sent. */
+    /** A form value's %XX escapes decoded (a '+' stays, as the app's encoding never makes one); one the app sent
+     *  unencoded with a '%' that starts no escape stays as sent. */
     private static String form(String v) {
         try {
-            return URLDecoder.decode(v, StandardCharsets.UTF_8);
+            return URLDecoder.decode(v.replace("+", "%2B"), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return v;
         }
