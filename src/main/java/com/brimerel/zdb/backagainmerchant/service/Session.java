@@ -731,7 +731,7 @@ public class Session extends Service {
 
         @Override
         public void cancelDelivery(int orderId, String cancelReasonId,String cancelReason) {
-            String body = orderId+"&cancel_reason_id="+cancelReasonId+"&cancel_reason="+cancelReason;
+            String body = orderId+"&cancel_reason_id="+cancelReasonId+"&cancel_reason="+Uri.encode(cancelReason);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 350, body, null);
             channel.writeAndFlush(message);
@@ -1324,8 +1324,8 @@ public class Session extends Service {
 
         @Override
         public void submitBooking126(int num, int desk, int isRoom, int operatorType, int operator, int shopId, String phone, String username, String diningTime, String note) {
-            String body = "phone="+phone+"&username="+username+"&num="+num+"&desk="+desk+"&isroom="+isRoom
-                    +"&diningtime="+diningTime+"&message="+note+"&operatorType="+operatorType
+            String body = "phone="+phone+"&username="+Uri.encode(username)+"&num="+num+"&desk="+desk+"&isroom="+isRoom
+                    +"&diningtime="+diningTime+"&message="+Uri.encode(note)+"&operatorType="+operatorType
                     +"&operator="+operator+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 126, body, null);
@@ -1399,7 +1399,7 @@ public class Session extends Service {
 
         @Override
         public void addPrinter246(String name, String code, String key, int useType, int platform, int paperWidth, int state, int shopId) {
-            String body = "name="+name+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
+            String body = "name="+Uri.encode(name)+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
                     +"&paperWidth="+paperWidth+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 246, body, null);
@@ -1433,7 +1433,7 @@ public class Session extends Service {
 
         @Override
         public void saveNameTime146(int shopId, String name, String time) {
-            String body = "name="+name+"&time="+time+"&shopid="+shopId;
+            String body = "name="+Uri.encode(name)+"&time="+time+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 146, body, null);
             channel.writeAndFlush(message);
@@ -1449,7 +1449,7 @@ public class Session extends Service {
 
         @Override
         public void sendKtidItem252(int ktid, int value, int money, String name) {
-            String body = "ktid="+ktid+""+value+"&name="+name+"&money="+money;
+            String body = "ktid="+ktid+""+value+"&name="+Uri.encode(name)+"&money="+money;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 252, body, null);
             channel.writeAndFlush(message);
@@ -1562,7 +1562,7 @@ public class Session extends Service {
 
         @Override
         public void submitCustomer125(String phone, String username, int num, int operatorType, int operator, int shopId) {
-            String body = "phone="+phone+"&username="+username+"&num="+num+"&operatorType="+operatorType
+            String body = "phone="+phone+"&username="+Uri.encode(username)+"&num="+num+"&operatorType="+operatorType
                     +"&operator="+operator+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 125, body, null);
@@ -1932,7 +1932,7 @@ public class Session extends Service {
 
         @Override
         public void updateSeatRange109(String id, String name, int shopId, String minSeat, String maxSeat) {
-            String body = ""+id+"&name="+name+"&minseat="+minSeat+"&maxseat="+maxSeat+"&shopid="+shopId;
+            String body = ""+id+"&name="+Uri.encode(name)+"&minseat="+minSeat+"&maxseat="+maxSeat+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 109, body, null);
             channel.writeAndFlush(message);
@@ -1996,7 +1996,7 @@ public class Session extends Service {
 
         @Override
         public void updatePrinter247(int id, String name, String code, String key, int useType, int platform, int paperWidth, int state, int shopId) {
-            String body = ""+id+"&name="+name+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
+            String body = ""+id+"&name="+Uri.encode(name)+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
                     +"&paperWidth="+paperWidth+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 247, body, null);
@@ -2321,7 +2321,7 @@ public class Session extends Service {
 
         @Override
         public void addSeatRange106(String name, String minSeat, String maxSeat, int shopId) {
-            String body = "name="+name+"&minseat="+minSeat+"&maxseat="+maxSeat+"&shopid="+shopId;
+            String body = "name="+Uri.encode(name)+"&minseat="+minSeat+"&maxseat="+maxSeat+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 106, body, null);
             channel.writeAndFlush(message);
@@ -2509,7 +2509,7 @@ public class Session extends Service {
 
         @Override
         public void addPrintClient244(String name, String address, int paperWidth, int state, int clientType, int shopId) {
-            String body = "name="+name+"&address="+address+"&paperwidth="+paperWidth+"&state="+state
+            String body = "name="+Uri.encode(name)+"&address="+Uri.encode(address)+"&paperwidth="+paperWidth+"&state="+state
                     +"&clientType="+clientType+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 244, body, null);
@@ -2815,7 +2815,7 @@ public class Session extends Service {
 
         @Override
         public void sendContent304(int id, String content) {
-            String body = ""+id+"&content="+content;
+            String body = ""+id+"&content="+Uri.encode(content);
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 304, body, null);
             channel.writeAndFlush(message);
