@@ -107,6 +107,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void takeawayOrderListDropsTheOrdersGoneOnAnEmptyRefresh() {
+        Host.backend().push("wm 1 ORDERCODE=WM80 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        QueueJobsTest.until(host.step("tap ll_wmdd"), "WM80");
+        com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity list = (com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity) host.screen;
+        // the back-end lists no orders any more; a pull to refresh empties the list
+        Host.stored("wmorder").clear();
+        list.onRefresh();
+        QueueJobsTest.until(host, h -> !list.requesting);
+        assertEquals(host.show(), 0, shown(list.orderListView));
+    }
+
+    @Test
     public void shopAddressListDropsTheOrdersGoneOnAnEmptyRefresh() {
         Host.backend().push("wm 1 ORDERCODE=WM79 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
         Host host = Host.login("test1234");

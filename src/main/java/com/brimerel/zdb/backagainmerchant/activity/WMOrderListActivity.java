@@ -292,6 +292,12 @@ public class WMOrderListActivity extends AppCompatActivity implements View.OnCli
 				orderListView.finishRefresh();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.refresh.wm.order.list.zero".equals(action)){
 				requesting=false;
+				// The orders shown before are dropped and load-more turned off, as a refresh with a
+				// short page does.
+				orders.clear();
+				orderAdapter.notifyDataSetChanged();
+				orderListView.setCanLoadMore(false);
+				orderListView.setEndRootViewVisibility(false);
 				orderListView.finishRefresh();
 			}else if("com.brimerel.zdb.backagainmerchant.receive.query.delivery.fee.list".equals(action)){
 				requesting=false;
