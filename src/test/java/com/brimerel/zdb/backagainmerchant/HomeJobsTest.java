@@ -137,6 +137,16 @@ public class HomeJobsTest {
         assertEquals(0, shown(list.listView));
     }
 
+    @Test
+    public void addShopAddressScreenLeavesTheOrdersCouriersAlone() {
+        Host.backend().push("wm 1 ORDERID=20 ORDERCODE=WM20 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        // nothing in the app opens this screen: it is opened here directly; it asks for the order list
+        host.open(new Intent(host.screen, com.brimerel.zdb.backagainmerchant.activity.AddShopAddressActivity.class));
+        assertEquals(host.show(), null, Host.stored("wmorder").get(0).get("DELIVERY"));
+    }
+
     /** The rows a list shows, less its header and footer. */
     private static int shown(android.widget.ListView list) {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();

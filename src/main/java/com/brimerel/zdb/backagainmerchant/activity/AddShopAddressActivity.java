@@ -135,7 +135,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 			try {
 				loadingMore = true;
 				// The literal 20 is passed together with the current shop id.
-				merchantService.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+				merchantService.loadPage191(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
 			} catch (RemoteException e) {
 				loadingMore = false;
 				e.printStackTrace();
@@ -175,7 +175,7 @@ public class AddShopAddressActivity extends AppCompatActivity implements View.On
 					
 					// The first request is sent as soon as the binder is available, because calls
 					// made before this point would find merchantService null.
-					merchantService.assignDelivery212(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
+					merchantService.loadPage191(20, shopOwner.getShopList().get(shopIndex).getSHOPID());
 					
 					// Fetched only on a cache miss; a cached list is used as it is.
 					if(deliveryList == null) {
