@@ -110,8 +110,8 @@ public final class ShopUserListAdapter extends BaseAdapter {
             viewHolder.portrait.setImageResource(R.drawable.woman);// 头像
         }
         viewHolder.username.setText(users.get(position).getNICKNAME());// 昵称
-        // 手机号,中间四位隐藏
-        viewHolder.phone.setText(users.get(position).getPHONE().substring(0, 3)
+        // 手机号,中间四位隐藏; a number shorter than 11 characters is shown as it is
+        viewHolder.phone.setText(users.get(position).getPHONE().length() < 11 ? users.get(position).getPHONE() : users.get(position).getPHONE().substring(0, 3)
                 + "****"
                 + users.get(position).getPHONE().substring(7, 11));
         viewHolder.levelName.setText(users.get(position).getLEVELNAME());// 会员等级

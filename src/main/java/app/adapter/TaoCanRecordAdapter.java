@@ -58,12 +58,16 @@ public final class TaoCanRecordAdapter extends BaseAdapter {
         // Mask the middle digits of the phone number
         TextView textView = mViewHolder.phone;
         String phone = taoCanRecord.getPHONE();
-        // PHONE must be at least 11 characters long. For example, "13812345678" shows
-        // "138***5678". Characters 3 to 6 are hidden.
-        String head = phone.substring(0, 3);
-        StringBuilder masked = new StringBuilder().append(head);
-        String tail = phone.substring(7, 11);
-        textView.setText(masked.append("***").append(tail).toString());
+        // For example, "13812345678" shows "138***5678". Characters 3 to 6 are hidden. A PHONE
+        // shorter than 11 characters is shown as it is.
+        if (phone.length() < 11) {
+            textView.setText(phone);
+        } else {
+            String head = phone.substring(0, 3);
+            StringBuilder masked = new StringBuilder().append(head);
+            String tail = phone.substring(7, 11);
+            textView.setText(masked.append("***").append(tail).toString());
+        }
         // Removes the dashes and keeps 8 digits. For example, "2020-01-02 ..." shows "20200102".
         mViewHolder.time.setText(taoCanRecord.getCREATETIME().replaceAll("-", "").substring(0, 8));
         if (taoCanRecord.getSTATE() == 0) {

@@ -66,8 +66,8 @@ public final class UserVipRecordAdapter extends BaseAdapter
         }
         
         // Keeps the first 3 and the last 4 of 11 characters, e.g. "13812345678" becomes
-        // "138****5678"; a phone shorter than 11 characters throws.
-        holder.usernameView.setText(record.getPHONE().substring(0, 3) + "****" + record.getPHONE().substring(7, 11));
+        // "138****5678"; a phone shorter than 11 characters is shown as it is.
+        holder.usernameView.setText(record.getPHONE().length() < 11 ? record.getPHONE() : record.getPHONE().substring(0, 3) + "****" + record.getPHONE().substring(7, 11));
         
         // Only FROMTO 1 with LY 1, 2 or 3 sets a label; other combinations leave the recycled
         // row's old text.

@@ -107,6 +107,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void memberWithAShortPhoneIsListedAndOpened() {
+        Host.tier(4);
+        Host.stored("shopuser").get(0).put("PHONE", "12345"); // Alice
+        Host host = Host.login("test1234");
+        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
+        QueueJobsTest.until(host.step("tap ll_hygl"), "Alice");
+        // a short number is shown as it is, in the list and in the member's card
+        assertTrue(host.show(), host.texts().contains("12345") && host.texts().contains("139****0002"));
+        assertEquals(host.show(), "12345", text(host.step("pick shopuser_list 2"), "shopuserinfo_phone"));
+    }
+
+    @Test
     public void takeawayOrderListDropsTheOrdersGoneOnAnEmptyRefresh() {
         Host.backend().push("wm 1 ORDERCODE=WM80 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
         Host host = Host.login("test1234");

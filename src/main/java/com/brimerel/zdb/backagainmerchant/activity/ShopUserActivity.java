@@ -466,9 +466,9 @@ public class ShopUserActivity extends AppCompatActivity implements View.OnClickL
                 shopuserinfo_lastvisit = view_shopuser_info.findViewById(R.id.shopuserinfo_lastvisit);
 
                 shopuserinfo_username.setText(shopUser.getNICKNAME());
-                // Masks the middle four digits. This assumes the phone number has at least 11
-                // characters, or substring throws. For example, 13812345678 becomes 138****5678.
-                shopuserinfo_phone.setText(shopUser.getPHONE().substring(0,3)+"****"+shopUser.getPHONE().substring(7,11));
+                // Masks the middle four digits, for example 13812345678 becomes 138****5678. A
+                // number shorter than 11 characters is shown as it is.
+                shopuserinfo_phone.setText(shopUser.getPHONE().length()<11?shopUser.getPHONE():shopUser.getPHONE().substring(0,3)+"****"+shopUser.getPHONE().substring(7,11));
                 shopuserinfo_sex.setText(shopUser.getSEX()==0?"女":"男");
                 hyzk.setText(shopUser.getYHZK()+"");
                 yhkye.setText(shopUser.getHYKYE()+"");
