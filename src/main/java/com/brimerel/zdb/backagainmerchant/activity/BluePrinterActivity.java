@@ -619,8 +619,8 @@ public class BluePrinterActivity extends AppCompatActivity implements View.OnCli
                 // An unpaired device has no UUIDs cached yet; a printer (major class imaging) is
                 // taken on its class alone.
                 if(deviceType == BluetoothClass.Device.Major.IMAGING || null != device.getUuids() && device.getUuids().length > 0) {
-                    // Uses the same serial-UUID test and duplicate check as the bonded list, so
-                    // found devices join the same devices list.
+                    // A printer is taken as it is, any other device by the same serial-UUID test
+                    // as the bonded list; the same duplicate check puts found devices in its list.
                     if (deviceType == BluetoothClass.Device.Major.IMAGING || "00001101-0000-1000-8000-00805F9B34FB".equalsIgnoreCase(device.getUuids()[0].toString())) {
                         BluetoothConnection connection=new BluetoothConnection(device);
                         if(!devices.contains(connection)){

@@ -1234,7 +1234,7 @@ public class Session extends Service {
         public void kaiTai(int type,int typeId, int deskNum, int operatorType,int operator,int shopId,String jcm,String username,String phone,String num) {
             System.out.println("username: " + username);
             String body = "type="+type+"&typeid="+typeId+"&jcm="+
-                    jcm+"&desknum="+deskNum+"&username="+username+"&phone="+phone+""+
+                    jcm+"&desknum="+deskNum+"&username="+Uri.encode(username)+"&phone="+phone+""+
                     "&num="+num+"&operatorType="+operatorType+"&operator="+operator+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 117, body, null);
