@@ -397,15 +397,8 @@ public class Session extends Service {
             if(needsInit){
                 needsInit = false;
             }
-            // A start while running replaces the earlier connection and timer: they are let go first,
-            // the MessageHandler taken out before the close so that the close does not log out.
-            if(channel != null){
-                if(channel.pipeline().get(MessageHandler.class) != null)
-                    channel.pipeline().remove(MessageHandler.class);
-                channel.close();
-            }
-            if(heartbeatTimer != null)
-                heartbeatTimer.cancel();
+            // A start while running replaces the earlier connection and timer: they are let go first.
+            closeConnection();
             bootstrap = new Bootstrap();
             bootstrap.channel(NioSocketChannel.class);
             bootstrap.option(ChannelOption.SO_KEEPALIVE, true);
@@ -494,8 +487,14 @@ public class Session extends Service {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(statusReceiver);
-        // The connection, the timer and the event-loop threads end with the service; the
-        // MessageHandler is taken out before the close so that the close does not log out again.
+        // The connection, the timer and the event-loop threads end with the service.
+        closeConnection();
+        workerGroup.shutdownGracefully();
+    }
+
+    // Closes the channel and cancels the heartbeat timer; the MessageHandler is taken out before
+    // the close so that the close does not log out (again).
+    private void closeConnection() {
         if(channel != null){
             if(channel.pipeline().get(MessageHandler.class) != null)
                 channel.pipeline().remove(MessageHandler.class);
@@ -503,7 +502,6 @@ public class Session extends Service {
         }
         if(heartbeatTimer != null)
             heartbeatTimer.cancel();
-        workerGroup.shutdownGracefully();
     }
 
     @Override
