@@ -252,13 +252,4 @@ public class AccessJobsTest {
         assertEquals("FeedBackActivity", name(host));
         assertTrue(host.show(), host.show().contains("toast: 提交成功,谢谢您的反馈!"));
     }
-
-    @Test
-    public void waiterNamedWithAnAmpersandKeepsTheWholeName() {
-        Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_wokerManager").step("tap ll_yggl_waiter").step("tap waiterAdd")
-                .step("type add_waiter_name Tom&Jerry").step("type add_waiter_phone 13800000077").step("type add_waiter_password abc123");
-        host.step("type add_waiter_yzm " + code(host, "add_waiterGainYzm", "13800000077")).step("tap submit_addWaiter");
-        assertEquals(host.show(), "WaiterActivity", name(host));
-        assertTrue(host.show(), host.texts().contains("Tom&Jerry"));
-    }
 }

@@ -396,18 +396,4 @@ public class DiningJobsTest {
         }
         assertEquals("两碗面马上好|茶水续杯|", out.toString());
     }
-
-    @Test
-    public void dishEditKeepsItsTakeawaySalesCount() {
-        Host.backend();
-        Host.stored("merchant").get(0).put("WMSALE", 7); // Beef noodles, sold 7 times as takeaway (its WAIMAI is 1)
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
-        QueueJobsTest.until(host.step("tap ll_cpgl"), "Beef noodles");
-        ListView dishes = (ListView) host.view("food_manager_merlistview");
-        int row = 0;
-        while (!(dishes.getAdapter().getItem(row) instanceof com.brimerel.zdb.backagainmerchant.bean.MerBean)) row++;
-        QueueJobsTest.until(host.step("pick food_manager_merlistview " + row).step("type updateFoodPrice 2200").step("tap update_food"), "2200元");
-        assertEquals(host.show(), 7, Host.stored("merchant").get(0).get("WMSALE"));
-    }
 }

@@ -91,80 +91,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void takeawayOrderWithAShortPhoneIsListed() {
-        Host.backend().push("wm 1 ORDERCODE=WM77 RECEIVER=Li PHONE=12345 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host.backend().push("wm 1 ORDERCODE=WM78 RECEIVER=Wu PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
-        QueueJobsTest.until(host.step("tap ll_wmdd"), "WM78");
-        // a short number is shown as it is, an 11-digit one masked
-        android.widget.ListView list = (android.widget.ListView) host.view("wmorderlistview");
-        StringBuilder phones = new StringBuilder();
-        for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
-            phones.append(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.wm_order_list_item_phone)).getText()).append('|');
-        }
-        assertEquals(host.show(), "139****0000|12345|", phones.toString());
-    }
-
-    @Test
-    public void memberWithAShortPhoneIsListedAndOpened() {
-        Host.tier(4);
-        Host.stored("shopuser").get(0).put("PHONE", "12345"); // Alice
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
-        QueueJobsTest.until(host.step("tap ll_hygl"), "Alice");
-        // a short number is shown as it is, in the list and in the member's card
-        assertTrue(host.show(), host.texts().contains("12345") && host.texts().contains("139****0002"));
-        assertEquals(host.show(), "12345", text(host.step("pick shopuser_list 2"), "shopuserinfo_phone"));
-    }
-
-    @Test
-    public void takeawayOrderListDropsTheOrdersGoneOnAnEmptyRefresh() {
-        Host.backend().push("wm 1 ORDERCODE=WM80 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
-        QueueJobsTest.until(host.step("tap ll_wmdd"), "WM80");
-        com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity list = (com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity) host.screen;
-        // the back-end lists no orders any more; a pull to refresh empties the list
-        Host.stored("wmorder").clear();
-        list.onRefresh();
-        QueueJobsTest.until(host, h -> !list.requesting);
-        assertEquals(host.show(), 0, shown(list.orderListView));
-    }
-
-    @Test
-    public void shopAddressListDropsTheOrdersGoneOnAnEmptyRefresh() {
-        Host.backend().push("wm 1 ORDERCODE=WM79 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
-        // nothing in the app opens this screen: it is opened here directly
-        com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity list = (com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity)
-                host.open(new Intent(host.screen, com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity.class)).screen;
-        QueueJobsTest.until(host, h -> shown(list.listView) == 1);
-        assertEquals(1, shown(list.listView));
-        // the back-end lists no orders any more; a pull to refresh empties the list
-        Host.stored("wmorder").clear();
-        list.onRefresh();
-        QueueJobsTest.until(host, h -> !list.loading);
-        assertEquals(0, shown(list.listView));
-    }
-
-    @Test
-    public void addShopAddressScreenLeavesTheOrdersCouriersAlone() {
-        Host.backend().push("wm 1 ORDERID=20 ORDERCODE=WM20 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host host = Host.login("test1234");
-        for (int i = 0; i < 20 && !"MainActivity".equals(host.screen.getClass().getSimpleName()); i++) host.settle();
-        // nothing in the app opens this screen: it is opened here directly; it asks for the order list
-        host.open(new Intent(host.screen, com.brimerel.zdb.backagainmerchant.activity.AddShopAddressActivity.class));
-        assertEquals(host.show(), null, Host.stored("wmorder").get(0).get("DELIVERY"));
-    }
-
-    /** The rows a list shows, less its header and footer. */
-    private static int shown(android.widget.ListView list) {
-        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-    }
-
-    @Test
     public void shopSwitchClosesAndReopensTheShop() {
         Host host = Host.login("test1234");
         assertEquals("营业中", text(host, "shopstate"));
@@ -471,7 +397,6 @@ public class HomeJobsTest {
     @Test
     public void bluetoothPrinterScreenListsAnUnpairedPrinterFoundInTheSearch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE");
-        AppContext.store = null;
         Host host = Host.login("test1234").step("tap ll_dpsz").step("tap ll_printSet").step("tap ll_bluePrinter");
         // the search finds a printer (major class imaging) not paired yet: its UUIDs are not known
         BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");

@@ -42,6 +42,15 @@ public class MembersMoneyJobsTest {
     }
 
     @Test
+    public void memberWithAShortPhoneIsListedAndOpened() {
+        Host.stored("shopuser").get(0).put("PHONE", "12345"); // Alice
+        Host host = until(open("ll_hygl", "ShopUserActivity"), h -> h.texts().contains("Alice"));
+        // a short number is shown as it is, in the list and in the member's card
+        assertTrue(host.show(), host.texts().contains("12345") && host.texts().contains("139****0002"));
+        assertEquals(host.show(), "12345", ((TextView) host.step("pick shopuser_list 2").view("shopuserinfo_phone")).getText().toString());
+    }
+
+    @Test
     public void vipCardIsSoldWithTheSecurityPassword() {
         Host.tier(4);
         Host host = until(Host.login("test1234"), h -> name(h).equals("MainActivity"));

@@ -225,12 +225,12 @@ public class ShopSettingsJobsTest {
     @Test
     public void waiterAddedShowsInTheList() {
         Host host = settings().step("tap ll_wokerManager").step("tap ll_yggl_waiter").step("tap waiterAdd")
-                .step("type add_waiter_name Amy").step("type add_waiter_phone 13800000055").step("type add_waiter_password abc123")
+                .step("type add_waiter_name Tom&Jerry").step("type add_waiter_phone 13800000055").step("type add_waiter_password abc123")
                 .step("tap add_waiterGainYzm").step("type add_waiter_yzm 1").step("tap submit_addWaiter");
         assertTrue(host.show(), host.show().contains("toast: 验证码错误"));
         host.step("type add_waiter_yzm " + Host.backend().smsCode("13800000055")).step("tap submit_addWaiter");
         assertEquals("WaiterActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().containsAll(java.util.List.of("Waiter One", "Amy", "13800000055")));
+        assertTrue(host.show(), host.texts().containsAll(java.util.List.of("Waiter One", "Tom&Jerry", "13800000055")));
     }
 
     @Test

@@ -75,9 +75,9 @@ public class ShopSetupJobsTest {
         host.settle();
         host.step("tap add_desk_type");
         assertEquals(host.show(), "AddDeskTypeActivity", host.screen.getClass().getSimpleName());
-        host.step("type add_desk_type_name Big").step("type add_desk_type_max_seat 8").step("tap submit_add_Desk_Type");
+        host.step("type add_desk_type_name B&B").step("type add_desk_type_max_seat 8").step("tap submit_add_Desk_Type");
         assertEquals(host.show(), "DeskTypeActivity", host.screen.getClass().getSimpleName());
-        assertTrue(host.show(), host.texts().contains("Big(5~8)人"));
+        assertTrue(host.show(), host.texts().contains("B&B(5~8)人"));
     }
 
     @Test

@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brimerel.zdb.backagainmerchant.activity.AddShopAddressActivity;
 import com.brimerel.zdb.backagainmerchant.activity.SetSpecActivity;
+import com.brimerel.zdb.backagainmerchant.activity.ShopAddressListActivity;
 import com.brimerel.zdb.backagainmerchant.activity.WMOrderListActivity;
 import com.brimerel.zdb.backagainmerchant.bean.MerBean;
 import com.brimerel.zdb.backagainmerchant.bean.MerStyle;
@@ -198,6 +200,65 @@ public class TakeawayMenuJobsTest {
     }
 
     @Test
+    public void takeawayOrderWithAShortPhoneIsListed() {
+        Host.backend().push("wm 1 ORDERCODE=WM77 RECEIVER=Li PHONE=12345 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host.backend().push("wm 1 ORDERCODE=WM78 RECEIVER=Wu PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = open("ll_wmdd", "WMOrderListActivity");
+        until(host, () -> host.texts().contains("WM78"));
+        // a short number is shown as it is, an 11-digit one masked (each row bound: the screen lays out only the first)
+        ListView list = (ListView) host.view("wmorderlistview");
+        StringBuilder phones = new StringBuilder();
+        for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
+            phones.append(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.wm_order_list_item_phone)).getText()).append('|');
+        }
+        assertEquals(host.show(), "139****0000|12345|", phones.toString());
+    }
+
+    @Test
+    public void takeawayOrderListDropsTheOrdersGoneOnAnEmptyRefresh() {
+        Host.backend().push("wm 1 ORDERCODE=WM80 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = open("ll_wmdd", "WMOrderListActivity");
+        until(host, () -> host.texts().contains("WM80"));
+        WMOrderListActivity list = (WMOrderListActivity) host.screen;
+        // the back-end lists no orders any more; a pull to refresh empties the list
+        Host.stored("wmorder").clear();
+        list.onRefresh();
+        until(host, () -> !list.requesting);
+        assertEquals(host.show(), 0, shown(list.orderListView));
+    }
+
+    @Test
+    public void shopAddressListDropsTheOrdersGoneOnAnEmptyRefresh() {
+        Host.backend().push("wm 1 ORDERCODE=WM79 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = Host.login("test1234");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MainActivity"));
+        // nothing in the app opens this screen: it is opened here directly
+        ShopAddressListActivity list = (ShopAddressListActivity) host.open(new Intent(host.screen, ShopAddressListActivity.class)).screen;
+        until(host, () -> shown(list.listView) == 1);
+        assertEquals(1, shown(list.listView));
+        // the back-end lists no orders any more; a pull to refresh empties the list
+        Host.stored("wmorder").clear();
+        list.onRefresh();
+        until(host, () -> !list.loading);
+        assertEquals(0, shown(list.listView));
+    }
+
+    @Test
+    public void addShopAddressScreenLeavesTheOrdersCouriersAlone() {
+        Host.backend().push("wm 1 ORDERID=20 ORDERCODE=WM20 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
+        Host host = Host.login("test1234");
+        until(host, () -> host.screen.getClass().getSimpleName().equals("MainActivity"));
+        // nothing in the app opens this screen: it is opened here directly; it asks for the order list
+        host.open(new Intent(host.screen, AddShopAddressActivity.class));
+        assertEquals(host.show(), null, Host.stored("wmorder").get(0).get("DELIVERY"));
+    }
+
+    /** The rows a list shows, less its header and footer. */
+    private static int shown(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
     public void takeawayFeeAndMinimumOrderAreKeptByTheServer() {
         Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet");
         host.step("tap rl_psfy").step("type wmsetdialogEditText 6").step("tap android:button1");
@@ -274,6 +335,7 @@ public class TakeawayMenuJobsTest {
 
     @Test
     public void dishPriceIsChanged() throws Exception {
+        Host.stored("merchant").get(0).put("WMSALE", 7); // Beef noodles, sold 7 times as takeaway (its WAIMAI is 1)
         Host host = open("ll_cpgl", "MerChantManagerActivity");
         until(host, () -> dishes(host).contains("Beef noodles"));
         host.step("pick food_manager_merlistview " + dish(host, "Beef noodles"));
@@ -287,6 +349,8 @@ public class TakeawayMenuJobsTest {
         until(host, () -> host.screen.getClass().getSimpleName().equals("MerChantManagerActivity"));
         until(host, () -> host.texts().contains("2200元"));
         assertTrue(host.show(), host.texts().contains("2200元"));
+        // the saved dish keeps its takeaway sales count
+        assertEquals(host.show(), 7, Host.stored("merchant").get(0).get("WMSALE"));
     }
 
     @Test
