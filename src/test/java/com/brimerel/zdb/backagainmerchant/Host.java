@@ -289,7 +289,9 @@ public class Host {
         starts.clear();
         for (Session s : SESSIONS) {
             ChannelPipeline p = s.channel == null ? null : s.channel.pipeline();
-            if (p != null && p.get(Replies.class) == null && p.context(MessageHandler.class) != null) p.addBefore(p.context(MessageHandler.class).name(), null, new Replies());
+            ChannelHandlerContext handler = p == null ? null : p.context(MessageHandler.class);
+            // a failed connect's pipeline is torn down on the event loop, maybe between the look and the add
+            if (handler != null && p.get(Replies.class) == null) try { p.addBefore(handler.name(), null, new Replies()); } catch (java.util.NoSuchElementException torndown) { }
         }
     }
 
