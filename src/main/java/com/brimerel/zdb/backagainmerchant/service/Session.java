@@ -1397,7 +1397,7 @@ public class Session extends Service {
 
         @Override
         public void addPrinter246(String name, String code, String key, int useType, int platform, int paperWidth, int state, int shopId) {
-            String body = "name="+Uri.encode(name)+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
+            String body = "name="+name+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
                     +"&paperWidth="+paperWidth+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 246, body, null);
@@ -1406,7 +1406,7 @@ public class Session extends Service {
 
         @Override
         public void saveAccountDetails101(String name, String sex, String phone, String password, String ktqx, String syqx, String yzm, int shopId) {
-            String body = "name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)+"&ktqx="+ktqx
+            String body = "name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+password+"&ktqx="+ktqx
                     +"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 101, body, null);
@@ -1431,7 +1431,7 @@ public class Session extends Service {
 
         @Override
         public void saveNameTime146(int shopId, String name, String time) {
-            String body = "name="+Uri.encode(name)+"&time="+time+"&shopid="+shopId;
+            String body = "name="+name+"&time="+time+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 146, body, null);
             channel.writeAndFlush(message);
@@ -1447,7 +1447,7 @@ public class Session extends Service {
 
         @Override
         public void sendKtidItem252(int ktid, int value, int money, String name) {
-            String body = "ktid="+ktid+""+value+"&name="+Uri.encode(name)+"&money="+money;
+            String body = "ktid="+ktid+""+value+"&name="+name+"&money="+money;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 252, body, null);
             channel.writeAndFlush(message);
@@ -1610,7 +1610,7 @@ public class Session extends Service {
 
         @Override
         public void saveAccountDetails98(String name, String sex, String phone, int shopId, String password, String yzm) {
-            String body = "name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)+"&yzm="+yzm+"&shopid="+shopId;
+            String body = "name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+password+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 98, body, null);
             channel.writeAndFlush(message);
@@ -1840,7 +1840,7 @@ public class Session extends Service {
 
         @Override
         public void updateAccountDetails208(int id, String name, String sex, String phone, String password, String payPassword, String yzm, int shopId) {
-            String body = ""+id+"&name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)
+            String body = ""+id+"&name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+password
                     +"&paypsw="+payPassword+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 208, body, null);
@@ -1873,8 +1873,8 @@ public class Session extends Service {
 
         @Override
         public void updateAccountDetails207(int id, String name, String sex, String phone, String password, String payPassword, String ktqx, String syqx, String yzm, int shopId) {
-            String body = ""+id+"&name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+Uri.encode(password)
-                    +"&paypsw="+Uri.encode(payPassword)+"&ktqx="+ktqx+"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
+            String body = ""+id+"&name="+Uri.encode(name)+"&sex="+sex+"&phone="+phone+"&password="+password
+                    +"&paypsw="+payPassword+"&ktqx="+ktqx+"&syqx="+syqx+"&yzm="+yzm+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 207, body, null);
             channel.writeAndFlush(message);
@@ -1994,7 +1994,7 @@ public class Session extends Service {
 
         @Override
         public void updatePrinter247(int id, String name, String code, String key, int useType, int platform, int paperWidth, int state, int shopId) {
-            String body = ""+id+"&name="+Uri.encode(name)+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
+            String body = ""+id+"&name="+name+"&code="+code+"&key="+key+"&useType="+useType+"&platform="+platform
                     +"&paperWidth="+paperWidth+"&state="+state+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 247, body, null);
@@ -2507,7 +2507,7 @@ public class Session extends Service {
 
         @Override
         public void addPrintClient244(String name, String address, int paperWidth, int state, int clientType, int shopId) {
-            String body = "name="+Uri.encode(name)+"&address="+Uri.encode(address)+"&paperwidth="+paperWidth+"&state="+state
+            String body = "name="+name+"&address="+address+"&paperwidth="+paperWidth+"&state="+state
                     +"&clientType="+clientType+"&shopid="+shopId;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 244, body, null);
