@@ -25,7 +25,7 @@ public final class LotteryConsumeClickListener implements DialogInterface.OnClic
         if ("".equals(AppUtils.removePunctuation(activity.scoreEdit.getText().toString()))) {
             return;
         }
-        if (activity.lottery != null) {
+        if (activity.lottery != null && activity.lotteryService != null) {
             int consumeValue = ScreenHelper.parseIntText(activity.scoreEdit);
             // Zero and negative values are refused here, so the score view and the saved lottery
             // only ever take a positive value.

@@ -89,7 +89,7 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
             startActivity(intent);
             finish();
         }else if(v.getId() == R.id.lotteryUpdateBtn){
-            if(lottery==null) // 数据尚未网络返回
+            if(lottery==null || lotteryService==null) // 数据尚未网络返回，或服务未连接
                 return;
 
             // Before saving, the score and the first three rates must be non-zero, and each of
@@ -517,12 +517,12 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
                     pendingState=0;
                 }
 
-                if(doUpdate)
+                if(doUpdate && lotteryService!=null)
                 {
                     try {
                         // The request carries the lottery ID, the target state and the SHOPID of
                         // the current shop. The result comes back as a state success or fail
-                        // broadcast.
+                        // broadcast. Until the service is connected, nothing is sent.
                         lotteryService.updateLotteryState(lottery.getID(),pendingState,shopOwner.getShopList().get(shopIndex).getSHOPID());
                     } catch (RemoteException e) {
                         e.printStackTrace();
@@ -629,8 +629,8 @@ public class LotteryActivity extends AppCompatActivity implements View.OnClickLi
     class LotteryServiceConnection implements ServiceConnection {
 
         /**
-         * Clearing the reference marks the service as gone. Calls made after this point would hit
-         * a null reference.
+         * Clearing the reference marks the service as gone. The save button, the state switch and
+         * the score dialog then send nothing until the service connects again.
          */
         public final void onServiceDisconnected(ComponentName name) {
             lotteryService = null;
