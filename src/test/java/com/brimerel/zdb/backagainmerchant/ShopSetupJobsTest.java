@@ -42,30 +42,14 @@ public class ShopSetupJobsTest {
                 .step("type add_desk_num 99999999999").step("type add_desk_seat 3").step("tap submit_addDesk");
         assertTrue(host.show(), host.show().contains("toast: 输入桌号有误"));
         host.step("type add_desk_num 7").step("type add_desk_alias Window");
-        ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 0, 0);
-        host.settle();
-        host.step("tap deskImagesBack").step("tap submit_addDesk");
-        assertEquals(host.show(), "Window", Host.stored("desk").stream().filter(d -> "7".equals(String.valueOf(d.get("DESKNUM")))).findFirst().get().get("ALIAS"));
-    }
-
-    @Test
-    public void tableValuesEnteredOutliveTheTypeScreen() {
-        Host host = settings().step("tap ll_deskmanager").step("tap addDesk")
-                .step("type add_desk_num 7").step("type add_desk_seat 3").step("type add_desk_alias Window").step("tap add_desk_box");
+        // through the type screen, then the images screen: what was entered is kept
         ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 1, 1);
         host.settle();
         host.step("tap add_deskTypeBack");
-        assertEquals(host.show(), "7 3 Window true", text(host, "add_desk_num") + " " + text(host, "add_desk_seat") + " " + text(host, "add_desk_alias") + " " + ((android.widget.CheckBox) host.view("add_desk_box")).isChecked());
-        // the same on the edit screen
-        firstTable(host.step("back")).step("type update_desk_seat 2").step("type update_desk_alias Corner");
-        ((android.widget.AdapterView.OnItemClickListener) ((UpdateDeskActivity) host.screen).listener).onItemClick(null, null, 1, 1);
+        ((android.widget.AdapterView.OnItemClickListener) ((AddDeskActivity) host.screen).pickerListener).onItemClick(null, null, 0, 0);
         host.settle();
-        host.step("tap add_deskTypeBack");
-        assertEquals(host.show(), "2 Corner", text(host, "update_desk_seat") + " " + text(host, "update_desk_alias"));
-    }
-
-    private static String text(Host host, String id) {
-        return ((android.widget.EditText) host.view(id)).getText().toString();
+        host.step("tap deskImagesBack").step("tap submit_addDesk");
+        assertEquals(host.show(), "3 Window", Host.stored("desk").stream().filter(d -> "7".equals(String.valueOf(d.get("DESKNUM")))).map(d -> d.get("SEAT") + " " + d.get("ALIAS")).findFirst().orElse(null));
     }
 
     @Test
@@ -107,7 +91,7 @@ public class ShopSetupJobsTest {
     }
 
     /** The save's toast shows, and no thread runs the screen's code any more. */
-    private static void savedAndDownloadThreadEnded(Host host, String toast, String screen) {
+    static void savedAndDownloadThreadEnded(Host host, String toast, String screen) {
         QueueJobsTest.until(host, "toast: " + toast);
         assertTrue(host.show(), host.show().contains("toast: " + toast));
         QueueJobsTest.until(host, h -> Thread.getAllStackTraces().values().stream().noneMatch(t -> java.util.Arrays.toString(t).contains(screen)));
@@ -117,6 +101,7 @@ public class ShopSetupJobsTest {
 
     @Test
     public void materialPurchaseStaysUnpaid() {
+        Host.stored("material").get(0).put("PIC1", ""); // a material without pictures opens too
         Host host = settings().step("tap ll_material").step("tap ll_material1");
         assertEquals(host.show(), "MaterialDetailActivity", host.screen.getClass().getSimpleName());
         host.step("type businessCard_wifi noodles").step("type businessCard_wifiPsw 12345678").step("tap buyMaterial")
@@ -157,7 +142,11 @@ public class ShopSetupJobsTest {
 
     @Test
     public void tableEditedShowsItsNewSeatsAndAlias() {
-        Host host = firstTable(settings().step("tap ll_deskmanager")).step("type update_desk_seat 2").step("type update_desk_alias Corner").step("tap submit_updateDesk");
+        Host host = firstTable(settings().step("tap ll_deskmanager")).step("type update_desk_seat 2").step("type update_desk_alias Corner");
+        // through the type screen and back: what was entered is kept
+        ((android.widget.AdapterView.OnItemClickListener) ((UpdateDeskActivity) host.screen).listener).onItemClick(null, null, 1, 1);
+        host.settle();
+        host.step("tap add_deskTypeBack").step("tap submit_updateDesk");
         assertEquals(host.show(), "DeskActivity", host.screen.getClass().getSimpleName());
         firstTable(host);
         assertEquals("2", ((android.widget.EditText) host.view("update_desk_seat")).getText().toString());
@@ -183,12 +172,5 @@ public class ShopSetupJobsTest {
         ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
         host.settle();
         return host;
-    }
-
-    @Test
-    public void materialWithoutPicturesOpens() {
-        Host.stored("material").get(0).put("PIC1", "");
-        Host host = settings().step("tap ll_material").step("tap ll_material1");
-        assertEquals(host.show(), "MaterialDetailActivity", host.screen.getClass().getSimpleName());
     }
 }

@@ -202,9 +202,7 @@ public class TakeawayMenuJobsTest {
     @Test
     public void takeawayOrderWithAShortPhoneIsListed() {
         Host.backend().push("wm 1 ORDERCODE=WM77 RECEIVER=Li PHONE=12345 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host.backend().push("wm 1 ORDERCODE=WM78 RECEIVER=Wu PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host host = open("ll_wmdd", "WMOrderListActivity");
-        until(host, () -> host.texts().contains("WM78"));
+        Host host = newOrder("WM78", "TYPE=1");
         // a short number is shown as it is, an 11-digit one masked (each row bound: the screen lays out only the first)
         ListView list = (ListView) host.view("wmorderlistview");
         StringBuilder phones = new StringBuilder();
@@ -216,9 +214,7 @@ public class TakeawayMenuJobsTest {
 
     @Test
     public void takeawayOrderListDropsTheOrdersGoneOnAnEmptyRefresh() {
-        Host.backend().push("wm 1 ORDERCODE=WM80 RECEIVER=Li PHONE=13900000000 ADDRESS=2_Demo_Road YINGFU=30 PSF=5 COUNT=2 TYPE=1");
-        Host host = open("ll_wmdd", "WMOrderListActivity");
-        until(host, () -> host.texts().contains("WM80"));
+        Host host = newOrder("WM80", "TYPE=1");
         WMOrderListActivity list = (WMOrderListActivity) host.screen;
         // the back-end lists no orders any more; a pull to refresh empties the list
         Host.stored("wmorder").clear();
@@ -283,11 +279,7 @@ public class TakeawayMenuJobsTest {
     @Test
     public void shopQrCodeIsSavedAndItsDownloadThreadEnds() {
         Host host = open("ll_wmdd", "WMOrderListActivity").step("tap wmorderlistSet").step("tap shopqrcode");
-        until(host, () -> "二维码保存成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(host.show(), "二维码保存成功！", ShadowToast.getTextOfLatestToast());
-        // the download thread is done once the code is saved
-        until(host, () -> Thread.getAllStackTraces().values().stream().noneMatch(s -> Arrays.toString(s).contains("WMSettingActivity")));
-        assertTrue(Thread.getAllStackTraces().values().stream().noneMatch(s -> Arrays.toString(s).contains("WMSettingActivity")));
+        ShopSetupJobsTest.savedAndDownloadThreadEnded(host, "二维码保存成功！", "WMSettingActivity");
     }
 
     @Test
