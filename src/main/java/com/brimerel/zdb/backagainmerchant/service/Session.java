@@ -729,7 +729,7 @@ public class Session extends Service {
 
         @Override
         public void cancelDelivery(int orderId, String cancelReasonId,String cancelReason) {
-            String body = orderId+"&cancel_reason_id="+cancelReasonId+"&cancel_reason="+Uri.encode(cancelReason);
+            String body = orderId+"&cancel_reason_id="+cancelReasonId+"&cancel_reason="+cancelReason;
             RecordMessage2 message = SyncRequestFactory.buildSyncRequest(owner.getOWNERID(),
                     token, 350, body, null);
             channel.writeAndFlush(message);

@@ -1,8 +1,7 @@
 /*
  * Edits a shop's SDYHWM settings with the same pattern as SDYHDNActivity: an amount, a minimum
- * spend and an on/off SwitchButton. onCreate loads the shop owner, shop index and the shop's
- * stored SDYHWM, wires the wm rows and switch, binds the session service, registers for the
- * sdyhwm, state-fail and
+ * spend and an on/off SwitchButton. onCreate loads the shop owner, shop index and the shop's stored SDYHWM, wires the wm
+ * rows and switch, binds the session service, registers for the sdyhwm, state-fail and
  * shop.freezed actions, and calls updateViews. Row taps set inputType and open showInputDialog,
  * which prefills its field from the matching TextView. Back, by row or by key, returns to
  * SDYHActivity.
