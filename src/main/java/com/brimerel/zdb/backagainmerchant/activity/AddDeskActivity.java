@@ -367,43 +367,43 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
 
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			// The entered fields are kept in the desk for either screen, so they show again on return.
+			String desknum = deskNumInput.getText().toString();
+			String deskseat = deskSeatInput.getText().toString();
+			int box = 0;
+			int book = 0;
+			int state = 0;
+			if (enableRadio.isChecked()) {
+				state = 0;
+			} else if (disableRadio.isChecked()) {
+				state = -1;
+			}
+			if (boxCheck.isChecked()) {
+				box = 1;
+			}
+			if (bookCheck.isChecked()) {
+				book = 1;
+			}
+			// Fields are saved only when valid, so a blank number or seat count keeps
+			// whatever the desk already held.
+			if (deskTypes != null && deskTypes.size() > 0) {
+				desk.setTYPE(deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getID());
+			}
+			// Unlike submit, this has no isNumeric check; text in either field that does
+			// not parse as an int is treated as blank.
+			if (!"".equals(desknum) && FxCouponDetailActivity.parseIntOrZero(desknum) > 0) {
+				desk.setDESKNUM(FxCouponDetailActivity.parseIntOrZero(desknum));
+			}
+			if (!"".equals(deskseat) && FxCouponDetailActivity.parseIntOrZero(deskseat) > 0) {
+				desk.setSEAT(FxCouponDetailActivity.parseIntOrZero(deskseat));
+			}
+			desk.setALIAS(deskAliasInput.getText().toString());
+			desk.setBOX(box);
+			desk.setBOOK(book);
+			desk.setSTATE(state);
+			desk.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
 			switch (position) {
 				case 0: {
-                    String desknum = deskNumInput.getText().toString();
-                    String deskseat = deskSeatInput.getText().toString();
-                    int box = 0;
-                    int book = 0;
-                    int state = 0;
-                    if (enableRadio.isChecked()) {
-                        state = 0;
-                    } else if (disableRadio.isChecked()) {
-                        state = -1;
-                    }
-                    if (boxCheck.isChecked()) {
-                        box = 1;
-                    }
-                    if (bookCheck.isChecked()) {
-                        book = 1;
-                    }
-                    // Fields are saved only when valid, so a blank number or seat count keeps
-                    // whatever the desk already held.
-                    if (deskTypes != null && deskTypes.size() > 0) {
-                        desk.setTYPE(deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getID());
-                    }
-                    // Unlike submit, this has no isNumeric check; text in either field that does
-                    // not parse as an int is treated as blank.
-                    if (!"".equals(desknum) && FxCouponDetailActivity.parseIntOrZero(desknum) > 0) {
-                        desk.setDESKNUM(FxCouponDetailActivity.parseIntOrZero(desknum));
-                    }
-                    if (!"".equals(deskseat) && FxCouponDetailActivity.parseIntOrZero(deskseat) > 0) {
-                        desk.setSEAT(FxCouponDetailActivity.parseIntOrZero(deskseat));
-                    }
-                    desk.setALIAS(deskAliasInput.getText().toString());
-                    desk.setBOX(box);
-                    desk.setBOOK(book);
-                    desk.setSTATE(state);
-                    desk.setSHOPID(shopOwner.getShopList().get(shopIndex).getSHOPID());
-
                     Intent intent = new Intent(AddDeskActivity.this, DeskImagesActivity.class);
                     AppUtils.selectedDesk = desk;
                     intent.putExtra("origin", 1);
@@ -412,21 +412,6 @@ public class AddDeskActivity extends AppCompatActivity implements View.OnClickLi
                 }
 				break;
 				case 1: {
-                    // The entered fields are kept as for the images screen, so they show again on
-                    // return from the type screen.
-                    if (deskTypes != null && deskTypes.size() > 0) {
-                        desk.setTYPE(deskTypes.get(deskTypeSpinner.getSelectedItemPosition()).getID());
-                    }
-                    if (FxCouponDetailActivity.parseIntOrZero(deskNumInput.getText().toString()) > 0) {
-                        desk.setDESKNUM(FxCouponDetailActivity.parseIntOrZero(deskNumInput.getText().toString()));
-                    }
-                    if (FxCouponDetailActivity.parseIntOrZero(deskSeatInput.getText().toString()) > 0) {
-                        desk.setSEAT(FxCouponDetailActivity.parseIntOrZero(deskSeatInput.getText().toString()));
-                    }
-                    desk.setALIAS(deskAliasInput.getText().toString());
-                    desk.setBOX(boxCheck.isChecked() ? 1 : 0);
-                    desk.setBOOK(bookCheck.isChecked() ? 1 : 0);
-                    desk.setSTATE(!enableRadio.isChecked() && disableRadio.isChecked() ? -1 : 0);
                     Intent intent = new Intent(AddDeskActivity.this, DeskTypeActivity.class);
                     intent.putExtra("origin", 1);
                     AppUtils.selectedDesk = desk;
