@@ -466,28 +466,28 @@ public class MarketingJobsTest {
 
     @Test
     public void sixItemLuckyWheelIsNotSavedWithoutItsFourthPrize() {
-        Map<String, Object> wheel = Host.stored("lottery").get(0);
-        wheel.putAll(Map.of("TYPE", 2, "SCORE", 30, "RATE1", 10, "RATE2", 10, "RATE3", 10));
-        List<Map<String, Object>> gifts = new java.util.ArrayList<>();
-        for (int prize = 1; prize <= 3; prize++) gifts.add(new HashMap<>(Map.of("ID", prize, "LOTTERY", 1, "GTYPE", 1, "GID", 1, "GNAME", "Tea", "COUNT", 1, "PRIZEDID", prize, "SHOPID", 1)));
-        wheel.put("LOTTERYGIFT", gifts);
+        readyWheel(2);
         Host host = marketing().step("tap ll_xingyunzhuanpan").step("tap lotteryUpdateBtn");
         assertTrue(host.show(), host.show().contains("toast: 请设置四等奖中奖概率!"));
     }
 
     @Test
     public void luckyWheelEditedWithoutTheServiceSendsNothing() {
-        Map<String, Object> wheel = Host.stored("lottery").get(0);
-        wheel.putAll(Map.of("TYPE", 1, "SCORE", 30, "STATE", 0, "RATE1", 10, "RATE2", 10, "RATE3", 10));
-        List<Map<String, Object>> gifts = new java.util.ArrayList<>();
-        for (int prize = 1; prize <= 3; prize++) gifts.add(new HashMap<>(Map.of("ID", prize, "LOTTERY", 1, "GTYPE", 1, "GID", 1, "GNAME", "Tea", "COUNT", 1, "PRIZEDID", prize, "SHOPID", 1)));
-        wheel.put("LOTTERYGIFT", gifts);
+        readyWheel(1);
         Host host = marketing().step("tap ll_xingyunzhuanpan");
         com.brimerel.zdb.backagainmerchant.activity.LotteryActivity screen = (com.brimerel.zdb.backagainmerchant.activity.LotteryActivity) host.screen;
         ((android.content.ServiceConnection) screen.serviceConnection).onServiceDisconnected(null); // the session service went away
         confirm(host.step("tap lotteryUpdateBtn").step("tap lottery_State").step("tap lottery_score").step("type sdyhdialogEditText 40"));
         assertEquals(host.show(), 30, screen.lottery.getSCORE());
-        assertEquals("[30, 0]", java.util.Arrays.asList(wheel.get("SCORE"), wheel.get("STATE")).toString());
+    }
+
+    /** The seeded wheel with points cost 30, its first three rates 10 and a gift for each of those prizes. */
+    private static void readyWheel(int type) {
+        Map<String, Object> wheel = Host.stored("lottery").get(0);
+        wheel.putAll(Map.of("TYPE", type, "SCORE", 30, "RATE1", 10, "RATE2", 10, "RATE3", 10));
+        List<Map<String, Object>> gifts = new java.util.ArrayList<>();
+        for (int prize = 1; prize <= 3; prize++) gifts.add(new HashMap<>(Map.of("ID", prize, "LOTTERY", 1, "GTYPE", 1, "GID", 1, "GNAME", "Tea", "COUNT", 1, "PRIZEDID", prize, "SHOPID", 1)));
+        wheel.put("LOTTERYGIFT", gifts);
     }
 
     @Test

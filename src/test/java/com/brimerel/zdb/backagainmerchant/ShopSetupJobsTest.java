@@ -84,6 +84,9 @@ public class ShopSetupJobsTest {
     @Test
     public void tableQrCodeSavedEndsItsDownloadThread() {
         Host host = firstTable(settings().step("tap ll_deskmanager"));
+        UpdateDeskActivity screen = (UpdateDeskActivity) host.screen;
+        ((android.content.ServiceConnection) screen.conn).onServiceDisconnected(null); // no service: the code item asks nothing
+        ((android.widget.AdapterView.OnItemClickListener) screen.listener).onItemClick(null, null, 2, 2);
         // the back-end's answer to the table's code request, which the replacement back-end doesn't give
         host.screen.sendBroadcast(new android.content.Intent("com.brimerel.zdb.backagainmerchant.receive.download.desk.qrcode")
                 .setPackage(host.screen.getPackageName()).putExtra("message", "qrcode/desk_1.png"));
